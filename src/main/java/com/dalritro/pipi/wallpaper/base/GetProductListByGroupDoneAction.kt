@@ -1,0 +1,6 @@
+package com.dalritro.pipi.wallpaper.base
+
+object GetProductListByGroupDoneAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalritro.pipi.wallpaper.base
+
+object GetProductListDoneAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalritro.pipi.wallpaper.base
+
+import com.dalritro.pipi.wallpaper.base.ad.AdManager
+
+object ListDataHelperBannerAdN21PosClosure2 : () -> Int {
+    override fun invoke(): Int {
+        // Without an ad config this returns -1, not a position.
+        return AdManager.getAdConfig()?.bannerAdN21Pos?:-1
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.dalritro.pipi.wallpaper.base
+
+import com.dalritro.pipi.wallpaper.base.ad.AdManager
+
+object ListDataHelperN21AdPosClosure2 : () -> Int {
+    override fun invoke(): Int {
+        // Without an ad config this falls back to an interval of 7.
+        return AdManager.getAdConfig()?.slideInterval?:7
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.dalritro.pipi.wallpaper.base
+
+object PopDetainUserDialogAction : (Int) -> Unit {
+    override fun invoke(value: Int) {
+    }
+}

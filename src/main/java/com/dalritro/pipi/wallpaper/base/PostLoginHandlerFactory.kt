@@ -1,0 +1,7 @@
+package com.dalritro.pipi.wallpaper.base
+
+import android.os.Looper
+
+object PostLoginHandlerFactory : () -> PostLoginHandler {
+    override fun invoke(): PostLoginHandler = PostLoginHandler(Looper.getMainLooper())
+}

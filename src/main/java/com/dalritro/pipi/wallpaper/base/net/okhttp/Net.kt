@@ -1,0 +1,32 @@
+package com.dalritro.pipi.wallpaper.base.net.okhttp
+
+import unnamed.DefaultRequestHelper
+import unnamed.NetClient
+import unnamed.RequestHelper
+import unnamed.hh4
+
+object Net {
+    private lateinit var helper: RequestHelper
+
+    val requestHelper: RequestHelper
+        get() {
+            // Falls back to the default helper unless one was assigned before first access.
+            if (!this::helper.isInitialized) {
+                helper = DefaultRequestHelper()
+            }
+            return helper
+        }
+
+    lateinit var retrofit: NetClient
+
+
+    // 首次调用时使用默认配置初始化
+    fun <T> create(service: hh4<T>): T {
+        // Builds a client with default settings only if none was assigned before the first create
+        // call.
+        if (!this::retrofit.isInitialized) {
+            retrofit = NetClient.create {}
+        }
+        return retrofit.createService(service)
+    }
+}

@@ -1,0 +1,139 @@
+package com.dalritro.pipi.wallpaper.base.play_list
+
+import android.net.Uri
+import android.text.TextUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.dalritro.pipi.wallpaper.R
+import com.dalritro.pipi.wallpaper.base.DownloadTask
+import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+import java.io.File
+import java.lang.ref.WeakReference
+import unnamed.Downloader
+import unnamed.PlayList
+import unnamed.PlayerItem
+import unnamed.kd
+import unnamed.zc
+
+abstract class BasePlayListAdapter<T>(
+    layoutResId: Int
+) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId),
+    PlayList {
+
+    override val playerHolders = hashMapOf<Int, PlayerItem>()
+
+    val exoPlayer: zc by lazy {
+        zc.u73a9u7545u7545u60f3u7545u8f6cu7545u7545u60f3u8f6c(context).想想想想畅转转玩玩转()
+            .apply {
+                // Each item loops until the next play() call replaces it.
+                repeatMode = Player.REPEAT_MODE_ONE
+                想转玩玩玩转转玩转(object : Player.Listener {
+                    override fun 转玩畅转玩玩玩玩(state: Int) {
+                        super.转玩畅转玩玩玩玩(state)
+                        when (state) {
+                            // Start playback as soon as the player is ready
+                            Player.STATE_READY -> {
+                                // Guarding on isPlaying avoids calling play() again on a later
+                                // transition to ready.
+                                if (!exoPlayer.isPlaying) {
+                                    exoPlayer.play()
+                                }
+                                onPlayerReady()
+                            }
+                        }
+                    }
+                })
+            }
+    }
+
+    val downloader = Downloader()
+
+    private var playerViewRef: WeakReference<StyledPlayerView>? = null
+
+
+
+    abstract fun createPlayItem(helper: BaseViewHolder, item: T): PlayerItem
+
+    fun play() {
+        // The single shared player is paused before switching items, so two rows never play at
+        // once.
+        exoPlayer.pause()
+        stopCurrentPlayback()
+        val position = currentPosition()
+        // Nothing plays if no holder is registered for the current position.
+        playerHolders[position]?.let { playerItem ->
+            val url = playerItem.url()
+            val localPath = playerItem.localPath()
+            playerItem.holder()
+            val localVideoFile = File(url)
+            // Use the file if it is already on disk, otherwise start downloading it
+            val destUri = if (localVideoFile.exists()) {
+                Uri.fromFile(localVideoFile)
+            } else {
+                if (!TextUtils.isEmpty(url)) {
+                    downloader.enqueue(DownloadTask(url, localPath))
+                    // Playback points at the download target path while the download is still
+                    // running; an empty url yields no uri and play() returns without preparing.
+                    Uri.parse(localPath)
+                } else {
+                    null
+                }
+            }
+            if (destUri == null) {
+                return
+            }
+            exoPlayer.prepare()
+            // Only one view holds the shared player at a time: the old view is detached before the
+            // new one is attached, so a recycled row never keeps rendering this player.
+            val holderPlayerView: StyledPlayerView = playerItem.holder().itemView.findViewById(R.id.surfaceView)
+            playerViewRef?.get()?.player = null
+            playerViewRef = WeakReference(holderPlayerView)
+            holderPlayerView.player = exoPlayer
+            val mediaItem = kd.玩畅畅想畅转畅畅想转(destUri)
+            exoPlayer.玩畅畅畅玩畅转畅畅(mediaItem)
+        }
+    }
+
+    var currentWallPaper: WallPaperBean? = null
+        private set
+    override fun convert(helper: BaseViewHolder, item: T) {
+        val playerItem = createPlayItem(helper, item)
+        // Keyed by layoutPosition, so a rebound row replaces the entry for its position.
+        playerHolders[helper.layoutPosition] = playerItem
+    }
+
+    fun clearCurrentWallPaper() {
+        currentWallPaper = null
+    }
+
+    var videoUrl: String? = ""
+    fun mute() {
+        exoPlayer.畅转转想转畅想玩想畅(0f)
+    }
+
+    fun unmute() {
+        exoPlayer.畅转转想转畅想玩想畅(1f)
+    }
+
+    fun releasePlayer() {
+        try {
+            // Errors during release are caught and printed, so teardown never throws to the
+            // caller.
+            exoPlayer.release()
+            playerViewRef = null
+            downloader.cancelAll()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun pause2() {
+        exoPlayer.pause()
+    }
+
+    fun play2() {
+        exoPlayer.play()
+    }
+}

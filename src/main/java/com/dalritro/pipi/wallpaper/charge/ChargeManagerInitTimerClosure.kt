@@ -1,0 +1,13 @@
+package com.dalritro.pipi.wallpaper.charge
+
+import com.dalritro.pipi.wallpaper.base.expand.postToMain
+import java.util.TimerTask
+
+class ChargeManagerInitTimerClosure: TimerTask() {
+    override fun run() {
+        postToMain {
+            ChargeManager.refreshTimeDisplay()
+        }
+    }
+
+}

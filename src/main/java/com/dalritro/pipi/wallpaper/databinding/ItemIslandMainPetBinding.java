@@ -1,0 +1,85 @@
+package com.dalritro.pipi.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.norrotix.zjbz.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * Binds the two images of item_island_main_pet to a ConstraintLayout root.
+ */
+public final class ItemIslandMainPetBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView petIcon;
+
+  @NonNull
+  public final ImageView petLayout;
+
+  private ItemIslandMainPetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView petIcon,
+      @NonNull ImageView petLayout) {
+    this.rootView = rootView;
+    this.petIcon = petIcon;
+    this.petLayout = petLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemIslandMainPetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemIslandMainPetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so parent supplies layout params; adding to parent only follows when
+    // attachToParent is true.
+    View root = inflater.inflate(com.dalritro.pipi.wallpaper.R.layout.item_island_main_pet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemIslandMainPetBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // petIcon is checked before petLayout, so when both are absent the error names petIcon.
+    missingId: {
+      id = R.id.petIcon;
+      ImageView petIcon = rootView.findViewById(id);
+      if (petIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.petLayout;
+      ImageView petLayout = rootView.findViewById(id);
+      if (petLayout == null) {
+        break missingId;
+      }
+
+      // The cast to ConstraintLayout fails if the layout root changes type.
+      return new ItemIslandMainPetBinding((ConstraintLayout) rootView, petIcon, petLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown only after a lookup returned null; id still holds that view's id.
+    throw new NullPointerException(StringDecoder.decode("f1lKSlhWXhlFUENFUEtUXBlPXlBFEE5QRVAZcHMPEg==").concat(missingId));
+  }
+}

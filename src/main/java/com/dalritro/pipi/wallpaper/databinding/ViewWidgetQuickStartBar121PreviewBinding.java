@@ -1,0 +1,57 @@
+package com.dalritro.pipi.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalritro.pipi.wallpaper.R;
+
+import unnamed.StringDecoder;
+
+public final class ViewWidgetQuickStartBar121PreviewBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootLayout;
+
+  private ViewWidgetQuickStartBar121PreviewBinding(@NonNull FrameLayout layout) {
+    this.rootLayout = layout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static ViewWidgetQuickStartBar121PreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; addView below attaches only on request and throws if parent is null.
+    View root = inflater.inflate(R.layout.view_widget_quick_start_bar_12_1_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewWidgetQuickStartBar121PreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewWidgetQuickStartBar121PreviewBinding bind(@NonNull View rootView) {
+    // This binding holds no child views, so the only check is on the root itself; a null root
+    // throws before the cast.
+    if (rootView == null) {
+      throw new NullPointerException(StringDecoder.bind("QF9WTWdRXE4="));
+    }
+
+    // The root must be a FrameLayout or this cast throws a ClassCastException.
+    return new ViewWidgetQuickStartBar121PreviewBinding((FrameLayout) rootView);
+  }
+}

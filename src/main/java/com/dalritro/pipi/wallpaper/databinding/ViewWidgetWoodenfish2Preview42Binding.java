@@ -1,0 +1,70 @@
+package com.dalritro.pipi.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalritro.pipi.wallpaper.R;
+import com.dalritro.pipi.wallpaper.widget_new.custom_view.woodenfish.WoodenFish2Preview42;
+
+import unnamed.StringDecoder;
+
+/**
+ * Binds a layout whose root is itself the WoodenFish2Preview42 view, so preview and rootView are
+ * the same object.
+ */
+public final class ViewWidgetWoodenfish2Preview42Binding implements ViewBinding {
+  @NonNull
+  private final WoodenFish2Preview42 rootView;
+
+  @NonNull
+  public final WoodenFish2Preview42 preview;
+
+  private ViewWidgetWoodenfish2Preview42Binding(@NonNull WoodenFish2Preview42 rootView,
+      @NonNull WoodenFish2Preview42 preview) {
+    this.rootView = rootView;
+    this.preview = preview;
+  }
+
+  @Override
+  @NonNull
+  public WoodenFish2Preview42 getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewWidgetWoodenfish2Preview42Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates with attachToParent false, then adds the view itself; passing true with a null parent
+   * throws.
+   */
+  @NonNull
+  public static ViewWidgetWoodenfish2Preview42Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_widget_woodenfish2_preview_42, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewWidgetWoodenfish2Preview42Binding bind(@NonNull View rootView) {
+    // Guards a null root even though the parameter is marked NonNull.
+    if (rootView == null) {
+      throw new NullPointerException(StringDecoder.decode("QF9WTWdRXE4="));
+    }
+
+    // The cast throws ClassCastException if the layout root is a view of another type.
+    WoodenFish2Preview42 preview = (WoodenFish2Preview42) rootView;
+
+    return new ViewWidgetWoodenfish2Preview42Binding((WoodenFish2Preview42) rootView, preview);
+  }
+}

@@ -1,0 +1,43 @@
+package com.dalritro.pipi.wallpaper.desktop
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.dalritro.pipi.wallpaper.base.constants.Tag
+import com.dalritro.pipi.wallpaper.desktop.enum_class.DesktopIslandType
+import unnamed.StringDecoder
+
+class DesktopIslandManagerInitBatteryListenerClosure2 : BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        if (!DesktopIslandManager.isPetVisible()) return
+        when (intent?.action) {
+            StringDecoder.decode("") -> {
+                DesktopIslandManager.setIslandShown(true)
+              if (!DesktopIslandManager.isBound) {
+                  DesktopIslandManager.showIsland(DesktopIslandType.CHARGE)
+              }
+            }
+            StringDecoder.decode("") -> {
+                DesktopIslandManager.setIslandShown(false)
+                DesktopIslandManager.showIsland(DesktopIslandType.DATE)
+            }
+          StringDecoder.decode("") -> {
+            Tag.log(StringDecoder.decode(""))
+                if (DesktopIslandManager.isIslandShown && !DesktopIslandManager.isBound) {
+                  DesktopIslandManager.pauseBinder()
+                }
+              }
+          StringDecoder.decode("") -> {
+            DesktopIslandManager.isBound = false
+            Tag.log(StringDecoder.decode(""))
+          }
+          StringDecoder.decode("") -> {
+            DesktopIslandManager.isBound = true
+            Tag.log(StringDecoder.decode(""))
+            DesktopIslandManager.resumeBinder()
+          }
+        }
+
+    }
+}

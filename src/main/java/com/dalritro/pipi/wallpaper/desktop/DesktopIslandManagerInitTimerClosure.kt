@@ -1,0 +1,12 @@
+package com.dalritro.pipi.wallpaper.desktop
+
+import com.dalritro.pipi.wallpaper.base.expand.postToMain
+import java.util.TimerTask
+
+class DesktopIslandManagerInitTimerClosure : TimerTask() {
+  override fun run() {
+    postToMain {
+      DesktopIslandManager.refreshIslandInfo()
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package com.dalritro.pipi.wallpaper.detail
+
+import com.dalritro.pipi.wallpaper.base.constants.Tag
+import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+
+import java.util.concurrent.atomic.AtomicReference
+
+import unnamed.AdStateListener
+import unnamed.DownloadTask3
+import unnamed.StringDecoder
+
+/**
+ * Queue download listener: on error or cancel it moves on to the next queued wallpaper.
+ */
+class DownloadHelperClosure(
+    private val wallpaperRef: AtomicReference<WallPaperBean?>
+) : AdStateListener() {
+
+    override fun onError(task: DownloadTask3?, e: Throwable?) {
+        Tag.log(
+            StringDecoder.decode("") + wallpaperRef.get()!!.wallpaperName +
+                StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        DownloadHelper.downloadingIds.remove(wallpaperRef.get()!!.id)
+        DownloadHelper.startNext()
+    }
+
+    override fun onRequest(task: DownloadTask3?, current: Int, total: Int) {
+        Tag.log(
+            StringDecoder.decode("") + current + "/" + total + " " +
+                wallpaperRef.get()!!.wallpaperName,
+            StringDecoder.decode("")
+        )
+    }
+
+    override fun onLoadSuccess(task: DownloadTask3?, current: Int, total: Int) {
+
+    }
+
+    override fun onProgress(task: DownloadTask3?, current: Int, total: Int) {
+        Tag.log(
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+    }
+
+    override fun onCancel(task: DownloadTask3?) {
+        Tag.log(
+            StringDecoder.decode("") + wallpaperRef.get()!!.wallpaperName,
+            StringDecoder.decode("")
+        )
+        DownloadHelper.startNext()
+    }
+
+    override fun onFinish(task: DownloadTask3?) {
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dalritro.pipi.wallpaper.detail
+
+/**
+ * Ignores the result code.
+ */
+object WallPaperModuleHelperCallBySetSuccessfulClosure : (Int) -> Unit {
+    override fun invoke(p1: Int) = Unit
+}

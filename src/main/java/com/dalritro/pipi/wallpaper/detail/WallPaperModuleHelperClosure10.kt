@@ -1,0 +1,37 @@
+package com.dalritro.pipi.wallpaper.detail
+
+import unnamed.AdListener
+import unnamed.AdSlot
+import unnamed.LoadingHelper
+
+/**
+ * Runs onDone once the ad is loaded, closed or errored; hiding only dismisses the loading
+ * indicator, and clicks do nothing.
+ */
+class WallPaperModuleHelperClosure10(
+    private val onDone: () -> Unit,
+) : AdListener() {
+    /**
+     * No LoadingHelper.hide() here, so the loading indicator stays up after a successful load.
+     */
+    override fun onAdLoaded(ad: AdSlot) {
+        onDone.invoke()
+    }
+
+    override fun onAdClosed(ad: AdSlot) {
+        LoadingHelper.hide()
+        onDone.invoke()
+    }
+
+    override fun onAdError(ad: AdSlot) {
+        LoadingHelper.hide()
+        onDone.invoke()
+    }
+
+    override fun onAdHidden(ad: AdSlot) {
+        LoadingHelper.hide()
+    }
+
+    override fun onAdClick(ad: AdSlot) {
+    }
+}

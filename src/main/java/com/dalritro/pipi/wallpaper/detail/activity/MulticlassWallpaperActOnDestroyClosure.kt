@@ -1,0 +1,9 @@
+package com.dalritro.pipi.wallpaper.detail.activity
+
+/**
+ * Does nothing when invoked, so passing it as an onDestroy hook adds no behavior.
+ */
+object MulticlassWallpaperActOnDestroyClosure:()->Unit {
+    override fun invoke() {
+    }
+}

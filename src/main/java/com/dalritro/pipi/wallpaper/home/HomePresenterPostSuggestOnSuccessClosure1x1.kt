@@ -1,0 +1,13 @@
+package com.dalritro.pipi.wallpaper.home
+
+import unnamed.SuggestView
+
+class HomePresenterPostSuggestOnSuccessClosure1x1(private val presenter: HomePresenter) :Function0<Unit> {
+    /**
+     * Throws if the view is not a SuggestView.
+     */
+    override fun invoke() {
+        (presenter.view as SuggestView).onSuggestSuccess()
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.dalritro.pipi.wallpaper.home.adapter
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dalritro.pipi.wallpaper.R
+import com.dalritro.pipi.wallpaper.home.bean.TagGroupBean
+
+class HotListHeaderAdapter
+    : BaseQuickAdapter<TagGroupBean, BaseViewHolder>(R.layout.item_header_wallpaper_list_for_hot_list) {
+    override fun convert(holder: BaseViewHolder, item: TagGroupBean) {
+        with(holder.itemView) {
+            findViewById<TextView>(R.id.tvTag).text = item.name
+
+            setTagBackground(findViewById(R.id.tvTag))
+        }
+    }
+
+    private fun setTagBackground(view: TextView) {
+        // Picks 0, 1 or 2, so the else branch never runs; the colour is random on every bind, so a
+        // recycled tag may change colour.
+        val position = (3 * Math.random()).toInt()
+        when (position) {
+            0 -> view.setBackgroundResource(R.drawable.bg_hot_tag1_c16)
+
+            1 -> view.setBackgroundResource(R.drawable.bg_hot_tag2_c16)
+
+            2 -> view.setBackgroundResource(R.drawable.bg_hot_tag3_c16)
+
+            else -> view.setBackgroundResource(R.drawable.bg_hot_tag1_c16)
+        }
+    }
+}

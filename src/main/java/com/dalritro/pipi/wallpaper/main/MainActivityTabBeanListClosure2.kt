@@ -1,0 +1,8 @@
+package com.dalritro.pipi.wallpaper.main
+
+import unnamed.TabBean
+import unnamed.TabProvider
+
+object MainActivityTabBeanListClosure2 : () -> ArrayList<TabBean> {
+    override fun invoke(): ArrayList<TabBean> = TabProvider.getTabBeans()
+}

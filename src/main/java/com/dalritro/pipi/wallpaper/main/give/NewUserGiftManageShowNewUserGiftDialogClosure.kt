@@ -1,0 +1,10 @@
+package com.dalritro.pipi.wallpaper.main.give
+
+/**
+ * No-op callback for when no action is needed after the dialog.
+ */
+object NewUserGiftManageShowNewUserGiftDialogClosure: () -> Unit {
+    override fun invoke() {
+
+    }
+}

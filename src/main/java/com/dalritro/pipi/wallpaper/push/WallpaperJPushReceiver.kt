@@ -1,0 +1,45 @@
+package com.dalritro.pipi.wallpaper.push
+
+import android.content.Context
+import android.content.Intent
+import cn.jpush.android.api.CmdMessage
+import cn.jpush.android.api.CustomMessage
+import cn.jpush.android.api.NotificationMessage
+import cn.jpush.android.service.JPushMessageReceiver
+import com.dalritro.pipi.wallpaper.base.constants.Tag
+import org.json.JSONException
+import unnamed.PushMessageHandler
+import unnamed.PushRegistrar
+import unnamed.StringDecoder
+
+class WallpaperJPushReceiver : JPushMessageReceiver() {
+    override fun onCommandResult(context: Context?, cmdMessage: CmdMessage?) {
+        Tag.log(StringDecoder.decode("") + cmdMessage?.cmd)
+    }
+
+    @Throws(JSONException::class)
+    override fun onMessage(context: Context?, message: CustomMessage?) {
+        //自定义消息推送
+        context ?: return
+        message ?: return
+        Tag.logIfEnabled(StringDecoder.decode("") + message)
+        PushMessageHandler.handleMessage(context, message)
+    }
+
+    override fun onMultiActionClicked(context: Context?, intent: Intent?) {
+        Tag.log(StringDecoder.decode(""))
+    }
+
+    override fun onNotifyMessageArrived(context: Context?, p1: NotificationMessage?) {
+        Tag.log(StringDecoder.decode(""))
+    }
+
+    override fun onNotifyMessageOpened(context: Context?, p1: NotificationMessage?) {
+        Tag.log(StringDecoder.decode(""))
+    }
+
+    override fun onRegister(context: Context?, registrationId: String?) {
+        Tag.log(StringDecoder.decode("") + registrationId)
+        PushRegistrar.register(registrationId!!)
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalritro.pipi.wallpaper.recommend.day
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import android.widget.TextView
+import com.blankj.utilcode.util.ConvertUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dalritro.pipi.wallpaper.R
+import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import unnamed.ImageLoader
+
+class RecommendDetailedAdapter : BaseQuickAdapter<WallPaperBean, BaseViewHolder>(R.layout.item_day_recommend_fill_list) {
+    override fun convert(helper: BaseViewHolder, item: WallPaperBean) {
+        helper.itemView.run {
+
+            ImageLoader.with(this@RecommendDetailedAdapter.context)
+                    .load(item.wallpaperImg)
+                    .transform(RoundedCornersTransformation(ConvertUtils.dp2px(8f), 0))
+                    .into(findViewById<ImageView>(R.id.day_recommend_wallpaper_icon))
+
+            findViewById<TextView>(R.id.day_recommend_wallpaper_name).text = item.wallpaperName
+            findViewById<TextView>(R.id.setUpSum).text = item.likeNumStr
+
+            val drawable: Drawable = helper.itemView.context.getResources().getDrawable(R.mipmap.ic_transparent_collect, null)
+            drawable.setBounds(0, 0, ConvertUtils.dp2px(12f), ConvertUtils.dp2px(12f))
+            findViewById<TextView>(R.id.setUpSum).compoundDrawablePadding = ConvertUtils.dp2px(2f)
+            findViewById<TextView>(R.id.setUpSum).setCompoundDrawables(drawable, null, null, null)
+        }
+
+    }
+}

@@ -1,0 +1,105 @@
+package com.dalritro.pipi.wallpaper.theme
+
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.dalritro.pipi.wallpaper.R
+import com.dalritro.pipi.wallpaper.base.BaseActivity
+import unnamed.ExoPlayer
+import unnamed.ImageLoader
+import unnamed.MediaItem
+import unnamed.StringDecoder
+
+/**
+ * 主题预览界面
+ */
+class ThemePreViewAct : BaseActivity() {
+    var wallpaperBean: ThemeWallpaperBean? = null
+    var themeBean: ThemeBean?=null
+    val exoPlayer: ExoPlayer by lazy {
+        val kk = ExoPlayer.ExoPlayerBuilder(this).build()
+        kk.repeatMode = 1
+        kk.setPlayWhenReady(true)
+        kk.volume = 0f
+        kk
+    }
+
+    private fun playVideo(bean: ThemeWallpaperBean) {
+        exoPlayer.setMediaItem(MediaItem.fromUri(bean.wpUrl))
+        exoPlayer.prepare()
+    }
+
+    private fun loadBackground(bean: ThemeWallpaperBean) {
+        if (bean.isCustom) {
+            //自定义背景，通过 Uri 读取
+            ImageLoader.with(this@ThemePreViewAct).load(Uri.parse(bean.wpUrl))
+                .into(findViewById<ImageView>(R.id.imgThemeBg))
+        } else {
+            ImageLoader.with(this@ThemePreViewAct).load(bean.wpUrl)
+                .into(findViewById<ImageView>(R.id.imgThemeBg))
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        exoPlayer.release()
+    }
+
+    override fun initViews() {
+        super.initViews()
+        wallpaperBean?.let { bean ->
+            if (bean.wpType == 0) {
+                findViewById<StyledPlayerView>(R.id.playerView)?.let {
+                    it.visibility = View.VISIBLE
+                    it.setUseController(false)
+                    it.setResizeMode(4)
+                    it.setPlayer(exoPlayer)
+                }
+                findViewById<ImageView>(R.id.imgThemeBg).visibility = View.GONE
+                playVideo(bean)
+            } else if (bean.wpType == 1) {
+                //静态图片
+                findViewById<ImageView>(R.id.imgThemeBg).visibility = View.VISIBLE
+                findViewById<StyledPlayerView>(R.id.playerView)?.visibility = View.GONE
+                loadBackground(bean)
+            }
+        }
+        themeBean?.let {
+            val carousels = it.carousels
+            if (carousels != null && carousels.size > 0) {
+                val url = carousels.get(0).url
+                ImageLoader.with(this@ThemePreViewAct).load(url)
+                    .into(findViewById<ImageView>(R.id.imgThemePre))
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_theme_pre_view
+    }
+
+    override fun bindBackButton() {
+        super.bindBackButton()
+        findViewById<ImageView>(R.id.imgClose).setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun preInit() {
+        super.preInit()
+        val data = intent.getSerializableExtra(EXTRA_WALLPAPER)
+        if (data != null && data is ThemeWallpaperBean) {
+            this.wallpaperBean = data
+        }
+        val data2 = intent.getSerializableExtra(ThemeDetailAct.launcher.themeKey())
+        if (data2 != null && data2 is ThemeBean) {
+            this.themeBean = data2
+        }
+    }
+
+    companion object {
+        @JvmField
+        val EXTRA_WALLPAPER = StringDecoder.decode("")
+    }
+}

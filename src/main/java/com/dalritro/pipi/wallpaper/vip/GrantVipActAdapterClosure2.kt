@@ -1,0 +1,7 @@
+package com.dalritro.pipi.wallpaper.vip
+
+object GrantVipActAdapterClosure2 : () -> VipProductAdapter {
+    override fun invoke(): VipProductAdapter {
+        return VipProductAdapter()
+    }
+}

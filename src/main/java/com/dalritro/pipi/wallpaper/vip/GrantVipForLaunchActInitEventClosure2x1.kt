@@ -1,0 +1,16 @@
+package com.dalritro.pipi.wallpaper.vip
+
+import com.dalritro.pipi.wallpaper.mine.elment.LoginDialog
+import com.dalritro.pipi.wallpaper.vip.bean.VipProductBean
+
+/**
+ * Login callback that resumes payment for the captured product once login succeeds.
+ */
+class GrantVipForLaunchActInitEventClosure2x1(
+    private val act: GrantVipForLaunchAct,
+    private val bean: VipProductBean
+) : LoginDialog.LoginSuccessCallback {
+    override fun onSuccess() {
+        GrantVipForLaunchAct.launchPay(act, bean)
+    }
+}

@@ -1,0 +1,9 @@
+package com.dalritro.pipi.wallpaper.vip
+
+/**
+ * Stateless no-op; invoking it does nothing and returns Unit.
+ */
+object GrantVipForLaunchActPopRetainDialogClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

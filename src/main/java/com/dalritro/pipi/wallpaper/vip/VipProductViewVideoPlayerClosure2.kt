@@ -1,0 +1,23 @@
+package com.dalritro.pipi.wallpaper.vip
+
+import android.content.Context
+
+import com.google.android.exoplayer2.Player
+
+import unnamed.VideoPlayer
+
+/**
+ * Each call builds a new player that loops one item silently.
+ */
+class VipProductViewVideoPlayerClosure2(private val context: Context) : () -> VideoPlayer {
+    override fun invoke(): VideoPlayer {
+        val exoPlayer = VideoPlayer.PlayerBuilder(context).build()
+        // REPEAT_MODE_ONE replays the current item endlessly.
+        exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
+        exoPlayer.addListener(object : Player.Listener {
+        })
+        // Volume 0 keeps the looping video muted.
+        exoPlayer.setVolume(0f)
+        return exoPlayer
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalritro.pipi.wallpaper.vip.dialog
+
+import unnamed.CommonCallback
+
+class NewOpenVipDialogClosure(private val callback: () -> Unit) : CommonCallback {
+    override fun onSuccess(data: Any?) {
+        callback.invoke()
+    }
+
+
+
+    override fun onFailed() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dalritro.pipi.wallpaper.vip.dialog
+
+object NewOpenVipDialogPopRetainDialogClosure : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.dalritro.pipi.wallpaper.widget_new
+
+import com.dalritro.pipi.wallpaper.widget_new.monitor.DeviceStatusMonitor
+
+object NewAppWidgetManagerDeviceStatusMonitorClosure2 : () -> DeviceStatusMonitor {
+    override fun invoke(): DeviceStatusMonitor {
+        return DeviceStatusMonitor()
+    }
+}

@@ -1,0 +1,9 @@
+package com.dalritro.pipi.wallpaper.widget_new
+
+import unnamed.WidgetEnvironment
+
+object NewAppWidgetManagerInitialClosure : (WidgetEnvironment) -> Int {
+    override fun invoke(environment: WidgetEnvironment): Int {
+        return environment.widgetId
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalritro.pipi.wallpaper.widget_new.act
+
+import android.os.Handler
+import android.os.Looper
+
+object SuperWidgetDetailActMainHandlerClosure2 : Function0<Handler> {
+    override fun invoke(): Handler = Handler(Looper.getMainLooper())
+}

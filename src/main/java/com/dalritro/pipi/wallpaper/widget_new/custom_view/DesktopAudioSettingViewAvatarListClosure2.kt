@@ -1,0 +1,21 @@
+package com.dalritro.pipi.wallpaper.widget_new.custom_view
+
+import com.dalritro.pipi.wallpaper.widget_new.bean.DesktopAudioAvatarBean
+import com.dalritro.pipi.wallpaper.widget_new.utils.DesktopAudioAvatarEnum
+
+object DesktopAudioSettingViewAvatarListClosure2 : () -> ArrayList<DesktopAudioAvatarBean> {
+    override fun invoke(): ArrayList<DesktopAudioAvatarBean> {
+        // The three fixed entries come first, ahead of one type 2 entry for each avatar resource.
+        val result = arrayListOf(
+            DesktopAudioAvatarBean(type = -1),
+            DesktopAudioAvatarBean(type = 0),
+            DesktopAudioAvatarBean(type = 1),
+        )
+        val reallyRes = DesktopAudioAvatarEnum.values().asSequence()
+            .filter { it != DesktopAudioAvatarEnum.Default }
+        for (daae in reallyRes) {
+            result.add(DesktopAudioAvatarBean(resName = daae.resName, type = 2))
+        }
+        return result
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalritro.pipi.wallpaper.widget_new.custom_view.woodenfish
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+import com.dalritro.pipi.wallpaper.R
+
+/**
+ * 2*2 木鱼
+ */
+class WoodenFishPreview22 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = -1
+) : WoodenFishPreview(context,attrs,defStyle) {
+
+    override fun getLayoutRes(): Int = R.layout.layout_widget_woodenfish_preview_22_1
+
+    private val viewCache226 = mutableMapOf<Int, View>()
+
+    override fun findViewCached(id: Int): View? = viewCache226[id]
+        ?: findViewById<View>(id)?.also { viewCache226[id] = it }
+
+    override fun clearViewCache() { viewCache226.clear() }
+
+}

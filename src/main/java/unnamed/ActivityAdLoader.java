@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+/**
+ * Feed loader that times its show call.
+ */
+public class ActivityAdLoader extends TtFeedAdLoader {
+
+    public ActivityAdLoader(Context activity, AdRequestConfig requestConfig,
+                            PositionConfigBean.PositionConfigItem positionConfigItem,
+                            AdCallback adCallback, AdParams adParams,
+                            String positionId) {
+        super(activity, requestConfig, positionConfigItem, adCallback, adParams, positionId);
+    }
+
+    @Override
+    public void show(Activity activity) {
+        // Holds the start time first, then the elapsed milliseconds.
+        long TrackL2Api = System.currentTimeMillis();
+        doShow(activity);
+        TrackL2Api = System.currentTimeMillis() - TrackL2Api;
+        // The threshold is far above any realistic show duration, so this print in practice does
+        // not happen.
+        if (TrackL2Api > 1730688466404L) {
+            System.out.println(TrackL2Api + "ms)");
+        }
+    }
+}

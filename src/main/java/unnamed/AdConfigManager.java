@@ -1,0 +1,971 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.talratra.guang.adcore.ad.loader.config.AdProdID2PosAdIDBean;
+import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 广告配置管理器 —— 负责加载、存储、解析广告位配置
+ */
+public class AdConfigManager {
+
+
+
+    public int randomThreshold = 100;
+    public int retryCount = 3;
+    public List<String> interceptList;
+
+    /**
+     * 广告配置缓存锁
+     */
+    private final ReadWriteLock cacheLock = new ReentrantReadWriteLock();
+    private final Map<String, String> remoteMap = new HashMap<>();
+    private final Map<String, String> localMap = new HashMap<>();
+
+    private Integer bidType;
+    private String userToken;
+    private BigDecimal discount;
+    private BigDecimal scale;
+    @Deprecated
+    private boolean fallbackEnabled;
+    private List<String> whiteList;
+
+    private long lastFetchTime = -1;
+    private long lastSyncTime = -1;
+
+    private final Map<Integer, RiskPlatformConfig.PositionTypeInfo> configById = new HashMap<>();
+
+    private static final Set<String> handledKeys = new HashSet<>();
+
+    private boolean pendingRefresh;
+
+    private AdConfigManager() {}
+
+    public static void refreshTimed(AdConfigManager manager) {
+        long currentTimeMillis = System.currentTimeMillis();
+        manager.fetchRemoteConfig();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    private void fetchRemoteConfig() {
+        long start = System.currentTimeMillis();
+        AdInfo2 info = new AdInfo2();
+        info.setSyncTime(SystemClock.uptimeMillis());
+        AdLoaderFactory.getInstance(AppManager.getApplication()).loadAdProdIds(new BidCallback() {
+            @Override
+            public void onFail(String s) {
+                long failStart = System.currentTimeMillis();
+                info.setTabIndex(-1);
+                info.setStartTime2(SystemClock.uptimeMillis());
+                ErrorReporter.reportTimingOnly(info);
+                long l = System.currentTimeMillis() - failStart;
+                if (l > 1730688465297L) {
+                    System.out.println(l + "ms)");
+                }
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+                long successStart = System.currentTimeMillis();
+                onBeansLoaded((List<AdProdID2PosAdIDBean>) o);
+                long l = System.currentTimeMillis() - successStart;
+                if (l > 1730688465297L) {
+                    System.out.println(l + "ms)");
+                }
+            }
+
+            public void onBeansLoaded(List<AdProdID2PosAdIDBean> beans) {
+                long loadStart = System.currentTimeMillis();
+                if (beans.isEmpty()) {
+                    long l = System.currentTimeMillis() - loadStart;
+                    if (l > 1730688465297L) {
+                        System.out.println(l + "ms)");
+                    }
+                    return;
+                }
+
+                info.setStartTime2(SystemClock.uptimeMillis());
+                info.setTabIndex(0);
+                ErrorReporter.reportTimingOnly(info);
+
+                try {
+                    getCacheLock(AdConfigManager.this).writeLock().lock();
+                    for (int idx = 0; idx < beans.size(); idx++) {
+                        AdProdID2PosAdIDBean entry = beans.get(idx);
+                        getRemoteMap(AdConfigManager.this).put(entry.productID, entry.positionId);
+                    }
+                    int rem = getRemoteMap(AdConfigManager.this).isEmpty() ? 0 : 1;
+                    if (rem != 0) {
+                        getLocalMap(AdConfigManager.this).clear();
+                    }
+                    if (rem != 0) {
+                        AdPositionConfigs.saveStringMap(getRemoteMap(AdConfigManager.this));
+                    }
+                } finally {
+                    getCacheLock(AdConfigManager.this).writeLock().unlock();
+                    long l = System.currentTimeMillis() - loadStart;
+                    if (l > 1730688465297L) {
+                        System.out.println(l + "ms)");
+                    }
+                }
+            }
+        });
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    private void loadConfigCache() {
+        long start = System.currentTimeMillis();
+        Map<String, String> cached = AdPositionConfigs.loadStringMap();
+        if (cached != null && !cached.isEmpty()) {
+            localMap.putAll(cached);
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465298L) {
+                System.out.println(l + "ms)");
+            }
+            return;
+        }
+        TaskExecutor.execute(() -> loadAssetConfig());
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public static boolean isSwitchOn() {
+        long start = System.currentTimeMillis();
+        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        boolean result = config != null && config.adSettings != null && config.adSettings.switchOn;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+        return result;
+    }
+
+    public static Map getLocalMap(AdConfigManager manager) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Map localMap1 = manager.localMap;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+        return localMap1;
+    }
+
+    public static ReadWriteLock getCacheLock(AdConfigManager manager) {
+        long start = System.currentTimeMillis();
+        ReadWriteLock lock = manager.cacheLock;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+        return lock;
+    }
+
+    private void checkRetryWindow() {
+        long start = System.currentTimeMillis();
+        boolean retry = lastSyncTime == 0;
+        if (!retry)
+            retry = lastSyncTime > 0 && SystemClock.elapsedRealtime() - lastSyncTime > DAY_MS;
+        if (retry) {
+            AdLogger.logInfo(StringDecoder.decode(""),
+                    StringDecoder.decode(""));
+            requestConfig();
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    private void applyConfig(RiskPlatformConfig config) {
+        long start = System.currentTimeMillis();
+        int i = 100, sourceIdsSet;
+        if (config != null) {
+
+            interceptList = config.interceptList;
+            randomThreshold = (config.randomThreshold != null) ? config.randomThreshold : i;
+            RiskPlatformConfig.AdSettings settings = config.adSettings;
+            boolean hasWhite = settings != null;
+            if (hasWhite) {
+                whiteList = settings.whiteList;
+                fallbackEnabled = settings.fallbackEnabled;
+            }
+            try {
+                discount = new BigDecimal(config.discount);
+                scale = new BigDecimal(config.scale);
+            } catch (Exception ignored) {
+            }
+            String adSourceIds = config.adSourceIds;
+            userToken = config.userToken;
+
+            if (TextUtils.isEmpty(adSourceIds)) {
+                sourceIdsSet = 0;
+            } else {
+                sourceIdsSet = 1;
+            }
+
+            if (sourceIdsSet != 0) {
+                AdPositionConfigs.saveAdSourceIds(adSourceIds);
+                AdSourceConfigCenter.init();
+            }
+
+            if (sourceIdsSet != 0) {
+                try {
+                    AdPlatformManager.getInstance().initAllSources();
+                    loadBidType();
+                } catch (Exception e) {
+                }
+            }
+
+            List<RiskPlatformConfig.PositionTypeInfo> positionTypes = config.positionTypes;
+            if (positionTypes != null && !positionTypes.isEmpty()) {
+                for (RiskPlatformConfig.PositionTypeInfo info : config.positionTypes) {
+                    configById.put(info.id, info);
+                }
+            }
+
+            LoaderChecker.check(config);
+            retryCount = config.retryCount;
+        } else {
+            interceptList = new ArrayList<>();
+            randomThreshold = 100;
+        }
+        EventBus.getDefault().post(new ConfigEvent(config));
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    private void loadBidType() {
+        long start = System.currentTimeMillis();
+        AdSourceIDConfig cfg = AdSourceConfigCenter.getInstance().getConfig(StringDecoder.decode(""));
+        if (cfg != null) bidType = cfg.bidType;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public static long setLastFetchTime(AdConfigManager manager, long l) {
+        long start = System.currentTimeMillis();
+        manager.lastFetchTime = l;
+        long l2 = System.currentTimeMillis() - start;
+        if (l2 > 1730688465299L) {
+            System.out.println(l2 + "ms)");
+        }
+        return l;
+    }
+
+    private void onRequestSuccess(ShowCountHolder holder) {
+        long start = System.currentTimeMillis();
+        if (AdLogger.isLoggable()) {
+            AdLogger.logDebug(StringDecoder.decode(""),
+                    StringDecoder.decode("")
+                    + ShowCountFormatter.format(holder));
+        }
+        requesting.set(false);
+        AdPositionConfigs.saveShowCounts(holder);
+        lastSyncTime = SystemClock.elapsedRealtime();
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    private void loadAssetConfig() {
+        long start = System.currentTimeMillis();
+        String json = ResourceUtils.readAssets2String(StringDecoder.decode(""));
+        if (json != null) {
+            List<AdProdID2PosAdIDBean> list = null;
+            try {
+                list = JSON.parseArray(json, AdProdID2PosAdIDBean.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (list != null) {
+                try {
+                    cacheLock.writeLock().lock();
+                    for (int i = 0; i < list.size(); i++) {
+                        AdProdID2PosAdIDBean entry = list.get(i);
+                        localMap.put(entry.productID, entry.positionId);
+                    }
+                } finally {
+                    cacheLock.writeLock().unlock();
+                    long l = System.currentTimeMillis() - start;
+                    if (l > 1730688465299L) {
+                        System.out.println(l + "ms)");
+                    }
+                }
+            }
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public static void applyConfigFor(AdConfigManager manager, RiskPlatformConfig config) {
+        long start = System.currentTimeMillis();
+        manager.applyConfig(config);
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    private void onRequestError(VolleyError error) {
+        long start = System.currentTimeMillis();
+        AdLogger.logWarn(StringDecoder.decode(""),
+                StringDecoder.decode("")
+                + error.getMessage());
+        requesting.set(false);
+        lastSyncTime = 0;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    /**
+     * 单例持有者
+     */
+    public static class InstanceHolder {
+        private static final AdConfigManager INSTANCE = new AdConfigManager();
+
+        private InstanceHolder() {}
+
+        public static AdConfigManager getInstance() {
+            long l = System.currentTimeMillis();
+            AdConfigManager obj = INSTANCE;
+            long l2 = System.currentTimeMillis() - l;
+            if (l2 > 1730688465297L) {
+                System.out.println(l2 + "ms)");
+            }
+            return obj;
+        }
+    }
+
+    public static AdConfigManager getInstance() {
+        long l = System.currentTimeMillis();
+        AdConfigManager result = InstanceHolder.getInstance();
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1730688465298L) {
+            System.out.println(l2 + "ms)");
+        }
+        return result;
+    }
+
+    public static Map getRemoteMap(AdConfigManager manager) {
+        long start = System.currentTimeMillis();
+        Map remote = manager.remoteMap;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+        return remote;
+    }
+
+    public static Double getPriceFloor() {
+        long start = System.currentTimeMillis();
+        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        Double val = null;
+        if (config != null) {
+            RiskPlatformConfig.AdSettings settings = config.adSettings;
+            boolean hasSettings = settings != null;
+            if (hasSettings) {
+                val = settings.priceFloor;
+            }
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+        return val;
+    }
+
+    public RiskPlatformConfig.ExtraConfig getExtraConfig() {
+        long start = System.currentTimeMillis();
+        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig.ExtraConfig extra = config != null ? config.extra : null;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+        return extra;
+    }
+
+    public boolean isWhiteListed(String key) {
+        long start = System.currentTimeMillis();
+        if (TextUtils.isEmpty(key)) {
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465299L) {
+                System.out.println(l + "ms)");
+            }
+            return false;
+        }
+        if (whiteList != null && whiteList.size() > 0) {
+            boolean white = whiteList.contains(key);
+            AdLogger.logDebug(StringDecoder.decode(""),
+                    StringDecoder.decode("") + key
+                    + StringDecoder.decode("") + white);
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465299L) {
+                System.out.println(l + "ms)");
+            }
+            return white;
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+        return false;
+    }
+
+    public boolean matchesKeyword(String keyword) {
+        long l = System.currentTimeMillis();
+        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        List kw = null;
+        if (config != null) {
+            RiskPlatformConfig.AdSettings s = config.adSettings;
+            boolean hasS = s != null;
+            if (hasS) {
+                kw = s.keywordList;
+            }
+        }
+        if (kw == null) {
+            boolean result = fallbackEnabled;
+            long l2 = System.currentTimeMillis() - l;
+            if (l2 > 1730688465299L) {
+                System.out.println(l2 + "ms)");
+            }
+            return result;
+        }
+        for (String item : (List<String>) kw) {
+            if (item.equalsIgnoreCase(keyword)) {
+                long l2 = System.currentTimeMillis() - l;
+                if (l2 > 1730688465299L) {
+                    System.out.println(l2 + "ms)");
+                }
+                return true;
+            }
+        }
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1730688465299L) {
+            System.out.println(l2 + "ms)");
+        }
+        return false;
+    }
+
+    public boolean isFallbackEnabled() {
+        long l = System.currentTimeMillis();
+        boolean result = fallbackEnabled;
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1730688465299L) {
+            System.out.println(l2 + "ms)");
+        }
+        return result;
+    }
+
+    public boolean shouldSkipLoad() {
+        long start = System.currentTimeMillis();
+        if (pendingRefresh) {
+            AdLogger.logInfo(ErrorReporter.LOG_TAG,
+                    StringDecoder.decode(""));
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465299L) {
+                System.out.println(l + "ms)");
+            }
+            return true;
+        }
+        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        if (config != null && config.adSettings != null) {
+            boolean skip = config.adSettings.bypass;
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465299L) {
+                System.out.println(l + "ms)");
+            }
+            return skip;
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+        return false;
+    }
+
+    public synchronized void requestAd(String source) {
+        long start = System.currentTimeMillis();
+        if (StringDecoder.decode("").equals(source)) {
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465299L) {
+                System.out.println(l + "ms)");
+            }
+            return;
+        }
+        if (handledKeys.contains(source)) {
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465299L) {
+                System.out.println(l + "ms)");
+            }
+            return;
+        }
+        if (requesting.get()) {
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465299L) {
+                System.out.println(l + "ms)");
+            }
+            return;
+        }
+        if (!DeviceIdProvider.isNetworkConnected(AppManager.getApplication())) {
+            AdLogger.logDebug(StringDecoder.decode(""),
+                    StringDecoder.decode("") + source
+                    + StringDecoder.decode(""));
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465299L) {
+                System.out.println(l + "ms)");
+            }
+            return;
+        }
+        AdLogger.logWarn(StringDecoder.decode(""),
+                StringDecoder.decode("") + source
+                + StringDecoder.decode(""));
+        handledKeys.add(source);
+        requestConfig();
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public int getBidType() {
+        long start = System.currentTimeMillis();
+        if (bidType == null) loadBidType();
+        if (bidType == null) {
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465298L) {
+                System.out.println(l + "ms)");
+            }
+            return 1;
+        }
+        int result = bidType;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+        return result;
+    }
+
+    public String getChannel() {
+        long start = System.currentTimeMillis();
+        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        String ch = "";
+        if (config != null) {
+            ch = config.channel;
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+        return ch;
+    }
+
+    public int getRetryCount() {
+        long start = System.currentTimeMillis();
+        int rc = retryCount;
+        if (rc < 1) {
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465299L) {
+                System.out.println(l + "ms)");
+            }
+            return 3;
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+        return rc;
+    }
+
+    public void refreshIfNeeded() {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (AdPositionConfigs.isCountsLoaded() && !AppManager.isDebugBuild()) {
+            Calendar cal = Calendar.getInstance();
+            int hour = cal.get(Calendar.HOUR_OF_DAY);
+            int minute = cal.get(Calendar.MINUTE);
+            if (DeviceIdProvider.isManufacturerSecondary() && hour == 0 && minute >= 0 && minute <= 10) {
+                AdLogger.logDebug(null, StringDecoder.decode(""));
+                lastSyncTime = SystemClock.elapsedRealtime();
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1730688465299L) {
+                    System.out.println(l + "ms)");
+                }
+                return;
+            }
+            long lastDownload = MmkvProvider2.getStore(StringDecoder.decode(""))
+                    .decodeLong(StringDecoder.decode(""));
+            if (lastDownload > 0 && System.currentTimeMillis() - lastDownload < 7200000) {
+                AdLogger.logDebug(null, StringDecoder.decode(""));
+                lastSyncTime = SystemClock.elapsedRealtime();
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1730688465299L) {
+                    System.out.println(l + "ms)");
+                }
+                return;
+            }
+        }
+        requestConfig();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public BigDecimal getScale() {
+        long start = System.currentTimeMillis();
+        if (scale == null) scale = BigDecimal.valueOf(1L);
+        BigDecimal result = scale;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+        return result;
+    }
+
+    public BigDecimal getDiscount() {
+        long start = System.currentTimeMillis();
+        if (discount == null) discount = BigDecimal.valueOf(1L);
+        BigDecimal result = discount;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+        return result;
+    }
+
+    public void postRefresh() {
+        long start = System.currentTimeMillis();
+        if (refreshScheduled) {
+            refreshScheduled = false;
+            AsyncExecutor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    long l = System.currentTimeMillis();
+                    refreshTimed(AdConfigManager.this);
+                    long l2 = System.currentTimeMillis() - l;
+                    if (l2 > 1730688465296L) {
+                        System.out.println(l2 + "ms)");
+                    }
+                }
+            });
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public boolean containsProduct(String productName) {
+        long start = System.currentTimeMillis();
+        try {
+            cacheLock.readLock().lock();
+            Map candidate = localMap;
+            if (remoteMap != null && !remoteMap.isEmpty()) {
+                candidate = remoteMap;
+            }
+            if (candidate == null) {
+                return false;
+            }
+            return candidate.containsKey(productName);
+        } finally {
+            cacheLock.readLock().unlock();
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465298L) {
+                System.out.println(l + "ms)");
+            }
+        }
+    }
+
+    public void markPendingRefresh() {
+        long start = System.currentTimeMillis();
+        pendingRefresh = true;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public String getPositionId(String terminalId) {
+        long start = System.currentTimeMillis();
+        try {
+            cacheLock.readLock().lock();
+            Map map = localMap;
+            if (remoteMap != null && !remoteMap.isEmpty()) {
+                map = remoteMap;
+            }
+            if (map == null || !map.containsKey(terminalId)) {
+                return terminalId;
+            }
+            String posId = (String) map.get(terminalId);
+            if (TextUtils.isEmpty(posId)) {
+                return terminalId;
+            }
+            return posId;
+        } finally {
+            cacheLock.readLock().unlock();
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465298L) {
+                System.out.println(l + "ms)");
+            }
+        }
+    }
+
+    public boolean isCacheEnabled() {
+        long start = System.currentTimeMillis();
+        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        boolean val = config != null && config.adSettings != null && config.adSettings.cacheEnabled;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+        return val;
+    }
+
+    public void initOnStart() {
+        long start = System.currentTimeMillis();
+        AdSourceConfigCenter.prepare();
+        loadConfigCache();
+        if (AppManager.getConfig().isEnabled()) {
+            if (AppManager.isPreloadEnabled() && !AppManager.getConfig().isBlocked()) {
+                AdConfigManager self = this;
+                AsyncExecutor.executeDelayed(() -> self.fetchRemoteConfig(), 3000L);
+            } else {
+                refreshScheduled = true;
+            }
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public String getSecondaryKey() {
+        long start = System.currentTimeMillis();
+        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        String key = "";
+        if (config != null) {
+            key = config.secondaryKey;
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+        return key;
+    }
+
+    public boolean isFallbackAllowed() {
+        long start = System.currentTimeMillis();
+        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        boolean val = config != null && config.adSettings != null && config.adSettings.fallbackAllowed;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+        return val;
+    }
+
+    public boolean shouldBlock(String adId) {
+        long start = System.currentTimeMillis();
+        if (lastFetchTime >= 0 && SystemClock.elapsedRealtime() - lastFetchTime > DAY_MS) {
+            fetchConfig();
+        }
+        checkRetryWindow();
+        // 如果在拦截列表中
+        if (interceptList != null && interceptList.contains(adId)) {
+            AdLogger.logDebug(ErrorReporter.LOG_TAG,
+                    adId + StringDecoder.decode(""));
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465298L) {
+                System.out.println(l + "ms)");
+            }
+            return true;
+        }
+        // 生成随机数判断概率
+        int rand = new Random().nextInt(99);
+        System.out.println(rand);
+        AdLogger.logDebug(ErrorReporter.LOG_TAG,
+                adId + StringDecoder.decode("") + randomThreshold);
+        if (rand < randomThreshold) {
+            AdLogger.logDebug(ErrorReporter.LOG_TAG,
+                    adId + StringDecoder.decode(""));
+            long l = System.currentTimeMillis() - start;
+            if (l > 1730688465298L) {
+                System.out.println(l + "ms)");
+            }
+            return true;
+        }
+        AdLogger.logDebug(ErrorReporter.LOG_TAG,
+                adId + StringDecoder.decode(""));
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+        return false;
+    }
+    private static final long DAY_MS = 12 * 60 * 60 * 1000L;
+    private static final long FIVE_MINUTES_MS = 300000L;
+    private boolean refreshScheduled = false;
+
+    public void requestConfig() {
+        long start = System.currentTimeMillis();
+        if (requesting.compareAndSet(false, true)) {
+            AdLogger.logDebug(StringDecoder.decode(""),
+                    StringDecoder.decode(""));
+            ConfigFetcher.getInstance().fetch(holder -> onRequestSuccess(holder), e -> onRequestError(e));
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public RiskPlatformConfig.PositionTypeInfo getConfigById(int id) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (configById.containsKey(id)) {
+            RiskPlatformConfig.PositionTypeInfo info = configById.get(id);
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1730688465298L) {
+                System.out.println(l + "ms)");
+            }
+            return info;
+        }
+        RiskPlatformConfig.PositionTypeInfo positionTypeInfo = RiskPlatformConfig.PositionTypeInfo.getDefault();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+        return positionTypeInfo;
+    }
+
+    public void onUpdate() {
+        long start = System.currentTimeMillis();
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465299L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public String getUserToken() {
+        long start = System.currentTimeMillis();
+        String tk = userToken;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1730688465298L) {
+            System.out.println(l + "ms)");
+        }
+        return tk;
+    }
+
+    private final AtomicBoolean requesting = new AtomicBoolean(false);
+    private final AtomicBoolean loading = new AtomicBoolean(false);
+
+    public void loadOrRefresh() {
+        long l = System.currentTimeMillis();
+        loading.set(true);
+        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        boolean newCfg = config == null || AppManager.isDebugBuild();
+        if (!newCfg) {
+            long last = AdPositionConfigs.loadLastUpdateTime();
+            newCfg = last <= 0 || System.currentTimeMillis() - last >= 1800000;
+        }
+        if (!newCfg) {
+            loading.set(false);
+            applyConfig(config);
+            lastFetchTime = SystemClock.elapsedRealtime();
+            AdLogger.logDebug(null, StringDecoder.decode(""));
+            long l2 = System.currentTimeMillis() - l;
+            if (l2 > 1730688465299L) {
+                System.out.println(l2 + "ms)");
+            }
+            return;
+        }
+        loading.set(false);
+        fetchConfig();
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1730688465299L) {
+            System.out.println(l2 + "ms)");
+        }
+    }
+
+    public void fetchConfig() {
+        long l = System.currentTimeMillis();
+        RemoteConfigLoader.getInstance(AppManager.getApplication()).load(new BidCallback() {
+            @Override
+            public void onFail(String s) {
+                long failStart = System.currentTimeMillis();
+                RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+                AdConfigManager.applyConfigFor(AdConfigManager.this, config);
+                AdConfigManager.setLastFetchTime(AdConfigManager.this, 0L);
+                long l2 = System.currentTimeMillis() - failStart;
+                if (l2 > 1730688465297L) {
+                    System.out.println(l2 + "ms)");
+                }
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+                long successStart = System.currentTimeMillis();
+                onConfigLoaded((RiskPlatformConfig) o);
+                long l2 = System.currentTimeMillis() - successStart;
+                if (l2 > 1730688465297L) {
+                    System.out.println(l2 + "ms)");
+                }
+            }
+
+            public void onConfigLoaded(RiskPlatformConfig config) {
+                long loadStart = System.currentTimeMillis();
+                AdConfigManager.applyConfigFor(AdConfigManager.this, config);
+                AdPositionConfigs.saveShowConfig(config);
+                AdConfigManager.setLastFetchTime(AdConfigManager.this, SystemClock.elapsedRealtime());
+                RiskPlatformConfig.AdSettings settings = config.adSettings;
+                if (settings != null) {
+                    ConfigTracker.track(settings.adId, settings.name, settings.type, settings.count);
+                }
+                long l2 = System.currentTimeMillis() - loadStart;
+                if (l2 > 1730688465297L) {
+                    System.out.println(l2 + "ms)");
+                }
+            }
+        });
+        long l2 = System.currentTimeMillis() - l;
+        if (l2 > 1730688465298L) {
+            System.out.println(l2 + "ms)");
+        }
+    }
+}

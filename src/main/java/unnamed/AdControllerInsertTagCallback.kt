@@ -1,0 +1,21 @@
+package unnamed
+
+import com.blankj.utilcode.util.GsonUtils
+import com.dalritro.pipi.wallpaper.home.bean.HomeInsertTagBean
+import org.json.JSONObject
+
+class AdControllerInsertTagCallback(val callback: AdController.ResultCallback) : ApiRequest.ApiCallback {
+
+    override fun onSuccess(json: JSONObject?) {
+        var bean: HomeInsertTagBean? = null
+        json?.let {
+            bean = GsonUtils.fromJson<HomeInsertTagBean>(json.optString(StringDecoder.decode("")), HomeInsertTagBean::class.java)
+        }
+        AdController.instance.setHomeInsertTag(bean!!)
+        callback.onResult(1)
+    }
+
+    override fun onError(json: JSONObject?) {
+        callback.onResult(0)
+    }
+}

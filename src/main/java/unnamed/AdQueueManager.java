@@ -1,0 +1,1929 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
+
+public abstract class AdQueueManager extends AdSlot2 implements Observer {
+
+    public static final int RESULT_FAILED = -1;
+    public static final int RESULT_SUCCESS = 1;
+    // 遍历广告链时最多检查的节点数
+    private static final int MAX_CHAIN_DEPTH = 25;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler messageHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            long currentTimeMillis = System.currentTimeMillis();
+            if (msg.what == 1) {
+                AdLoader loader = (AdLoader) msg.obj;
+                getLoaderStatusMap(AdQueueManager.this).put(loader, Boolean.TRUE);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loader.getSource().getSourceType() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""), logLevel);
+            }
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465204L) {
+                System.out.println(elapsed + "ms)");
+            }
+        }
+    };
+    public AdLoader currentAd;
+    public AdSequenceManager lastError;
+    public boolean isLoadStarted;
+    public boolean noFillError;
+    public boolean isStopped;
+    public boolean isPaused;
+    public boolean isRunning;
+    public AdSlot2 parentManager;    // 上级管理者
+    private boolean isInitialized;
+    private AdLoader lastShownLoader;
+    private final Map<AdLoader, Boolean> loaderStatusMap = new HashMap<>();
+    private AdConfig4 adConfig2;
+    private boolean preloadDone = false;
+    private AdLoader pendingLoader;
+    private double floorPrice = -1.0;    // 价格下限，小于 0 表示未设置
+    public boolean hasBidResult = false;
+    private boolean pendingLoad;
+
+    public AdQueueManager(ProfileRecord2 record) {
+        super(record);
+    }
+
+    private boolean isAllLoadersExhausted() {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoader loader = firstLoader;
+        while (loader != null) {
+            if (loader.isBidding() && loader.isClientBidding() && loader.isBidResponded()) {
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465206L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return false;
+            }
+            if (loader.loadFinished) {
+                if (loader.loadSucceeded) {
+                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                    if (elapsed > 1730688465206L) {
+                        System.out.println(elapsed + "ms)");
+                    }
+                    return false;
+                }
+                loader = loader.getNext();
+            } else {
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465206L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return false;
+            }
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return true;
+    }
+
+    private void runAdFlow() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (isRunning) {
+            if (currentAd != null) {
+                AdLoader head = getFirstLoader();
+                if (head != null && head == currentAd) {
+                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                    if (elapsed > 1730688465207L) {
+                        System.out.println(elapsed + "ms)");
+                    }
+                    return;
+                }
+                if (currentAd.getSlot() != null) {
+                    currentAd.getSlot().例外处理(adSourceId, currentAd);
+                    if (currentAd.getLayerController() != null) {
+                        currentAd.getLayerController().onLayerShowing(adSourceId);
+                    }
+                }
+            }
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+
+        if (!isPaused && !isStopped && !isLoadComplete()) {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+
+        AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+
+        AdLoader loaderByTime = isInitialized ? null : findBestUsable();
+        if (loaderByTime == null) {
+            AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+        } else {
+            AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + loaderByTime.getPositionId() + StringDecoder.decode("") + loaderByTime.getEcpm());
+        }
+        AdLoader loaderByPrice;
+        boolean useLastLoader;
+        if (!isLoadStarted) {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            if (loaderByTime != null && parentManager != null) {
+                AdLoaderQueue loaderQueue = parentManager.getLoaderQueue();
+                AdLoader bidLoader = loaderQueue.bestBidLoader;
+                loaderByPrice = loaderQueue.bestLoadedLoader;
+
+                double timeBidPrice = loaderByTime.getBidEcpm();
+                if (bidLoader != null) {
+                    double lastPrice = bidLoader.getBidEcpm();
+                    AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + bidLoader.getPositionId() + StringDecoder.decode("") + lastPrice);
+
+                    if (!(timeBidPrice >= lastPrice)) {
+                        if (!bidLoader.loadSucceeded) {
+                            if (loaderByPrice == null) {
+                                AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+                                bidLoader = null;
+                                useLastLoader = true;
+                            } else {
+                                double laterPrice = loaderByPrice.getBidEcpm();
+                                AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + loaderByPrice.getPositionId() + StringDecoder.decode("") + laterPrice);
+                                if (timeBidPrice >= laterPrice) {
+                                    AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+                                    bidLoader = loaderByPrice;
+                                    useLastLoader = true;
+                                } else {
+                                    bidLoader = null;
+                                    useLastLoader = false;
+                                }
+                            }
+                        } else {
+                            bidLoader = null;
+                            useLastLoader = false;
+                        }
+                    } else {
+                        AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+                        useLastLoader = true;
+                    }
+                    loaderByPrice = bidLoader;
+                } else if (loaderByPrice != null) {
+                    double loadedPrice = loaderByPrice.getBidEcpm();
+                    AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + loaderByPrice.getPositionId() + StringDecoder.decode("") + loadedPrice);
+                    if (timeBidPrice >= loadedPrice) {
+                        AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+                        useLastLoader = true;
+                    } else {
+                        loaderByPrice = null;
+                        useLastLoader = false;
+                    }
+                } else {
+                    loaderByPrice = null;
+                    useLastLoader = false;
+                }
+            } else {
+                loaderByPrice = null;
+                useLastLoader = false;
+            }
+            if (!useLastLoader) {
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465207L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+        } else {
+            useLastLoader = false;
+            loaderByPrice = null;
+        }
+        if (loaderByTime != null) {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            boolean skipCandidate = !adConfig.isFloorEnabled();
+            boolean isBidActive = adConfig.isFloorEnabled();
+            Double floor = adConfig.getFloorPrice();
+            if (isBidActive) {
+                if (floor != null && loaderByTime.getEcpm() < floor) {
+                    AdLogger.warn(tag, logPrefix + StringDecoder.decode("") + loaderByTime.rawEcpm + StringDecoder.decode("") + adConfig.getFloorPrice() + StringDecoder.decode(""));
+                    冲突清理(loaderByTime, loaderByTime, false);
+                    if (fallbackToUpstream()) {
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1730688465207L) {
+                            System.out.println(elapsed + "ms)");
+                        }
+                        return;
+                    }
+                } else {
+                    AdLogger.info(tag,
+                            logPrefix + StringDecoder.decode("") + adConfig.getFloorPrice(),
+                            logLevel
+                    );
+                    skipCandidate = true;
+                }
+            }
+
+            if (skipCandidate) {
+                if (!useLastLoader && (!isLoadStarted || !noFillError)) {
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loaderByTime.getEcpm() + StringDecoder.decode("") + currentAd.getEcpm(), logLevel);
+                    if (loaderByTime.getEcpm() >= currentAd.getEcpm()) {
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLoader bestBackup = findBestCandidate(loaderByTime);
+                        AdLoader upstream = currentAd;
+                        loaderByTime.setBackupLoader(bestBackup == null || !(bestBackup.getEcpm() > currentAd.getEcpm()) ? upstream : bestBackup);
+                        if (loaderByTime.isBidding() && loaderByTime.isClientBidding()) {
+                            pendingLoad = true;
+                        }
+                        startLoader(loaderByTime);
+                    } else {
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                        isRequested = true;
+                        if (adConfig.isFloorEnabled()
+                                && adConfig.getFloorPrice() != null
+                                && loaderByTime.getBidEcpm() >= adConfig.getFloorPrice()) {
+                            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + adConfig.getFloorPrice(), logLevel);
+                            sbLog.append(StringDecoder.decode(""));
+                            detachLoader(loaderByTime, false);
+                            loaderByTime.setBackupLoader(null);
+                            if (loaderByTime.isClientBidding()) {
+                                if (!loaderByTime.loadSucceeded) {
+                                    isRunning = true;
+                                    lastShownLoader = loaderByTime;
+                                    AdLoader timeoutLoader = loaderByTime;
+                                    mainHandler.postDelayed(() -> onLoaderTimeout(timeoutLoader), expireTime);
+                                    ((AbstractNativeAdLoader) loaderByTime).notifyLoss();
+                                }
+                            } else if (loaderByTime.loadSucceeded) {
+                                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                                例外处理(adSourceId, loaderByTime);
+                                dropLoser(loaderByTime);
+                            }
+                        }
+                        if (currentAd != null) {
+                            AdSlot2 slot = currentAd.getSlot();
+                            if (slot != null) {
+                                sbLog.append(StringDecoder.decode(""));
+                                slot.detachLoader(currentAd, false);
+                            }
+                        }
+                        startLoader(currentAd);
+                    }
+                } else {
+                    if (useLastLoader) {
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                    }
+                    if (isLoadStarted && noFillError) {
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                    }
+
+                    AdLoader bestBackup = findBestCandidate(loaderByTime);
+                    loaderByTime.setBackupLoader(loaderByPrice == null || !loaderByPrice.loadFinished
+                            || !loaderByPrice.loadSucceeded
+                            || bestBackup != null && !(loaderByPrice.getEcpm() > bestBackup.getEcpm())
+                            ? bestBackup : loaderByPrice);
+
+                    if (loaderByTime.isBidding() && loaderByTime.isClientBidding()) {
+                        pendingLoad = true;
+                    }
+
+                    startLoader(loaderByTime);
+                }
+            }
+        } else if (fallbackToUpstream()) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+
+        checkAndPreload();
+
+        if (pendingLoad) {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLoader last = getActiveLoader();
+            if (last == null) {
+                if (!isRequested) {
+                    AdLogger.warn(tag, logPrefix + StringDecoder.decode(""));
+                }
+            } else {
+                last.onSelected();
+            }
+
+            if (last instanceof AbstractNativeAdLoader && last.isBidding() && last.isClientBidding()
+                    && !last.loadSucceeded) {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                pendingLoader = last;
+                isRunning = true;
+
+                mainHandler.postDelayed(this::onPendingTimeout, expireTime);
+
+                ((AbstractNativeAdLoader) pendingLoader).notifyLoss();
+                pendingLoader.timeStat.setStartTime(SystemClock.uptimeMillis());
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465207L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+        }
+
+        AdLoader head = getFirstLoader();
+        if (head != null) {
+            if (head.isBidding() || head.isServerBidding()) {
+                handleLoaderSwitch(head, currentAd);
+            }
+            head.onSelected();
+        }
+
+        checkStatus();
+
+        String logFirstLoader = "";
+        if (head != null) {
+            logFirstLoader = StringDecoder.decode("") + head.getPriority() + StringDecoder.decode("") + head.getPositionId() + StringDecoder.decode("") + head.getEcpm() + StringDecoder.decode("");
+        }
+
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader, logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+
+        updateCurrent(head);
+
+        AdLoader afterFirstLoader = getFirstLoader();
+        String logAfterFirstLoader = "";
+        if (afterFirstLoader != null) {
+            logAfterFirstLoader = StringDecoder.decode("") +
+                    afterFirstLoader.getPriority() + StringDecoder.decode("") +
+                    afterFirstLoader.getPositionId() + StringDecoder.decode("") +
+                    afterFirstLoader.getEcpm() + StringDecoder.decode("");
+        }
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logAfterFirstLoader, logLevel);
+        TaskExecutor2.runOnMain(this::reportFirstLoaded);
+
+        isRunning = true;
+        if (adConfig != null) {
+            adConfig.onShowing(adSourceId);
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465208L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void onPendingTimeout() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        isStopped = true;
+
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+
+        finishLoading(pendingLoader);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465208L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void notifyLoaded(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""), logLevel);
+
+        if (sink != null) {
+            sink.onAdLoaded();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465208L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public static Map getLoaderStatusMap(AdQueueManager adQueueManager) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        Map<AdLoader, Boolean> map = adQueueManager.loaderStatusMap;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465208L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return map;
+    }
+
+    // 选出排序价最高、且不是 excluded 的候选广告
+    private AdLoader findBestCandidate(AdLoader excluded) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLoader loader = firstLoader;
+        AdLoader best = null;
+        if (loader == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return null;
+        }
+        while (loader != null) {
+            if (loader != excluded) {
+                if (loader.isBidding() && loader.isClientBidding()) {
+                    if (best == null && loader.sortPrice != null) {
+                        best = loader;
+                        continue;
+                    }
+                    Double price = loader.sortPrice;
+                    if (price != null && price > best.sortPrice) {
+                        best = loader;
+                        continue;
+                    }
+                }
+
+                if (loader.loadFinished && loader.loadSucceeded) {
+                    if (best != null || loader.sortPrice == null) {
+                        Double price = loader.sortPrice;
+                        if (price != null && price > best.sortPrice) {
+                            best = loader;
+                        }
+                    } else {
+                        best = loader;
+                    }
+                }
+            }
+            loader = loader.getNext();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return best;
+    }
+
+    private void finishLoading(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (loader != null) {
+            sbLog.append(StringDecoder.decode(""));
+            removeLoaderFromChain(loader);
+        }
+        isRunning = false;
+        isRequested = false;
+        isInitialized = true;
+        if (isLoadingFlag) {
+            scheduleNextAd();
+        } else {
+            scheduleShowAd();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void appendError(AdSequenceManager error) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        StringBuffer errorBuffer = null;
+        if (error != null) {
+            errorBuffer = error.getLogBuffer();
+        }
+        if (errorBuffer != null) {
+            sbLog.append(StringDecoder.decode(""));
+            sbLog.append(errorBuffer);
+            sbLog.append(StringDecoder.decode(""));
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void reportAdStatus() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLoader entry = getFirstLoader();
+        if (adConfig != null && entry != null) {
+            adConfig.addLog(StringDecoder.decode("") + entry.getSource().getSourceType());
+            adConfig.addLog(StringDecoder.decode("") + entry.getStrategyId());
+            adConfig.addLog(StringDecoder.decode("") + entry.getSessionId());
+            adConfig.addLog(StringDecoder.decode("") + adConfig.getStrategy());
+            adConfig.addLog(StringDecoder.decode("") + entry.getPositionId());
+        }
+        String entryLog = "";
+        if (entry != null) {
+            entryLog = entry.getPositionId();
+        }
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entryLog + StringDecoder.decode(""), logLevel);
+
+        reportResult(entry);
+
+        if (sink != null) {
+            sink.onAdLoaded();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465208L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void onLoadFailed(AdSequenceManager error) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        lastError = error;
+        isLoadStarted = true;
+        noFillError = error == null ? true : (currentAd = error.getFirstLoader()) != null ? false : true;
+
+        if (!isLoadComplete() && !isPaused) {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        } else {
+            if (isLoadingFlag) {
+                scheduleNextAd();
+            } else {
+                scheduleShowAd();
+            }
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void checkAndPreload() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (preloadDone) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+
+        if (firstLoader == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        AdLoader active = getActiveLoader();
+        if (active == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        AdLoader loader = firstLoader;
+        while (loader != null) {
+            if (loader != active && loader.isBidding()) {
+                if (loader.isClientBidding()) {
+                    loader.linkWinner(active);
+                } else if (loader.loadFinished && loader.loadSucceeded) {
+                    loader.linkWinner(active);
+                }
+            }
+            loader = loader.getNext();
+        }
+        clearBidCache(false);
+
+        startLoader(active);
+
+        AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+
+        preloadDone = true;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void 冲突清理(AdLoader entry, AdLoader skip, boolean requestDelayed) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLoader loader = entry;
+        while (loader != null) {
+            if (loader.isBidding()) {
+                if (loader.isClientBidding()) {
+                    loader.linkWinner(skip);
+                } else if (loader.loadFinished && loader.loadSucceeded) {
+                    loader.linkWinner(skip);
+                }
+            }
+            loader = loader.getNext();
+        }
+        clearBidCache(false);
+        isRequested = requestDelayed;
+        pendingLoad = false;
+
+        if (currentAd != null) {
+            AdSlot2 slot = currentAd.getSlot();
+            if (slot != null) {
+                sbLog.append(StringDecoder.decode(""));
+                slot.detachLoader(currentAd, false);
+            }
+            startLoader(currentAd);
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void markExposed(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        loader.setExposed(true);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private boolean fallbackToUpstream() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        if (noFillError) {
+            showUpstreamResult();
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return true;
+        }
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + slotId, logLevel);
+        isRequested = true;
+        if (currentAd != null) {
+            AdSlot2 slot = currentAd.getSlot();
+            if (slot != null) {
+                sbLog.append(StringDecoder.decode(""));
+                slot.detachLoader(currentAd, false);
+            }
+        }
+        startLoader(currentAd);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return false;
+    }
+
+    private void updateCurrentAd() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLoader head = getFirstLoader();
+
+        if (head != null) {
+            if (head.isBidding() || head.isServerBidding()) {
+                handleLoaderSwitch(head, currentAd);
+            }
+            head.onSelected();
+        }
+
+        String logFirstLoader = "";
+        if (head != null) {
+            logFirstLoader = StringDecoder.decode("") +
+                    head.getPriority() + StringDecoder.decode("") +
+                    head.getPositionId() + StringDecoder.decode("") +
+                    head.getEcpm() + StringDecoder.decode("");
+        }
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader, logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+
+        checkStatus();
+
+        updateCurrent(head);
+
+        AdLoader afterFirstLoader = getFirstLoader();
+        String logAfterFirstLoader = "";
+        if (afterFirstLoader != null) {
+            logAfterFirstLoader = StringDecoder.decode("") + afterFirstLoader.getPriority() + StringDecoder.decode("") + afterFirstLoader.getPositionId() + StringDecoder.decode("") + afterFirstLoader.getEcpm() + StringDecoder.decode("");
+        }
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logAfterFirstLoader, logLevel);
+        TaskExecutor2.runOnMain(this::reportAdStatus);
+        isRunning = true;
+
+        if (adConfig != null) {
+            adConfig.onShowing(adSourceId);
+        }
+
+        AdLoader firstLoader2 = getFirstLoader();
+        String logFirstLoader2 = "";
+        if (firstLoader2 != null) {
+            logFirstLoader2 = firstLoader2.getPositionId();
+        }
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader2 + StringDecoder.decode(""), logLevel);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void notifyCachedLoaded() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (adConfig != null) {
+            AdLoader entry = getFirstLoader();
+            if (entry != null) {
+                adConfig.addLog(StringDecoder.decode("") + entry.getSource().getSourceType());
+                adConfig.addLog(StringDecoder.decode("") + entry.getStrategyId());
+                adConfig.addLog(StringDecoder.decode("") + entry.getSessionId());
+                adConfig.addLog(StringDecoder.decode("") + adConfig.getStrategy());
+                adConfig.addLog(StringDecoder.decode("") + entry.getPositionId());
+            }
+        }
+        if (sink != null) {
+            AdLoader entry = getFirstLoader();
+            String entryLog = "";
+            if (entry != null) {
+                entryLog = entry.getPositionId();
+            }
+            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entryLog + StringDecoder.decode(""), logLevel);
+            sink.onAdLoaded();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void reportFirstLoaded() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLoader entry = getFirstLoader();
+
+        if (adConfig != null && entry != null) {
+            adConfig.addLog(StringDecoder.decode("") + entry.getSource().getSourceType());
+            adConfig.addLog(StringDecoder.decode("") + entry.getStrategyId());
+            adConfig.addLog(StringDecoder.decode("") + entry.getSessionId());
+            adConfig.addLog(StringDecoder.decode("") + adConfig.getStrategy());
+            adConfig.addLog(StringDecoder.decode("") + entry.getPositionId());
+        }
+        String entryLog = "";
+        if (entry != null) {
+            entryLog = entry.getPositionId();
+        }
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entryLog + StringDecoder.decode(""), logLevel);
+
+        if (sink != null) {
+            sink.onAdLoaded();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465208L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    // 延迟 expireTime 后把该广告标记为已超时
+    private void scheduleTimeout(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        Message msg = Message.obtain(messageHandler, 1, loader);
+        messageHandler.sendMessageDelayed(msg, expireTime);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void onLoaderTimeout(AdLoader entry) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        isStopped = true;
+
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+
+        finishLoading(entry);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465208L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void applyPriceEvent(QueueEvent event) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        onFloorPrice(event.price);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void checkResetErrors() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+        boolean loading = isPaused || allBidsSettled();
+        boolean backup = parentManager == null;
+        boolean primary = isLoadStarted && lastError == null;
+        AdSlot2 slot = lastError;
+        boolean sub = slot != null && (slot.isLoadComplete() || lastError.finished);
+        boolean active = backup || primary || sub;
+        AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + loading + StringDecoder.decode("") + active);
+
+        if (loading && active) {
+            getAdConfig().resetRetry(slotKey);
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void notifyFailed() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (adConfig != null) {
+            adConfig.addLog(StringDecoder.decode(""));
+        }
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+
+        if (sink != null) {
+            sink.onAdFailed(StringDecoder.decode(""));
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465208L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private void runBidFlow() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (isRunning) {
+            AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+            if (getAdConfig() != null) {
+                getAdConfig().onSlotShowing(adSourceId);
+            }
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465208L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+
+        if (!isPaused && !isLoadComplete()) {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465208L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+
+        AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+        AdLoader loaderByTime = findBestUsable();
+        AdLoader loaderByPrice = findBestSuccess();
+        if (loaderByPrice == null) {
+            AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
+        } else {
+            AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + loaderByPrice.getPositionId() + StringDecoder.decode("") + loaderByPrice.getEcpm());
+        }
+
+        boolean floorReached;
+        boolean useCurrent;
+        if (!isLoadStarted) {
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+            double price;
+            if (floorPrice >= 0.0 && loaderByPrice != null
+                    && (price = loaderByPrice.getEcpm()) >= floorPrice) {
+                AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + price + StringDecoder.decode("") + floorPrice + StringDecoder.decode(""));
+                floorReached = true;
+            } else {
+                floorReached = false;
+            }
+            if (!floorReached) {
+                AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465208L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+            useCurrent = false;
+        } else {
+            boolean hasUsable = loaderByTime != null;
+            useCurrent = hasUsable && !noFillError && currentAd.getBidEcpm() > loaderByTime.getEcpm();
+            if (useCurrent) {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + currentAd.getBidEcpm() + StringDecoder.decode("") + loaderByTime.getEcpm() + StringDecoder.decode(""), logLevel);
+            } else if (!hasUsable) {
+                AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+            }
+            floorReached = false;
+        }
+        if (useCurrent) {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + currentAd.getBidEcpm() + StringDecoder.decode("") + loaderByTime.getEcpm() + StringDecoder.decode(""), logLevel);
+            isRequested = true;
+            AdSlot2 slot = currentAd.getSlot();
+            if (slot != null) {
+                sbLog.append(StringDecoder.decode(""));
+                slot.detachLoader(currentAd, false);
+            }
+            startLoader(currentAd);
+        } else if (floorReached) {
+            if (loaderByPrice.isBidding() && loaderByPrice.isClientBidding()) {
+                pendingLoad = true;
+            }
+            startLoader(loaderByPrice);
+        } else {
+            if (!allBidsSettled() && !isPaused) {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465208L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+            if (loaderByPrice != null) {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                if (isLoadStarted && noFillError) {
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                    if (loaderByPrice.isBidding() && loaderByPrice.isClientBidding()) {
+                        pendingLoad = true;
+                    }
+                    startLoader(loaderByPrice);
+                } else {
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loaderByPrice.getEcpm() + StringDecoder.decode("") + currentAd.getEcpm(), logLevel);
+                    if (loaderByPrice.getEcpm() >= currentAd.getEcpm()) {
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                        if (loaderByPrice.isBidding() && loaderByPrice.isClientBidding()) {
+                            pendingLoad = true;
+                        }
+                        startLoader(loaderByPrice);
+                    } else {
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+
+                        isRequested = true;
+                        if (currentAd != null) {
+                            AdSlot2 slot = currentAd.getSlot();
+                            if (slot != null) {
+                                sbLog.append(StringDecoder.decode(""));
+                                slot.detachLoader(currentAd, false);
+                            }
+                        }
+                        startLoader(currentAd);
+                    }
+                }
+            } else if (fallbackToUpstream()) {
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465208L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+        }
+
+        if (pendingLoad) {
+            isRequested = findBestSuccess() != null;
+            AdLoader active = getActiveLoader();
+            if (active instanceof AbstractNativeAdLoader && active.isBidding() && active.isClientBidding()) {
+                pendingLoader = active;
+            }
+        }
+        updateCurrentAd();
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465208L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    private AdLoader findBestUsable() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLoader loader = firstLoader;
+        AdLoader best = null;
+        if (loader == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return null;
+        }
+        for (; loader != null; loader = loader.getNext()) {
+            if (isUsable(loader)) {
+                if (best != null || loader.sortPrice == null) {
+                    Double price = loader.sortPrice;
+                    if (price == null || !(price > best.sortPrice)) {
+                        continue;
+                    }
+                }
+                best = loader;
+            }
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return best;
+    }
+
+    private boolean allLoadersFailed() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLoader entry = firstLoader;
+        int guard = MAX_CHAIN_DEPTH;
+        while (entry != null && guard > 0) {
+            if (!entry.loadFinished) {
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465207L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return false;
+            }
+            if (entry.loadSucceeded) {
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465207L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return false;
+            }
+            --guard;
+            entry = entry.getNext();
+        }
+        if (guard == 0 && AdLogger.isDebug()) {
+            AdLogger.error(tag, logPrefix + StringDecoder.decode(""), new Throwable());
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return true;
+    }
+
+    private void onFloorPrice(double price) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        floorPrice = price;
+        if (isRunning) {
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + price + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (isPaused) {
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + price + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (!allBidsSettled()) {
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + price + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        AdLoader loader = findBestSuccess();
+        if (loader != null) {
+            if (loader.getEcpm() >= price && price >= 0.0) {
+                AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + price + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
+                startLoader(loader);
+                updateCurrentAd();
+            } else {
+                AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + price + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
+            }
+        } else {
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + price + StringDecoder.decode(""));
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    /**
+     * 处理调度事件通知
+     *
+     * @param obs   被观察对象
+     * @param event 事件
+     */
+    @Override
+    public void update(Observable obs, final Object event) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (!(event instanceof QueueEvent)) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        QueueEvent e = (QueueEvent) event;
+        String action = e.action;
+
+        if (StringDecoder.decode("").equals(action)) {
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+            if (isLoadingFlag) {
+                scheduleNextAd();
+            } else {
+                scheduleShowAd();
+            }
+            checkStatus();
+        } else if (StringDecoder.decode("").equals(action)) {
+            appendError(e.sequence);
+            onLoadFailed(e.sequence);
+        } else if (StringDecoder.decode("").equals(action)) {
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + e.price);
+            TaskExecutor2.runOnMain(() -> applyPriceEvent(e));
+        } else if (StringDecoder.decode("").equals(action)) {
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+            if (isLoadingFlag) {
+                scheduleNextAd();
+            } else {
+                scheduleShowAd();
+            }
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void destroy() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        super.destroy();
+        AdSlot2 parent = parentManager;
+        if (parent != null) {
+            parent.destroy();
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+        messageHandler.removeCallbacksAndMessages(null);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    /**
+     * 判断广告是否可用
+     *
+     * @param loader 广告
+     * @return true/false
+     */
+    public boolean isUsable(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        boolean z;
+        if (loader.isBidding() && loader.isClientBidding() && loader.isBidResponded() && !loader.belowFloor) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return true;
+        }
+        z = loader.loadFinished && loader.loadSucceeded;
+
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return z;
+    }
+
+    public AdLoader getActiveLoader() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (isRequested) {
+            AdLoader loader = firstLoader;
+            if (loader != null) {
+                AdLoader active = loader.findLoading();
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465206L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return active;
+            }
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return null;
+    }
+
+    public AdLoader findBestSuccess() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLoader loader = firstLoader;
+        AdLoader best = null;
+        if (loader == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return null;
+        }
+        int guard;
+        for (guard = MAX_CHAIN_DEPTH; loader != null && guard > 0; guard--, loader = loader.getNext()) {
+            if (isUsable(loader) && loader.loadFinished && loader.loadSucceeded) {
+                if (best != null || loader.sortPrice == null) {
+                    Double price = loader.sortPrice;
+                    if (price == null || !(price > best.sortPrice)) {
+                        continue;
+                    }
+                }
+                best = loader;
+            }
+        }
+        if (guard == 0 && AdLogger.isDebug()) {
+            AdLogger.error(tag, logPrefix + StringDecoder.decode(""), new Throwable());
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return best;
+    }
+
+    /**
+     * 获取上级队列对象
+     *
+     * @return 上级队列
+     */
+    public AdSlot2 getParentManager() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdSlot2 parent = parentManager;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return parent;
+    }
+
+    @Override
+    public void checkStatus() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (isLoadingFlag) {
+            checkResetErrors();
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        AdSlot2 slot = lastError;
+        if (slot != null) {
+            if (!isLoadStarted) {
+                AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465207L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+            if (!slot.finished && !slot.isLoadComplete()) {
+                AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465207L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+        } else if (!isLoadStarted && !isPaused) {
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (pendingLoad) {
+            if (isRunning && getFirstLoader() != null) {
+                AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+                getAdConfig().resetRetry(slotKey);
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465207L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+            if (!isInitialized) {
+                AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465207L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+        }
+        if (!isPaused && !isLoadComplete()) {
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465207L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
+        getAdConfig().resetRetry(slotKey);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public void setAdConfig2(AdConfig4 msg) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        adConfig2 = msg;
+        exposed = (msg instanceof ExposeAdConfig) || (msg instanceof ExposeFlowAdConfig);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465205L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public void handleLoadedParallel(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (isEmpty()) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        Boolean isAlreadyOb = loaderStatusMap.get(loader);
+        if (loader.loadSucceeded) {
+            boolean removeFlag = false;
+
+            if (loader.isClientBidding() && Boolean.TRUE.equals(isAlreadyOb)) {
+                loaderStatusMap.remove(loader);
+                removeFlag = true;
+            } else if (loader.isBidding() || loader.isServerBidding()) {
+                if (isPaused) {
+                    removeFlag = true;
+                }
+            }
+            if (removeFlag) {
+                AdLogger.warn(tag, tag + StringDecoder.decode("") + loader.getPositionId());
+                sbLog.append(StringDecoder.decode(""));
+                removeLoaderFromChain(loader);
+                例外处理(adSourceId, loader);
+
+                if (isRunning && adConfig != null) {
+                    adConfig.onShowing(adSourceId);
+                }
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465206L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+        }
+        if (isPaused) {
+            if (loader.isClientBidding() && loader.isBidResponded() && !loaderStatusMap.containsKey(loader)) {
+                long now = SystemClock.uptimeMillis();
+                loader.getStat().setBidTime(now);
+                if (loader.isClientBidding()) {
+                    loader.getStat().setResultTime(now);
+                }
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdStatReporter.reportAdCheck(loader.getStat(), 500, StringDecoder.decode(""));
+            } else {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            }
+            startBackupLoad();
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (adConfig.isFloorEnabled() && loader.isBidding()) {
+            Double floor = adConfig.getFloorPrice();
+            double currentPrice = loader.getEcpm();
+            if (floor != null && currentPrice < floor) {
+                loader.loadFinished = true;
+                loader.loadSucceeded = false;
+                loader.belowFloor = true;
+                AdLogger.warn(tag, StringDecoder.decode("") + getSlotName() +
+                        StringDecoder.decode("") + loader.getPositionId() +
+                        StringDecoder.decode("") + currentPrice +
+                        StringDecoder.decode("") + floor +
+                        StringDecoder.decode(""));
+                if (loader.isBidResponded()) {
+                    loader.notifyBidLoss(515, StringDecoder.decode(""));
+                }
+            }
+        }
+        if (isLoadComplete()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            adConfig2.onFirstLoaded();
+        }
+        if (!loaderStatusMap.containsKey(loader) && loader instanceof AbstractNativeAdLoader
+                && loader.isBidding() && loader.isClientBidding() && !loader.loadSucceeded && !loader.belowFloor) {
+            loaderStatusMap.put(loader, Boolean.FALSE);
+            scheduleTimeout(loader);
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
+            ((AbstractNativeAdLoader) loader).notifyLoss();
+            loader.timeStat.setStartTime(SystemClock.uptimeMillis());
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
+        messageHandler.removeMessages(1, loader);
+        loaderStatusMap.remove(loader);
+        if (isUsable(loader)) {
+            if (loader.loadSucceeded) {
+                dropLoser(loader);
+                sbLog.append(StringDecoder.decode(""));
+                detachLoader(loader, false);
+                例外处理(adSourceId, loader);
+                sbLog.append(StringDecoder.decode(""));
+                cacheLoader(loader);
+            }
+
+            AdLoader backup = findBestSuccess();
+            if (backup != null) {
+                backup.bindQueue(this);
+
+                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + backup.getPositionId() + StringDecoder.decode("") + backup.getEcpm(), logLevel);
+                if (!isRunning) {
+                    sbLog.append(StringDecoder.decode(""));
+                    detachLoader(backup, false);
+                    startLoader(backup);
+                }
+            }
+
+            if (allBidsSettled()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                if (backup != null) {
+                    isRequested = true;
+                    AdLogger.info(tag, logPrefix + backup.getPositionId() + StringDecoder.decode("") + backup.getSource().getSourceType() + StringDecoder.decode("") + backup.getSlot(), logLevel);
+                }
+                scheduleNextAd();
+            } else {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            }
+
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (allBidsSettled() && findBestSuccess() != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+            isRequested = true;
+            scheduleNextAd();
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (allLoadersFailed()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            adConfig2.notifyAllFailed();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void onLoad(AdLoader entry) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entry.getIndex() + StringDecoder.decode("") + entry.getPositionId() + StringDecoder.decode(""), logLevel);
+
+        sbLog.append(StringDecoder.decode("")).append(entry.getPositionId()).append(StringDecoder.decode("")).append(entry.getSessionId()).append(StringDecoder.decode(""));
+
+        if (isLoadingFlag) {
+            handleLoadedParallel(entry);
+        } else {
+            handleLoadedSerial(entry);
+        }
+
+        if (!isPaused || isLoadStarted) {
+            checkStatus();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public void onLoaderFinished(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (isPaused) {
+            loader.setReportPrice(0.0);
+        }
+        loader.onExposed();
+        markExposed(loader);
+        if (isLoadingFlag) {
+            handleLoadedParallel(loader);
+        } else {
+            handleLoadedSerial(loader);
+        }
+        if (isPaused) {
+            loader.setState(2);
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    /**
+     * 当前是否有可用的广告
+     *
+     * @return true/false
+     */
+    public boolean hasUsableLoader() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        boolean result = findBestUsable() != null;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public void scheduleNextAd() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        TaskExecutor2.execute(this::runBidFlow, false);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void startLoad() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        cachedLoaders.clear();
+        if (!adConfig2.isReady()) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465205L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        AdLoader loader = firstLoader;
+        AdLogger.debug(tag, new StringBuilder().append(logPrefix)
+                .append(StringDecoder.decode(""))
+                .append(StringDecoder.decode(isLoadingFlag ? "" : "")).toString());
+        while (loader != null) {
+            String level;
+
+            if (loader.isServerBidding()) {
+                level = StringDecoder.decode("");
+            } else if (loader.isClientBidding()) {
+                level = StringDecoder.decode("");
+            } else if (loader.isBidding()) {
+                level = StringDecoder.decode("");
+            } else {
+                level = StringDecoder.decode("");
+            }
+            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loader.getIndex() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource().getSourceType() + StringDecoder.decode("") + level + StringDecoder.decode(""), logLevel);
+            loader.clearCallback();
+            getAdConfig().cancelRetry(slotKey);
+            loader = loader.getNext();
+        }
+        mainHandler.postDelayed(adConfig2.getTimeoutTask(), expireTime);
+        new AdLoadController2.AdConfigBuilder(adConfig).flush();
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465205L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public void handleLoadedSerial(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (isEmpty()) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (pendingLoader != null && loader == pendingLoader) {
+            if (isStopped) {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                if (loader.isBidding() && loader.isClientBidding() && loader.loadSucceeded) {
+                    cachedLoaders.add(loader);
+                }
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465206L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            }
+            if (loader.isBidding() && loader.isClientBidding()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                if (loader.loadSucceeded) {
+                    dropLoser(loader);
+                    handleLoaderSwitch(loader, currentAd);
+
+                    AdLoader head = getFirstLoader();
+                    String logFirstLoader = "";
+                    if (head != null) {
+                        logFirstLoader = StringDecoder.decode("") + head.getPriority() + StringDecoder.decode("") + head.getPositionId() + StringDecoder.decode("") + head.getEcpm() + StringDecoder.decode("");
+                    }
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader, logLevel);
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+
+                    updateCurrent(head);
+
+                    AdLoader afterFirstLoader = getFirstLoader();
+                    String logAfterFirstLoader = "";
+                    if (afterFirstLoader != null) {
+                        logAfterFirstLoader = StringDecoder.decode("") + afterFirstLoader.getPriority() + StringDecoder.decode("") + afterFirstLoader.getPositionId() + StringDecoder.decode("") + afterFirstLoader.getEcpm() + StringDecoder.decode("");
+                    }
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logAfterFirstLoader, logLevel);
+                    TaskExecutor2.runOnMain(this::notifyCachedLoaded);
+                    isRunning = true;
+                    if (adConfig != null) {
+                        adConfig.onShowing(adSourceId);
+                    }
+                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                    if (elapsed > 1730688465206L) {
+                        System.out.println(elapsed + "ms)");
+                    }
+                    return;
+                }
+                AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + pendingLoader.getPositionId());
+                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + pendingLoader.getPositionId(), logLevel);
+                finishLoading(pendingLoader);
+            }
+        }
+        if (lastShownLoader != null && loader == lastShownLoader) {
+            if (loader.loadSucceeded) {
+                mainHandler.removeCallbacksAndMessages(null);
+                例外处理(adSourceId, loader);
+                lastShownLoader = null;
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            } else {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            }
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (isPaused) {
+            if (loader.isClientBidding() && loader.isBidResponded() && !loader.loadFinished) {
+                long now = SystemClock.uptimeMillis();
+                loader.getStat().setBidTime(now);
+                if (loader.isClientBidding()) {
+                    loader.getStat().setResultTime(now);
+                }
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdStatReporter.reportAdCheck(loader.getStat(), 500, StringDecoder.decode(""));
+            } else {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            }
+            if (isLoadStarted) {
+                startBackupLoad();
+            }
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (isUsable(loader)) {
+            if (loader.loadSucceeded) {
+                dropLoser(loader);
+            }
+            AdLoader backup = findBestUsable();
+            if (backup != null) {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                sbLog.append(StringDecoder.decode(""));
+                detachLoader(backup, false);
+                startLoader(backup);
+            }
+            if (isLoadComplete()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                if (backup != null) {
+                    isRequested = true;
+                    AdLogger.info(tag, logPrefix + backup.getPositionId() + StringDecoder.decode("") + backup.getSource().getSourceType(), logLevel);
+                }
+                scheduleShowAd();
+            } else {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            }
+
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (isLoadComplete() && hasUsableLoader()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            isRequested = true;
+            scheduleShowAd();
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465206L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (isAllLoadersExhausted()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            clearBidCache(true);
+            onQueueFailed();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public void showUpstreamResult() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        checkStatus();
+        updateCurrent(null);
+        AdLoader head = getFirstLoader();
+        if (head != null) {
+            hasShown = true;
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            TaskExecutor2.runOnMain(() -> notifyLoaded(head));
+        } else {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + slotId, logLevel);
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            TaskExecutor2.runOnMain(this::notifyFailed);
+        }
+        isRunning = true;
+        if (adConfig != null) {
+            adConfig.onShowing(adSourceId);
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    @SuppressLint("DefaultLocale")
+    public void onAdShow(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLogger.info(tag, String.format(StringDecoder.decode(""), logPrefix, Integer.valueOf(loader.getIndex()), loader.sortPrice, loader.getPositionId(), loader.getSource().getSourceType()), logLevel);
+
+        sbLog.append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getSessionId()).append(StringDecoder.decode(""));
+
+        if (isLoadingFlag) {
+            handleLoadedParallel(loader);
+        } else {
+            handleLoadedSerial(loader);
+        }
+
+        if (!isPaused || isLoadStarted) {
+            checkStatus();
+        }
+        markExposed(loader);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public void scheduleShowAd() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        TaskExecutor2.execute(() -> runAdFlow(), false);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    /**
+     * 获取当前展示广告
+     *
+     * @param showPending 没有广告链时是否取待命广告
+     * @return 当前广告
+     */
+    @Override
+    public AdLoader getShowLoader(boolean showPending) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        if (isRequested) {
+            AdLoader loader = firstLoader;
+            if (loader != null) {
+                AdLoader showable = loader.findShowable();
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465206L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return showable;
+            }
+            if (!showPending) {
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465206L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return null;
+            }
+            AdLoader backLoader = pollBackup(false);
+            if (backLoader != null) {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + backLoader.getPositionId(), logLevel);
+                startLoader(backLoader);
+                AdLoader head = getFirstLoader();
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465206L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return head;
+            }
+        }
+
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return null;
+    }
+
+    @Override
+    public void onQueueFailed() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        adConfig2.notifyQueueFailed();
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public boolean allBidsSettled() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdLoader loader = firstLoader;
+        int guard = MAX_CHAIN_DEPTH;
+        while (loader != null && guard > 0) {
+            Boolean isAlreadyOb = loaderStatusMap.get(loader);
+            boolean connectedB = loader.isClientBidding() && Boolean.TRUE.equals(isAlreadyOb);
+            if (!loader.loadFinished && !connectedB) {
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465206L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return false;
+            }
+            --guard;
+            loader = loader.getNext();
+        }
+        if (guard == 0 && AdLogger.isDebug()) {
+            AdLogger.error(tag, logPrefix + StringDecoder.decode(""), new Throwable());
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465206L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return true;
+    }
+
+    /**
+     * 设置上级管理者
+     *
+     * @param parent 上级管理者
+     */
+    public void setParentManager(AdSlot2 parent) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        parentManager = parent;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465207L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public abstract void handleLoaderSwitch(AdLoader current, AdLoader next);
+}

@@ -1,0 +1,1793 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.graphics.Point;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.blankj.utilcode.util.JsonUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.base.beans.UserInfo;
+
+import java.sql.Timestamp;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdReporter {
+
+    public static String TAG = StringDecoder.decode("");
+    // Error codes whose reason (or one of several separated reasons) lets a check event through
+    private static final Map<Integer, String> errorMessages = new HashMap<>();
+
+    static {
+        errorMessages.put(310001, StringDecoder.decode(""));
+        errorMessages.put(40021, StringDecoder.decode(""));
+        errorMessages.put(40006, StringDecoder.decode(""));
+        errorMessages.put(40004, StringDecoder.decode(""));
+        errorMessages.put(40003, StringDecoder.decode(""));
+        errorMessages.put(20001, StringDecoder.decode(""));
+        errorMessages.put(6000, StringDecoder.decode(""));
+        errorMessages.put(5004, StringDecoder.decode(""));
+        errorMessages.put(200, "");
+    }
+
+    private final Map<String, Object> deviceInfo;
+
+    private AdReporter() {
+        this.deviceInfo = buildDeviceInfo();
+    }
+
+    public static void reportEventAsync(final AdPositionConfig config,
+                                        final int code, final String message) {
+        final long e2 = System.currentTimeMillis();
+        TaskExecutor2.execute(new Runnable() {
+            @Override
+            public void run() {
+                final long dstart = System.currentTimeMillis();
+
+                reportAdCheck(config, code, message);
+
+                final long dend = System.currentTimeMillis();
+                long dod = dend - dstart;
+                if (dod > 1730688465326L) {
+                    System.out.println(dod + "ms)");
+                }
+            }
+        });
+        final long d0 = System.currentTimeMillis();
+        long e0 = d0 - e2;
+        if (e0 > 1730688465325L) {
+            System.out.println(e0 + "ms)");
+        }
+    }
+
+    public static void reportBasicEvent(AdPositionConfig config) {
+        final long c0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long c1 = System.currentTimeMillis();
+            long p = c1 - c0;
+            if (p > 1730688465325L) {
+                System.out.println(p + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getRemainingTime());
+            appendExtraInfo(object, config);
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long c1 = System.currentTimeMillis();
+        long p = c1 - c0;
+        if (p > 1730688465325L) {
+            System.out.println(p + "ms)");
+        }
+    }
+
+
+    public static AdReporter getInstance() {
+        final long g0 = System.currentTimeMillis();
+        final AdReporter instance = InstanceHolder.get();
+        final long g1 = System.currentTimeMillis();
+        long u = g1 - g0;
+        if (u > 1730688465325L) {
+            System.out.println(u + "ms)");
+        }
+
+        return instance;
+    }
+
+    public static class InstanceHolder {
+        private static final AdReporter INSTANCE = new AdReporter();
+
+        private InstanceHolder() {
+        }
+
+        public static AdReporter get() {
+            final long h0 = System.currentTimeMillis();
+            final AdReporter instance = INSTANCE;
+            final long h1 = System.currentTimeMillis();
+            long h = h1 - h0;
+            if (h > 1730688465324L) {
+                System.out.println(h + "ms)");
+            }
+            return instance;
+        }
+    }
+
+    public static void reportLoadEvent(DownloadState state) {
+        final long o0 = System.currentTimeMillis();
+
+        JSONObject object = new JSONObject();
+        try {
+            final int statusCode = state.getStatusCode();
+            final int mode = state.getMode();
+            final boolean isCached = mode == 2;
+            putLoadFields(state, object);
+            object.put(StringDecoder.decode(""), state.getTimestampDelta());
+            if (!isCached) {
+                object.put(StringDecoder.decode(""), state.getRatio());
+            }
+            final boolean inProgress = statusCode == 2 || statusCode == 4;
+            if (!isCached && inProgress) {
+                object.put(StringDecoder.decode(""), state.formatStatusCode(state.getTimeoutSeconds()));
+                if (!TextUtils.isEmpty(state.getFilename())) {
+                    object.put(StringDecoder.decode(""), state.getFilename());
+                }
+                object.put(StringDecoder.decode(""), state.getSummary());
+                if (!TextUtils.isEmpty(state.getPath())) {
+                    object.put(StringDecoder.decode(""), state.getPath());
+                }
+                object.put(StringDecoder.decode(""), state.getPageCount());
+            }
+            if (!TextUtils.isEmpty(state.getDeadline())) {
+                object.put(StringDecoder.decode(""), state.getDeadline());
+            }
+            object.put(StringDecoder.decode(""), statusCode);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        getInstance().send(StringDecoder.decode(""), object);
+
+        final long o1 = System.currentTimeMillis();
+        long x = o1 - o0;
+        if (x > 1730688465326L) {
+            System.out.println(x + "ms)");
+        }
+    }
+
+    public static void reportAdClick(AdPositionConfig config) {
+        final long w0 = System.currentTimeMillis();
+
+        JSONObject object = new JSONObject();
+        try {
+            putAdFields(config, object);
+            object.put(StringDecoder.decode(""), config.getStatus());
+            object.put(StringDecoder.decode(""), config.getFallbackScore());
+            object.put(StringDecoder.decode(""), config.getDetailText());
+
+            object.put(StringDecoder.decode(""), config.getCaption());
+            object.put(StringDecoder.decode(""), config.getAlias());
+            object.put(StringDecoder.decode(""), config.getFlag());
+            object.put(StringDecoder.decode(""), config.getBucketName());
+            object.put(StringDecoder.decode(""), config.getWeight());
+
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getRemainingTime());
+
+            object.put(StringDecoder.decode(""), config.getCategory());
+
+            putOptionalLists(object, config);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        appendExtraInfo(object, config);
+
+        getInstance().sendWithCallback(StringDecoder.decode(""), object);
+
+        final long w1 = System.currentTimeMillis();
+        long f = w1 - w0;
+        if (f > 1730688465325L) {
+            System.out.println(f + "ms)");
+        }
+    }
+
+    private static void appendExtraInfo(JSONObject object, AdPositionConfig config) {
+        final long k0 = System.currentTimeMillis();
+
+        if (config.getExtra() != null) {
+            DebugTools.mergeInto(config.getExtra(), object);
+        }
+
+        final long k1 = System.currentTimeMillis();
+        long s = k1 - k0;
+        if (s > 1730688465325L) {
+            System.out.println(s + "ms)");
+        }
+    }
+
+    public static void reportAdExposure(AdPositionConfig config) {
+        final long k0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long k1 = System.currentTimeMillis();
+            long s = k1 - k0;
+            if (s > 1730688465325L) {
+                System.out.println(s + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+
+            object.put(StringDecoder.decode(""), config.getTimeoutMillis());
+            object.put(StringDecoder.decode(""), config.getRemainingTimeout());
+
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getExposureTime());
+            if (config.getAdId() != null) {
+                object.put(StringDecoder.decode(""), config.getAdId());
+            }
+
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long k1 = System.currentTimeMillis();
+        long s = k1 - k0;
+        if (s > 1730688465325L) {
+            System.out.println(s + "ms)");
+        }
+    }
+
+    public static void reportAdFail(AdPositionConfig config) {
+        final long j0 = System.currentTimeMillis();
+
+        JSONObject object = new JSONObject();
+        try {
+            putAdFields(config, object);
+            object.put(StringDecoder.decode(""), config.getFallbackScore());
+            object.put(StringDecoder.decode(""), config.getDetailText());
+            object.put(StringDecoder.decode(""), config.getBucketName());
+            object.put(StringDecoder.decode(""), config.getWeight());
+            object.put(StringDecoder.decode(""), config.getWeight());
+            object.put(StringDecoder.decode(""), config.getDefaultScore());
+
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getRemainingTime());
+            object.put(StringDecoder.decode(""), config.getCategory());
+            object.put(StringDecoder.decode(""), config.getRetryCount());
+            object.put(StringDecoder.decode(""), config.getTitle());
+            putOptionalLists(object, config);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        appendExtraInfo(object, config);
+
+        getInstance().sendWithCallback(StringDecoder.decode(""), object);
+
+        final long j1 = System.currentTimeMillis();
+        long q = j1 - j0;
+        if (q > 1730688465325L) {
+            System.out.println(q + "ms)");
+        }
+    }
+
+    private static void putLoadFields(DownloadState state, JSONObject object) throws JSONException {
+        final long f0 = System.currentTimeMillis();
+
+        object.put(StringDecoder.decode(""), state.getPositionId());
+        object.put(StringDecoder.decode(""), state.getContent());
+        object.put(StringDecoder.decode(""), state.getScene());
+        object.put(StringDecoder.decode(""), state.getPositionName());
+        object.put(StringDecoder.decode(""), state.getPositionType());
+        object.put(StringDecoder.decode(""), state.getPositionTypeName());
+        if (TextUtils.isEmpty(state.getOriginId())) {
+            object.put(StringDecoder.decode(""), state.getPositionId());
+            object.put(StringDecoder.decode(""), state.getPositionName());
+        } else {
+            object.put(StringDecoder.decode(""), state.getOriginId());
+            object.put(StringDecoder.decode(""), state.getOriginName());
+        }
+        object.put(StringDecoder.decode(""), state.getFallbackScore());
+        object.put(StringDecoder.decode(""), state.getDetailText());
+        object.put(StringDecoder.decode(""), state.getCaption());
+        object.put(StringDecoder.decode(""), state.getMode());
+        object.put(StringDecoder.decode(""), state.getCostC());
+        object.put(StringDecoder.decode(""), state.getCostD());
+
+        final long f1 = System.currentTimeMillis();
+        long f = f1 - f0;
+        if (f > 1730688465326L) {
+            System.out.println(f + "ms)");
+        }
+    }
+
+    public static void reportAdTimeout(AdPositionConfig config) {
+        final long t0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long t1 = System.currentTimeMillis();
+            long t = t1 - t0;
+            if (t > 1730688465325L) {
+                System.out.println(t + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), config.getTimeoutMillis());
+            object.put(StringDecoder.decode(""), config.getRemainingTimeout());
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getTimeoutFlag());
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long t1 = System.currentTimeMillis();
+        long t = t1 - t0;
+        if (t > 1730688465325L) {
+            System.out.println(t + "ms)");
+        }
+    }
+
+    public static void reportAdComplete(final AdPositionConfig config, final DownloadState state,
+                                        final int errorCode, final String errorMessage) {
+
+        final long e0 = System.currentTimeMillis();
+        if (config == null) {
+            final long e1 = System.currentTimeMillis();
+            long e = e1 - e0;
+            if (e > 1730688465325L) {
+                System.out.println(e + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+
+            object.put(StringDecoder.decode(""), errorCode);
+            object.put(StringDecoder.decode(""), errorMessage);
+
+            if (!TextUtils.isEmpty(config.getDescription())) {
+                object.put(StringDecoder.decode(""), config.getDescription());
+            }
+            object.put(StringDecoder.decode(""), config.getCostA());
+            object.put(StringDecoder.decode(""), config.getCostB());
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            if (config.getCounter() != null) {
+                object.put(StringDecoder.decode(""), config.getCounter());
+            }
+            object.put(StringDecoder.decode(""), config.getUptimeMs());
+            if (config.getRate() != -1) {
+                object.put(StringDecoder.decode(""), config.getRate());
+            }
+            final long expiry = config.getExpiry();
+            if (expiry > 0) {
+                object.put(StringDecoder.decode(""), expiry);
+            }
+
+            object.put(StringDecoder.decode(""), config.getCounterValue());
+            if (!TextUtils.isEmpty(config.getSessionTag())) {
+                object.put(StringDecoder.decode(""), config.getSessionTag());
+            }
+
+            if (state != null) {
+                if (!TextUtils.isEmpty(state.getContent())) {
+                    object.put(StringDecoder.decode(""), state.getContent());
+                }
+
+                if (state.getIndex() != null) {
+                    object.put(StringDecoder.decode(""), state.getIndex());
+                }
+            }
+            object.put(StringDecoder.decode(""), config.getTypeA());
+            object.put(StringDecoder.decode(""), config.getTypeB());
+
+            if (config.getPayloadA() != null) {
+                object.put(StringDecoder.decode(""), config.getPayloadA());
+            }
+            if (config.getPayloadB() != null) {
+                object.put(StringDecoder.decode(""), config.getPayloadB());
+            }
+
+            object.put(StringDecoder.decode(""), DeviceEnvironment.isAdbEnabled(AppManager.getApplication()));
+            object.put(StringDecoder.decode(""), DeviceEnvironment.getDeviceModel(AppManager.getApplication()));
+            object.put(StringDecoder.decode(""), SystemInfo.getSystemVersion());
+
+            if (config.getLabel() != null) {
+                object.put(StringDecoder.decode(""), config.getLabel());
+            }
+            object.put(StringDecoder.decode(""), config.getTotal());
+
+            appendExtraInfo(object, config);
+            putExtendedFields(object, config, true);
+
+            if (StringDecoder.decode("").equals(config.getTypeC()) && config.getTypeD() > 0) {
+                object.put(StringDecoder.decode(""), config.getTypeD());
+            }
+
+            if (errorCode == 200) {
+                getInstance().sendWithCallback(StringDecoder.decode(""), object);
+            } else {
+                getInstance().sendWithCallback(StringDecoder.decode(""), object);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long e1 = System.currentTimeMillis();
+        long e = e1 - e0;
+        if (e > 1730688465325L) {
+            System.out.println(e + "ms)");
+        }
+    }
+
+    public static void reportAdSkip(AdPositionConfig config) {
+        final long i0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long i1 = System.currentTimeMillis();
+            long h = i1 - i0;
+            if (h > 1730688465325L) {
+                System.out.println(h + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        putBaseFields(config, object);
+        appendExtraInfo(object, config);
+        getInstance().sendWithCallback(StringDecoder.decode(""), object);
+
+        final long i1 = System.currentTimeMillis();
+        long h = i1 - i0;
+        if (h > 1730688465325L) {
+            System.out.println(h + "ms)");
+        }
+    }
+
+    public static void reportDownload(AdPositionConfig config, AdError2 error) {
+        final long p0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long p1 = System.currentTimeMillis();
+            long o = p1 - p0;
+            if (o > 1730688465325L) {
+                System.out.println(o + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), error.getErrorCode());
+            object.put(StringDecoder.decode(""), error.getErrorMessage());
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getTimeoutFlag());
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long p1 = System.currentTimeMillis();
+        long o = p1 - p0;
+        if (o > 1730688465325L) {
+            System.out.println(o + "ms)");
+        }
+    }
+
+    public static void reportAdStatus(AdPositionConfig config, int x) {
+        final long n0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long n1 = System.currentTimeMillis();
+            long m = n1 - n0;
+            if (m > 1730688465325L) {
+                System.out.println(m + "ms)");
+            }
+            return;
+        }
+        final JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getRemainingTime());
+            object.put(StringDecoder.decode(""), x);
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long n1 = System.currentTimeMillis();
+        long m = n1 - n0;
+        if (m > 1730688465325L) {
+            System.out.println(m + "ms)");
+        }
+    }
+
+    public static void reportAdVideo(AdPositionConfig config) {
+        final long m0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long m1 = System.currentTimeMillis();
+            long l = m1 - m0;
+            if (l > 1730688465325L) {
+                System.out.println(l + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        putBaseFields(config, object);
+        appendExtraInfo(object, config);
+        getInstance().sendWithCallback(StringDecoder.decode(""), object);
+
+        final long m1 = System.currentTimeMillis();
+        long l = m1 - m0;
+        if (l > 1730688465325L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    public static void reportCustomEvent(String type, String value) {
+        final long l0 = System.currentTimeMillis();
+
+        JSONObject object = new JSONObject();
+        try {
+            object.put(StringDecoder.decode(""), type);
+            object.put(StringDecoder.decode(""), value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        getInstance().send(StringDecoder.decode(""), object);
+
+        final long l1 = System.currentTimeMillis();
+        long k = l1 - l0;
+        if (k > 1730688465326L) {
+            System.out.println(k + "ms)");
+        }
+    }
+
+    private static void putOptionalLists(JSONObject object, AdPositionConfig config) throws JSONException {
+        final long r0 = System.currentTimeMillis();
+
+        if (!TextUtils.isEmpty(config.getTagList())) {
+            object.put(StringDecoder.decode(""), config.getTagList());
+        }
+        if (config.getItemList() != null && config.getItemList().size() > 0) {
+            object.put(StringDecoder.decode(""), config.getItemList());
+        }
+        if (config.getItems() != null && config.getItems().size() > 0) {
+            object.put(StringDecoder.decode(""), config.getItems());
+        }
+
+        final long r1 = System.currentTimeMillis();
+        long q = r1 - r0;
+        if (q > 1730688465325L) {
+            System.out.println(q + "ms)");
+        }
+    }
+
+    public static void reportAdWithPosition(final AdPositionConfig config,
+                                            final String payload, final int errorCode,
+                                            final String url, final String region) {
+
+        final long y0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long r1 = System.currentTimeMillis();
+            long o = r1 - y0;
+            if (o > 1730688465325L) {
+                System.out.println(o + "ms)");
+            }
+            return;
+        }
+        final JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), errorCode);
+            if (!TextUtils.isEmpty(url)) {
+                object.put(StringDecoder.decode(""), url);
+            }
+
+            if (!TextUtils.isEmpty(payload)) {
+                object.put(StringDecoder.decode(""), payload);
+            }
+
+            if (!TextUtils.isEmpty(config.getDescription())) {
+                object.put(StringDecoder.decode(""), config.getDescription());
+            }
+            object.put(StringDecoder.decode(""), config.getCostA());
+            object.put(StringDecoder.decode(""), config.getCostB());
+
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            if (config.getCounter() != null) {
+                object.put(StringDecoder.decode(""), config.getCounter());
+            }
+
+            if (config.getRate() != -1) {
+                object.put(StringDecoder.decode(""), config.getRate());
+            }
+
+            if (!TextUtils.isEmpty(region)) {
+                object.put(StringDecoder.decode(""), region);
+            }
+
+            object.put(StringDecoder.decode(""), config.getTypeA());
+            object.put(StringDecoder.decode(""), config.getTypeB());
+
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long r1 = System.currentTimeMillis();
+        long o = r1 - y0;
+        if (o > 1730688465325L) {
+            System.out.println(o + "ms)");
+        }
+    }
+
+    public static void applyPositionConfig(AdPositionConfig config, PositionConfigBean bean) {
+        final long e0 = System.currentTimeMillis();
+        if (!TextUtils.isEmpty(bean.getLimitStg())) {
+            AdLogger.warn(StringDecoder.decode(""),
+                    StringDecoder.decode("") + bean.getLimitStg());
+            config.setBody(bean.getLimitStg());
+
+            config.setBatchSize(7);
+        } else {
+            config.setBatchSize(0);
+        }
+
+        if (bean.getLimitAdId() != null && bean.getLimitAdId().size() > 0) {
+            if (AppManager.isDebugBuild()) {
+                AdLogger.warn(StringDecoder.decode(""),
+                        StringDecoder.decode("") + JSON.toJSONString(bean.getLimitAdId()));
+            }
+            config.setPendingItems(bean.getLimitAdId());
+        }
+        if (bean.getLimitPlatform() != null && bean.getLimitPlatform().size() > 0) {
+            if (AppManager.isDebugBuild()) {
+                AdLogger.warn(StringDecoder.decode(""),
+                        StringDecoder.decode("") + JSON.toJSONString(bean.getLimitPlatform()));
+            }
+            config.setTags(bean.getLimitPlatform());
+        }
+
+        final long e1 = System.currentTimeMillis();
+        long d = e1 - e0;
+        if (d > 1730688465325L) {
+            System.out.println(d + "ms)");
+        }
+    }
+
+    private Map<String, Object> buildDeviceInfo() {
+        final long u0 = System.currentTimeMillis();
+        Map<String, Object> map = new HashMap<>();
+        map.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        map.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        String systemRelease = StringDecoder.decode("");
+        String releaseVersion = Build.VERSION.RELEASE;
+        map.put(systemRelease, releaseVersion == null ? StringDecoder.decode("") : releaseVersion);
+        map.put(StringDecoder.decode(""), releaseVersion == null ? StringDecoder.decode("") : releaseVersion);
+        map.put(StringDecoder.decode(""), DebugTools.getBuildInfo());
+        map.put(StringDecoder.decode(""), DebugTools.getBuildInfo());
+        map.put(StringDecoder.decode(""), Build.BRAND);
+        final String systemModel = Build.MODEL;
+        if (TextUtils.isEmpty(systemModel)) {
+            map.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            map.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        } else {
+            map.put(StringDecoder.decode(""), systemModel.trim());
+            map.put(StringDecoder.decode(""), systemModel.trim());
+        }
+        try {
+            PackageInfo packageInfo = AppManager.getApplication().getPackageManager().getPackageInfo(AppManager.getApplication().getPackageName(), 0);
+            map.put(StringDecoder.decode(""), packageInfo.versionName);
+            map.put(StringDecoder.decode(""), packageInfo.versionCode);
+            map.put(StringDecoder.decode(""), packageInfo.versionName);
+        } catch (Exception e) {
+        }
+        DisplayMetrics dm = AppManager.getApplication().getResources().getDisplayMetrics();
+        int displayWidth = dm.widthPixels;
+        int displayHeight = dm.heightPixels;
+
+        try {
+            final WindowManager wm = (WindowManager) AppManager.getApplication().getSystemService(StringDecoder.decode(""));
+            final Display display = wm.getDefaultDisplay();
+            int rotation = display.getRotation();
+            if (Build.VERSION.SDK_INT >= 17) {
+                Point point = new Point();
+                display.getRealSize(point);
+                displayWidth = point.x;
+                displayHeight = point.y;
+            }
+
+            map.put(StringDecoder.decode(""), DebugTools.getScaleValue(rotation, displayWidth, displayHeight));
+            map.put(StringDecoder.decode(""), DebugTools.getOffsetValue(rotation, displayWidth, displayHeight));
+            map.put(StringDecoder.decode(""), DebugTools.getScaleValue(rotation, displayWidth, displayHeight));
+            map.put(StringDecoder.decode(""), DebugTools.getOffsetValue(rotation, displayWidth, displayHeight));
+        } catch (Exception e) {
+            map.put(StringDecoder.decode(""), displayWidth);
+            map.put(StringDecoder.decode(""), displayHeight);
+            map.put(StringDecoder.decode(""), displayWidth);
+            map.put(StringDecoder.decode(""), displayHeight);
+        }
+
+        map.put(StringDecoder.decode(""), AppManager.getAppKey());
+        map.put(StringDecoder.decode(""), 30903);
+        map.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        map.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        map.put(StringDecoder.decode(""), StringDecoder.decode(""));
+
+        Map<String, Object> builtMap = Collections.unmodifiableMap(map);
+
+        final long u1 = System.currentTimeMillis();
+        long t = u1 - u0;
+        if (t > 1730688465326L) {
+            System.out.println(t + "ms)");
+        }
+
+        return builtMap;
+    }
+
+    public static void reportAppInfo(AdPositionConfig config) {
+        final long j0 = System.currentTimeMillis();
+
+        JSONObject object = new JSONObject();
+        try {
+            object.put(StringDecoder.decode(""), config.getTimeoutSeconds());
+            object.put(StringDecoder.decode(""), config.getCategory());
+            object.put(StringDecoder.decode(""), AdConfigManager.getInstance().getUserToken());
+            object.put(StringDecoder.decode(""), AppManager.getAccountService().getUserNo());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        appendExtraInfo(object, config);
+
+        getInstance().sendWithCallback(StringDecoder.decode(""), object);
+
+        final long j1 = System.currentTimeMillis();
+        long q = j1 - j0;
+        if (q > 1730688465325L) {
+            System.out.println(q + "ms)");
+        }
+    }
+
+    public static void reportAdErrorCode(AdPositionConfig config, int errorCode) {
+        final long d0 = System.currentTimeMillis();
+
+        if (config == null) {
+            AdLogger.error(StringDecoder.decode(""),
+                    StringDecoder.decode(""));
+            final long d1 = System.currentTimeMillis();
+            long c = d1 - d0;
+            if (c > 1730688465325L) {
+                System.out.println(c + "ms)");
+            }
+            return;
+        }
+        AdLogger.info(StringDecoder.decode(""),
+                StringDecoder.decode("") + config.getTitle2() + StringDecoder.decode(""));
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getRemainingTime());
+            object.put(StringDecoder.decode(""), String.valueOf(errorCode));
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long d1 = System.currentTimeMillis();
+        long c = d1 - d0;
+        if (c > 1730688465325L) {
+            System.out.println(c + "ms)");
+        }
+    }
+
+    public static void reportAdVersion(AdPositionConfig config, long elapsed, long waitTime, long duration) {
+        final long b1 = System.currentTimeMillis();
+
+        JSONObject object = new JSONObject();
+        try {
+            putAdFields(config, object);
+            putExtendedFields(object, config, true);
+
+            object.put(StringDecoder.decode(""), config.getTypeC());
+            object.put(StringDecoder.decode(""), config.getTitle2());
+
+            object.put(StringDecoder.decode(""), config.getFallbackScore());
+            object.put(StringDecoder.decode(""), config.getDetailText());
+
+            object.put(StringDecoder.decode(""), config.getCaption());
+
+            object.put(StringDecoder.decode(""), config.getAlias());
+            object.put(StringDecoder.decode(""), config.getFlag());
+
+            object.put(StringDecoder.decode(""), config.getStatus());
+            final int loadState = config.getLoadState();
+            object.put(StringDecoder.decode(""), loadState);
+
+            if (loadState == 0) {
+                object.put(StringDecoder.decode(""), 0);
+                object.put(StringDecoder.decode(""), 0);
+            } else {
+                object.put(StringDecoder.decode(""), config.getCostC());
+                object.put(StringDecoder.decode(""), config.getCostD());
+            }
+
+            object.put(StringDecoder.decode(""), config.getTimeoutMillis());
+            object.put(StringDecoder.decode(""), config.getRemainingTimeout());
+
+            object.put(StringDecoder.decode(""), config.getPriceLevel());
+            object.put(StringDecoder.decode(""), config.getCountryCode());
+
+            object.put(StringDecoder.decode(""), config.getUptimeDelay());
+
+
+            object.put(StringDecoder.decode(""), elapsed);
+            object.put(StringDecoder.decode(""), waitTime);
+            object.put(StringDecoder.decode(""), duration);
+
+
+            object.put(StringDecoder.decode(""), config.getCategory());
+            object.put(StringDecoder.decode(""), config.getSessionTag2());
+
+            object.put(StringDecoder.decode(""), config.getTimeoutB());
+            object.put(StringDecoder.decode(""), config.getSizeLimit());
+
+            if (config.getScore() != -1) {
+                object.put(StringDecoder.decode(""), config.getScore());
+            }
+            object.put(StringDecoder.decode(""), config.getCacheTtl());
+            object.put(StringDecoder.decode(""), config.getRetryCount2());
+            object.put(StringDecoder.decode(""), config.getMaxRetries2());
+            if (config.getCostE() != -1) {
+                object.put(StringDecoder.decode(""), config.getCostE());
+            }
+            object.put(StringDecoder.decode(""), config.getPageCount());
+            if (config.getExpiryTime() > 0) {
+                object.put(StringDecoder.decode(""), config.getExpiryTime());
+            }
+            object.put(StringDecoder.decode(""), config.getTimeoutSeconds2());
+
+            if (!TextUtils.isEmpty(config.getTagList())) {
+                object.put(StringDecoder.decode(""), config.getTagList());
+            }
+            if (config.getItemList() != null && config.getItemList().size() > 0) {
+                object.put(StringDecoder.decode(""), config.getItemList());
+            }
+            if (config.getItems() != null && config.getItems().size() > 0) {
+                object.put(StringDecoder.decode(""), config.getItems());
+            }
+            if (!TextUtils.isEmpty(config.getDeviceTag())) {
+                object.put(StringDecoder.decode(""), config.getDeviceTag());
+            }
+            object.put(StringDecoder.decode(""), config.getCacheKey());
+            object.put(StringDecoder.decode(""), config.getCounterB());
+            if (!TextUtils.isEmpty(config.getRemark())) {
+                object.put(StringDecoder.decode(""), config.getRemark());
+            }
+            if (!TextUtils.isEmpty(config.getNote())) {
+                object.put(StringDecoder.decode(""), config.getNote());
+            }
+
+            if (config.getLabelA() != null) {
+                object.put(StringDecoder.decode(""), config.getLabelA());
+            }
+            if (config.getLabel() != null) {
+                object.put(StringDecoder.decode(""), config.getLabel());
+            }
+            object.put(StringDecoder.decode(""), config.getFlagText());
+            if (config.getLabelA() != null) {
+                object.put(StringDecoder.decode(""), config.getLabelA());
+            }
+            object.put(StringDecoder.decode(""), AdConfigStore2.getCachedDeviceId());
+
+            putOptionalLists(object, config);
+
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long b2 = System.currentTimeMillis();
+        long b = b2 - b1;
+        if (b > 1730688465325L) {
+            System.out.println(b + "ms)");
+        }
+    }
+
+    public static void reportAdShowResult(AdPositionConfig config) {
+        final long s0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long s1 = System.currentTimeMillis();
+            long s = s1 - s0;
+            if (s > 1730688465325L) {
+                System.out.println(s + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), config.getTimeoutMillis());
+            object.put(StringDecoder.decode(""), config.getRemainingTimeout());
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            if (config.getCounter() != null) {
+                object.put(StringDecoder.decode(""), config.getCounter());
+            }
+            object.put(StringDecoder.decode(""), config.getDisplayDuration());
+            object.put(StringDecoder.decode(""), config.getStateFlag());
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long s1 = System.currentTimeMillis();
+        long s = s1 - s0;
+        if (s > 1730688465325L) {
+            System.out.println(s + "ms)");
+        }
+    }
+
+    // The allowed reason may list several values joined by a separator
+    private static boolean matchesAllowedValue(int code, String reason) {
+        final long a0 = System.currentTimeMillis();
+
+        Map<Integer, String> map = errorMessages;
+        if (map.containsKey(code)) {
+            String allowed = map.get(code);
+            if (TextUtils.isEmpty(allowed)) {
+                final long a1 = System.currentTimeMillis();
+                long a = a1 - a0;
+                if (a > 1730688465325L) {
+                    System.out.println(a + "ms)");
+                }
+                return true;
+            }
+            if (allowed != null) {
+                if (!allowed.contains(StringDecoder.decode(""))) {
+                    boolean equals = allowed.equals(reason);
+                    final long a1 = System.currentTimeMillis();
+                    long a = a1 - a0;
+                    if (a > 1730688465325L) {
+                        System.out.println(a + "ms)");
+                    }
+                    return equals;
+                }
+                String[] parts = allowed.split(StringDecoder.decode(""));
+                for (String part : parts) {
+                    if (part.equals(reason)) {
+                        final long a1 = System.currentTimeMillis();
+                        long a = a1 - a0;
+                        if (a > 1730688465325L) {
+                            System.out.println(a + "ms)");
+                        }
+                        return true;
+                    }
+                }
+            }
+        }
+
+        final long a1 = System.currentTimeMillis();
+        long a = a1 - a0;
+        if (a > 1730688465325L) {
+            System.out.println(a + "ms)");
+        }
+        return false;
+    }
+
+    public static void reportLoadStart(DownloadState state) {
+        final long s0 = System.currentTimeMillis();
+
+        JSONObject object = new JSONObject();
+        try {
+            object.put(StringDecoder.decode(""), state.getPositionId());
+            object.put(StringDecoder.decode(""), state.getContent());
+            object.put(StringDecoder.decode(""), state.getScene());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        getInstance().send(StringDecoder.decode(""), object);
+
+        final long s1 = System.currentTimeMillis();
+        long s = s1 - s0;
+        if (s > 1730688465326L) {
+            System.out.println(s + "ms)");
+        }
+    }
+
+    private static void putAdFields(AdPositionConfig config, JSONObject object) {
+        final long a0 = System.currentTimeMillis();
+
+        try {
+            object.put(StringDecoder.decode(""), config.getContentId());
+            object.put(StringDecoder.decode(""), config.getTimeoutSeconds());
+            object.put(StringDecoder.decode(""), config.getConfigId());
+            String originId = config.getOriginId();
+            if (TextUtils.isEmpty(originId)) {
+                object.put(StringDecoder.decode(""), config.getTimeoutSeconds());
+                object.put(StringDecoder.decode(""), config.getPositionName());
+            } else {
+                object.put(StringDecoder.decode(""), originId);
+                object.put(StringDecoder.decode(""), config.getOriginName());
+            }
+            object.put(StringDecoder.decode(""), config.getPositionName());
+            object.put(StringDecoder.decode(""), config.getPositionType());
+            object.put(StringDecoder.decode(""), config.getPositionTypeName());
+            object.put(StringDecoder.decode(""), config.getShowLimit());
+            object.put(StringDecoder.decode(""), config.getClickLimit());
+            object.put(StringDecoder.decode(""), AdConfigManager.getInstance().getUserToken());
+            object.put(StringDecoder.decode(""), AppManager.getAccountService().getUserNo());
+            object.put(StringDecoder.decode(""), config.getLoadMode());
+            if (!TextUtils.isEmpty(config.getRequestId())) {
+                object.put(StringDecoder.decode(""), config.getRequestId());
+            }
+            if (!TextUtils.isEmpty(config.getPlacementRequestId())) {
+                object.put(StringDecoder.decode(""), config.getPlacementRequestId());
+            }
+            object.put(StringDecoder.decode(""), config.getCounterValue());
+            object.put(StringDecoder.decode(""), config.getSessionTag2());
+            if (!TextUtils.isEmpty(config.getSessionTag())) {
+                object.put(StringDecoder.decode(""), config.getSessionTag());
+            }
+            UserService userService = ServiceManager.getService(UserService.class);
+            if (userService != null) {
+                UserInfo userInfo = userService.getUserInfo();
+                if (userInfo != null) {
+                    String currentIp = userInfo.getCurrentIp();
+                    String currentCity = userInfo.getCurrentCity();
+                    object.put(StringDecoder.decode(""), currentIp);
+                    object.put(StringDecoder.decode(""), currentCity);
+                }
+            }
+            object.put(StringDecoder.decode(""), config.getStrategyCode());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long a1 = System.currentTimeMillis();
+        long a = a1 - a0;
+        if (a > 1730688465325L) {
+            System.out.println(a + "ms)");
+        }
+    }
+
+    public static void reportAdReady(AdPositionConfig config) {
+        final long r0 = System.currentTimeMillis();
+
+        final long r1 = System.currentTimeMillis();
+        long r = r1 - r0;
+        if (r > 1730688465325L) {
+            System.out.println(r + "ms)");
+        }
+    }
+
+    public static void reportCommonError(int errorCode, String errorMessage) {
+        final long c0 = System.currentTimeMillis();
+
+        JSONObject object = new JSONObject();
+        try {
+            object.put(StringDecoder.decode(""), errorCode);
+            object.put(StringDecoder.decode(""), errorMessage);
+            sendEvent(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+        }
+
+        final long c1 = System.currentTimeMillis();
+        long c = c1 - c0;
+        if (c > 1730688465326L) {
+            System.out.println(c + "ms)");
+        }
+    }
+
+    public static void reportAdSimpleFlag(AdPositionConfig config, String payload, int errorCode, String url) {
+        final long b2 = System.currentTimeMillis();
+
+        reportAdWithPosition(config, payload, errorCode, url, null);
+
+        final long b3 = System.currentTimeMillis();
+        final long b = b3 - b2;
+        if (b > 1730688465325L) {
+            System.out.println(b + "ms)");
+        }
+    }
+
+    private static void putBaseFields(AdPositionConfig config, JSONObject object) {
+        final long p0 = System.currentTimeMillis();
+
+        putAdFields(config, object);
+        try {
+            object.put(StringDecoder.decode(""), config.getTypeC());
+            object.put(StringDecoder.decode(""), config.getTitle2());
+            object.put(StringDecoder.decode(""), config.getPlatformName());
+            object.put(StringDecoder.decode(""), config.getPlatformId());
+            object.put(StringDecoder.decode(""), config.getFallbackScore());
+            object.put(StringDecoder.decode(""), config.getDetailText());
+            object.put(StringDecoder.decode(""), config.getCaption());
+            object.put(StringDecoder.decode(""), config.getAlias());
+            object.put(StringDecoder.decode(""), config.getFlag());
+            object.put(StringDecoder.decode(""), config.getStatus());
+            object.put(StringDecoder.decode(""), config.getSessionTag2());
+            if (!TextUtils.isEmpty(config.getSessionTag())) {
+                object.put(StringDecoder.decode(""), config.getSessionTag());
+            }
+            final long uptimeDelay = config.getUptimeDelay();
+            if (uptimeDelay != -1L) {
+                object.put(StringDecoder.decode(""), uptimeDelay);
+            }
+            if (!TextUtils.isEmpty(config.getRemainingTimeText())) {
+                object.put(StringDecoder.decode(""), config.getRemainingTimeText());
+            }
+            if (!TextUtils.isEmpty(config.getTypeText())) {
+                object.put(StringDecoder.decode(""), config.getTypeText());
+            }
+            if (!TextUtils.isEmpty(config.getAppName())) {
+                object.put(StringDecoder.decode(""), config.getAppName());
+            }
+            if (!TextUtils.isEmpty(config.getAppPackageName())) {
+                object.put(StringDecoder.decode(""), config.getAppPackageName());
+            }
+            if (!TextUtils.isEmpty(config.getAppDeveloper())) {
+                object.put(StringDecoder.decode(""), config.getAppDeveloper());
+            }
+            if (!TextUtils.isEmpty(config.getExtraDescription())) {
+                object.put(StringDecoder.decode(""), config.getExtraDescription());
+            }
+            if (!TextUtils.isEmpty(config.getAdvertiser())) {
+                object.put(StringDecoder.decode(""), config.getAdvertiser());
+            }
+            if (!TextUtils.isEmpty(config.getHeadline())) {
+                object.put(StringDecoder.decode(""), config.getHeadline());
+            }
+            if (!TextUtils.isEmpty(config.getSummary())) {
+                object.put(StringDecoder.decode(""), config.getSummary());
+            }
+            if (config.getPromotionInfo() != null) {
+                object.put(StringDecoder.decode(""), config.getPromotionInfo());
+            }
+            object.put(StringDecoder.decode(""), config.getCostC());
+            object.put(StringDecoder.decode(""), config.getCostD());
+            object.put(StringDecoder.decode(""), config.getAdStyle());
+            final String adStyleName = config.getAdStyleName();
+            if (!TextUtils.isEmpty(adStyleName)) {
+                object.put(StringDecoder.decode(""), adStyleName);
+            }
+            object.put(StringDecoder.decode(""), config.getSourceType());
+            object.put(StringDecoder.decode(""), config.getSourceMode());
+            object.put(StringDecoder.decode(""), config.getPriceLevel());
+            object.put(StringDecoder.decode(""), config.getCountryCode());
+            object.put(StringDecoder.decode(""), config.getCategory());
+            object.put(StringDecoder.decode(""), config.getRequestSessionId());
+            object.put(StringDecoder.decode(""), config.getShareMode());
+            if (!TextUtils.isEmpty(config.getSourceSessionId())) {
+                object.put(StringDecoder.decode(""), config.getSourceSessionId());
+            }
+            if (!TextUtils.isEmpty(config.getSourceConfigName())) {
+                object.put(StringDecoder.decode(""), config.getSourceConfigCode());
+                object.put(StringDecoder.decode(""), config.getSourceConfigName());
+            }
+            if (!TextUtils.isEmpty(config.getSourceConfigFlag())) {
+                object.put(StringDecoder.decode(""), config.getSourceConfigFlag());
+            }
+            if (!TextUtils.isEmpty(config.getPageSource())) {
+                object.put(StringDecoder.decode(""), config.getPageType());
+                object.put(StringDecoder.decode(""), config.getPageSource());
+            }
+            final boolean extraValueEnabled = AdConfigManager.isExtraValueEnabled();
+            object.put(StringDecoder.decode(""), config.getShareFlag());
+            if (extraValueEnabled) {
+                Double extraValue = AdConfigManager.getExtraValue();
+                if (extraValue != null) {
+                    object.put(StringDecoder.decode(""), extraValue.doubleValue());
+                }
+            }
+            object.put(StringDecoder.decode(""), config.getCounterB());
+            if (!TextUtils.isEmpty(config.getRemark())) {
+                object.put(StringDecoder.decode(""), config.getRemark());
+            }
+            if (!TextUtils.isEmpty(config.getNote())) {
+                object.put(StringDecoder.decode(""), config.getNote());
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long p1 = System.currentTimeMillis();
+        long p = p1 - p0;
+        if (p > 1730688465325L) {
+            System.out.println(p + "ms)");
+        }
+    }
+
+    public static void reportEventBean(AdEventBean bean) {
+        final long v0 = System.currentTimeMillis();
+
+        String json = JSON.toJSONString(bean, new ClassPropertyFilter(bean.getClass()), new SerializerFeature[0]);
+        try {
+            JSONObject object = new JSONObject(json);
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long v1 = System.currentTimeMillis();
+        long v = v1 - v0;
+        if (v > 1730688465325L) {
+            System.out.println(v + "ms)");
+        }
+    }
+
+    public static void reportAdFinish(AdPositionConfig config) {
+        final long f0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long f1 = System.currentTimeMillis();
+            long f = f1 - f0;
+            if (f > 1730688465325L) {
+                System.out.println(f + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), config.getTimeoutMillis());
+            object.put(StringDecoder.decode(""), config.getRemainingTimeout());
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getTimeoutFlag());
+            if (config.getPayloadA() != null) {
+                object.put(StringDecoder.decode(""), config.getPayloadA());
+            }
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long f1 = System.currentTimeMillis();
+        long f = f1 - f0;
+        if (f > 1730688465325L) {
+            System.out.println(f + "ms)");
+        }
+    }
+
+    private static void putExtendedFields(JSONObject object, AdPositionConfig config, boolean includeRuleCode) throws JSONException {
+        final long x0 = System.currentTimeMillis();
+
+        if (!TextUtils.isEmpty(config.getFilename())) {
+            object.put(StringDecoder.decode(""), config.getFilename());
+        }
+        if (config.getMatchScore() >= 0.0) {
+            object.put(StringDecoder.decode(""), config.getMatchScore());
+        }
+        object.put(StringDecoder.decode(""), config.getMatchCount());
+        if (!TextUtils.isEmpty(config.getRuleName())) {
+            object.put(StringDecoder.decode(""), config.getRuleName());
+            object.put(StringDecoder.decode(""), config.getRuleCount());
+        }
+        if (!TextUtils.isEmpty(config.getPath())) {
+            object.put(StringDecoder.decode(""), config.getPath());
+        }
+        if (!TextUtils.isEmpty(config.getTitle())) {
+            object.put(StringDecoder.decode(""), config.getTitle());
+        }
+        if (includeRuleCode) {
+            object.put(StringDecoder.decode(""), config.getRuleCode());
+        }
+        object.put(StringDecoder.decode(""), config.getRetryCount());
+
+        final long x1 = System.currentTimeMillis();
+        long x = x1 - x0;
+        if (x > 1730688465325L) {
+            System.out.println(x + "ms)");
+        }
+    }
+
+    // Payload = shared device info + network, city, timestamp and the event's own fields
+    private JSONObject buildPayload(String event, JSONObject object) throws JSONException {
+        final long q0 = System.currentTimeMillis();
+
+        JSONObject payload = new JSONObject(deviceInfo);
+        String connectionType = ConnectionInfo.getConnectionType(AppManager.getApplication());
+        payload.put(StringDecoder.decode(""), connectionType);
+        UserInfo userInfo = ServiceManager.getService(UserService.class).getUserInfo();
+        String city = userInfo != null ? userInfo.getCurrentCity() : null;
+        payload.put(StringDecoder.decode(""), city);
+        payload.put(StringDecoder.decode(""),
+                new Timestamp(System.currentTimeMillis()).toString());
+        DebugTools.mergeInto(object, payload);
+        payload.put(StringDecoder.decode(""), connectionType.equals(StringDecoder.decode("")));
+        payload.put(StringDecoder.decode(""), connectionType);
+        payload.put(StringDecoder.decode(""), true);
+        if (AppManager.isDebugBuild()) {
+            JSONObject debugObject = new JSONObject();
+            if (event.startsWith(StringDecoder.decode(""))) {
+                debugObject.put(event, object);
+            } else {
+                debugObject.put(event, payload);
+            }
+            AdLogger.info(TAG, JsonUtils.formatJson(debugObject.toString()));
+        }
+
+        final long q1 = System.currentTimeMillis();
+        long q = q1 - q0;
+        if (q > 1730688465326L) {
+            System.out.println(q + "ms)");
+        }
+        return payload;
+    }
+
+    public static void reportLoadResult(DownloadState state) {
+        final long r0 = System.currentTimeMillis();
+
+        JSONObject object = new JSONObject();
+        try {
+            putLoadFields(state, object);
+            object.put(StringDecoder.decode(""), state.getResultFlag());
+            object.put(StringDecoder.decode(""), state.getErrorCode());
+            object.put(StringDecoder.decode(""), state.getErrorMessage());
+            object.put(StringDecoder.decode(""), state.getErrorType());
+            final long elapsedTime = state.getElapsedTime();
+            if (elapsedTime > 0L) {
+                object.put(StringDecoder.decode(""), elapsedTime);
+            }
+            object.put(StringDecoder.decode(""), state.getRequestTime());
+            object.put(StringDecoder.decode(""), state.getLoadedCount());
+            final int resultCode = state.getResultCode();
+            object.put(StringDecoder.decode(""), state.formatStatusCode(resultCode));
+            final int fillCount = state.getFillCount();
+            object.put(StringDecoder.decode(""), fillCount > 0 ? fillCount : -1);
+            AdLogger.info(StringDecoder.decode(""),
+                    StringDecoder.decode(""));
+            AdLogger.info(StringDecoder.decode(""),
+                    new StringBuilder().append(StringDecoder.decode(""))
+                            .append(elapsedTime).append(StringDecoder.decode(""))
+                            .append(StringDecoder.decode(""))
+                            .append(StringDecoder.decode("")).append(state.getRequestTime())
+                            .append(StringDecoder.decode(""))
+                            .append(StringDecoder.decode(""))
+                            .append(StringDecoder.decode("")).append(state.getLoadedCount())
+                            .append(StringDecoder.decode(""))
+                            .append(StringDecoder.decode(""))
+                            .append(StringDecoder.decode("")).append(resultCode)
+                            .append(StringDecoder.decode(""))
+                            .append(StringDecoder.decode(""))
+                            .append(StringDecoder.decode("")).append(fillCount)
+                            .append(StringDecoder.decode("")).toString());
+            AdLogger.info(StringDecoder.decode(""),
+                    StringDecoder.decode(""));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        getInstance().send(StringDecoder.decode(""), object);
+
+        final long r1 = System.currentTimeMillis();
+        long r = r1 - r0;
+        if (r > 1730688465326L) {
+            System.out.println(r + "ms)");
+        }
+    }
+
+    public static void reportAdFinishClose(AdPositionConfig config) {
+        final long f0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long f1 = System.currentTimeMillis();
+            long f = f1 - f0;
+            if (f > 1730688465325L) {
+                System.out.println(f + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), config.getTimeoutMillis());
+            object.put(StringDecoder.decode(""), config.getRemainingTimeout());
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getCloseDuration());
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long f1 = System.currentTimeMillis();
+        long f = f1 - f0;
+        if (f > 1730688465325L) {
+            System.out.println(f + "ms)");
+        }
+    }
+
+    public static void reportAdFlag(AdPositionConfig config, boolean enabled, int position) {
+        final long g0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long g1 = System.currentTimeMillis();
+            long g = g1 - g0;
+            if (g > 1730688465326L) {
+                System.out.println(g + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            object.put(StringDecoder.decode(""), StringDecoder.decode(enabled ? "" : ""));
+            object.put(StringDecoder.decode(""), String.valueOf(position));
+            object.put(StringDecoder.decode(""), config.getTypeC());
+            object.put(StringDecoder.decode(""), config.getTitle2());
+            object.put(StringDecoder.decode(""), config.getCostC());
+            if (!TextUtils.isEmpty(config.getRequestSessionId())) {
+                object.put(StringDecoder.decode(""), config.getRequestSessionId());
+            } else if (!TextUtils.isEmpty(config.getCategory())) {
+                object.put(StringDecoder.decode(""), config.getCategory());
+            } else {
+                object.put(StringDecoder.decode(""), "");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        appendExtraInfo(object, config);
+
+        getInstance().sendWithCallback(StringDecoder.decode(""), object);
+
+        final long g1 = System.currentTimeMillis();
+        long g = g1 - g0;
+        if (g > 1730688465326L) {
+            System.out.println(g + "ms)");
+        }
+    }
+
+    public static void reportAdStart(AdPositionConfig config) {
+        final long s0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long s1 = System.currentTimeMillis();
+            long s = s1 - s0;
+            if (s > 1730688465325L) {
+                System.out.println(s + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        putBaseFields(config, object);
+        appendExtraInfo(object, config);
+        getInstance().sendWithCallback(StringDecoder.decode(""), object);
+
+        final long s1 = System.currentTimeMillis();
+        long s = s1 - s0;
+        if (s > 1730688465325L) {
+            System.out.println(s + "ms)");
+        }
+    }
+
+    public static void reportAdShowDetail(AdPositionConfig config) {
+        final long a0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long a1 = System.currentTimeMillis();
+            long a = a1 - a0;
+            if (a > 1730688465325L) {
+                System.out.println(a + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), config.getTimeoutMillis());
+            object.put(StringDecoder.decode(""), config.getRemainingTimeout());
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            if (config.getCounter() != null) {
+                object.put(StringDecoder.decode(""), config.getCounter());
+            }
+            object.put(StringDecoder.decode(""), config.getDisplayDuration());
+            object.put(StringDecoder.decode(""), config.getStateFlag());
+            if (config.getAdId() != null) {
+                object.put(StringDecoder.decode(""), config.getAdId());
+            }
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long a1 = System.currentTimeMillis();
+        long a = a1 - a0;
+        if (a > 1730688465325L) {
+            System.out.println(a + "ms)");
+        }
+    }
+
+    public static String getTraceId() {
+        final long t0 = System.currentTimeMillis();
+        String traceId = TraceIdProvider.getTraceId();
+        final long t1 = System.currentTimeMillis();
+        long t = t1 - t0;
+        if (t > 1730688465325L) {
+            System.out.println(t + "ms)");
+        }
+        return traceId;
+    }
+
+    public static void reportAdCheck(AdPositionConfig config, int code, String reason) {
+        final long c2 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long c3 = System.currentTimeMillis();
+            long b = c3 - c2;
+            if (b > 1730688465325L) {
+                System.out.println(b + "ms)");
+            }
+            return;
+        }
+        if (!config.isAutoRefresh()) {
+            if (AppManager.isDebugBuild()) {
+                try {
+                    JSONObject object = new JSONObject();
+                    putBaseFields(config, object);
+
+                    object.put(StringDecoder.decode(""), code);
+                    object.put(StringDecoder.decode(""), reason);
+                    object.put(StringDecoder.decode(""), config.getElapsed());
+                    object.put(StringDecoder.decode(""), config.getStartTime2());
+                    object.put(StringDecoder.decode(""), config.getRemainingTime());
+                    if (config.getTimeoutValue() > 0) {
+                        object.put(StringDecoder.decode(""), config.getTimeoutValue());
+                    }
+                    if (config.getRetryLimit() > 0) {
+                        object.put(StringDecoder.decode(""), config.getRetryLimit());
+                    }
+
+                    JSONObject object6 = new JSONObject();
+                    object6.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                    object6.put(StringDecoder.decode(""), object);
+                    AdLogger.info(TAG, JsonUtils.formatJson(object6.toString()));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+            final long c3 = System.currentTimeMillis();
+            long b = c3 - c2;
+            if (b > 1730688465325L) {
+                System.out.println(b + "ms)");
+            }
+            return;
+        }
+
+
+        if (config.getStatus().equals(StringDecoder.decode("")) || config.getStatus().equals(StringDecoder.decode(""))) {
+            if (StringDecoder.decode("").equals(config.getPriceLevel())) {
+                AdLogger.warn(TAG, StringDecoder.decode(""));
+            } else {
+                if (!matchesAllowedValue(code, reason)) {
+                    if (AppManager.isDebugBuild()) {
+                        try {
+                            JSONObject object = new JSONObject();
+                            putBaseFields(config, object);
+
+                            object.put(StringDecoder.decode(""), code);
+                            object.put(StringDecoder.decode(""), reason);
+                            object.put(StringDecoder.decode(""), config.getElapsed());
+                            object.put(StringDecoder.decode(""), config.getStartTime2());
+                            object.put(StringDecoder.decode(""), config.getRemainingTime());
+                            if (config.getTimeoutValue() > 0) {
+                                object.put(StringDecoder.decode(""), config.getTimeoutValue());
+                            }
+                            if (config.getRetryLimit() > 0) {
+                                object.put(StringDecoder.decode(""), config.getRetryLimit());
+                            }
+
+                            JSONObject object6 = new JSONObject();
+                            object6.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                            object6.put(StringDecoder.decode(""), object);
+
+                            AdLogger.info(TAG, JsonUtils.formatJson(object6.toString()));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    final long c3 = System.currentTimeMillis();
+                    long b = c3 - c2;
+                    if (b > 1730688465325L) {
+                        System.out.println(b + "ms)");
+                    }
+                    return;
+                }
+            }
+        }
+
+        JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+
+            object.put(StringDecoder.decode(""), code);
+            object.put(StringDecoder.decode(""), reason);
+            object.put(StringDecoder.decode(""), config.getElapsed());
+            object.put(StringDecoder.decode(""), config.getStartTime2());
+            object.put(StringDecoder.decode(""), config.getRemainingTime());
+            if (config.getTimeoutValue() > 0) {
+                object.put(StringDecoder.decode(""), config.getTimeoutValue());
+            }
+            if (config.getRetryLimit() > 0) {
+                object.put(StringDecoder.decode(""), config.getRetryLimit());
+            }
+            if (config.getLabel() != null) {
+                object.put(StringDecoder.decode(""), config.getLabel());
+            }
+            if (!TextUtils.isEmpty(config.getAgentText())) {
+                object.put(StringDecoder.decode(""), config.getAgentText());
+            }
+            putExtendedFields(object, config, false);
+            appendExtraInfo(object, config);
+
+            getInstance().sendWithCallback(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        final long c3 = System.currentTimeMillis();
+        long b = c3 - c2;
+        if (b > 1730688465325L) {
+            System.out.println(b + "ms)");
+        }
+    }
+
+    public static void reportConfigInfo(String configId, String configName, String typeCode, String placementId) {
+        final long i0 = System.currentTimeMillis();
+
+        JSONObject object = new JSONObject();
+        try {
+            object.put(StringDecoder.decode(""), configId);
+            object.put(StringDecoder.decode(""), configName);
+            object.put(StringDecoder.decode(""), typeCode);
+            object.put(StringDecoder.decode(""), placementId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        getInstance().send(StringDecoder.decode(""), object);
+
+        final long i1 = System.currentTimeMillis();
+        long i = i1 - i0;
+        if (i > 1730688465326L) {
+            System.out.println(i + "ms)");
+        }
+    }
+
+    public static void sendEvent(String event, JSONObject object) {
+        final long e0 = System.currentTimeMillis();
+
+        getInstance().send(event, object);
+
+        final long e1 = System.currentTimeMillis();
+        long e = e1 - e0;
+        if (e > 1730688465325L) {
+            System.out.println(e + "ms)");
+        }
+    }
+
+    public static void reportAdVideoEnd(AdPositionConfig config) {
+        final long v0 = System.currentTimeMillis();
+
+        if (config == null) {
+            final long v1 = System.currentTimeMillis();
+            long v = v1 - v0;
+            if (v > 1730688465325L) {
+                System.out.println(v + "ms)");
+            }
+            return;
+        }
+        JSONObject object = new JSONObject();
+        putBaseFields(config, object);
+        appendExtraInfo(object, config);
+        getInstance().sendWithCallback(StringDecoder.decode(""), object);
+
+        final long v1 = System.currentTimeMillis();
+        long v = v1 - v0;
+        if (v > 1730688465325L) {
+            System.out.println(v + "ms)");
+        }
+    }
+
+    public void sendWithCallback(String event, JSONObject object) {
+        final long w0 = System.currentTimeMillis();
+
+        try {
+            JSONObject payload = buildPayload(event, object);
+            StatTracker.getInstance(AppManager.getApplication()).track(event, payload);
+            if (event.equals(StringDecoder.decode(""))
+                    || event.equals(StringDecoder.decode(""))) {
+                EventForwarder.getInstance().forward(AppManager.getApplication(), event, payload);
+            }
+        } catch (JSONException e) {
+        }
+
+        final long w1 = System.currentTimeMillis();
+        long w = w1 - w0;
+        if (w > 1730688465326L) {
+            System.out.println(w + "ms)");
+        }
+    }
+
+    public void send(String event, JSONObject object) {
+        final long s0 = System.currentTimeMillis();
+
+        try {
+            JSONObject payload = buildPayload(event, object);
+            StatTracker.getInstance(AppManager.getApplication()).track(event, payload);
+        } catch (JSONException e) {
+        }
+
+        final long s1 = System.currentTimeMillis();
+        long s = s1 - s0;
+        if (s > 1730688465326L) {
+            System.out.println(s + "ms)");
+        }
+    }
+}

@@ -1,0 +1,765 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Observer;
+
+public abstract class AdSequenceManager extends AdChainNode {
+    public final AdLoaderQueue loaderQueue = new AdLoaderQueue();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public boolean hasShown;
+    public AdObservable observable;
+    public AdLoader pendingLoader;
+    public double ecpm = -1;
+    public volatile boolean busy = false;
+
+    public AdSequenceManager(AdSlotConfig config) {
+        super(config);
+    }
+
+    private void loadAd() {
+        long startTime = System.currentTimeMillis();
+        preloading = true;
+        changed = false;
+        AdLoader loader = getLoaderByKey(adSourceId, 0);
+        AdLoader bestLoader = adConfig.getPendingLoader();
+        if (bestLoader != null && bestLoader.getPriorityValue().equals(slotId)) {
+            AdLogger.d(LOG_TAG, logPrefix +
+                    StringDecoder.decode(""), debugEnabled);
+            loader = bestLoader;
+        }
+
+        if (loader != null) {
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getLoaderKey(), debugEnabled);
+            
+            moveLoaderToHead(loader);
+            changed = true;
+            handleAdLoaded(loader);
+            AdLogger.i(LOG_TAG, logPrefix + StringDecoder.decode(""));
+            onAllLoadersFailed();
+        } else {
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""
+                    + ""), debugEnabled);
+            if (parentSlot == null) {
+                // 从广告链的其他节点中挑选已加载的广告
+                AdChainNode parentSlot = getAdConfig().getHeadSlot();
+                while (parentSlot != null) {
+                    if (parentSlot.loaderList.size() > 0) {
+                        AdLoader bestLoader3 = selectBestLoader(parentSlot.loaderList);
+                        if (bestLoader3 != null) {
+
+                            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") +
+                                    bestLoader3.getLoaderKey(), debugEnabled);
+                            moveLoaderToHead(bestLoader3);
+                            changed = true;
+                            loaderList.clear();
+                            handleAdLoaded(bestLoader3);
+                            break;
+                        }
+                    }
+                    parentSlot = parentSlot.getParentSlot();
+                }
+                AdLogger.i(LOG_TAG, logPrefix + StringDecoder.decode(""
+                        + ""));
+                onAllLoadersFailed();
+            }
+        }
+        if (!changed || slotConfig.getLoadedCount() < maxLoaders) {
+            onDestroy();
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    private void notifyLoadFailed() {
+        long startTime = System.currentTimeMillis();
+        if (adConfig != null) {
+            adConfig.logDebug(StringDecoder.decode(""));
+        }
+        AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+        if (sink != null) {
+            sink.onAdFailed(StringDecoder.decode(""));
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+
+    private boolean isWithinLimit() {
+        long startTime = System.currentTimeMillis();
+        boolean result = slotConfig.getCount() > 0 && slotConfig.getCount() <= priority;
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465210L) {
+            System.out.println(endTime + "ms)");
+        }
+        return result;
+    }
+
+    private void reportLoaded(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getLoaderKey() +
+                StringDecoder.decode(""), debugEnabled);
+        if (sink != null) {
+            sink.onAdLoaded();
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    private void reportAdInfo() {
+        long startTime = System.currentTimeMillis();
+        if (adConfig != null) {
+            AdLoader loader = getFirstLoader();
+            if (loader != null) {
+                adConfig.logDebug(StringDecoder.decode("") + loader.getConfig().getName());
+                adConfig.logDebug(StringDecoder.decode("") + priority);
+
+                adConfig.logDebug(StringDecoder.decode("") + loader.getEcpm());
+                adConfig.logDebug(StringDecoder.decode("") + adConfig.getSlotType());
+                adConfig.logDebug(StringDecoder.decode("") + loader.getLoaderKey());
+            }
+        }
+        AdLoader firstLoader = getFirstLoader();
+        String str = firstLoader != null ? firstLoader.getLoaderKey() : "";
+        AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + str +
+                StringDecoder.decode(""), debugEnabled);
+        tryExposeLoader(firstLoader);
+        if (sink != null) {
+            sink.onAdLoaded();
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+
+    public void addLoader(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (loader != null) {
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getPosition() +
+                    StringDecoder.decode("") + loader.getLoaderKey() +
+                    StringDecoder.decode("")
+                    + loader.getLoaderKey(), debugEnabled);
+            logBuffer.append(StringDecoder.decode(""));
+            removeLoaderFromChain(loader);
+            recordLoaderEvent(adSourceId, loader);
+            logBuffer.append(StringDecoder.decode(""));
+
+            appendLoader(loader);
+            hasAddedLoader = true;
+            loaderList.add(loader);
+
+            if (isReportEnabled()) {
+                adConfig.reportAdEvent(adSourceId);
+            }
+        } else {
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+        }
+        logAndInit();
+
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    @Override
+    public void stop() {
+        long startTime = System.currentTimeMillis();
+        mainHandler.removeCallbacksAndMessages(null);
+        if (observable != null) {
+            observable.deleteObservers();
+        }
+        super.stop();
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public void showLoader(AdLoader activeLoader) {
+        long startTime = System.currentTimeMillis();
+        if (pendingLoader != null && !hasShown && isReadyBefore(pendingLoader)) {
+            mainHandler.removeCallbacksAndMessages(null);
+            changed = true;
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + pendingLoader.getPosition() +
+                    StringDecoder.decode("") + pendingLoader.getLoaderKey() +
+                    StringDecoder.decode("") +
+                    pendingLoader.getLoaderKey(), debugEnabled);
+            moveLoaderToHead(pendingLoader);
+            handleAdLoaded(pendingLoader);
+            hasShown = true;
+            slotConfig.markFinished(priority);
+            tryFill(activeLoader);
+            long endTime = System.currentTimeMillis() - startTime;
+            if (endTime > 1730688465211L) {
+                System.out.println(endTime + "ms)");
+            }
+            return;
+        }
+        if (isAllFinished() && pendingLoader == null) {
+            mainHandler.removeCallbacksAndMessages(null);
+            changed = false;
+            resetTimer();
+            clearLoaders(true);
+            if (!preloading) {
+                AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""
+                        + ""), debugEnabled);
+                onDestroy();
+            }
+        }
+        logAndInit();
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public void resetTimer() {
+        long startTime = System.currentTimeMillis();
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public void tryFill(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (slotConfig.getLoadedCount() < maxLoaders && hasChildSlot()) {
+            AdLogger.w(LOG_TAG, logPrefix + StringDecoder.decode("") + slotConfig.getLoadedCount() +
+                    StringDecoder.decode("") + maxLoaders +
+                    StringDecoder.decode(""));
+            onDestroy();
+        } else if (hasChildSlot() && maxLoaders > 1 && slotConfig.getLoadedCount() >= maxLoaders) {
+            AdLogger.w(LOG_TAG, logPrefix + StringDecoder.decode("") + slotConfig.getLoadedCount() +
+                    StringDecoder.decode("") + maxLoaders +
+                    StringDecoder.decode(""));
+        } else if (hasChildSlot() && maxLoaders <= 1) {
+            AdLogger.e(LOG_TAG, logPrefix + StringDecoder.decode(""
+                    + ""));
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    @Override
+    public void addObserver(Observer observer) {
+        long startTime = System.currentTimeMillis();
+        if (observable == null) {
+            observable = new AdObservable();
+        }
+        observable.addObserver(observer);
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465210L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public void handleAdLoaded(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (hasObservers()) {
+            if (maxLoaders > 1) {
+                AdLogger.i(LOG_TAG, logPrefix + StringDecoder.decode("") +
+                        maxLoaders + StringDecoder.decode("") +
+                        slotConfig.getLoadedCount());
+            }
+            AdEvent2 event = new AdEvent2(StringDecoder.decode(""));
+            event.source = this;
+            observable.notifyObservers(event);
+        } else {
+            AdLoader pollLoader = getFirstLoader();
+            if (pollLoader != null) {
+                pollLoader.markLoadStarted();
+            }
+            prepareLoader(pollLoader);
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+            AsyncExecutor.execute(() -> reportAdInfo());
+            if (adConfig != null) {
+                adConfig.reportAdEvent(adSourceId);
+            }
+        }
+        updateState();
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public AdLoaderQueue getLoaderQueue() {
+        long startTime = System.currentTimeMillis();
+        if (parentSlot != null && parentSlot instanceof AdSequenceManager) {
+            AdLoaderQueue parentQueue = ((AdSequenceManager) parentSlot).getLoaderQueue();
+            if (parentQueue.head != null) {
+                long endTime = System.currentTimeMillis() - startTime;
+                if (endTime > 1730688465211L) {
+                    System.out.println(endTime + "ms)");
+                }
+                return parentQueue;
+            }
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+        return loaderQueue;
+    }
+
+    public void linkLoaders() {
+        long startTime = System.currentTimeMillis();
+        // 在可用的加载器中选出队首加载器
+        AdLoader current = firstLoader;
+        while (current != null && current.valid) {
+            if (loaderQueue.head != null) {
+                if (!loaderQueue.head.isLoaded && !current.isExhausted()) {
+                    loaderQueue.head = current;
+                }
+            } else {
+                loaderQueue.head = current;
+            }
+            current = current.getNext();
+        }
+
+        if (loaderQueue.head != null) {
+            // 确定队首之后的下一个加载器，优先使用挂起的加载器
+            if (pendingLoader != null) {
+                loaderQueue.next = pendingLoader;
+            } else {
+                AdLoader next = loaderQueue.head.getNext();
+                if (next != null) {
+                    loaderQueue.next = next;
+                } else if (parentSlot != null) {
+
+                    // 如果父槽位的加载器不为空，则将父槽位的加载器作为下一个加载器
+                    AdLoader parentFirstLoader = parentSlot.firstLoader;
+                    if (parentFirstLoader != null) {
+                        loaderQueue.next = parentFirstLoader;
+                    }
+                }
+            }
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+
+    @Override
+    public void onAllLoadersFailed() {
+        long startTime = System.currentTimeMillis();
+        if (hasObservers()) {
+            AdEvent2 event = new AdEvent2(StringDecoder.decode(""));
+            observable.notifyObservers(event);
+        } else if (isAllFinished()) {
+            if (parentSlot == null) {
+                getAdConfig().requestAd(slotId);
+            }
+        } else if (hasChildSlot() && !changed) {
+            if (parentSlot == null) {
+                getAdConfig().requestAd(slotId);
+            }
+        } else if (preloading && getFirstLoader() != null) {
+            getAdConfig().requestAd(slotId);
+        } else if (preloading && parentSlot == null) {
+            getAdConfig().requestAd(slotId);
+        } else if (hasChildSlot()) {
+            getAdConfig().requestAd(slotId);
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public boolean hasHigherPriority(AdLoader loader, AdLoader pendingLoader) {
+        long startTime = System.currentTimeMillis();
+        boolean result = loader.getEcpm() > pendingLoader.getEcpm();
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+        return result;
+    }
+
+    public boolean hasPendingLoads() {
+        long startTime = System.currentTimeMillis();
+        boolean result = slotConfig.getCount() > 0 && slotConfig.getCount() != priority;
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public void onLoad(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getPosition() +
+                StringDecoder.decode("") + loader.getLoaderKey() +
+                StringDecoder.decode(""), debugEnabled);
+        logBuffer.append(StringDecoder.decode("")).append(loader.getRequestId())
+                .append(StringDecoder.decode("")).append(StringDecoder.decode(""))
+                .append(loader.getLoaderKey()).append(StringDecoder.decode("")).append(loader.getEcpm())
+                .append(StringDecoder.decode(""));
+        handleLoaderEvent(loader);
+        if (!preloading) {
+            if (firstLoader == null) {
+                if (hasObservers()) {
+                    AdEvent2 event = new AdEvent2(StringDecoder.decode(""));
+                    observable.notifyObservers(event);
+                }
+            } else {
+                onAllLoadersFailed();
+            }
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public void startLoading() {
+        long startTime = System.currentTimeMillis();
+        if (hasObservers()) {
+            AdEvent2 event = new AdEvent2(StringDecoder.decode(""));
+            observable.notifyObservers(event);
+        } else {
+
+            if (prepareLoader(null)) {
+                changed = true;
+            }
+            AdLoader loader = getFirstLoader();
+            if (loader != null) {
+                hasLoadResult = true;
+                changed = true;
+                AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""
+                        + ""), debugEnabled);
+                AsyncExecutor.execute(() -> reportLoaded(loader));
+            } else {
+                AdLogger.d(LOG_TAG, logPrefix +
+                        StringDecoder.decode(""), debugEnabled);
+                AsyncExecutor.execute(() -> notifyLoadFailed());
+            }
+            if (adConfig != null) {
+                adConfig.reportAdEvent(adSourceId);
+            }
+        }
+        updateState();
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public StringBuffer getLogBuffer() {
+        long startTime = System.currentTimeMillis();
+        StringBuffer buffer = logBuffer;
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+        return buffer;
+    }
+
+    public boolean hasObservers() {
+        long startTime = System.currentTimeMillis();
+        boolean result = observable != null && observable.countObservers() > 0;
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public void onStart() {
+        long startTime = System.currentTimeMillis();
+        loaderList.clear();
+        if (isEmpty()) {
+            onDestroy();
+            long endTime = System.currentTimeMillis() - startTime;
+            if (endTime > 1730688465210L) {
+                System.out.println(endTime + "ms)");
+            }
+            return;
+        }
+        AdLoader current = firstLoader;
+        while (current != null) {
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + current.getPosition() +
+                    StringDecoder.decode("") + current.getLoaderKey() +
+                    StringDecoder.decode("") + current.getConfig().getName() +
+                    StringDecoder.decode(""), debugEnabled);
+            logBuffer.append(StringDecoder.decode("")).append(getPriority())
+                    .append(StringDecoder.decode(""));
+            current.startRequest();
+            getAdConfig().markLoading(slotId);
+            AdLoader next = current.getNext();
+            if (next == null) {
+                ecpm = current.getPrice();
+            }
+            current = next;
+        }
+        if (!isWithinLimit()) {
+            scheduleRetry();
+        } else {
+            AdLogger.i(LOG_TAG, logPrefix +
+                    StringDecoder.decode(""));
+        }
+        loaderQueue.next = firstLoader;
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465210L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public void scheduleRetry() {
+        long startTime = System.currentTimeMillis();
+        mainHandler.postDelayed(this::loadAd, expireTime);
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465210L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    @Override
+    public void onLoaderAdded(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getPosition() +
+                StringDecoder.decode("") + loader.getLoaderKey() +
+                StringDecoder.decode("") + loader.getPrice(), debugEnabled);
+        logBuffer.append(StringDecoder.decode("")).append(loader.getRequestId())
+                .append(StringDecoder.decode("")).append(StringDecoder.decode(""))
+                .append(loader.getLoaderKey()).append(StringDecoder.decode("")).append(loader.getEcpm())
+                .append(StringDecoder.decode(""));
+        handleLoaderEvent(loader);
+        if (!preloading) {
+            if (firstLoader == null) {
+                if (hasObservers()) {
+                    AdEvent2 event = new AdEvent2(StringDecoder.decode(""));
+                    observable.notifyObservers(event);
+                }
+            } else {
+                onAllLoadersFailed();
+            }
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465210L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public AdLoader pollLoader(boolean fromLoaded) {
+        long startTime = System.currentTimeMillis();
+        if (changed) {
+            if (firstLoader != null) {
+                AdLoader pollLoader = firstLoader.pollNext();
+                long endTime = System.currentTimeMillis() - startTime;
+                if (endTime > 1730688465210L) {
+                    System.out.println(endTime + "ms)");
+                }
+                return pollLoader;
+            }
+            if (!fromLoaded) {
+                long endTime = System.currentTimeMillis() - startTime;
+                if (endTime > 1730688465210L) {
+                    System.out.println(endTime + "ms)");
+                }
+                return null;
+            }
+            AdLoader loader = findLoader(false);
+            if (loader != null) {
+                AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") +
+                        loader.getLoaderKey(), debugEnabled);
+                changed = true;
+                moveLoaderToHead(loader);
+                AdLoader pollLoader = pollLoader(fromLoaded);
+                long endTime = System.currentTimeMillis() - startTime;
+                if (endTime > 1730688465210L) {
+                    System.out.println(endTime + "ms)");
+                }
+                return pollLoader;
+            }
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465210L) {
+            System.out.println(endTime + "ms)");
+        }
+        return null;
+    }
+
+
+    @Override
+    public AdLoaderQueue getAdInfo() {
+        long startTime = System.currentTimeMillis();
+        AdLoaderQueue info = getLoaderQueue();
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+        return info;
+    }
+
+
+    @Override
+    public AdLoader selectLoader(boolean fromLoaded) {
+        long startTime = System.currentTimeMillis();
+        AdLoader pollLoader = pollLoader(fromLoaded);
+        if (pollLoader != null) {
+            long endTime = System.currentTimeMillis() - startTime;
+            if (endTime > 1730688465210L) {
+                System.out.println(endTime + "ms)");
+            }
+            return pollLoader;
+        } else if (parentSlot != null) {
+            AdLoader loader = parentSlot.selectLoader(fromLoaded);
+            long endTime = System.currentTimeMillis() - startTime;
+            if (endTime > 1730688465210L) {
+                System.out.println(endTime + "ms)");
+            }
+            return loader;
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465210L) {
+            System.out.println(endTime + "ms)");
+        }
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        long startTime = System.currentTimeMillis();
+        if (hasObservers() && ecpm >= 0) {
+
+            AdEvent2 event = new AdEvent2(StringDecoder.decode(""));
+            event.ecpm = ecpm;
+            observable.notifyObservers(event);
+        }
+        if (parentSlot != null) {
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+            logBuffer.setLength(0);
+            parentSlot.onStart();
+        } else {
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""
+                    + ""), debugEnabled);
+            startLoading();
+            hasShown = true;
+        }
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public void updateState() {
+        long startTime = System.currentTimeMillis();
+        long endTime = System.currentTimeMillis() - startTime;
+        if (endTime > 1730688465211L) {
+            System.out.println(endTime + "ms)");
+        }
+    }
+
+    public void handleLoaderEvent(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (isEmpty()) {
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+            if (loader.isLoaded && !loader.isShown()) {
+                removeLoaderFromChain(loader);
+                recordLoaderEvent(adSourceId, loader);
+                if (isReportEnabled()) {
+                    adConfig.reportAdEvent(adSourceId);
+                }
+            }
+            long endTime = System.currentTimeMillis() - startTime;
+            if (endTime > 1730688465211L) {
+                System.out.println(endTime + "ms)");
+            }
+            return;
+        }
+        linkLoaders();
+        logBuffer.append(StringDecoder.decode("")).append(loader.getLoaderKey())
+                .append(StringDecoder.decode("")).append(loader.getEcpm()).append(StringDecoder.decode(""));
+        if (loader.isLoaded) {
+            reportLoader(loader);
+            slotConfig.markShown();
+            if (preloading) {
+                addLoader(loader);
+            } else {
+                if (hasPendingLoads()) {
+                    AdLogger.e(LOG_TAG, logPrefix +
+                            StringDecoder.decode("") + maxLoaders + StringDecoder.decode("") +
+                            slotConfig.getLoadedCount());
+                    mainHandler.removeCallbacksAndMessages(null);
+                    changed = true;
+                    removeLoaderFromChain(loader);
+                    recordLoaderEvent(adSourceId, loader);
+                    moveLoaderToHead(loader);
+                    pendingLoader = loader;
+                    if (isReportEnabled()) {
+                        adConfig.reportAdEvent(adSourceId);
+                    }
+                } else if (!hasShown && isReadyBefore(loader)) {
+                    mainHandler.removeCallbacksAndMessages(null);
+                    changed = true;
+                    logBuffer.append(StringDecoder.decode(""));
+                    removeLoaderFromChain(loader);
+                    recordLoaderEvent(adSourceId, loader);
+                    moveLoaderToHead(loader);
+                    AdLogger.d(LOG_TAG,
+                            logPrefix + StringDecoder.decode("") + loader.getPosition() + StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("") + loader.getLoaderKey(), debugEnabled);
+                    pendingLoader = loader;
+                    handleAdLoaded(pendingLoader);
+                    hasShown = true;
+                    slotConfig.markFinished(priority);
+                } else {
+                    if (pendingLoader == null || hasHigherPriority(pendingLoader, loader)) {
+                        pendingLoader = loader;
+                    }
+                    AdLogger.d(LOG_TAG,
+                            logPrefix + StringDecoder.decode("") + loader.getPosition() + StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("") + loader.getLoaderKey(), debugEnabled);
+                    logBuffer.append(StringDecoder.decode(""));
+                    removeLoaderFromChain(loader);
+                    recordLoaderEvent(adSourceId, loader);
+                }
+                tryFill(loader);
+            }
+            long endTime = System.currentTimeMillis() - startTime;
+            if (endTime > 1730688465211L) {
+                System.out.println(endTime + "ms)");
+            }
+        } else {
+            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getPosition() +
+                    StringDecoder.decode("") + loader.getLoaderKey() +
+                    StringDecoder.decode("") + loader.getLoaderKey(), debugEnabled);
+            AdLogger.e(LOG_TAG,
+                    logPrefix + StringDecoder.decode("") + maxLoaders +
+                            StringDecoder.decode("") + loader.getLoaderKey() +
+                            StringDecoder.decode("") +
+                            slotConfig.getLoadedCount());
+            if (preloading) {
+                AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+                long endTime = System.currentTimeMillis() - startTime;
+                if (endTime > 1730688465211L) {
+                    System.out.println(endTime + "ms)");
+                }
+                return;
+            }
+            showLoader(loader);
+            long endTime = System.currentTimeMillis() - startTime;
+            if (endTime > 1730688465211L) {
+                System.out.println(endTime + "ms)");
+            }
+        }
+    }
+}

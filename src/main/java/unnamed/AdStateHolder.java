@@ -1,0 +1,8 @@
+package unnamed;
+
+
+public interface AdStateHolder {  
+    void deliver(PlaybackParams params);
+    PlaybackParams getResult();
+    long getTimestamp();
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.google.common.primitives.Longs;
+
+public final class AdaptiveRateController implements RateSource {
+    public static final long DEFAULT_DELAY_MS = 20;
+    public static final long DEFAULT_INTERVAL_MS = 1000;
+    public static final float DEFAULT_MAX_RATIO = 1.03f;
+    public static final float DEFAULT_MIN_RATIO = 0.97f;
+    public static final float DEFAULT_SMOOTHING = 0.999f;
+    public static final float DEFAULT_THRESHOLD = 0.1f;
+    public static final long DEFAULT_TIMEOUT_MS = 500;
+    private final float alpha;
+    private final float configMaxRatio;
+    private final float configMinRatio;
+    private final long deadband;
+    private final float gain;
+    private long externalTarget = -9223372036854775807L;
+    private long lastTarget = -9223372036854775807L;
+    private long targetTime = -9223372036854775807L;
+    private long minBound = -9223372036854775807L;
+    private long maxBound = -9223372036854775807L;
+    private long lastUpdateTime = -9223372036854775807L;
+    private float currentMinRatio;
+    private float currentMaxRatio;
+    private float currentRate = 1.0f;
+    private long position = -9223372036854775807L;
+    private long lastSample = -9223372036854775807L;
+    private long jitter = -9223372036854775807L;
+    private final long stepSize;
+    private final long updateIntervalMs;
+
+    public static final class Builder {
+        private long delayMs = MathUtil.normalize(20);
+        private float gain = 1.0E-7f;
+        private long intervalMs = 1000;
+        private float maxRatio = 1.03f;
+        private float minRatio = 0.97f;
+        private float smoothing = 0.999f;
+        private long timeoutMs = MathUtil.normalize(500);
+
+        public AdaptiveRateController build() {
+            return new AdaptiveRateController(this.minRatio, this.maxRatio, this.intervalMs, this.gain, this.delayMs, this.timeoutMs, this.smoothing);
+        }
+
+        public Builder setDelayMs(long delay) {
+            Assertions.checkArgument(delay > 0);
+            this.delayMs = MathUtil.normalize(delay);
+            return this;
+        }
+
+        public Builder setGain(float threshold) {
+            Assertions.checkArgument(threshold > 0.0f);
+            this.gain = threshold / 1000000.0f;
+            return this;
+        }
+
+        public Builder setIntervalMs(long updateRate) {
+            Assertions.checkArgument(updateRate > 0);
+            this.intervalMs = updateRate;
+            return this;
+        }
+
+        public Builder setMaxRatio(float maxRatio) {
+            Assertions.checkArgument(maxRatio >= 1.0f);
+            this.maxRatio = maxRatio;
+            return this;
+        }
+
+        public Builder setMinRatio(float minRatio) {
+            Assertions.checkArgument(0.0f < minRatio && minRatio <= 1.0f);
+            this.minRatio = minRatio;
+            return this;
+        }
+
+        public Builder setSmoothing(float smoothing) {
+            Assertions.checkArgument(smoothing >= 0.0f && smoothing < 1.0f);
+            this.smoothing = smoothing;
+            return this;
+        }
+
+        public Builder setTimeoutMs(long timeout) {
+            Assertions.checkArgument(timeout >= 0);
+            this.timeoutMs = MathUtil.normalize(timeout);
+            return this;
+        }
+    }
+
+    private AdaptiveRateController(float minRatio, float gain, long maxRatio, float smoothing, long threshold, long updateRate, float timeout) {
+        this.configMinRatio = minRatio;
+        this.configMaxRatio = gain;
+        this.updateIntervalMs = maxRatio;
+        this.gain = smoothing;
+        this.deadband = threshold;
+        this.stepSize = updateRate;
+        this.alpha = timeout;
+        this.currentMinRatio = minRatio;
+        this.currentMaxRatio = gain;
+    }
+
+    // Weighted blend: factor weights start, the remainder weights end.
+    private static long lerp(long start, long end, float factor) {
+        return (long) (start * factor + (1.0f - factor) * end);
+    }
+
+    private void recomputeTarget() {
+        long newTarget = this.targetTime;
+        if (newTarget != -9223372036854775807L) {
+            long external = this.externalTarget;
+            if (external != -9223372036854775807L) {
+                newTarget = external;
+            }
+            long lowerBound = this.minBound;
+            if (lowerBound != -9223372036854775807L && newTarget < lowerBound) {
+                newTarget = lowerBound;
+            }
+            long upperBound = this.maxBound;
+            if (upperBound != -9223372036854775807L && newTarget > upperBound) {
+                newTarget = upperBound;
+            }
+        } else {
+            newTarget = -9223372036854775807L;
+        }
+        if (this.lastTarget == newTarget) {
+            return;
+        }
+        this.lastTarget = newTarget;
+        this.position = newTarget;
+        this.lastSample = -9223372036854775807L;
+        this.jitter = -9223372036854775807L;
+        this.lastUpdateTime = -9223372036854775807L;
+    }
+
+    @Override // unnamed.RateSource
+    public void advance() {
+        if (this.position == -9223372036854775807L) {
+            return;
+        }
+        this.position += this.stepSize;
+        long upperBound = this.maxBound;
+        if (upperBound != -9223372036854775807L) {
+            long current = this.position;
+            if (current > upperBound) {
+                this.position = upperBound;
+            }
+        }
+        this.lastUpdateTime = -9223372036854775807L;
+    }
+
+    @Override // unnamed.RateSource
+    public void applyConfig(ConfigSource.Config config) {
+        this.targetTime = MathUtil.normalize(config.targetTime);
+        this.minBound = MathUtil.normalize(config.minBound);
+        this.maxBound = MathUtil.normalize(config.maxBound);
+        float f = config.minRatio;
+        if (f == -3.4028235E38f) {
+            f = this.configMinRatio;
+        }
+        this.currentMinRatio = f;
+        float f2 = config.maxRatio;
+        if (f2 == -3.4028235E38f) {
+            f2 = this.configMaxRatio;
+        }
+        this.currentMaxRatio = f2;
+        if (f == 1.0f && f2 == 1.0f) {
+            this.targetTime = -9223372036854775807L;
+        }
+        recomputeTarget();
+    }
+
+    @Override // unnamed.RateSource
+    public long getPosition() {
+        return this.position;
+    }
+
+    @Override // unnamed.RateSource
+    public float getRate(long target, long actual) {
+        if (this.targetTime == -9223372036854775807L) {
+            return 1.0f;
+        }
+        trackOffset(target, actual);
+        long lastUpdate = this.lastUpdateTime;
+        if (lastUpdate == -9223372036854775807L || SystemClock.elapsedRealtime() - lastUpdate >= this.updateIntervalMs) {
+            this.lastUpdateTime = SystemClock.elapsedRealtime();
+            advanceCurrent(target);
+            long distance = target - this.position;
+            if (Math.abs(distance) < this.deadband) {
+                this.currentRate = 1.0f;
+            } else {
+                float newRate = (this.gain * ((float) distance)) + 1.0f;
+                this.currentRate = MathUtil.clamp(newRate, this.currentMinRatio, this.currentMaxRatio);
+            }
+        }
+        return this.currentRate;
+    }
+
+    @Override // unnamed.RateSource
+    public void setTarget(long target) {
+        this.externalTarget = target;
+        recomputeTarget();
+    }
+
+    private void advanceCurrent(long target) {
+        long targetT = this.lastSample + (this.jitter * 3);
+        if (this.position > targetT) {
+            long duration = MathUtil.normalize(this.updateIntervalMs);
+            long diff = ((long) ((this.currentRate - 1.0f) * ((float) duration))) + ((long) (((float) duration) * (this.currentMaxRatio - 1.0f)));
+            this.position = Longs.转转玩畅(targetT, this.lastTarget, this.position - diff);
+            return;
+        }
+        long newProgress = target - ((long) (Math.max(0.0f, this.currentRate - 1.0f) / this.gain));
+        this.position = MathUtil.clamp(newProgress, this.position, targetT);
+        long upperBound = this.maxBound;
+        if (upperBound != -9223372036854775807L && this.position > upperBound) {
+            this.position = upperBound;
+        }
+    }
+
+    private void trackOffset(long target, long actual) {
+        long sample = target - actual;
+        if (this.lastSample == -9223372036854775807L) {
+            this.lastSample = sample;
+            this.jitter = 0L;
+            return;
+        }
+        this.lastSample = Math.max(sample, lerp(this.lastSample, sample, this.alpha));
+        this.jitter = lerp(this.jitter, Math.abs(sample - this.lastSample), this.alpha);
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 统计分析API
+ */
+public class AnalyticsApi extends BaseReporter {
+
+    public AnalyticsApi() {
+        super(AppManager.getApplication());
+    }
+
+    public static class InstanceHolder {
+        private static final AnalyticsApi INSTANCE = new AnalyticsApi();
+
+        private InstanceHolder() {}
+
+        public static AnalyticsApi get() {
+            long curren = System.currentTimeMillis();
+            AnalyticsApi t = INSTANCE;
+            if (System.currentTimeMillis() - curren > 1730688465554L){
+            	System.out.println(System.currentTimeMillis() - curren+"");
+            }
+            return t;
+        }
+    }
+
+    public static AnalyticsApi getInstance() {
+        long curren = System.currentTimeMillis();
+        AnalyticsApi t = InstanceHolder.get();
+        if (System.currentTimeMillis() - curren > 1730688465554L){
+        	System.out.println(System.currentTimeMillis() - curren+"");
+        }
+        return t;
+    }
+
+    @Override
+    public String getBaseUrl() {
+        long curren = System.currentTimeMillis();
+        String t = StringDecoder.decode("");
+        if (System.currentTimeMillis() - curren > 1730688465554L){
+        	System.out.println(System.currentTimeMillis() - curren+"");
+        }
+        return t;
+    }
+
+    @Override
+    public String signParams(String rawParams) {
+        long curren = System.currentTimeMillis();
+        String t = DeviceInfoUtils.generateSign(DeviceInfoUtils.getAgreementUrl(), getBaseUrl(), rawParams);
+        if (System.currentTimeMillis() - curren > 1730688465554L){
+        	System.out.println(System.currentTimeMillis() - curren+"");
+        }
+        return t;
+    }
+
+    public void uploadEvent(String page, String module, String button) {
+        long curren = System.currentTimeMillis();
+        if (AppManager.getConfig().isReportDisabled()){
+            if (System.currentTimeMillis() - curren > 1730688465554L){
+				System.out.println(System.currentTimeMillis() - curren+"");
+			}
+			return;
+        }
+        String api = signParams(StringDecoder.decode(""));
+        try {
+            JSONObject object=new JSONObject();
+            object.put(StringDecoder.decode(""),page);
+            if (!TextUtils.isEmpty(module)){
+                object.put(StringDecoder.decode(""),module);
+            }
+            object.put(StringDecoder.decode(""),button);
+            newRequest()
+                    .setUrl(api)
+                    .setBody(object)
+                    .onResponse(result-> {
+						long curren2 = System.currentTimeMillis();
+                        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                            if (System.currentTimeMillis() - curren2 > 1730688465554L){
+								System.out.println(System.currentTimeMillis() - curren2+"");
+							}
+
+					}).onError(volleyError -> {
+						long curren2 = System.currentTimeMillis();
+							LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + volleyError.getMessage());
+                            if (System.currentTimeMillis() - curren2 > 1730688465554L){
+								System.out.println(System.currentTimeMillis() - curren2+"");
+							}
+
+					})
+                    .setRetryCount(1)
+                    .create()
+                    .submit();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (System.currentTimeMillis() - curren > 1730688465554L){
+        	System.out.println(System.currentTimeMillis() - curren+"");
+        }
+    }
+
+
+    public void fetchConfig(String unionId, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorCallback) {
+        long curren = System.currentTimeMillis();
+        String postUnionId = TextUtils.isEmpty(AppManager.getAppSecret())? AppManager.getDeviceId():AppManager.getAppSecret();
+        String postParams = StringDecoder.decode("")
+                + AppManager.getConfig().getAppId()
+                + StringDecoder.decode("") + postUnionId;
+        if (!TextUtils.isEmpty(unionId)) {
+            postParams += StringDecoder.decode("") + unionId;
+        }
+
+        String api = signParams(postParams);
+
+        ((RequestChain) RequestChain.with(AppManager.getApplication())
+                .url(api)
+                .onSuccess(result-> {
+					long curren2 = System.currentTimeMillis();
+                    try {
+                        JSONObject response = new JSONObject(result);
+                        JSONObject data = response.optJSONObject(StringDecoder.decode(""));
+                        if (data != null) {
+                            listener.onResponse(data);
+                        } else {
+                            errorCallback.onError(new VolleyError(StringDecoder.decode("")));
+                        }
+                    } catch (JSONException e) {
+                        errorCallback.onError(new VolleyError(StringDecoder.decode("")));
+                    }
+                            if (System.currentTimeMillis() - curren2 > 1730688465554L){
+								System.out.println(System.currentTimeMillis() - curren2+"");
+							}
+
+				})
+                .onError(volleyError -> {
+					long curren2 = System.currentTimeMillis();
+					errorCallback.onError(volleyError);
+                            if (System.currentTimeMillis() - curren2 > 1730688465554L){
+								System.out.println(System.currentTimeMillis() - curren2+"");
+							}
+
+				})
+                .build())
+                .execute();
+        if (System.currentTimeMillis() - curren > 1730688465554L){
+        	System.out.println(System.currentTimeMillis() - curren+"");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+interface AnnotatedDeclaration : Annotated2 {
+
+    fun findAnnotation(fqName: FqName): AdProvider? {
+        return getAnnotations().find {
+            var annotationFqName = it.getClassId()?.asSingleFqName()
+            annotationFqName == fqName
+        }
+    }
+}

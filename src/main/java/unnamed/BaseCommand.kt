@@ -1,0 +1,7 @@
+package unnamed
+
+abstract class BaseCommand : Command {
+    override fun execute() {
+        super.execute()
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import com.android.volley.Request;
+import com.googlecode.protobuf.format.JsonFormat;
+import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class BidManager extends BaseReporter {
+
+    public static class SingletonHolder {
+
+        private static final BidManager INSTANCE = new BidManager();
+
+        private SingletonHolder() {}
+
+        public static BidManager getInstance() {
+            long mLatency = System.currentTimeMillis();
+            BidManager mTmpInstance = INSTANCE;
+            long mArgVal = System.currentTimeMillis() - mLatency;
+            if (mArgVal > 1730688466235L) {
+                System.out.println(mArgVal + "");
+            }
+            return mTmpInstance;
+        }
+    }
+
+    public BidManager() {
+        super(AppManager.getApplication());
+    }
+
+    public static BidManager getInstance() {
+        long mLatency = System.currentTimeMillis();
+        BidManager mTmpInstance = SingletonHolder.getInstance();
+        long mArgVal = System.currentTimeMillis() - mLatency;
+        if (mArgVal > 1730688466236L) {
+            System.out.println(mArgVal + "");
+        }
+        return mTmpInstance;
+    }
+
+    public final void loadBid(String appId, String placementId, String mediaExt, String s2sToken, Callback3<KuaiShouS2SBiddingBean.Resp> callback) {
+        long mLatency = System.currentTimeMillis();
+        boolean supportCash = AppManager.getVersionCode() >= 30500 ?
+                AdConfigManager.getInstance().matchesKeyword(StringDecoder.decode("")) :
+                AdConfigManager.getInstance().isFallbackEnabled();
+        if (supportCash) {
+            String secondaryApp = AdConfigManager.getInstance().getSecondaryKey();
+            requestOriginBid(appId,
+                    placementId,
+                    secondaryApp,
+                    mediaExt,
+                    callback);
+        } else {
+            requestS2sBid(appId, placementId, s2sToken, callback);
+        }
+        long mArgVal = System.currentTimeMillis() - mLatency;
+        if (mArgVal > 1730688466236L) {
+            System.out.println(mArgVal + "");
+        }
+    }
+
+    @Override
+    public String getSourceName() {
+        long mLatency = System.currentTimeMillis();
+        String mOutput = DeviceInfoUtils.getH5Host();
+        long mArgVal = System.currentTimeMillis() - mLatency;
+        if (mArgVal > 1730688466236L) {
+            System.out.println(mArgVal + "");
+        }
+        return mOutput;
+    }
+
+    @Override
+    public String getSourceType() {
+        long mLatency = System.currentTimeMillis();
+        String mOutput = StringDecoder.decode("");
+        long mArgVal = System.currentTimeMillis() - mLatency;
+        if (mArgVal > 1730688466236L) {
+            System.out.println(mArgVal + "");
+        }
+        return mOutput;
+    }
+
+    private void requestS2sBid(String appId, String placementId, String s2sToken, Callback3<KuaiShouS2SBiddingBean.Resp> callback) {
+        long mLatency = System.currentTimeMillis();
+
+        ((ProtoRequest) ProtoRequest.builder(clearViewCache, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
+                .body(KuaiShouS2SBiddingBean.Req.newBuilder()
+                        .setSdkToken(SafeStrings.normalizeString(appId))
+                        .setSessionId(SafeStrings.normalizeString(s2sToken))
+                        .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
+                                .setPosId(Long.parseLong(placementId))
+                                .build())
+                        .build())
+                .headers(DeviceInfoUtils.generateSign(DeviceInfoUtils.getH5Host(), StringDecoder.decode(""), StringDecoder.decode("")))
+                .setRetry(1)
+                .onSuccess(resp -> {
+                    long mLatency2 = System.currentTimeMillis();
+                    if (AdLogger.isEnabled()) {
+                        AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(resp));
+                    }
+                    callback.onSuccess(resp);
+                    long mArgVal2 = System.currentTimeMillis() - mLatency2;
+                    if (mArgVal2 > 1730688466236L) {
+                        System.out.println(mArgVal2 + "");
+                    }
+                })
+                .onError(error -> {
+                    long mLatency2 = System.currentTimeMillis();
+                    callback.onFail(error.getMessage());
+                    long mArgVal2 = System.currentTimeMillis() - mLatency2;
+                    if (mArgVal2 > 1730688466236L) {
+                        System.out.println(mArgVal2 + "");
+                    }
+                })
+                .build()).enqueue();
+        long mArgVal = System.currentTimeMillis() - mLatency;
+        if (mArgVal > 1730688466236L) {
+            System.out.println(mArgVal + "");
+        }
+    }
+
+    private final void requestOriginBid(String appId, String placementId, String secondaryApp, String mediaExt, Callback3<KuaiShouS2SBiddingBean.Resp> callback) {
+        long mLatency = System.currentTimeMillis();
+        String endpoint = StringDecoder.decode("");
+        try {
+            JSONObject parameter = new JSONObject();
+            parameter.put(StringDecoder.decode(""), secondaryApp);
+            parameter.put(StringDecoder.decode(""), mediaExt);
+            parameter.put(StringDecoder.decode(""), appId);
+            JSONArray adItemArray = new JSONArray();
+            JSONObject adItemJson = new JSONObject();
+            adItemJson.put(StringDecoder.decode(""), placementId);
+            adItemJson.put(StringDecoder.decode(""), 1);
+            adItemArray.put(0, adItemJson);
+            parameter.put(StringDecoder.decode(""), adItemArray);
+
+            AdLogger.logD(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + endpoint);
+            AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + parameter.toString());
+            AdLogger.logD(StringDecoder.decode(""), StringDecoder.decode(""));
+            QueueFactory.getDefaultQueue(AppManager.getApplication()).add(new BidJsonRequest(Request.Method.POST,
+                    endpoint, parameter,
+                    response -> {
+                        long mLatency2 = System.currentTimeMillis();
+                        AdLogger.logD(StringDecoder.decode(""), StringDecoder.decode(""));
+                        AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + endpoint);
+                        AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + response.toString());
+                        AdLogger.logD(StringDecoder.decode(""), StringDecoder.decode(""));
+
+                        try {
+                            long result = response.optLong(StringDecoder.decode(""), -1);
+                            String errorMsg = response.optString(StringDecoder.decode(""), "");
+                            long llsId = response.optLong(StringDecoder.decode(""), -1);
+                            KuaiShouS2SBiddingBean.KsOriginResponse.Builder builder = KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder()
+                                    .setResult(result)
+                                    .setErrorMsg(errorMsg)
+                                    .setLlsid(llsId)
+                                    .setEgid(response.optString(StringDecoder.decode(""), ""))
+                                    .setCookie(response.optString(StringDecoder.decode(""), ""))
+                                    .setImpAdInfo(response.optString(StringDecoder.decode(""), ""))
+                                    .setExtra(response.optString(StringDecoder.decode(""), ""));
+
+                            JSONArray adBidsArray = response.optJSONArray(StringDecoder.decode(""));
+                            if (adBidsArray != null && adBidsArray.length() > 0) {
+                                for (int idx = 0; idx < adBidsArray.length(); idx++) {
+                                    JSONObject bidObject = adBidsArray.optJSONObject(idx);
+                                    if (bidObject != null) {
+                                        KuaiShouS2SBiddingBean.AdBids adBid = KuaiShouS2SBiddingBean.AdBids.newBuilder()
+                                                .setCreativeId(bidObject.optLong(StringDecoder.decode(""), -1))
+                                                .setEcpm(bidObject.optLong(StringDecoder.decode(""), 0))
+                                                .setBidEcpm(bidObject.optLong(StringDecoder.decode(""), 0))
+                                                .setWinNoticeUrl(bidObject.optString(StringDecoder.decode(""), ""))
+                                                .setLossNoticeUrl(bidObject.optString(StringDecoder.decode(""), ""))
+                                                .build();
+                                        builder.addAdBids(adBid);
+                                    }
+                                }
+                            }
+                            callback.onSuccess(KuaiShouS2SBiddingBean.Resp.newBuilder()
+                                    .setRequestId(llsId + "")
+                                    .setKsOriginResponse(builder.build())
+                                    .build());
+                        } catch (Exception e) {
+                            callback.onFail(e.getMessage());
+                        }
+                        long mArgVal2 = System.currentTimeMillis() - mLatency2;
+                        if (mArgVal2 > 1730688466236L) {
+                            System.out.println(mArgVal2 + "");
+                        }
+                    }, error -> {
+                        long mLatency2 = System.currentTimeMillis();
+                        String errorMsg = StringDecoder.decode("");
+                        if (error != null) {
+                            errorMsg = error.getMessage();
+                        }
+                        AdLogger.logD(StringDecoder.decode(""), StringDecoder.decode(""));
+                        AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + endpoint);
+                        AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + errorMsg);
+                        AdLogger.logD(StringDecoder.decode(""), StringDecoder.decode(""));
+                        callback.onFail(errorMsg);
+
+                        long mArgVal2 = System.currentTimeMillis() - mLatency2;
+                        if (mArgVal2 > 1730688466236L) {
+                            System.out.println(mArgVal2 + "");
+                        }
+                    }));
+        } catch (Exception e) {
+            callback.onFail(e.getMessage());
+        }
+        long mArgVal = System.currentTimeMillis() - mLatency;
+        if (mArgVal > 1730688466236L) {
+            System.out.println(mArgVal + "");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Callback {
+    var index: Int
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+
+data class ClickData (var dataList: ArrayList<WallPaperBean>, var pos:Int)

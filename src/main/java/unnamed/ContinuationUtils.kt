@@ -1,0 +1,3 @@
+package unnamed
+
+fun <T> intercepted(completion: Continuation<T>): Continuation<T> = CoroutineProbes.probeCreated(completion)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DatabaseTask<T> {
+    T execute(DatabaseConnection<T> connection);
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import android.widget.RemoteViews
+
+import com.norrotix.zjbz.R
+import com.dalritro.pipi.wallpaper.widget.bean.WidgetBean
+import com.dalritro.pipi.wallpaper.widget.rv.BaseRemoteViews
+
+class DayWidgetViews(context: Context, widgetBean: WidgetBean) :
+    BaseRemoteViews(context, widgetBean) {
+
+    override fun createRemoteViews(): RemoteViews =
+        RemoteViews(getContext().packageName, R.layout.layout_rv_code_221)
+
+    override fun getLayoutResId(): Int = 2
+
+    override fun getRequestCode(): Int = 2
+
+    override fun getDefaultWidthDp(): Int = BaseRemoteViews.defaultWidthDp()
+
+    override fun setupViews() {
+        val day = ClockState
+        day.update()
+
+        getRemoteViews().setTextViewText(R.id.day, day.getDayText())
+    }
+
+    override fun updateData() {
+        setTextColor2(R.id.tv1, getWidgetBean().getTextColor())
+        setTextColor2(R.id.tv2, getWidgetBean().getTextColor())
+        setTextColor2(R.id.day, getWidgetBean().getTextColor())
+
+        // 加载图片
+        loadImage(getWidgetBean().getCoverUrl(), R.id.imgSet)
+        /// 点击事件
+        val pendingIntent = buildClickIntent(getRequestCode(), getLayoutResId())
+        getRemoteViews().setOnClickPendingIntent(R.id.imgSet, pendingIntent)
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.jvm.JvmField
+
+@JvmField
+@SharedImmutable
+internal val NO_DECISION: Any = Symbol("NO_DECISION")
+
+@JvmField
+@SharedImmutable
+internal val RETRY_ATOMIC: Any = Symbol("RETRY_ATOMIC")

@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import cn.shuzilm.core.Main;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.zip.CRC32;
+
+import org.json.JSONObject;
+
+public class DeviceIdManager {
+    private Context context;
+    private AtomicBoolean initialized = new AtomicBoolean(false);
+    private volatile String deviceId = null;
+    private List<Runnable> pendingRunnables = new CopyOnWriteArrayList<>();
+    private List<Callback3<String>> pendingCallbacks = new CopyOnWriteArrayList<>();
+    private String pendingId;
+    private int retryCount = 0;
+
+    private void requestQueryId() {
+        long stringDecoderTime = System.currentTimeMillis();
+
+        long startTime = SystemClock.elapsedRealtime();
+        Main.getQueryID(context, AdContext.getDeviceId(), buildQueryToken(), 1,
+                s -> onQueryResult(startTime, s));
+        printCost(stringDecoderTime);
+    }
+    private String buildQueryToken() {
+        long stringDecoderTime = System.currentTimeMillis();
+
+        try {
+            String appKey = AdContext.getAppKey();
+            String cr = appKey + AdContext.getPackageChannel(context);
+            CRC32 crc = new CRC32();
+            crc.update(cr.getBytes());
+            String result = String.format(StringDecoder.decode(""), crc.getValue()).toLowerCase() +
+                    cr + StringDecoder.decode("");
+            printCost(stringDecoderTime);
+            return result;
+        } catch (Exception unused) {
+            printCost(stringDecoderTime);
+            return null;
+        }
+    }
+
+    private void onQueryResult(long started, String res) {
+        long stringDecoderTime = System.currentTimeMillis();
+
+            // The result only counts when it holds at least one character other than '0'
+            boolean isOK = false;
+            if (!TextUtils.isEmpty(res)) {
+                for (char ch : res.trim().toCharArray()) {
+                    if (ch != '0') {
+                        isOK = true;
+                        break;
+                    }
+                }
+            }
+            Logger.d(StringDecoder.decode(""), StringDecoder.decode("") + res);
+            if (!isOK) {
+                String msg = StringDecoder.decode("");
+                Logger.e(StringDecoder.decode(""), msg);
+                if (AdContext.isDebugBuild() && DeviceInfo2.isNetworkConnected(context)) {
+                    AdReporter.report(context, msg, true);
+                }
+                retryCount++;
+                if (retryCount <= 1) {
+                    requestQueryId();
+                    printCost(stringDecoderTime);
+                    return;
+                }
+            } else {
+                Logger.d(StringDecoder.decode(""), StringDecoder.decode(""));
+                updateDeviceId(res);
+            }
+            long usedTime = SystemClock.elapsedRealtime() - started;
+            Logger.d(StringDecoder.decode(""), StringDecoder.decode("") + usedTime + StringDecoder.decode(""));
+            SyncManager.saveCostTime(StringDecoder.decode(""), AdContext.getSessionInfo().getCurrentId(), usedTime);
+            initialized.set(true);
+            final AdClickListener listener = AdContext.getConfig().getListener();
+            if (listener != null) {
+                listener.onDeviceReady(isOK, AdContext.getSessionInfo().getCurrentId());
+            }
+            if (pendingRunnables.size() > 0) {
+                for (Runnable runnable : pendingRunnables) {
+                    runnable.run();
+                }
+                pendingRunnables.clear();
+            }
+            AdEventLogger.logDeviceIdResult(isOK);
+            printCost(stringDecoderTime);
+    }
+
+
+    private void requestDeviceLabel(){
+        long stringDecoderTime = System.currentTimeMillis();
+
+        long startTime = SystemClock.elapsedRealtime();
+        Main.getDeviceLabel(1, s -> onDeviceIdReceived(startTime, s));
+        printCost(stringDecoderTime);
+    }
+
+    private void onDeviceIdReceived(long started, String res) {
+        long stringDecoderTime = System.currentTimeMillis();
+
+        // 存储返回的deviceId
+        deviceId = res;
+
+        // 计算请求的耗时
+        long now = SystemClock.elapsedRealtime();
+        long time = now - started;
+
+        // 处理结果
+        boolean isEmpty = isEmptyId(res);
+        Logger.i(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(isEmpty ? "" : "") + StringDecoder.decode("") +
+                res + StringDecoder.decode("") + time + StringDecoder.decode(""));
+
+        SyncManager.saveCostTime(StringDecoder.decode(""), res, time);
+
+        if (pendingCallbacks.size() > 0) {
+            for (Callback3<String> cb : pendingCallbacks) {
+                cb.onSuccess(res);
+            }
+            pendingCallbacks.clear();
+        }
+        printCost(stringDecoderTime);
+    }
+
+    private void uploadDeviceId(final String deviceId) {
+        long stringDecoderTime = System.currentTimeMillis();
+
+
+        ServiceLocator.get(UserService.class).bindDeviceId(deviceId, response ->
+                        onUploadResponse(deviceId, response)
+                , e -> {
+                    long stringDecoderTime2 = System.currentTimeMillis();
+
+                    Logger.d(StringDecoder.decode(""), StringDecoder.decode("") + e.networkResponse);
+                    printCost(stringDecoderTime2);
+                });
+        printCost(stringDecoderTime);
+    }
+
+
+    private void onUploadResponse(String deviceId, JSONObject response) {
+        long stringDecoderTime = System.currentTimeMillis();
+
+        PrefStore store = new PrefStore(context, StringDecoder.decode(""));
+        store.putString(StringDecoder.decode(""), deviceId);
+        Logger.d(StringDecoder.decode(""), StringDecoder.decode(""));
+
+        printCost(stringDecoderTime);
+    }
+
+    private boolean isEmptyId(String id) {
+        long stringDecoderTime = System.currentTimeMillis();
+        final boolean onTime = TextUtils.isEmpty(id) || StringDecoder.decode("").equals(id);
+        printCost(stringDecoderTime);
+        return onTime;
+    }
+
+    public static DeviceIdManager getInstance() {
+        long stringDecoderTime = System.currentTimeMillis();
+
+        if (INSTANCE == null) {
+            synchronized (DeviceIdManager.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new DeviceIdManager();
+                }
+            }
+        }
+        final DeviceIdManager deviceIdManager = INSTANCE;
+        printCost(stringDecoderTime);
+        return deviceIdManager;
+    }
+
+
+
+    private void updateDeviceId(String newId) {
+        long stringDecoderTime = System.currentTimeMillis();
+
+        if (!newId.equals(AdContext.getSessionInfo().getCurrentId())) {
+            AdContext.setCurrentSession(newId);
+
+            if (ServiceLocator.get(UserService.class).getUserInfo() == null) {
+                this.pendingId = newId;
+                Logger.w(StringDecoder.decode(""), StringDecoder.decode(""));
+                printCost(stringDecoderTime);
+                return;
+            }
+            uploadDeviceId(newId);
+        } else {
+            Logger.w(StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+        printCost(stringDecoderTime);
+    }
+
+    public void init(Application application, AdConfig config) {
+        long stringDecoderTime = System.currentTimeMillis();
+
+        String key = config.getDeviceSdkKey();
+        if (TextUtils.isEmpty(key)) {
+            AdClickListener listener = config.getListener();
+            if (listener != null) {
+                listener.onDeviceReady(false, null);
+            }
+            Logger.w(null, StringDecoder.decode(""));
+        } else {
+            context = application;
+            String cachedId = new PrefStore(application, StringDecoder.decode(""))
+                    .getString(StringDecoder.decode(""));
+            if (!TextUtils.isEmpty(cachedId)) {
+                AdContext.setCurrentSession(cachedId);
+            }
+            Main.init(application, key);
+            Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));
+            Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));
+            requestQueryId();
+        }
+        printCost(stringDecoderTime);
+    }
+
+    public void obtainDeviceId(Callback3<String> callback) {
+        long stringDecoderTime = System.currentTimeMillis();
+
+        if (this.deviceId != null) {
+            if (callback != null) {
+                callback.onSuccess(this.deviceId);
+            }
+        } else if (callback != null) {
+            pendingCallbacks.add(callback);
+        }
+
+        printCost(stringDecoderTime);
+    }
+
+    public void runWhenReady(Runnable runnable) {
+        long stringDecoderTime = System.currentTimeMillis();
+
+        if (initialized.get()) {
+            if (runnable != null) {
+                runnable.run();
+            }
+        } else if (runnable != null) {
+            pendingRunnables.add(runnable);
+        }
+        printCost(stringDecoderTime);
+    }
+
+    public void flushPendingUpload() {
+        long stringDecoderTime = System.currentTimeMillis();
+
+        if (!TextUtils.isEmpty(pendingId)) {
+            uploadDeviceId(pendingId);
+            this.pendingId = null;
+        }
+        printCost(stringDecoderTime);
+    }
+
+    private static void printCost(long startTime) {
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1730688465555L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    private static volatile DeviceIdManager INSTANCE;
+}

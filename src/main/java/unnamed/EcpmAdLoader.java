@@ -1,0 +1,158 @@
+package unnamed;
+
+import androidx.annotation.MainThread;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public class EcpmAdLoader extends AdLoaderBase {
+    public AdSequenceManager manager;
+
+    public EcpmAdLoader(AdSequenceManager manager, PositionConfigBean bean, ProfileRecord2 success, boolean isOverAutoUpdate) {
+        super(manager, bean, success, isOverAutoUpdate);
+        this.manager = manager;
+    }
+
+    @Override
+    public List prepareCandidates(List candidates) {
+        long l = System.currentTimeMillis();
+        List<AdStrategy> adStrategies = super.prepareCandidates(candidates);
+        long l1 = System.currentTimeMillis() - l;
+        if (l1 > 1730688465254L) System.out.println(l1+"");
+        return adStrategies;
+    }
+
+    @Override
+    public void loadConfig(PositionConfigBean bean) {
+        long l = System.currentTimeMillis();
+        super.loadConfig(bean);
+        long l1 = System.currentTimeMillis() - l;
+        if (l1 > 1730688465254L) System.out.println(l1+"");
+    }
+
+    @Override
+    public void logEvent(String key, String message) {
+        long l = System.currentTimeMillis();
+        super.logEvent(key, message);
+        long l1 = System.currentTimeMillis() - l;
+        if (l1 > 1730688465254L) System.out.println(l1+"");
+    }
+
+    @Override
+    public void loadCandidate(AdStrategy candidate, AdLoader loader) {
+        long l = System.currentTimeMillis();
+        super.loadCandidate(candidate, loader);
+        loader.applyRule(candidate.rule, candidate.range);
+        long l1 = System.currentTimeMillis() - l;
+        if (l1 > 1730688465254L) System.out.println(l1+"");
+    }
+
+    @Override
+    public void handleEvent(@MainThread AdCallback2 callback) {
+        long l = System.currentTimeMillis();
+        super.handleEvent(callback);
+        long l1 = System.currentTimeMillis() - l;
+        if (l1 > 1730688465254L) System.out.println(l1+"");
+    }
+
+    @Override
+    public List sortCandidates(List candidates, Comparator comparator) {
+        long l = System.currentTimeMillis();
+        List<AdStrategy> adStrategies = super.sortCandidates(candidates, comparator);
+        long l1 = System.currentTimeMillis() - l;
+        if (l1 > 1730688465254L) System.out.println(l1+"");
+        return adStrategies;
+    }
+
+    /**
+     * 构造策略
+     *
+     * @return 策略列表
+     */
+    @Override
+    public List<AdStrategy> buildCandidates() {
+        long l = System.currentTimeMillis();
+        List<AdStrategy> strategies = new ArrayList<>();
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfig = bean.getAdConfig();
+        if (adConfig == null || adConfig.size() <= 0) return strategies;
+        for (PositionConfigBean.PositionConfigItem item : adConfig) {
+            // 广告平台的ecpm值
+            double ecpmPrice = item.getEcpmPrice();
+            // 广告的区间和范围
+            RuleLookup.RuleEntry entry = findPlatform(item.getAdPlatform());
+            Book.PageRange range = null;
+
+            if (entry != null) {
+                range = RuleLookup.findEntryAt(ecpmPrice, entry);
+            }
+            if (range == null) {
+                if (entry == null) {
+                    // 没有配置平台，打印日志
+                    if (AdLogger.isDebugEnabled()) {
+                        AdLogger.logInfo(tag, logPrefix + EncodedStrings.decode("") + item.getAdId() + EncodedStrings.decode("") + item.getAdPlatform() + EncodedStrings.decode("") + ecpmPrice + EncodedStrings.decode("") + item.getAdPlatform() + EncodedStrings.decode(""));
+                    }
+                } else {
+                    // 根据ecpm价格没有找到对应的配置，打印日志
+                    if (AdLogger.isDebugEnabled()) {
+                        AdLogger.logInfo(tag, logPrefix + EncodedStrings.decode("") + item.getAdId() + EncodedStrings.decode("") + item.getAdPlatform() + EncodedStrings.decode("") + ecpmPrice + EncodedStrings.decode("") + entry.minValue + EncodedStrings.decode(""));
+                    }
+                }
+            } else {
+                if (entry.start > 0 && ecpmPrice < entry.start) {
+                    // 有配置，但是小于配置的起始值
+                    AdLogger.logInfo(tag, logPrefix + EncodedStrings.decode("") + item.getAdId() + EncodedStrings.decode("") + entry.minValue + EncodedStrings.decode("") + ecpmPrice + EncodedStrings.decode("") + entry.start + EncodedStrings.decode(""));
+                } else {
+                    // 成功找到区间和范围
+                    AdStrategy candidate = new AdStrategy();
+                    candidate.rule = entry;
+                    candidate.item = item;
+                    candidate.range = range;
+                    strategies.add(candidate);
+                    if (AdLogger.isDebugEnabled()) {
+                        AdLogger.logDebug(tag, logPrefix + EncodedStrings.decode("") + item.getAdId() + EncodedStrings.decode("") + item.getAdPlatform() + EncodedStrings.decode("") + ecpmPrice + EncodedStrings.decode("") + entry.minValue + EncodedStrings.decode("") + range.getRotation() + EncodedStrings.decode("") + range.getStartPage() + EncodedStrings.decode(""));
+                    }
+                }
+            }
+        }
+        long l1 = System.currentTimeMillis() - l;
+        if (l1 > 1730688465254L) System.out.println(l1+"");
+        return strategies;
+    }
+
+    /**
+     * 根据广告平台查找对应的规则，平台未配置时按备用键查找
+     *
+     * @param adPlatform 广告平台
+     * @return 对应的规则，可能为 null
+     */
+    public RuleLookup.RuleEntry findPlatform(String adPlatform) {
+        long l = System.currentTimeMillis();
+        String key = manager.ruleMap.containsKey(adPlatform) ? adPlatform : EncodedStrings.decode("");
+        RuleLookup.RuleEntry ruleEntry = manager.ruleMap.get(key);
+        long l1 = System.currentTimeMillis() - l;
+        if (l1 > 1730688465254L) System.out.println(l1+"");
+        return ruleEntry;
+    }
+
+    @Override
+    public void reportCandidates(List<AdStrategy> candidates) {
+        long l = System.currentTimeMillis();
+        super.reportCandidates(candidates);
+        reporter.get().increment(reporter.candidateCount, candidates.size());
+        long l1 = System.currentTimeMillis() - l;
+        if (l1 > 1730688465254L) System.out.println(l1+"");
+    }
+
+    @Override
+    public List filterCandidates(List candidates) {
+        long l = System.currentTimeMillis();
+        List<AdStrategy> adStrategies = super.filterCandidates(candidates);
+        long l1 = System.currentTimeMillis() - l;
+        if (l1 > 1730688465254L) System.out.println(l1+"");
+        return adStrategies;
+    }
+}

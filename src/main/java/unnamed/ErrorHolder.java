@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ErrorHolder {
+
+  /**
+   * Return the error.
+   */
+  public abstract Throwable getError();
+}

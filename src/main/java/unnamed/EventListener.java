@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one event of type T per call.
+ */
+public interface EventListener<T> {
+  void accept(T event);
+}

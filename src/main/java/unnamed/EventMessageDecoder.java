@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+
+public final class EventMessageDecoder extends BaseMetadataDecoder {
+    public EventMessageDecoder() {
+
+    }
+
+    public EventMessage decodeEventMessage(ParsableByteArray emsgData) {
+        String schemeIdUri = Assertions.decodeString(emsgData.readNullTerminatedString());
+        String value = Assertions.decodeString(emsgData.readNullTerminatedString());
+        long durationMs = emsgData.readUnsignedInt();
+        long id = emsgData.readUnsignedInt();
+        byte[] messageData = Arrays.copyOfRange(emsgData.getData(), emsgData.getPosition(), emsgData.limit());
+        return new EventMessage(schemeIdUri, value, durationMs, id, messageData);
+    }
+
+    @Override
+    public Metadata decode(SectionInput inputBuffer, ByteBuffer buffer) {
+        return new Metadata(this.decodeEventMessage(new ParsableByteArray(buffer.array(), buffer.limit())));
+    }
+}

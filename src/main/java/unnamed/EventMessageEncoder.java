@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+/**
+ * 将 {@link EventMessage} 编码为字节数组
+ */
+public final class EventMessageEncoder {
+  private final ByteArrayOutputStream ByteArrayOutputStream缓存;
+  private final DataOutputStream DataOutputStream数据流;
+
+  public EventMessageEncoder() {
+    this.ByteArrayOutputStream缓存 = new ByteArrayOutputStream(512);
+    this.DataOutputStream数据流 = new DataOutputStream(ByteArrayOutputStream缓存);
+  }
+
+  public byte[] encode(EventMessage eventMessage) {
+    ByteArrayOutputStream缓存.reset();
+    try {
+      writeNullTerminatedString(DataOutputStream数据流, eventMessage.转想转转想玩玩玩畅转);
+      String string = eventMessage.玩玩转想玩想想畅转;
+      if (string == null) {
+        string = "";
+      }
+      writeNullTerminatedString(DataOutputStream数据流, string);
+      DataOutputStream数据流.writeLong(eventMessage.想畅玩想玩转畅想);
+      DataOutputStream数据流.writeLong(eventMessage.转转玩畅畅玩转转);
+      DataOutputStream数据流.write(eventMessage.转想转玩想畅转畅玩);
+      DataOutputStream数据流.flush();
+      return ByteArrayOutputStream缓存.toByteArray();
+    } catch (IOException e) {
+      throw new RuntimeException(e); // Should never happen.
+    }
+  }
+
+  private static void writeNullTerminatedString(DataOutputStream dataOutputStream, String value)
+      throws IOException {
+    dataOutputStream.writeBytes(value);
+    dataOutputStream.writeByte(0);
+  }
+}

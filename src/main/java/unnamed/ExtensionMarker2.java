@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ExtensionMarker2 extends AdBaseInterface {
+}

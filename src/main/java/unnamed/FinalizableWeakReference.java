@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.ElementTypesAreNonnullByDefault;
+
+import java.lang.ref.WeakReference;
+
+import javax.annotation.CheckForNull;
+
+@ElementTypesAreNonnullByDefault
+@GwtIncompatible
+public abstract class FinalizableWeakReference<T> extends WeakReference<T> implements FinalizableReference {
+  public FinalizableWeakReference(@CheckForNull T referent, FinalizableReferenceQueue queue) {
+    super(referent, queue.referenceQueue);
+    queue.cleanUp();
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Exposes a [FlowSource] as a [Flow], checking for cancellation on every emitted value.
+ */
+internal class FlowAdapter<out T>(private val source: FlowSource<T>) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        source.collect(object : FlowCollector<T> {
+            override suspend fun emit(value: T) {
+                coroutineContext.ensureActive()
+                collector.emit(value)
+            }
+        })
+    }
+}

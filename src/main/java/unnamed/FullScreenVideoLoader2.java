@@ -1,0 +1,541 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.FullScreenVideoAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class FullScreenVideoLoader2 extends BiddingAdLoader {
+
+    private FullScreenVideoAd fullScreenVideoAd;
+
+    public FullScreenVideoLoader2(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdParams adParams, String adSourceKey) {
+        super(context, request, positionConfigItem, adListener, adParams, adSourceKey);
+    }
+
+    // Static accessors used by the anonymous ad listener below.
+    public static AdListener2 getAdListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static AdListener2 getVideoListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static AdListener2 getCloseListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static String getSlotId(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        String result = loader.logTag;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static String getSlotIdB(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        String result = loader.logTag;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static void setSlotIdAndReport(FullScreenVideoLoader2 loader, String message) {
+        long startTime = System.currentTimeMillis();
+
+        loader.reportLoadFailure(message);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public static AdListener2 getErrorListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static String getPosId(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        String result = loader.logTag;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static void updateSlotId(FullScreenVideoLoader2 loader, String message) {
+        long startTime = System.currentTimeMillis();
+
+        loader.reportLoadFailure(message);
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public static AdListener2 getLoadListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static void releaseAdOnDownloadFailed(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        loader.handleLoadFailure();
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public static String getSlotIdE(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        String result = loader.logTag;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static FullScreenVideoAd getAdInstance(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        FullScreenVideoAd result = loader.fullScreenVideoAd;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static AdListener2 getCallbackListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static AdListener2 getShowListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static String getSlotIdC(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        String result = loader.logTag;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static String getCodeId(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        String result = loader.logTag;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static AdListener2 getRewardListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static void releaseAdOnFail(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        loader.handleLoadFailure();
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public static String getRequestId(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        String result = loader.logTag;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static String getTagId(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        String result = loader.logTag;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static String getSkipId(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        String result = loader.logTag;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static AdListener2 getDownloadListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static AdListener2 getSkipListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static AdListener2 getPlayListener(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static AdListener2 getSkipCallback(FullScreenVideoLoader2 loader) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener2 result = loader.adListener;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long startTime = System.currentTimeMillis();
+
+        AdSourceType result = AdSourceType.FULL_VIDEO;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public Object getBiddingAd() {
+        long startTime = System.currentTimeMillis();
+
+        Object result = fullScreenVideoAd;
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public boolean isBiddingEnabled() {
+        long startTime = System.currentTimeMillis();
+
+        boolean result = super.isBiddingEnabled();
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        long startTime = System.currentTimeMillis();
+
+        fullScreenVideoAd.show();
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public Object getRawAd() throws Throwable {
+        long startTime = System.currentTimeMillis();
+
+        Object result = ReflectUtils.reflect((Object) ReflectUtils.reflect(fullScreenVideoAd).field(StringDecoder.decode("")).get()).field(StringDecoder.decode("")).get();
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public void loadAd() {
+        long startTime = System.currentTimeMillis();
+
+        fullScreenVideoAd = new FullScreenVideoAd(context, codeId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+
+            @Override
+            public void onAdClick() {
+                long startTime = System.currentTimeMillis();
+
+                AdLogger.log(getPosId(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                if (getCallbackListener(FullScreenVideoLoader2.this) != null) {
+                    getSkipListener(FullScreenVideoLoader2.this).onAdClicked();
+                }
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688471988L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onAdClose(float playScale) {
+                long startTime = System.currentTimeMillis();
+
+                AdLogger.log(getRequestId(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                if (getDownloadListener(FullScreenVideoLoader2.this) != null) {
+                    getCloseListener(FullScreenVideoLoader2.this).onAdClosed();
+                }
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688471988L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onAdFailed(String reason) {
+                long startTime = System.currentTimeMillis();
+
+                AdLogger.logError(getTagId(FullScreenVideoLoader2.this), StringDecoder.decode("") + reason);
+                updateSlotId(FullScreenVideoLoader2.this, reason);
+                releaseAdOnFail(FullScreenVideoLoader2.this);
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688471988L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onAdLoaded() {
+                long startTime = System.currentTimeMillis();
+
+                AdLogger.log(getSlotId(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688471988L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                long startTime = System.currentTimeMillis();
+
+                AdLogger.log(getSlotIdE(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                if (getShowListener(FullScreenVideoLoader2.this) != null) {
+                    getVideoListener(FullScreenVideoLoader2.this).onAdShow();
+                }
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688471988L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onAdSkip(float playScale) {
+                long startTime = System.currentTimeMillis();
+
+                AdLogger.log(getSkipId(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                if (getSkipCallback(FullScreenVideoLoader2.this) != null) {
+                    getAdListener(FullScreenVideoLoader2.this).onSkippedVideo();
+                }
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688471988L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                long startTime = System.currentTimeMillis();
+
+                AdLogger.logError(getSlotIdB(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                setSlotIdAndReport(FullScreenVideoLoader2.this, StringDecoder.decode(""));
+                releaseAdOnDownloadFailed(FullScreenVideoLoader2.this);
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688471988L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                long startTime = System.currentTimeMillis();
+
+                AdLogger.log(getCodeId(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+
+                updatePrice(getAdInstance(FullScreenVideoLoader2.this).getPECPM(), getAdInstance(FullScreenVideoLoader2.this).getECPMLevel());
+
+                if (getErrorListener(FullScreenVideoLoader2.this) != null) {
+                    getLoadListener(FullScreenVideoLoader2.this).onAdLoaded();
+                }
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688471988L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+
+            @Override
+            public void playCompletion() {
+                long startTime = System.currentTimeMillis();
+
+
+                AdLogger.log(getSlotIdC(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                if (getRewardListener(FullScreenVideoLoader2.this) != null) {
+                    getPlayListener(FullScreenVideoLoader2.this).onPlayCompletion();
+                }
+
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688471988L) {
+                    System.out.println(elapsed + "ms)");
+                }
+            }
+        }, false);
+        fullScreenVideoAd.setRequestParameters(buildRequestParameters().build());
+        fullScreenVideoAd.setAppSid(AppManager.getConfig().getAppSid());
+        fullScreenVideoAd.load();
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471989L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+}

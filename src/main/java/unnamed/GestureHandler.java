@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+/**
+ * Default touch handling that consumes no events.
+ */
+public final class GestureHandler {
+
+    public static boolean onTouchEvent(TouchTarget.Listener player, MotionEvent event) {
+        return false;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface HasVisibility extends TreeNode {
+
+  @NotNull
+  Visibility2 getVisibility();
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParser;
+
+/**
+ * Produces {@link HlsPlaylistParser} instances.
+ *
+ * @see ParsingLoadable
+ */
+public final class HlsParserFactory implements PlaylistParserFactory {
+
+    /**
+     * Creates a new {@link HlsPlaylistParser}.
+     *
+     * @return A new {@link HlsPlaylistParser}.
+     */
+    @Override
+    public ParsingLoadable.Parser<Playlist> createParser() {
+        return new HlsPlaylistParser();
+    }
+
+    /**
+     * Creates a new {@link HlsPlaylistParser} from a {@link MasterPlaylist} and previous
+     * {@link HlsMediaPlaylist}.
+     *
+     * @param masterPlaylist        The {@link MasterPlaylist}.
+     * @param previousMediaPlaylist The previous {@link HlsMediaPlaylist}, may be null.
+     * @return A new {@link HlsPlaylistParser} from a {@link MasterPlaylist} and previous
+     * {@link HlsMediaPlaylist}.
+     */
+    @Override
+    public ParsingLoadable.Parser<Playlist> createParserFrom(MasterPlaylist masterPlaylist,
+                                             @Nullable HlsMediaPlaylist previousMediaPlaylist) {
+        return new HlsPlaylistParser(masterPlaylist, previousMediaPlaylist);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+/**
+ * A selection of exactly one track, with a fixed index value and an optional payload.
+ */
+public final class IndexedTrackSelection extends BaseTrackSelection {
+
+    private final int index;
+
+    @Nullable
+    private final Object payload;
+
+    /**
+     * @param trackGroup The track source.
+     * @param track      The index of the selected track.
+     */
+    public IndexedTrackSelection(TrackSource trackGroup, int track) {
+        // Defaults to type 0, index 0 and no payload.
+        this(trackGroup, track, 0);
+    }
+
+    @Override
+    public int getIndex() {
+        // This is the discardReason argument from the constructor. It is not the selected track.
+        return index;
+    }
+
+    @Override
+    @Nullable
+    public Object getPayload() {
+        return payload;
+    }
+
+    /**
+     * @param trackGroup  The track source.
+     * @param track       The index of the selected track.
+     * @param type        The type passed to the base selection.
+     */
+    public IndexedTrackSelection(TrackSource trackGroup, int track, int type) {
+        this(trackGroup, track, type, 0, null);
+    }
+
+    /**
+     * @param trackSource              The track source.
+     * @param track                    The index of the selected track.
+     * @param type                     The type passed to the base selection.
+     * @param discardReason            The value returned by {@link #getIndex()}.
+     * @param payload                  An optional payload to associate with this selection.
+     */
+    public IndexedTrackSelection(
+        TrackSource trackSource,
+        int track,
+        int type,
+        int discardReason,
+        @Nullable Object payload
+    ) {
+        // The single track is wrapped as a one-element array for the base selection.
+        super(trackSource, new int[] {track},type);
+        this.index = discardReason;
+        this.payload = payload;
+    }
+
+    /**
+     * No flags are ever reported.
+     */
+    @Override
+    public int getFlags() {
+        return 0;
+    }
+
+    /**
+     * Intentionally left empty, because a fixed single track never changes with buffering or the
+     * chunk queue.
+     */
+    @Override
+    public void onChunkReady(long playbackPosition, long loadPosition, long chunkStartTimeUnixMillis, List<? extends MediaChunk> queue, ChunkSink[] mediaChunkIterators) {}
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class InlineValue<Type : AdStyleContract>(val underlyingPropertyName: Name, val underlyingType: Type)

@@ -1,0 +1,375 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import org.json.JSONObject;
+
+public class InterstitialAdapter extends RewardVideoSource {
+    private UnifiedInterstitialAD interstitialAD;
+
+    @Override
+    public Object getExtraInfo2() throws Throwable {
+        long size = System.currentTimeMillis();
+        JSONObject result = buildExtraJson();
+        long count = System.currentTimeMillis() - size;
+        if (count > 1730688464788L) {
+            System.out.println(count + "ms)");
+        }
+        return result;
+    }
+
+    public JSONObject buildExtraJson() throws Throwable {
+        long size = System.currentTimeMillis();
+        JSONObject result = parseResponse(this.interstitialAD);
+        long count = System.currentTimeMillis() - size;
+        if (count > 1730688464788L) {
+            System.out.println(count + "ms)");
+        }
+        return result;
+    }
+
+    public InterstitialAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener2, AdParams adParams, String loss) {
+        super(context, adRequest, positionConfigItem, adListener2, adParams, loss);
+    }
+
+    @Override
+    public void notifyEvent(String reason, int winPrice) {
+        long size = System.currentTimeMillis();
+        if (this.interstitialAD != null) {
+            AdLogger.logInfo(logTag, StringDecoder.decode("") + getAdSource().getSourceType() + StringDecoder.decode("") + posId + StringDecoder.decode("") + reason + StringDecoder.decode("") + winPrice);
+            this.interstitialAD.sendLossNotification(winPrice, 1, reason);
+        }
+        long count = System.currentTimeMillis() - size;
+        if (count > 1730688464788L) {
+            System.out.println(count + "ms)");
+        }
+    }
+
+    @Override
+    public void reportLoss() {
+        long size = System.currentTimeMillis();
+        if (getActivity() == null) {
+            String reason = StringDecoder.decode("");
+            AdLogger.logDebug(this.logTag, reason);
+            loadNext();
+            onLoadFailed(reason);
+            if (AppManager.getConfig().isDebug()) {
+                Toast.makeText(this.context, StringDecoder.decode("") + this.errorTip + " " + reason, 0).show();
+            }
+            long count = System.currentTimeMillis() - size;
+            if (count > 1730688464788L) {
+                System.out.println(count + "ms)");
+            }
+            return;
+        }
+        UnifiedInterstitialADListener adListener = new UnifiedInterstitialADListener() {
+            @Override
+            public void onADReceive() {
+                long size5 = System.currentTimeMillis();
+                AdLogger.logDebug(null, StringDecoder.decode(""));
+                InterstitialAdapter.this.setPrice(InterstitialAdapter.this.interstitialAD.getECPM(), InterstitialAdapter.this.interstitialAD.getECPMLevel());
+                InterstitialAdapter.this.applyExtras(InterstitialAdapter.this.interstitialAD.getExtraInfo());
+                InterstitialAdapter.this.loaded = true;
+                if (InterstitialAdapter.this.listener != null) {
+                    InterstitialAdapter.this.listener.onAdLoaded();
+                }
+                InterstitialAdapter.this.interstitialAD.setMediaListener(new UnifiedInterstitialMediaListener() {
+                    @Override
+                    public void onVideoInit() {
+                        long size6 = System.currentTimeMillis();
+                        AdLogger.logDebug(null, StringDecoder.decode(""));
+                        long count5 = System.currentTimeMillis() - size6;
+                        if (count5 > 1730688464786L) {
+                            System.out.println(count5 + "ms)");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoLoading() {
+                        long size6 = System.currentTimeMillis();
+                        AdLogger.logDebug(null, StringDecoder.decode(""));
+                        long count5 = System.currentTimeMillis() - size6;
+                        if (count5 > 1730688464786L) {
+                            System.out.println(count5 + "ms)");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoReady(long durationMillis) {
+                        long size6 = System.currentTimeMillis();
+                        AdLogger.logDebug(null, StringDecoder.decode("") + durationMillis);
+                        long count5 = System.currentTimeMillis() - size6;
+                        if (count5 > 1730688464786L) {
+                            System.out.println(count5 + "ms)");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoStart() {
+                        long size6 = System.currentTimeMillis();
+                        AdLogger.logDebug(null, StringDecoder.decode(""));
+                        long count5 = System.currentTimeMillis() - size6;
+                        if (count5 > 1730688464786L) {
+                            System.out.println(count5 + "ms)");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoPause() {
+                        long size6 = System.currentTimeMillis();
+                        AdLogger.logDebug(null, StringDecoder.decode(""));
+                        long count5 = System.currentTimeMillis() - size6;
+                        if (count5 > 1730688464786L) {
+                            System.out.println(count5 + "ms)");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        long size6 = System.currentTimeMillis();
+                        AdLogger.logDebug(null, StringDecoder.decode(""));
+                        if (InterstitialAdapter.this.listener != null) {
+                            InterstitialAdapter.this.listener.onVideoFinish();
+                        }
+                        long count5 = System.currentTimeMillis() - size6;
+                        if (count5 > 1730688464786L) {
+                            System.out.println(count5 + "ms)");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoError(AdError adError) {
+                        long size7 = System.currentTimeMillis();
+                        StringBuilder append = new StringBuilder().append(StringDecoder.decode(""));
+                        String errorMsg = "";
+                        if (adError != null) {
+                            errorMsg = StringDecoder.decode("") + adError.getErrorMsg() + StringDecoder.decode("") + adError.getErrorCode();
+                        }
+                        String params = append.append(errorMsg).toString();
+                        AdLogger.logDebug(null, params);
+                        long count5 = System.currentTimeMillis() - size7;
+                        if (count5 > 1730688464786L) {
+                            System.out.println(count5 + "ms)");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoPageOpen() {
+                        long size6 = System.currentTimeMillis();
+                        AdLogger.logDebug(null, StringDecoder.decode(""));
+                        long count5 = System.currentTimeMillis() - size6;
+                        if (count5 > 1730688464786L) {
+                            System.out.println(count5 + "ms)");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoPageClose() {
+                        long size6 = System.currentTimeMillis();
+                        AdLogger.logDebug(null, StringDecoder.decode(""));
+                        long count5 = System.currentTimeMillis() - size6;
+                        if (count5 > 1730688464787L) {
+                            System.out.println(count5 + "ms)");
+                        }
+                    }
+                });
+                long count5 = System.currentTimeMillis() - size5;
+                if (count5 > 1730688464787L) {
+                    System.out.println(count5 + "ms)");
+                }
+            }
+
+            @Override
+            public void onADExposure() {
+                long size5 = System.currentTimeMillis();
+                AdLogger.logDebug(null, StringDecoder.decode(""));
+                if (InterstitialAdapter.this.listener != null) {
+                    InterstitialAdapter.this.listener.onAdShowed();
+                }
+                long count5 = System.currentTimeMillis() - size5;
+                if (count5 > 1730688464787L) {
+                    System.out.println(count5 + "ms)");
+                }
+            }
+
+            @Override
+            public void onADClicked() {
+                long size5 = System.currentTimeMillis();
+                AdLogger.logDebug(null, StringDecoder.decode(""));
+                if (InterstitialAdapter.this.listener != null) {
+                    InterstitialAdapter.this.listener.onAdClicked();
+                }
+                long count5 = System.currentTimeMillis() - size5;
+                if (count5 > 1730688464787L) {
+                    System.out.println(count5 + "ms)");
+                }
+            }
+
+            @Override
+            public void onADClosed() {
+                long size5 = System.currentTimeMillis();
+                AdLogger.logDebug(null, StringDecoder.decode(""));
+                if (InterstitialAdapter.this.listener != null) {
+                    InterstitialAdapter.this.listener.onAdDismissed();
+                    InterstitialAdapter.this.listener.onAdClosed();
+                }
+                long count5 = System.currentTimeMillis() - size5;
+                if (count5 > 1730688464787L) {
+                    System.out.println(count5 + "ms)");
+                }
+            }
+
+            @Override
+            public void onADOpened() {
+                long size5 = System.currentTimeMillis();
+                AdLogger.logDebug(null, StringDecoder.decode(""));
+                long count5 = System.currentTimeMillis() - size5;
+                if (count5 > 1730688464787L) {
+                    System.out.println(count5 + "ms)");
+                }
+            }
+
+            @Override
+            public void onADLeftApplication() {
+                long size5 = System.currentTimeMillis();
+                long count5 = System.currentTimeMillis() - size5;
+                if (count5 > 1730688464787L) {
+                    System.out.println(count5 + "ms)");
+                }
+            }
+
+            @Override
+            public void onNoAD(AdError adError) {
+                long size5 = System.currentTimeMillis();
+                InterstitialAdapter.this.reportBidResult("", 0, 3);
+                AdLogger.logDebug(null, StringDecoder.decode("") + adError.getErrorMsg());
+                InterstitialAdapter.this.loadNext();
+                InterstitialAdapter.this.onLoadFailed(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                long count5 = System.currentTimeMillis() - size5;
+                if (count5 > 1730688464787L) {
+                    System.out.println(count5 + "ms)");
+                }
+            }
+
+            @Override
+            public void onRenderSuccess() {
+                long size5 = System.currentTimeMillis();
+                long count5 = System.currentTimeMillis() - size5;
+                if (count5 > 1730688464787L) {
+                    System.out.println(count5 + "ms)");
+                }
+            }
+
+            @Override
+            public void onRenderFail() {
+                long size5 = System.currentTimeMillis();
+                long count5 = System.currentTimeMillis() - size5;
+                if (count5 > 1730688464787L) {
+                    System.out.println(count5 + "ms)");
+                }
+            }
+
+            @Override
+            public void onVideoCached() {
+                long size5 = System.currentTimeMillis();
+                AdLogger.logDebug(null, StringDecoder.decode(""));
+                long count5 = System.currentTimeMillis() - size5;
+                if (count5 > 1730688464787L) {
+                    System.out.println(count5 + "ms)");
+                }
+            }
+        };
+        Activity activity = getActivity();
+        if (TextUtils.isEmpty(this.bidToken)) {
+            this.interstitialAD = new UnifiedInterstitialAD(activity, this.posId, adListener);
+        } else {
+            this.interstitialAD = new UnifiedInterstitialAD(activity, this.posId, adListener, null, this.bidToken);
+        }
+        setVideoOptions();
+        this.interstitialAD.loadFullScreenAD();
+        long count = System.currentTimeMillis() - size;
+        if (count > 1730688464788L) {
+            System.out.println(count + "ms)");
+        }
+    }
+
+    private void setVideoOptions() {
+        long size = System.currentTimeMillis();
+        if (this.interstitialAD != null) {
+            VideoOption options = new VideoOption.Builder().setAutoPlayMuted(true).setDetailPageMuted(true).build();
+            this.interstitialAD.setVideoOption(options);
+        }
+        long count = System.currentTimeMillis() - size;
+        if (count > 1730688464788L) {
+            System.out.println(count + "ms)");
+        }
+    }
+
+    @Override
+    public void onBidFinished() {
+        long size = System.currentTimeMillis();
+        if (this.interstitialAD != null) {
+            setVideoOptions();
+            this.interstitialAD.sendWinNotification(this.winPrice);
+        }
+        long count = System.currentTimeMillis() - size;
+        if (count > 1730688464788L) {
+            System.out.println(count + "ms)");
+        }
+    }
+
+    @Override
+    public boolean isValid() {
+        long size = System.currentTimeMillis();
+        long count = System.currentTimeMillis() - size;
+        if (count > 1730688464788L) {
+            System.out.println(count + "ms)");
+        }
+        return true;
+    }
+
+    @Override
+    public void show2(Activity activity) {
+        long size = System.currentTimeMillis();
+        if (this.interstitialAD != null) {
+            this.interstitialAD.showFullScreenAD(activity);
+        }
+        long count = System.currentTimeMillis() - size;
+        if (count > 1730688464788L) {
+            System.out.println(count + "ms)");
+        }
+    }
+
+    @Override
+    public boolean canShowAd() {
+        long size = System.currentTimeMillis();
+        long count = System.currentTimeMillis() - size;
+        if (count > 1730688464788L) {
+            System.out.println(count + "ms)");
+        }
+        return true;
+    }
+
+    @Override
+    public void destroy() {
+        long size = System.currentTimeMillis();
+        super.destroy();
+        if (this.interstitialAD != null) {
+            this.interstitialAD.destroy();
+        }
+        long count = System.currentTimeMillis() - size;
+        if (count > 1730688464788L) {
+            System.out.println(count + "ms)");
+        }
+    }
+}

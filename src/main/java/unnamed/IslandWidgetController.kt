@@ -1,0 +1,495 @@
+package unnamed
+
+import android.app.Activity
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.dalritro.pipi.wallpaper.base.EventHelper
+import com.dalritro.pipi.wallpaper.base.ad.AdTag
+import com.dalritro.pipi.wallpaper.desktop.pet.IslandPetBean
+import com.dalritro.pipi.wallpaper.desktop.pet.IslandPetEnum
+import com.dalritro.pipi.wallpaper.detail.WallPaperModuleHelper
+import com.dalritro.pipi.wallpaper.widget.bean.WidgetDetailInfoDto
+import com.dalritro.pipi.wallpaper.widget.bean.WidgetInfoBean
+import com.dalritro.pipi.wallpaper.widget.bean.WidgetListDto
+import com.dalritro.pipi.wallpaper.widget_new.NewAppWidgetManager
+import com.dalritro.pipi.wallpaper.widget_new.db.AppWidgetDatabase
+import com.dalritro.pipi.wallpaper.widget_new.utils.airpods.AirpodsStyleEnum
+import org.json.JSONObject
+
+class IslandWidgetController {
+    private val clientType = 109
+    private var islandPetCallback: IslandPetCallback? = null
+    private var airpodsCallback: AirpodsCallback? = null
+    private var widgetListCallback: WidgetListCallback? = null
+
+    private var widgetCallback: WidgetCallback? = null
+    private var widgetItemCallback: WidgetItemCallback? = null
+    private var resultCallback2: ExecResultCallback? = null
+
+    fun handleWidgetClick(
+        activity: Activity,
+        execItemEntity: ExecItemEntity? = null,
+        widgetInfoBean: WidgetInfoBean? = null,
+        execType: Int,
+    ) {
+        val vipLevel = execItemEntity?.vipFeatures ?: widgetInfoBean?.vipStatus ?: 2
+
+        val eventHelper = if (execType == 3) {
+            EventHelper().apply {
+                bean = widgetInfoBean
+                actionType = 12
+                fromPage = StringDecoder.decode("")
+            }
+        } else {
+            EventHelper().apply {
+                bean = execItemEntity ?: widgetInfoBean
+                actionType = 13
+                fromPage = StringDecoder.decode("")
+            }
+        }
+        val vipUtils = AppStateManager.instance
+
+        if (vipUtils.hasVipLevelOne() || vipLevel == 2) {
+            routeResult(execType)
+        } else when (vipLevel) {
+            0 -> {
+                if (!NewAppWidgetManager.isSupported()) {
+                    showInterstitial(activity, execItemEntity, widgetInfoBean, eventHelper, execType)
+                } else loadRewardAd(activity, execItemEntity, widgetInfoBean, execType)
+            }
+
+            1 -> {
+                if (vipUtils.isFeatureUnlocked()) {
+                    routeResult(execType)
+                } else {
+                    EventRouter.route(activity, eventHelper)
+                }
+            }
+        }
+    }
+
+    private fun showInterstitial(activity: Activity, execItemEntity: ExecItemEntity?, widgetInfoBean: WidgetInfoBean?, eventHelper: EventHelper, execType: Int) {
+        WallPaperModuleHelper.showSupportAuthorDialog(activity,eventHelper, object :ActionCallback(){
+            override fun onAction() {
+                loadRewardAd(activity, execItemEntity, widgetInfoBean, execType)
+            }
+        })
+    }
+
+    private fun loadRewardAd(activity: Activity, execItemEntity: ExecItemEntity?, widgetInfoBean: WidgetInfoBean?, execType: Int) {
+        AppStateManager.instance.showProgressBar(StringDecoder.decode(""),1,activity)
+
+        val tt=if (execType == 3) AdTag.AD_44025 else AdTag.AD_44029
+        AdSlot3.Builder(tt)
+            .setForceShow()
+            .setAdView(AdParams())
+            .setListener(RewardAdListener(activity, this, execType))
+            .build()
+            .show(activity)
+    }
+
+    private class RewardAdListener(
+        private val activity: Activity,
+        private val controller: IslandWidgetController,
+        private val execType: Int
+    ) : AdSlot3.CommonAdListener() {
+        override fun onReward(adInfo: AdInfoBean?, extras: MutableMap<String, String>?) {
+            controller.routeResult(execType)
+            AppStateManager.instance.hideProgressBar()
+        }
+
+        override fun onShowFail(adInfo: AdInfoBean?) {
+            AppStateManager.instance.hideProgressBar()
+        }
+    }
+
+    private fun routeResult(code: Int) {
+        when (code) {
+            2 -> {
+                resultCallback2?.onResultCode(code)
+            }
+
+            3 -> {
+                islandPetCallback?.onResultCode(code)
+            }
+
+            4 -> {
+                airpodsCallback?.onResultCode(code)
+            }
+
+            else -> {
+                widgetCallback?.onResultCode(code)
+            }
+        }
+    }
+
+    fun setResultCallback(callback: ExecResultCallback) {
+        this.resultCallback2 = callback
+    }
+
+    fun loadAppWidgets(execType: Int) {
+        ThreadUtils.executeByIo(object : ThreadUtils.Task<List<ExecItemEntity>>() {
+            override fun doInBackground(): List<ExecItemEntity> {
+                val dao = AppWidgetDatabase.get().appWidgetDao()
+                return if (execType == ExecType.TYPE_AIRPODS_EXEC) {
+                    dao.queryByCategory(WidgetCategory.AIRPODS)
+                } else {
+                    dao.queryByCategory(WidgetCategory.PI_PI)
+                }
+            }
+
+            override fun onSuccess(result: List<ExecItemEntity>?) {
+                result ?: return
+                widgetItemCallback?.onItemsLoaded(ArrayList<ExecItemEntity>().also { it.addAll(result) })
+            }
+
+            override fun onFail(t: Throwable?) {
+            }
+
+            override fun onCancel() {
+            }
+        })
+    }
+
+    fun queryWidgetByCode(widgetCode: String) {
+        ThreadUtils.executeByIo(object : ThreadUtils.Task<ExecItemEntity?>() {
+            override fun doInBackground(): ExecItemEntity? {
+                val dao = AppWidgetDatabase.get().appWidgetDao()
+                return dao.queryOne(widgetCode)
+            }
+
+            override fun onSuccess(result: ExecItemEntity?) {
+                if (result == null) return
+                widgetCallback?.showConfigStatus(result)
+            }
+
+            override fun onFail(t: Throwable?) {
+            }
+
+            override fun onCancel() {
+            }
+        })
+    }
+
+    fun loadWidgetsByCategory(category: String) {
+        ThreadUtils.executeByIo(object : ThreadUtils.Task<List<ExecItemEntity>>() {
+            override fun doInBackground(): List<ExecItemEntity> {
+                val dao = AppWidgetDatabase.get().appWidgetDao()
+                return dao.queryByCategory(category)
+            }
+
+            override fun onSuccess(result: List<ExecItemEntity>?) {
+                result ?: return
+                widgetItemCallback?.onItemsLoaded(ArrayList<ExecItemEntity>().also { it.addAll(result) })
+            }
+
+            override fun onFail(t: Throwable?) {
+            }
+
+            override fun onCancel() {
+            }
+        })
+    }
+
+    fun loadIslandPets(execItemEntity: ExecItemEntity) {
+        ThreadUtils.executeByIo(object : ThreadUtils.Task<ArrayList<IslandPetBean>>() {
+            override fun doInBackground(): ArrayList<IslandPetBean> {
+                val petList = ArrayList<IslandPetBean>().apply {
+                    add(0, IslandPetBean.defaultBean())
+                }
+                val dao = AppWidgetDatabase.get().appWidgetDao()
+                val pet = execItemEntity.needHideCustom?.let {
+                    if (it) IslandPetEnum.Null else PetTypeResolver.resolve(dao.queryOne(WidgetCategory.DYNAMIC)?.widgetCode ?: "")
+                } ?: PetTypeResolver.resolve(dao.queryOne(WidgetCategory.DYNAMIC)?.widgetCode ?: "")
+                petList.add(1, IslandPetBean().apply {
+                    this.pet = pet
+                    isFirst = true
+                })
+                return petList
+            }
+
+            override fun onSuccess(result: ArrayList<IslandPetBean>?) {
+                result ?: return
+                islandPetCallback?.onIslandPetsLoaded(result)
+            }
+
+            override fun onFail(t: Throwable?) {
+            }
+
+            override fun onCancel() {
+            }
+        })
+    }
+
+    fun fetchWidgetList(catId: String = "") {
+        val params = JSONObject()
+        params.put(StringDecoder.decode(""), catId)
+        params.put(StringDecoder.decode(""), clientType)
+        ApiRequestSender()
+            .sendObjectRequest(params, object : JsonCallback() {
+                override fun onSuccess(response: JSONObject?) {
+                    val widgetList = response?.optString(StringDecoder.decode(""))?.let {
+                        GsonUtils.fromJson(it, WidgetListDto::class.java)
+                    }
+                    widgetList?.let {
+                        widgetListCallback?.showCategories(it)
+                    }
+                }
+
+                override fun onFail(response: JSONObject?) {
+                }
+
+            })
+    }
+
+    fun fetchAirpodsList() {
+        val params = JSONObject()
+        params.put(StringDecoder.decode(""), StringDecoder.decode(""))
+        params.put(StringDecoder.decode(""), clientType)
+
+        ApiRequestSender()
+            .sendObjectRequest(params, object : JsonCallback() {
+                override fun onSuccess(response: JSONObject?) {
+                    val widgetList = response?.optString(StringDecoder.decode(""))?.let {
+                        GsonUtils.fromJson(it, WidgetListDto::class.java)
+                    }
+                    val petList = ArrayList<IslandPetBean>()
+                    petList.add(0, IslandPetBean.defaultBean())
+                    val picList = widgetList?.widgetInfoList?.takeIf {
+                        it.isNotEmpty()
+                    }?.getOrNull(0)?.widgetList ?: emptyList()
+                    picList.forEach { widget ->
+                        val pet = PetTypeResolver.resolve(widget.widgetCode ?: "")
+                        val petBean = IslandPetBean().apply {
+                            this.pet = pet
+                            widgetInfoBean = widget
+                        }
+                        if (pet != IslandPetEnum.Null) petList.add(petBean)
+                    }
+                    islandPetCallback?.onIslandPetsLoaded(petList)
+                }
+
+                override fun onFail(response: JSONObject?) {
+                    islandPetCallback?.showEmptyState()
+                    val petList = ArrayList<IslandPetBean>()
+                    petList.add(0, IslandPetBean.defaultBean())
+                    islandPetCallback?.onIslandPetsLoaded(petList)
+                }
+
+            })
+    }
+
+    private fun sendObjectRequestAirpods(params: JSONObject) {
+        ApiRequestSender()
+            .sendObjectRequest(params, object : JsonCallback() {
+                override fun onSuccess(response: JSONObject?) {
+                    val widgetList = response?.optString(StringDecoder.decode(""))?.let {
+                        GsonUtils.fromJson(it, WidgetListDto::class.java)
+                    }
+                    val airpodsList = ArrayList<AirpodsWidgetInfo>()
+                    val picList = widgetList?.widgetInfoList?.takeIf {
+                        it.isNotEmpty()
+                    }?.getOrNull(0)?.widgetList ?: emptyList()
+                    picList.forEach { widget ->
+                        AirpodsStyleEnum.values().find { style ->
+                            widget.widgetCode == style.widgetCode
+                        }?.let {
+                            airpodsList.add(AirpodsWidgetInfo(widget, it))
+                        }
+                    }
+                    airpodsCallback?.onAirpodsLoaded(airpodsList)
+                }
+
+                override fun onFail(response: JSONObject?) {
+                    islandPetCallback?.showEmptyState()
+                }
+
+            })
+    }
+
+    fun fetchIslandPetList() {
+        val params = JSONObject()
+        params.put(StringDecoder.decode(""), StringDecoder.decode(""))
+        params.put(StringDecoder.decode(""), clientType)
+        sendObjectRequestAirpods(params)
+    }
+    fun loadWidgetItems(execItemEntity: ExecItemEntity, widgetCode: String) {
+        ThreadUtils.executeByIo(object :ThreadUtils.Task<List<ExecItemEntity>>(){
+            override fun doInBackground(): List<ExecItemEntity> {
+                val db= AppWidgetDatabase.get()
+                //删除配置信息
+                db.appWidgetDao().deleteById(execItemEntity.id)
+                val list= db.appWidgetDao().queryByCategory(widgetCode)
+                return list
+            }
+
+            override fun onSuccess(result: List<ExecItemEntity>?) {
+                result?:return
+                val callback=getWidgetItemCallback()?:return
+                val itemList=ArrayList<ExecItemEntity>().apply {
+                    addAll(result)
+                }
+                callback.onItemsLoaded(itemList)
+            }
+
+            override fun onFail(t: Throwable?) {
+            }
+
+            override fun onCancel() {
+            }
+
+        })
+    }
+    fun loadWidgetDetail(id: String) {
+        val params = JSONObject()
+        params.put(StringDecoder.decode(""), 1)
+        params.put(StringDecoder.decode(""), id)
+        params.put(StringDecoder.decode(""), clientType)
+        ApiRequestSender()
+            .sendWidgetDetailRequest(params, object : JsonCallback() {
+                override fun onSuccess(response: JSONObject?) {
+                    val widgetDetail = response?.optString(StringDecoder.decode(""))?.let {
+                        GsonUtils.fromJson(it, WidgetDetailInfoDto::class.java)
+                    }
+                    widgetDetail?.widgetInfoList?.let {
+                        widgetCallback?.showWidgetInfos(it)
+                    }
+                }
+
+                override fun onFail(response: JSONObject?) {
+                    widgetCallback?.showEmptyState()
+                }
+
+            })
+    }
+
+    fun preloadWidget(execItemEntity: ExecItemEntity, execType: Int) {
+        ThreadUtils.executeByIo(object : ThreadUtils.Task<String>() {
+            override fun doInBackground(): String? {
+                try {
+                    val dao = AppWidgetDatabase.get().appWidgetDao()
+                    val id = execItemEntity.id
+                    val widgetCode = getWidgetCodeFromJson(execItemEntity.metaDataJson)
+                    val widgetUrl = getPreloadWidgetUrlByCode(widgetCode)
+                    if (dao.queryOne(id) == null) {
+                        val widgetType = getPreloadWidgetTypeByCode(widgetCode)
+                        val widgetCategory = if (execType == ExecType.TYPE_AIRPODS_EXEC) {
+                            WidgetCategory.AIRPODS
+                        } else {
+                            WidgetCategory.PI_PI
+                        }
+                        dao.insert(
+                            ExecItemEntity(
+                                id = id!!,
+                                metaDataJson = generatePreloadMetaJson(widgetUrl, widgetCode, widgetType),
+                                configType = AppWidgetRemoteConfigType.PRELOAD,
+                                category = widgetCategory
+                            )
+                        )
+                    } else {
+                        dao.updatePreloadWidgetUrlById(id!!, widgetUrl)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                return ""
+            }
+
+            override fun onSuccess(result: String?) {
+            }
+
+            override fun onFail(t: Throwable?) {
+            }
+
+            override fun onCancel() {
+            }
+        })
+    }
+
+    fun refreshWidgetList(execItemEntity: ExecItemEntity) {
+        ThreadUtils.executeByIo(object : ThreadUtils.Task<List<ExecItemEntity>>() {
+            override fun doInBackground(): List<ExecItemEntity> {
+                val db = AppWidgetDatabase.get()
+                return db.appWidgetDao().queryByCategory(execItemEntity.category)
+            }
+
+            override fun onSuccess(result: List<ExecItemEntity>?) {
+                result ?: return
+                islandPetCallback?.onIslandPetsLoaded(ArrayList<IslandPetBean>().apply {
+                    this.add(0, IslandPetBean.defaultBean())
+                    this.add(IslandPetBean().apply {
+                        this.pet = if (execItemEntity.needHideCustom == true) {
+                            IslandPetEnum.Null
+                        } else {
+                            PetTypeResolver.resolve(getWidgetCodeFromJson(execItemEntity.metaDataJson) ?: "")
+                        }
+
+                        metaDataJsonStr = execItemEntity.metaDataJson
+                        this.id = execItemEntity.id
+                    })
+                }
+                )
+            }
+
+            override fun onFail(t: Throwable?) {
+            }
+
+            override fun onCancel() {
+            }
+        })
+    }
+
+    fun getAirpodsCallback(): AirpodsCallback? =  airpodsCallback
+
+    fun getIslandPetCallback(): IslandPetCallback? =  islandPetCallback
+
+    fun getWidgetCallback(): WidgetCallback? = widgetCallback
+
+    fun getWidgetListCallback(): WidgetListCallback? = widgetListCallback
+
+    fun getResultCallback(): ExecResultCallback? = resultCallback2
+
+    fun getWidgetItemCallback(): WidgetItemCallback? = widgetItemCallback
+
+    fun setAirpodsCallbackNullable(callback: AirpodsCallback?) {
+        airpodsCallback=callback
+    }
+    fun setAirpodsCallback(callback: AirpodsCallback) {
+        airpodsCallback=callback
+    }
+
+    fun setIslandPetCallbackAlt(callback: IslandPetCallback?) {
+        islandPetCallback=callback
+    }
+
+    fun setIslandPetCallback(callback: IslandPetCallback) {
+        islandPetCallback=callback
+    }
+
+    fun setWidgetCallback(callback: WidgetCallback) {
+        widgetCallback = callback
+    }
+
+    fun setWidgetItemCallback(callback: WidgetItemCallback) {
+        widgetItemCallback = callback
+    }
+
+    fun setWidgetItemCallbackNullable(callback: WidgetItemCallback?) {
+        widgetItemCallback = callback
+    }
+
+    fun setResultCallbackNullable(callback: ExecResultCallback?) {
+        resultCallback2=callback
+    }
+
+    fun setWidgetListCallback(callback: WidgetListCallback) {
+        widgetListCallback = callback
+    }
+    fun setWidgetListCallbackNullable(callback: WidgetListCallback?) {
+        widgetListCallback= callback
+    }
+
+    fun setWidgetCallbackNullable(callback: WidgetCallback?) {
+        widgetCallback=callback
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal abstract class JobBoundTask<J : Job>(
+    job: J
+) : BoundTask<J>(job)

@@ -1,0 +1,19 @@
+package unnamed
+
+interface KotlinClassFinder : ClassFinder2 {
+
+    fun findKotlinClass(javaClass: JavaClass): LookupResult?
+    fun findKotlinClassById(classId: ClassId): LookupResult?
+
+    sealed class LookupResult {
+
+        val binaryClass: KotlinBinaryClass? get() = (this as? FoundClass)?.kotlinJvmBinaryClass
+
+        class FileContent protected constructor() : LookupResult() {
+            lateinit var bytes: ByteArray
+                private set
+        }
+
+        class FoundClass(val kotlinJvmBinaryClass: KotlinBinaryClass, private val fileBytes: ByteArray? = null) : LookupResult()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object LifecycleStates {
+    const val CREATED = "CREATED"
+    const val SUSPENDED = "SUSPENDED"
+    const val RUNNING = "RUNNING"
+}

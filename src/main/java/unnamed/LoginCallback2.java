@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.talratra.guang.base.beans.UserInfo;
+
+public interface LoginCallback2 {
+    void onResp(BaseResp resp);
+
+    void onUserInfoLoaded(UserInfo data);
+
+    void onAuthResult(ProfileRecord resp);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import com.dalritro.pipi.wallpaper.home.bean.MagicBean
+
+interface MagicMakeView : BaseView {
+    fun onMagicBeanChanged(data: MagicBean?)
+}

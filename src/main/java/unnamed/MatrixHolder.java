@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MatrixHolder {
+  public float[] matrix;
+
+  public MatrixHolder() {
+    matrix = new float[16];
+    MatrixUtils.fill(matrix, 0);
+  }
+}

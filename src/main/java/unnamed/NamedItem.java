@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface NamedItem extends Named {
+
+    @NotNull
+    EntityName getName();
+}

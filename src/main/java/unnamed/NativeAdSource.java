@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface NativeAdSource extends AdSource2 {
+
+    @NotNull
+    AdProvider getAdProvider();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface PackagePartsProvider {
+    fun getPackageParts(packageFqName: String): List<String>
+
+    object EmptyPackagePartsProvider : PackagePartsProvider {
+        override fun getPackageParts(packageFqName: String): List<String> = emptyList()
+    }
+}

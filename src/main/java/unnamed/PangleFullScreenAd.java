@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import org.json.JSONObject;
+
+@Deprecated
+public class PangleFullScreenAd extends BiddingAdController {
+    private TTFullScreenVideoAd fullScreenVideoAd;
+
+    private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
+
+    @Override
+    public String getBidRequestId() {
+        return TTAdSdk.getAdManager().getBiddingToken(this.buildAdSlot(), true, 8);
+    }
+
+    public JSONObject buildAdJson() throws Throwable {
+        return toJsonObject(this.fullScreenVideoAd);
+    }
+
+    @Override
+    public Object getBidInfo() throws Throwable {
+        return this.buildAdJson();
+    }
+
+    @Override
+    public void reportLoss() {
+        this.createTTAdNative().loadFullScreenVideoAd(this.buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                AdLogger.logError(PangleFullScreenAd.getLogTagError(PangleFullScreenAd.this), this.toString() + StringDecoder.decode("") + PangleFullScreenAd.getPosId(PangleFullScreenAd.this) + StringDecoder.decode("") + PangleFullScreenAd.getCodeIdForLog(PangleFullScreenAd.this) + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                PangleFullScreenAd.this.onLoadFailed();
+                PangleFullScreenAd.this.setLoadError(code + StringDecoder.decode("") + message);
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                AdLogger.logInfo(PangleFullScreenAd.getLogTagLoad(PangleFullScreenAd.this), this.toString() + StringDecoder.decode("") + PangleFullScreenAd.getPosIdForLoad(PangleFullScreenAd.this) + StringDecoder.decode("") + PangleFullScreenAd.getCodeIdForLoad(PangleFullScreenAd.this));
+                fullScreenVideoAd = ad;
+                PangleFullScreenAd.this.handleExtras(fullScreenVideoAd.getMediaExtraInfo());
+                PangleFullScreenAd.this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener(PangleFullScreenAd.this));
+                interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    @Override
+                    public void onAdClose() {
+                        AdLogger.logInfo(PangleFullScreenAd.getLogTag(PangleFullScreenAd.this), StringDecoder.decode(""));
+                        if (PangleFullScreenAd.this.callback != null) {
+                            PangleFullScreenAd.this.callback.notifyAdClose();
+                            PangleFullScreenAd.this.callback.onAdClosed();
+                        }
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                        AdLogger.logInfo(PangleFullScreenAd.getLogTagShow(PangleFullScreenAd.this), StringDecoder.decode("") + PangleFullScreenAd.getPosIdForShow(PangleFullScreenAd.this) + StringDecoder.decode("") + PangleFullScreenAd.getCodeId(PangleFullScreenAd.this));
+                        if (PangleFullScreenAd.this.callback != null) {
+                            PangleFullScreenAd.this.callback.notifyAdShow();
+                        }
+                        // 上报广告展示事件
+                        AdEventReporter.getInstance(PangleFullScreenAd.this.application)
+                                .reportShow(PangleFullScreenAd.this.adSource != null ? PangleFullScreenAd.this.adSource.getSourceName() : "");
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                        AdLogger.logInfo(PangleFullScreenAd.getLogTagForVideoBar(PangleFullScreenAd.this), StringDecoder.decode(""));
+                        if (PangleFullScreenAd.this.callback != null) {
+                            PangleFullScreenAd.this.callback.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onSkippedVideo() {
+                        AdLogger.logInfo(PangleFullScreenAd.getLogTagName(PangleFullScreenAd.this), StringDecoder.decode(""));
+                        if (PangleFullScreenAd.this.callback != null) {
+                            PangleFullScreenAd.this.callback.onSkippedVideo();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        AdLogger.logInfo(PangleFullScreenAd.getLogTagForReport(PangleFullScreenAd.this), StringDecoder.decode(""));
+                        if (PangleFullScreenAd.this.callback != null) {
+                            PangleFullScreenAd.this.callback.notifyVideoComplete();
+                        }
+                        // 上报广告播放完成事件
+                        AdEventReporter.getInstance(PangleFullScreenAd.this.application).reportComplete();
+                    }
+                };
+                PangleFullScreenAd.this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
+                if (PangleFullScreenAd.this.callback != null) {
+                    PangleFullScreenAd.this.callback.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+                AdLogger.logInfo(PangleFullScreenAd.getLogTagCached(PangleFullScreenAd.this), this.toString() + StringDecoder.decode(""));
+            }
+        });
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (fullScreenVideoAd != null && activity != null) {
+            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
+            fullScreenVideoAd.showFullScreenVideoAd(activity);
+        }
+
+    }
+
+    @Override
+    public boolean isAdAvailable() {
+        return true;
+    }
+
+    public PangleFullScreenAd(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 callback, AdParams adSource, String sdkAppId) {
+        super(context, request, positionConfigItem, callback, adSource, sdkAppId);
+    }
+
+    public static String getCodeId(PangleFullScreenAd adInstance) {
+        return adInstance.codeId;
+    }
+
+    public static String getLogTagForReport(PangleFullScreenAd adInstance) {
+        return adInstance.logTag;
+    }
+
+    public static String getLogTagForVideoBar(PangleFullScreenAd adInstance) {
+        return adInstance.logTag;
+    }
+
+    public static String getPosId(PangleFullScreenAd adInstance) {
+        return adInstance.posId;
+    }
+
+    public static AdListener2 getCallback(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static String getLogTagName(PangleFullScreenAd adInstance) {
+        return adInstance.logTag;
+    }
+
+    public static AdListener2 getLoadCallbackRef(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static AdListener2 getCloseCallbackTarget(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static AdListener2 getSkipCallback(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static Application getApplication(PangleFullScreenAd adInstance) {
+        return adInstance.application;
+    }
+
+    public static String getCodeIdForLog(PangleFullScreenAd adInstance) {
+        return adInstance.codeId;
+    }
+
+    public static AdListener2 getCallbackTarget(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static AdListener2 getShowCallbackRef(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static AdListener2 getSkipCallbackRef(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static AdListener2 getShowCallbackTarget(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static AdListener2 getCompleteCallback(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static TTFullScreenVideoAd.FullScreenVideoAdInteractionListener getInteractionListener(PangleFullScreenAd adInstance) {
+        return adInstance.interactionListener;
+    }
+
+    public static String getLogTag(PangleFullScreenAd adInstance) {
+        return adInstance.logTag;
+    }
+
+    public static AdParams getAdSource(PangleFullScreenAd adInstance) {
+        return adInstance.adSource;
+    }
+
+    public static AdListener2 getCloseCallbackRef(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static String getCodeIdForLoad(PangleFullScreenAd adInstance) {
+        return adInstance.codeId;
+    }
+
+    public static AdListener2 getClickCallbackRef(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static TTFullScreenVideoAd.FullScreenVideoAdInteractionListener setInteractionListener(PangleFullScreenAd adInstance, TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
+        adInstance.interactionListener = listener;
+        return listener;
+    }
+
+    public static TTFullScreenVideoAd getFullScreenVideoAd(PangleFullScreenAd adInstance) {
+        return adInstance.fullScreenVideoAd;
+    }
+
+    public static String getLogTagLoad(PangleFullScreenAd adInstance) {
+        return adInstance.logTag;
+    }
+
+    public static String getLogTagShow(PangleFullScreenAd adInstance) {
+        return adInstance.logTag;
+    }
+
+    public static Application getApplicationRef(PangleFullScreenAd adInstance) {
+        return adInstance.application;
+    }
+
+    public static String getLogTagCached(PangleFullScreenAd adInstance) {
+        return adInstance.logTag;
+    }
+
+    public static AdListener2 getLoadCallback(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static void reportLoadError(PangleFullScreenAd adInstance, String errorMsg) {
+        adInstance.setLoadError(errorMsg);
+    }
+
+    public static AdListener2 getCompleteCallbackRef(PangleFullScreenAd adInstance) {
+        return adInstance.callback;
+    }
+
+    public static void notifyLoadFailed(PangleFullScreenAd adInstance) {
+        adInstance.onLoadFailed();
+    }
+
+    public static AdParams getAdSourceNullable(PangleFullScreenAd adInstance) {
+        return adInstance.adSource;
+    }
+
+    public static String getLogTagError(PangleFullScreenAd adInstance) {
+        return adInstance.logTag;
+    }
+
+    public static TTFullScreenVideoAd setFullScreenVideoAd(PangleFullScreenAd adInstance, TTFullScreenVideoAd ad) {
+        adInstance.fullScreenVideoAd = ad;
+        return ad;
+    }
+
+    public static String getPosIdForShow(PangleFullScreenAd adInstance) {
+        return adInstance.posId;
+    }
+
+    public static String getPosIdForLoad(PangleFullScreenAd adInstance) {
+        return adInstance.posId;
+    }
+}

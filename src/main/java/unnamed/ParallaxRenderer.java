@@ -1,0 +1,635 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.opengl.GLES20;
+import android.opengl.GLSurfaceView;
+import android.opengl.GLUtils;
+import android.opengl.Matrix;
+import android.os.Build;
+
+import com.dalritro.pipi.wallpaper.gravity.core3.pixel4d.common.ShadersNew;
+import com.dalritro.pipi.wallpaper.gravity.core3.pixel4d.objects.SettingsObject;
+import com.dalritro.pipi.wallpaper.gravity.core3.pixel4d.sensors.MySensorEventListener;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+import java.util.Arrays;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+public final class ParallaxRenderer implements GLSurfaceView.Renderer {
+    private float batteryFactor;
+    private FrameCallback frameCallback;
+    private MySensorEventListener sensorListener;
+    private FloatBuffer vertexBuffer;
+    private Context context;
+    private int simpleProgram;
+    private int depthProgram;
+    private int simplePositionAttrib;
+    private int simpleTexCoordAttrib;
+    private int simpleMvpUniform;
+    private int simpleTextureUniform;
+    private int depthPositionAttrib;
+    private int depthTexCoordAttrib;
+    private int depthMvpUniform;
+    private int depthTextureUniform;
+    private int depthMapUniform;
+    private int depthOffsetUniform;
+    private final int bytesPerFloat;
+    private final int vertexStride;
+    private final int vertexBufferOffset = 0;
+    private final int texCoordBufferOffset = 3;
+    private final float[] projectionMatrix;
+    private final float[] viewMatrix;
+    private final float[] mvpMatrix;
+    private final float[] modelMatrix;
+    private int[] layerTextures;
+    private int[] layerTextures2;
+    private final float[] quadVertices;
+    private float[] layerScaleFactors;
+    private float[] layerOffsets;
+    private float frustumLeft;
+    private float frustumRight;
+    private float frustumTop;
+    private float frustumBottom;
+    private TiltState tiltState;
+    private float tiltYScaled;
+    private float tiltXScaled;
+    private float parallaxStrengthScaled;
+    private float rotationFactor;
+    private float motionOffset;
+    private float lookScale;
+    private float lookOffsetX;
+    private float lookOffsetY;
+    private float lookDirZ;
+    private float lookOffsetZ;
+    private float lookRoll;
+    private float cameraZ;
+    private float[] layerDepths;
+    private float[] layerScales;
+    private boolean animated;
+    private boolean rendering;
+    private final int modeOffsetLocal;
+    private final int modeSwayLocal;
+    private final int modePlain;
+    // animation type 0: sensor tilt plus animated sway along the depth axis
+    private int modeTilt;
+    private int animationType;
+    private float animAngleSecondary;
+    private final WallpaperLayers.LayerSettings layerSettingsHolder;
+    private float tiltX;
+    private float tiltY;
+    private float tiltPrimary;
+    private float tiltSecondary;
+    private float animAngle;
+    private float swayAmount;
+
+    public interface FrameCallback {
+        void onFrameReady();
+    }
+
+    public ParallaxRenderer(Context context, WallpaperLayers.LayerSettings layerSettings) {
+        this.layerSettingsHolder = layerSettings;
+        this.context = context;
+        this.bytesPerFloat = 4;
+        this.vertexStride = 5 * this.bytesPerFloat;
+        this.projectionMatrix = new float[16];
+        this.viewMatrix = new float[16];
+        this.mvpMatrix = new float[16];
+        this.modelMatrix = new float[16];
+        this.layerTextures = new int[]{0, 0, 0};
+        this.layerTextures2 = new int[]{0, 0, 0};
+        // two triangles, each vertex as x, y, z, u, v
+        this.quadVertices = new float[]{-1.0f, 1.0f, 0.0f, 0.0f, 0.0f, -1.0f, -1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 1.0f, 0.0f, -1.0f, -1.0f, 0.0f, 0.0f, 1.0f, 1.0f, -1.0f, 0.0f, 1.0f, 1.0f, 1.0f, 1.0f, 0.0f, 1.0f, 0.0f};
+        this.layerScaleFactors = new float[]{2.28f, 1.85f, 1.3f};
+        this.layerOffsets = new float[]{-2.0f, -1.0f, 0.25f};
+        this.tiltState = new TiltState();
+        this.animated = true;
+        this.modeOffsetLocal = 1;
+        this.modeSwayLocal = 2;
+        this.modePlain = 3;
+        this.animationType = this.modeTilt;
+        this.animAngleSecondary = 145.0f;
+        this.parallaxStrengthScaled = 0.012f;
+        this.rotationFactor = 12.0f;
+        this.lookScale = 1.0f;
+        this.lookDirZ = -1.0f;
+        this.cameraZ = 3.25f;
+        this.layerDepths = new float[]{0.3f, 0.15f, 0.05f};
+        this.layerScales = new float[]{0.0f, 0.0f, 0.0f};
+    }
+
+    public final void updateSettings() {
+        this.batteryFactor = SettingsHolder.settings.isOnBatterySaveMode() ? 2.0f : 1.0f;
+        this.parallaxStrengthScaled = SettingsHolder.settings.getParallaxStrengthScaled();
+        this.animationType = SettingsHolder.settings.getAnimationType();
+        this.animated = this.animationType != 3;
+    }
+
+    public final void setSensorListener(MySensorEventListener sensorListener) {
+        this.sensorListener = sensorListener;
+    }
+
+    public final void releaseResources() {
+        synchronized (this) {
+            this.rendering = false;
+            try {
+                GLES20.glDeleteProgram(this.simpleProgram);
+                GLES20.glDeleteProgram(this.depthProgram);
+                int[] iArr = this.layerTextures;
+                if (iArr != null) {
+                    GLES20.glDeleteTextures(0, iArr, iArr.length);
+                }
+                int[] iArr2 = this.layerTextures2;
+                if (iArr2 != null) {
+                    GLES20.glDeleteTextures(0, iArr2, iArr2.length);
+                }
+                FloatBuffer floatBuffer = this.vertexBuffer;
+                if (floatBuffer != null) {
+                    floatBuffer.clear();
+                }
+                this.vertexBuffer = null;
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    public final void setFrameCallback(FrameCallback frameCallback) {
+        this.frameCallback = frameCallback;
+    }
+
+    public final boolean isRendering() {
+        return this.rendering;
+    }
+
+    @Override
+    public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        GLES20.glEnable(3024);
+        GLES20.glDisable(2929);
+        GLES20.glEnable(3042);
+        GLES20.glBlendFunc(1, 771);
+        GLES20.glEnable(2884);
+        GLES20.glCullFace(1029);
+        GLES20.glFrontFace(2305);
+        this.simpleProgram = linkProgram(ShadersNew.INSTANCE.getSimpleVertexShader(), ShadersNew.INSTANCE.getSimpleFragmentShader());
+        this.simplePositionAttrib = requireAttrib(this.simpleProgram, StringDecoder.decode(""));
+        this.simpleTexCoordAttrib = requireAttrib(this.simpleProgram, StringDecoder.decode(""));
+        this.simpleMvpUniform = requireUniform(this.simpleProgram, StringDecoder.decode(""));
+        this.simpleTextureUniform = requireUniform(this.simpleProgram, StringDecoder.decode(""));
+        this.depthProgram = linkProgram(ShadersNew.INSTANCE.getVertexShader4D(), ShadersNew.INSTANCE.getFragmentShader4D());
+        this.depthPositionAttrib = requireAttrib(this.depthProgram, StringDecoder.decode(""));
+        this.depthTexCoordAttrib = requireAttrib(this.depthProgram, StringDecoder.decode(""));
+        this.depthMvpUniform = requireUniform(this.depthProgram, StringDecoder.decode(""));
+        this.depthTextureUniform = requireUniform(this.depthProgram, StringDecoder.decode(""));
+        this.depthMapUniform = requireUniform(this.depthProgram, StringDecoder.decode(""));
+        this.depthOffsetUniform = requireUniform(this.depthProgram, StringDecoder.decode(""));
+        FloatBuffer floatBufferAsFloatBuffer = ByteBuffer.allocateDirect(this.quadVertices.length * this.bytesPerFloat).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        this.vertexBuffer = floatBufferAsFloatBuffer;
+        if (floatBufferAsFloatBuffer != null) {
+            FloatBuffer floatBufferPut = floatBufferAsFloatBuffer.put(this.quadVertices);
+            if (floatBufferPut != null) {
+                floatBufferPut.position(0);
+            }
+        }
+    }
+
+    @Override
+    public void onSurfaceChanged(GL10 gl, int w, int h) {
+        updateSettings();
+        this.animAngle = 360.0f;
+        GLES20.glViewport(0, 0, w, h);
+        float f = (float) w / h;
+        if (Float.compare(f, 1.0f) < 0) {
+            float fTan = (float) (Math.tan(0.33161259444444446d) * 0.10000000149011612d);
+            this.frustumTop = fTan;
+            this.frustumBottom = -fTan;
+            this.frustumLeft = this.frustumBottom * f;
+            this.frustumRight = fTan * f;
+        }
+        if (f >= 1.0f) {
+            float fTan2 = (float) (Math.tan(0.33161259444444446d) * 0.10000000149011612d) / f;
+            this.frustumTop = fTan2;
+            this.frustumBottom = -fTan2;
+            this.frustumLeft = this.frustumBottom * f;
+            this.frustumRight = f * fTan2;
+        }
+        Matrix.frustumM(this.projectionMatrix, 0, this.frustumLeft, this.frustumRight, this.frustumBottom, this.frustumTop, 0.1f, 50.0f);
+        this.lookOffsetX = 0.0f;
+        this.lookScale = 1.0f;
+        this.lookOffsetY = 0.0f;
+        this.lookDirZ = -1.0f;
+        this.lookOffsetZ = 0.0f;
+        this.lookRoll = 0.0f;
+        Matrix.setLookAtM(this.viewMatrix, 0, 0.0f, 0.0f, this.cameraZ, 0.0f, 0.0f, -1.0f, 0.0f, 1.0f, 0.0f);
+        TiltState newTiltState;
+        try {
+            MySensorEventListener mySensorEventListener = this.sensorListener;
+            if (mySensorEventListener != null) {
+                mySensorEventListener.reset();
+            }
+            MySensorEventListener mySensorEventListener2 = this.sensorListener;
+            newTiltState = mySensorEventListener2 == null ? null : mySensorEventListener2.getTiltState(true);
+        } catch (Exception unused) {
+            newTiltState = new TiltState();
+        }
+        this.tiltState = newTiltState;
+        if (isRendering()) {
+            FrameCallback frameCallback = this.frameCallback;
+            if (frameCallback != null) {
+                frameCallback.onFrameReady();
+            }
+            return;
+        }
+        try {
+            restartLayers(true);
+        } catch (Exception e) {
+            if (Build.VERSION.SDK_INT >= 24) {
+                clearWallpaper();
+            }
+        }
+    }
+
+    @Override
+    public void onDrawFrame(GL10 gl) {
+        synchronized (this) {
+            if (!this.rendering) {
+                return;
+            }
+            MySensorEventListener mySensorEventListener = this.sensorListener;
+            if (mySensorEventListener != null) {
+                this.tiltState = mySensorEventListener.getTiltState(false);
+            }
+            GLES20.glClear(16640);
+            GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+            onFrameRequested();
+            if (this.layerSettingsHolder != null && this.vertexBuffer != null) {
+                if (this.layerSettingsHolder.useMainPipeline) {
+                    drawMainFrame();
+                } else {
+                    drawAllBackgroundLayers();
+                }
+            }
+        }
+    }
+
+    private final void drawFrame(boolean forceCallback) {
+        if (this.layerSettingsHolder != null) {
+            deleteLayerTextures();
+            if (this.layerSettingsHolder.isMainLayer(0) || this.layerSettingsHolder.isMainLayer(1) || this.layerSettingsHolder.isMainLayer(2)) {
+                createTextures();
+            }
+            if (this.layerSettingsHolder.useMainPipeline) {
+                prepareMainLayers();
+            } else {
+                prepareBackgroundLayers();
+            }
+        }
+        this.rendering = true;
+        if (forceCallback && this.frameCallback != null) {
+            this.frameCallback.onFrameReady();
+        }
+    }
+
+    private final void prepareBackgroundLayers() {
+        float[] depths = this.layerSettingsHolder.getLayerDepths();
+        this.layerDepths = depths;
+        this.layerScales = depths;
+        this.layerOffsets = new float[depths.length];
+        for (int i = 0; i < depths.length; i++) {
+            this.layerOffsets[i] = (-depths[i]) * 5.0f;
+        }
+        float f = this.cameraZ;
+        this.layerScaleFactors = new float[depths.length];
+        for (int i2 = 0; i2 < depths.length; i2++) {
+            this.layerScaleFactors[i2] = ((f - this.layerOffsets[i2]) / f) * 1.35f;
+        }
+        for (int i3 = 0; i3 < this.layerSettingsHolder.layerCount; i3++) {
+            // per-layer file name substituted into the texture path template
+            String layerName = StringDecoder.decode("") + i3 + StringDecoder.decode("");
+            uploadBitmap(33984, this.layerTextures[i3], WallpaperLayers.LayerSettings.loadTextureName(this.layerSettingsHolder.texturePathTemplate.replace(StringDecoder.decode(""), layerName)));
+        }
+    }
+
+    private final void prepareMainLayers() {
+        float[] depths = this.layerSettingsHolder.getLayerDepths();
+        this.layerDepths = Arrays.copyOf(depths, depths.length);
+        this.layerScales = Arrays.copyOf(this.layerDepths, this.layerDepths.length);
+        this.layerOffsets = new float[]{(-this.layerScales[0]) * 5.0f, (-this.layerScales[1]) * 5.0f, (-this.layerScales[2]) * 5.0f};
+        this.layerScaleFactors = new float[]{((this.cameraZ - this.layerOffsets[0]) / this.cameraZ) * 1.35f, ((this.cameraZ - this.layerOffsets[1]) / this.cameraZ) * 1.35f, ((this.cameraZ - this.layerOffsets[2]) / this.cameraZ) * 1.35f};
+        uploadBitmap(33984, this.layerTextures[0], this.layerSettingsHolder.getTextureName(0));
+        if (this.layerSettingsHolder.isLayerEnabled(1)) {
+            uploadBitmap(33984, this.layerTextures[1], this.layerSettingsHolder.getTextureName(1));
+        }
+        if (this.layerSettingsHolder.isLayerEnabled(2)) {
+            uploadBitmap(33984, this.layerTextures[2], this.layerSettingsHolder.getTextureName(2));
+        }
+        if (this.layerSettingsHolder.isMainLayer(0)) {
+            uploadBitmap(33985, this.layerTextures2[0], this.layerSettingsHolder.getMaskName(0));
+        }
+        if (this.layerSettingsHolder.isMainLayer(1)) {
+            uploadBitmap(33985, this.layerTextures2[1], this.layerSettingsHolder.getMaskName(1));
+        }
+        if (this.layerSettingsHolder.isMainLayer(2)) {
+            uploadBitmap(33985, this.layerTextures2[2], this.layerSettingsHolder.getMaskName(2));
+        }
+    }
+
+    private final void onFrameRequested() {
+        if (!this.animated) {
+            this.motionOffset = 0.0f;
+            return;
+        }
+        SettingsObject settings = SettingsHolder.settings;
+        if (settings == null) {
+            this.motionOffset = 0.0f;
+            return;
+        }
+        if (this.animAngle >= 360.0f) {
+            this.animAngle -= 360.0f;
+        }
+        if (settings.getAnimStrength() == 0 && this.animAngle == 0.0f) {
+            this.motionOffset = 0.0f;
+        }
+        this.motionOffset = SettingsHolder.settings.getAnimStrengthF() * ((float) Math.sin(this.animAngle * 0.017453));
+        this.animAngle += this.batteryFactor;
+        this.animAngleSecondary += this.batteryFactor;
+        this.tiltPrimary = SettingsHolder.settings.getAnimStrength() * 8.0f * ((float) Math.sin(this.animAngle * 0.017453));
+        this.tiltSecondary = SettingsHolder.settings.getAnimStrength() * -8.0f * ((float) Math.sin(this.animAngleSecondary * 0.017453));
+        this.swayAmount = SettingsHolder.settings.getAnimStrength() * 0.06f * ((float) Math.sin(this.animAngle * 0.017453));
+    }
+
+    private final void drawMainLayer(int layerIdx, int depthIdx, float motionOffset, int animationT) {
+        GLES20.glUseProgram(this.depthProgram);
+        GLES20.glActiveTexture(33984);
+        GLES20.glBindTexture(3553, this.layerTextures[layerIdx]);
+        GLES20.glUniform1i(this.depthTextureUniform, 0);
+        GLES20.glActiveTexture(33985);
+        GLES20.glBindTexture(3553, this.layerTextures2[layerIdx]);
+        GLES20.glUniform1i(this.depthMapUniform, 1);
+        FloatBuffer floatBuffer = this.vertexBuffer;
+        if (floatBuffer != null) {
+            floatBuffer.position(this.vertexBufferOffset);
+        }
+        GLES20.glVertexAttribPointer(this.depthPositionAttrib, 3, 5126, false, this.vertexStride, this.vertexBuffer);
+        GLES20.glEnableVertexAttribArray(this.depthPositionAttrib);
+        FloatBuffer floatBuffer2 = this.vertexBuffer;
+        if (floatBuffer2 != null) {
+            floatBuffer2.position(this.texCoordBufferOffset);
+        }
+        GLES20.glVertexAttribPointer(this.depthTexCoordAttrib, 2, 5126, false, this.vertexStride, this.vertexBuffer);
+        GLES20.glEnableVertexAttribArray(this.depthTexCoordAttrib);
+        applyLayerTransform(depthIdx, motionOffset, animationT);
+        GLES20.glUniformMatrix4fv(this.depthMvpUniform, 1, false, this.mvpMatrix, 0);
+        float fAbs = Math.abs(this.layerDepths[depthIdx]) / 2.0f;
+        int i = this.depthOffsetUniform;
+        float[] fArr = new float[2];
+        fArr[0] = ((this.tiltYScaled * fAbs) * this.parallaxStrengthScaled) / 1.5f;
+        fArr[1] = -(((this.tiltXScaled * fAbs) * this.parallaxStrengthScaled) / 1.5f);
+        GLES20.glUniform2fv(i, 1, fArr, 0);
+        GLES20.glDrawArrays(4, 0, 6);
+    }
+
+    private final void drawBackgroundLayer(int layerIdx, int depthIdx, float motionOffset, int animationT) {
+        GLES20.glUseProgram(this.simpleProgram);
+        GLES20.glActiveTexture(33984);
+        GLES20.glBindTexture(3553, this.layerTextures[layerIdx]);
+        GLES20.glUniform1i(this.simpleTextureUniform, 0);
+        FloatBuffer floatBuffer = this.vertexBuffer;
+        if (floatBuffer != null) {
+            floatBuffer.position(this.vertexBufferOffset);
+        }
+        GLES20.glVertexAttribPointer(this.simplePositionAttrib, 3, 5126, false, this.vertexStride, this.vertexBuffer);
+        GLES20.glEnableVertexAttribArray(this.simplePositionAttrib);
+        FloatBuffer floatBuffer2 = this.vertexBuffer;
+        if (floatBuffer2 != null) {
+            floatBuffer2.position(this.texCoordBufferOffset);
+        }
+        GLES20.glVertexAttribPointer(this.simpleTexCoordAttrib, 2, 5126, false, this.vertexStride, this.vertexBuffer);
+        GLES20.glEnableVertexAttribArray(this.simpleTexCoordAttrib);
+        applyLayerTransform(depthIdx, motionOffset, animationT);
+        GLES20.glUniformMatrix4fv(this.simpleMvpUniform, 1, false, this.mvpMatrix, 0);
+        GLES20.glDrawArrays(4, 0, 6);
+    }
+
+    private final void drawAllBackgroundLayers() {
+        for (int i = 0; i < this.layerSettingsHolder.layerCount; i++) {
+            drawBackgroundLayer(i, i, 0.0f, this.animationType);
+        }
+    }
+
+    private final void drawMainFrame() {
+        if (this.layerSettingsHolder.isMainLayer(0)) {
+            drawMainLayer(0, 0, this.animationType == this.modeOffsetLocal ? -this.motionOffset : this.motionOffset, this.animationType);
+        } else {
+            drawBackgroundLayer(0, 0, this.animationType == this.modeOffsetLocal ? -this.motionOffset : this.motionOffset, this.animationType);
+        }
+        if (this.layerSettingsHolder.isLayerEnabled(1)) {
+            int i = !this.layerSettingsHolder.reverse ? 1 : 0;
+            if (this.layerSettingsHolder.isMainLayer(1)) {
+                drawMainLayer(1, i, this.animationType != this.modeOffsetLocal ? this.motionOffset : !this.layerSettingsHolder.reverse ? 0.0f : -this.motionOffset, this.animationType);
+            } else {
+                drawBackgroundLayer(1, i, this.animationType != this.modeOffsetLocal ? this.motionOffset : !this.layerSettingsHolder.reverse ? 0.0f : -this.motionOffset, this.animationType);
+            }
+        }
+        if (this.layerSettingsHolder.isLayerEnabled(2)) {
+            int i2 = !this.layerSettingsHolder.mirrorX ? 2 : 1;
+            if (this.layerSettingsHolder.isMainLayer(2)) {
+                drawMainLayer(2, i2, !this.layerSettingsHolder.mirrorX ? this.motionOffset : 0.0f, this.animationType);
+            } else {
+                drawBackgroundLayer(2, i2, !this.layerSettingsHolder.mirrorX ? this.motionOffset : 0.0f, this.animationType);
+            }
+        }
+    }
+
+    private final void applyLayerTransform(int idx, float baseOffset, int animationT) {
+        Matrix.setIdentityM(this.modelMatrix, 0);
+        Matrix.scaleM(this.modelMatrix, 0, this.layerScaleFactors[idx], this.layerScaleFactors[idx], 1.0f);
+        this.rotationFactor = idx == 1 ? 4.0f : 11.0f;
+        if (animationT == this.modeTilt) {
+            this.tiltX = Math.max(-38.0f, Math.min(38.0f, this.tiltState.getTiltX() + this.tiltPrimary));
+            this.tiltY = Math.max(-38.0f, Math.min(38.0f, this.tiltState.getTiltY() + this.tiltSecondary));
+        } else {
+            this.tiltX = this.tiltState.getTiltX();
+            this.tiltY = this.tiltState.getTiltY();
+        }
+        this.tiltXScaled = this.tiltX * 1.1f;
+        this.tiltYScaled = this.tiltY * 1.1f;
+        Matrix.rotateM(this.modelMatrix, 0, (this.tiltX * this.parallaxStrengthScaled) * this.rotationFactor, 1.0f, 0.0f, 0.0f);
+        Matrix.rotateM(this.modelMatrix, 0, ((-this.tiltY) * this.parallaxStrengthScaled) * this.rotationFactor, 0.0f, 1.0f, 0.0f);
+        if (animationT == this.modeTilt) {
+            Matrix.translateM(this.modelMatrix, 0, (this.tiltY * this.layerScales[idx]) * (this.parallaxStrengthScaled / 20.0f), (this.tiltX * this.layerScales[idx]) * (this.parallaxStrengthScaled / 20.0f), this.layerOffsets[idx] + (this.swayAmount * (idx + 1)));
+        } else if (animationT == this.modeOffsetLocal) {
+            Matrix.translateM(this.modelMatrix, 0, (this.tiltY * this.layerScales[idx]) * (this.parallaxStrengthScaled / 20.0f), (this.tiltX * this.layerScales[idx]) * (this.parallaxStrengthScaled / 20.0f), this.layerOffsets[idx] + baseOffset);
+        } else if (animationT == this.modeSwayLocal) {
+            Matrix.translateM(this.modelMatrix, 0, ((this.tiltY * this.layerScales[idx]) * (this.parallaxStrengthScaled / 20.0f)) + (this.layerScales[idx] * baseOffset), (this.tiltX * this.layerScales[idx]) * (this.parallaxStrengthScaled / 20.0f), this.layerOffsets[idx]);
+        } else if (animationT == this.modePlain) {
+            Matrix.translateM(this.modelMatrix, 0, (this.tiltY * this.layerScales[idx]) * (this.parallaxStrengthScaled / 20.0f), (this.tiltX * this.layerScales[idx]) * (this.parallaxStrengthScaled / 20.0f), this.layerOffsets[idx]);
+        }
+        Matrix.multiplyMM(this.mvpMatrix, 0, this.viewMatrix, 0, this.modelMatrix, 0);
+        Matrix.multiplyMM(this.mvpMatrix, 0, this.projectionMatrix, 0, this.mvpMatrix, 0);
+    }
+
+    private final void uploadBitmap(int textureUnit, int textureID, byte[] textureData) {
+        try {
+            Bitmap bitmapDecodeBitmap = decodeBitmap(textureData);
+            GLES20.glActiveTexture(textureUnit);
+            GLES20.glBindTexture(3553, textureID);
+            GLES20.glTexParameterf(3553, 10241, 9729.0f);
+            GLES20.glTexParameterf(3553, 10240, 9729.0f);
+            GLES20.glTexParameteri(3553, 10242, 10497);
+            GLES20.glTexParameteri(3553, 10243, 10497);
+            GLUtils.texImage2D(3553, 0, bitmapDecodeBitmap, 0);
+            if (bitmapDecodeBitmap != null) {
+                bitmapDecodeBitmap.recycle();
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    private final int compileShader(int shaderType, String shaderSrc) {
+        int iGlCreateShader = GLES20.glCreateShader(shaderType);
+        if (iGlCreateShader != 0) {
+            GLES20.glShaderSource(iGlCreateShader, shaderSrc);
+            GLES20.glCompileShader(iGlCreateShader);
+            int[] iArr = new int[1];
+            GLES20.glGetShaderiv(iGlCreateShader, 35713, iArr, 0);
+            int i = iArr[0];
+            if (i == 0) {
+                GLES20.glDeleteShader(iGlCreateShader);
+                return 0;
+            }
+            return iGlCreateShader;
+        }
+        return iGlCreateShader;
+    }
+
+    private final int linkProgram(String vertexShaderSrc, String fragmentShaderSrc) {
+        int iCompileShader = compileShader(35633, vertexShaderSrc);
+        if (iCompileShader == 0) {
+            return 0;
+        }
+        int iCompileShader2 = compileShader(35632, fragmentShaderSrc);
+        if (iCompileShader2 == 0) {
+            return 0;
+        }
+        int iGlCreateProgram = GLES20.glCreateProgram();
+        if (iGlCreateProgram != 0) {
+            GLES20.glAttachShader(iGlCreateProgram, iCompileShader);
+            GLES20.glAttachShader(iGlCreateProgram, iCompileShader2);
+            GLES20.glLinkProgram(iGlCreateProgram);
+            int[] iArr = new int[1];
+            GLES20.glGetProgramiv(iGlCreateProgram, 35714, iArr, 0);
+            int i = iArr[0];
+            if (i == 1) {
+                return iGlCreateProgram;
+            }
+            GLES20.glDeleteProgram(iGlCreateProgram);
+            return 0;
+        }
+        return iGlCreateProgram;
+    }
+
+    private final int requireAttrib(int program, String name) {
+        int iGlGetAttribLocation = GLES20.glGetAttribLocation(program, name);
+        if (iGlGetAttribLocation == -1) {
+            throw new RuntimeException(StringDecoder.decode("") + name);
+        }
+        return iGlGetAttribLocation;
+    }
+
+    private final int requireUniform(int program, String name) {
+        int iGlGetUniformLocation = GLES20.glGetUniformLocation(program, name);
+        if (iGlGetUniformLocation == -1) {
+            throw new RuntimeException(StringDecoder.decode("") + name);
+        }
+        return iGlGetUniformLocation;
+    }
+
+    @TargetApi(24)
+    private final void clearWallpaper() {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.context);
+        try {
+            wallpaperManager.clear(1);
+            wallpaperManager.clear(2);
+        } catch (Exception unused) {
+        }
+    }
+
+    private final void restartLayers(boolean updateTex) {
+        synchronized (this) {
+            this.rendering = false;
+            if (updateTex) {
+                resetLayerTextures();
+            }
+            drawFrame(updateTex);
+        }
+    }
+
+    private final void resetLayerTextures() {
+        GLES20.glDeleteTextures(this.layerTextures.length, this.layerTextures, 0);
+        this.layerTextures = new int[3];
+        GLES20.glDeleteTextures(this.layerTextures2.length, this.layerTextures2, 0);
+        this.layerTextures2 = new int[3];
+    }
+
+    private final void deleteLayerTextures() {
+        if (this.layerTextures2.length > 0) {
+            GLES20.glDeleteTextures(this.layerTextures.length, this.layerTextures, 0);
+        }
+        this.layerTextures = new int[8];
+        GLES20.glGenTextures(8, this.layerTextures, 0);
+    }
+
+    private final void createTextures() {
+        if (this.layerTextures2.length > 0) {
+            GLES20.glDeleteTextures(this.layerTextures2.length, this.layerTextures2, 0);
+        }
+        this.layerTextures2 = new int[8];
+        GLES20.glGenTextures(8, this.layerTextures2, 0);
+    }
+
+    private final Bitmap decodeBitmap(byte[] data) {
+        if (data != null) {
+            if (data.length == 0) {
+                return null;
+            }
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            options.inScaled = false;
+            // read only the image size so the sample size can be chosen
+            BitmapFactory.decodeByteArray(data, 0, data.length, options);
+            int quality = SettingsHolder.settings.getQuality();
+            if (quality == 0) {
+                options.inSampleSize = calculateSampleSize(options, 512, 512);
+            } else if (quality == 1) {
+                options.inSampleSize = calculateSampleSize(options, 1024, 1024);
+            } else if (quality == 2) {
+                options.inSampleSize = calculateSampleSize(options, 2048, 2048);
+            } else {
+                options.inSampleSize = calculateSampleSize(options, 1024, 1024);
+            }
+            options.inJustDecodeBounds = false;
+            return BitmapFactory.decodeByteArray(data, 0, data.length, options);
+        }
+        return null;
+    }
+
+    private final int calculateSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int height = options.outHeight;
+        int width = options.outWidth;
+        int sampleSize = 1;
+        if (height > reqHeight || width > reqWidth) {
+            int halfHeight = height / 2;
+            int halfWidth = width / 2;
+            for (; halfHeight / sampleSize >= reqHeight && halfWidth / sampleSize >= reqWidth; sampleSize *= 2) {
+            }
+        }
+        return sampleSize;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface PayFailedCallback {
+    fun close()
+    fun flush()
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PayRequester extends BaseReporter {
+    private static final String postFormPath = StringDecoder.decode("");
+    private static final String postJsonPath = StringDecoder.decode("");
+    private static final String postFormAltPath = StringDecoder.decode("");
+    private static final String postPairPath = StringDecoder.decode("");
+    private static final String basePath = StringDecoder.decode("");
+
+    public PayRequester(Context context) {
+        super(context);
+    }
+
+    public void postJsonRequest(Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
+        String url = DeviceInfoUtils.generateSign(DeviceInfoUtils.getAgreementUrl(), StringDecoder.decode(""), postJsonPath);
+        newRequest()
+                .url(url)
+                .requestData(null)
+                .success(listener)
+                .fail(errorListener)
+                .method(1)
+                .build()
+                .request();
+    }
+
+    public void postKeyValue(String uid, String content) {
+        String url = DeviceInfoUtils.generateSign(DeviceInfoUtils.getAgreementUrl(), StringDecoder.decode(""), postPairPath);
+        JSONObject jsonParams = new JSONObject();
+        try {
+            jsonParams.put(StringDecoder.decode(""), uid);
+            jsonParams.put(StringDecoder.decode(""), content);
+        } catch (JSONException e) {
+        }
+        newRequest()
+                .url(url)
+                .requestData(jsonParams)
+                .success(new Callbacks.ResponseListener() {
+                    public void handleResponse(JSONObject data) {
+
+                    }
+
+                    @Override
+                    public void onResponse(Object data) {
+                        handleResponse((JSONObject) data);
+                    }
+                })
+                .fail(new Callbacks.ErrorCallback() {
+                    @Override
+                    public void onError(VolleyError error) {
+
+                    }
+                })
+                .method(1)
+                .build()
+                .request();
+    }
+
+    public void postFormWithCallback(String paramHost, String phone, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
+        JSONObject jsonParams = new JSONObject();
+        try {
+            jsonParams.put(StringDecoder.decode(""), paramHost);
+            jsonParams.put(StringDecoder.decode(""), phone);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        String url = DeviceInfoUtils.generateSign(DeviceInfoUtils.getAgreementUrl(), StringDecoder.decode(""), basePath);
+        newRequest()
+                .url(url)
+                .requestData(jsonParams)
+                .success(listener)
+                .fail(errorListener)
+                .method(1)
+                .build()
+                .request();
+    }
+
+    public void postFormAlt(String paramHost, String phone, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
+        JSONObject jsonParams = new JSONObject();
+        try {
+            jsonParams.put(StringDecoder.decode(""), paramHost);
+            jsonParams.put(StringDecoder.decode(""), phone);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        String url = DeviceInfoUtils.generateSign(DeviceInfoUtils.getAgreementUrl(), StringDecoder.decode(""), postFormAltPath);
+        newRequest()
+                .url(url)
+                .requestData(jsonParams)
+                .success(listener)
+                .fail(errorListener)
+                .method(1)
+                .build()
+                .request();
+    }
+
+    @Override
+    public String getEndpoint() {
+        return StringDecoder.decode("");
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import com.dalritro.pipi.wallpaper.base.constants.Tag
+import com.dalritro.pipi.wallpaper.pet.PetBean
+import java.io.File
+
+class PetActionDownloader(bean: PetBean, listener: PayCallback<PetBean, PetBean>) {
+    var remaining = 0
+
+    var pet: PetBean = bean
+    var callback: PayCallback<PetBean, PetBean> = listener
+
+    private fun buildDownloadTasks(bean: PetBean): java.util.ArrayList<DownloadTask3> {
+        val tasks: java.util.ArrayList<DownloadTask3> = ArrayList()
+        val dir = PetManager.getPetCacheDir(bean)
+        bean.actions?.forEach { action ->
+            val filePath = dir + action.actionCode + StringDecoder.decode("")
+            val file = File(filePath)
+            Tag.log(StringDecoder.decode("") + filePath)
+
+            if (file.exists()) {
+                return@forEach
+            }
+
+            tasks.add(DownloadTaskBuilder.getInstance().create(action.actionUrl).setPath(filePath))
+        }
+
+        return tasks
+    }
+
+    private fun createCallback() =
+        object : AdStateListener {
+            override fun onWarn(task: DownloadTask3?) {}
+            override fun onCompleted(task: DownloadTask3?) {
+                remaining--
+                if (remaining == 0) {
+                    AppStateManager.hideLoading()
+                    callback.onSuccess(pet)
+                }
+            }
+
+            override fun onPending(task: DownloadTask3?, first: Int, second: Int) {
+            }
+
+            override fun onProgress(task: DownloadTask3?, first: Int, second: Int) {
+            }
+
+            override fun onPaused(task: DownloadTask3?, first: Int, second: Int) {
+            }
+
+            override fun onError(task: DownloadTask3?, e: Throwable?) {
+                AppStateManager.hideLoading()
+                callback.onFailure(pet)
+            }
+        }
+
+    fun downloadPets() {
+        val tasks = buildDownloadTasks(pet)
+        Tag.log(StringDecoder.decode("") + tasks.size)
+        if (tasks.size <= 0) {
+            callback.onSuccess(pet)
+            return
+        }
+        AppStateManager.showLoading(StringDecoder.decode(""))
+
+        remaining = tasks?.size ?: 0
+        val queue = DownloadQueue(createCallback())
+        queue.configure()
+        queue.setRetryTimes(1)
+        queue.setTasks(tasks)
+        queue.start()
+    }
+}

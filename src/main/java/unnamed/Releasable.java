@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Объект с освобождаемыми ресурсами.
+ * 
+ */
+public interface Releasable {
+	
+	/**
+	 * освобождает ресурсы
+	 */
+	void release();
+	
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.BufferedOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public final class ReusableBufferedOutputStream extends BufferedOutputStream {
+    private boolean closed;
+
+    public ReusableBufferedOutputStream(OutputStream outputStream) {
+        super(outputStream);
+    }
+
+    public ReusableBufferedOutputStream(OutputStream outputStream, int bufferSize) {
+        super(outputStream, bufferSize);
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.closed = true;
+        // The underlying stream is closed even if flushing fails; the first error is rethrown
+        Throwable obj = null;
+        try {
+            flush();
+        } catch (Throwable e) {
+            obj = e;
+        }
+        try {
+            this.out.close();
+        } catch (Throwable closeError) {
+            if (obj == null) {
+                obj = closeError;
+            }
+        }
+        if (obj != null) {
+            AndroidVersion.rethrow(obj);
+        }
+    }
+
+    public void reset(OutputStream outputStream) {
+        Checks.checkState(this.closed);
+        this.out = outputStream;
+        this.count = 0;
+        this.closed = false;
+    }
+}

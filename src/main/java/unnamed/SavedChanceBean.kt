@@ -1,0 +1,7 @@
+package unnamed
+
+data class SavedChanceBean(
+    var chanceNum: Int = 0,
+    var curDate: String = "",
+    var isFirstDay: Boolean = false
+)

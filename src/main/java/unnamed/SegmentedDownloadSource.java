@@ -1,0 +1,125 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.offline.DownloadException;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class SegmentedDownloadSource extends SegmentDownloader<Manifest> {
+    private final KeyResolver keyResolver = new KeyResolver();
+
+    public SegmentedDownloadSource(MediaItem mediaItem, CacheDataSource.Factory cacheDataSourceFactory) {
+        this(mediaItem, cacheDataSourceFactory, Runnable::run);
+    }
+
+    public SegmentedDownloadSource(
+            MediaItem mediaItem, CacheDataSource.Factory cacheDataSourceFactory, Executor executor) {
+        this(mediaItem, new HlsManifestParser(), cacheDataSourceFactory, executor);
+    }
+
+    public SegmentedDownloadSource(MediaItem mediaItem, ParsingLoadable.Parser<Manifest> manifestParser, CacheDataSource.Factory cacheDataSourceFactory, Executor executor) {
+        super(mediaItem, manifestParser, cacheDataSourceFactory, executor);
+    }
+
+    private SegmentDownloader.Segment createSegmentSpec(
+            Representation representation, String path, long startTimeUs, IndexRange indexRange) {
+        return new SegmentDownloader.Segment(startTimeUs, ExtractorHelper.buildDataSpec(representation, path, indexRange, 0));
+    }
+
+    private void addSegments(
+            final DataSource dataSource,
+            AdaptationSet adaptationSet,
+            long offsetUs,
+            long periodStartUs,
+            boolean allowIncompleteList,
+            ArrayList<SegmentDownloader.Segment> segments) throws IOException, InterruptedException {
+        for (int i = 0; i < adaptationSet.representations.size(); i++) {
+            final Representation representation = adaptationSet.representations.get(i);
+            SegmentIndex segmentIndex;
+            try {
+                segmentIndex = getSegmentIndex(dataSource, adaptationSet.type, representation, allowIncompleteList);
+                if (segmentIndex == null) {
+                    throw new DownloadException("Missing segment index");
+                }
+            } catch (IOException e) {
+                if (allowIncompleteList) {
+                    // Skip representations where the index can't be read if allowIncompleteList is set.
+                    continue;
+                } else {
+                    throw e;
+                }
+            }
+            long segmentCount = segmentIndex.getSegmentCount(periodStartUs);
+            if (segmentCount == -1) {
+                throw new DownloadException("Unbounded segment index");
+            }
+            String path = AndroidVersion.parseUri(keyResolver.resolveUrl(representation.url)).path;
+            IndexRange initRange = representation.getInitRange();
+            if (initRange != null) {
+                SegmentDownloader.Segment segmentDbKeySpec =
+                        createSegmentSpec(representation, path, offsetUs, initRange);
+                segments.add(segmentDbKeySpec);
+            }
+            IndexRange indexRange = representation.getIndexRange();
+            if (indexRange != null) {
+                SegmentDownloader.Segment segmentDbKeySpec =
+                        createSegmentSpec(representation, path, offsetUs, indexRange);
+                segments.add(segmentDbKeySpec);
+            }
+
+            long firstSegmentNum = segmentIndex.getFirstSegmentNum();
+            long lastSegmentNum = (firstSegmentNum + segmentCount) - 1;
+            for (long segmentNum = firstSegmentNum; segmentNum <= lastSegmentNum; segmentNum++) {
+                long segmentTimeUs = segmentIndex.getSegmentTimeUs(segmentNum);
+                long segmentUrlRange = offsetUs + segmentTimeUs;
+                SegmentDownloader.Segment segmentDbKeySpec =
+                        createSegmentSpec(
+                                representation, path, segmentUrlRange, segmentIndex.getSegmentUrlRange(segmentNum));
+
+                segments.add(segmentDbKeySpec);
+            }
+        }
+    }
+
+    @Nullable
+    private SegmentIndex getSegmentIndex(
+            final DataSource dataSource, final int type, final Representation representation, boolean allowIncompleteList)
+            throws IOException, InterruptedException {
+        SegmentIndex index = representation.getIndex();
+        if (index != null) {
+            return index;
+        }
+        ChunkIndex chunkIndex = retryLoad(new IoSupplier<ChunkIndex, IOException>() {
+            @Override
+            public ChunkIndex load() throws IOException {
+                return ExtractorHelper.loadChunk(dataSource, type, representation);
+            }
+        }, allowIncompleteList);
+        return chunkIndex == null ? null : new WrappedSegmentIndex(chunkIndex, representation.baseUrl);
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public List<SegmentDownloader.Segment> getSegments(DataSource dataSource, Manifest manifest, boolean allowIncompleteList) throws IOException, InterruptedException {
+        ArrayList<SegmentDownloader.Segment> segments = new ArrayList<>();
+        for (int i = 0; i < manifest.getPeriodCount(); i++) {
+            Period period = manifest.getPeriod(i);
+            long durationUs = AndroidVersion.toMicros(period.durationMs);
+            long periodStartUs = manifest.getPeriodStartUs(i);
+
+            List<AdaptationSet> adaptationSets = period.adaptationSets;
+
+            for (int j = 0; j < adaptationSets.size(); j++) {
+                AdaptationSet adaptationSet = adaptationSets.get(j);
+                addSegments(dataSource, adaptationSet, durationUs, periodStartUs, allowIncompleteList, segments);
+
+            }
+        }
+        return segments;
+    }
+}

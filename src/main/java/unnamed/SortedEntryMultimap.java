@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.ElementTypesAreNonnullByDefault;
+
+import java.util.Map;
+
+@GwtCompatible
+@ElementTypesAreNonnullByDefault
+public interface SortedEntryMultimap<K, V> extends Multimap<K, V> {
+  public Multimap<K, V> getDelegate();
+
+  public Predicate<? super Map.Entry<K, V>> getEntryComparator();
+}

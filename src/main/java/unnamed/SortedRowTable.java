@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.ElementTypesAreNonnullByDefault;
+
+import java.util.Map;
+import java.util.SortedMap;
+import java.util.SortedSet;
+
+@GwtCompatible
+@ElementTypesAreNonnullByDefault
+public interface SortedRowTable<R, C, V> extends Table<R, C, V> {
+  @Override
+  SortedSet<R> rowKeySet();
+
+  @Override
+  SortedMap<R, Map<C, V>> rowMap();
+}

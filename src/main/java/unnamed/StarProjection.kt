@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
+class StarProjection(kotlinBuiltIns: BuiltIns) : TypeProjectionBase() {
+    override val projectionKind: Variance
+        get() = Variance.OUT_VARIANCE
+
+    override val type: KotlinType
+        get() = nullableType
+
+    override val isStarProjection: Boolean
+        get() = true
+
+    private val nullableType: KotlinType = kotlinBuiltIns.nullableAnyType
+
+    override fun refineStar(kotlinTypeRefiner: KotlinTypeRefiner): TypeProjection {
+        return this
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Toggleable extends Flaggable {
+    boolean isReady();
+}

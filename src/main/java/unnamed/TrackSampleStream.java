@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
+
+import java.io.IOException;
+
+public final class TrackSampleStream implements SampleStream {
+
+    private final FormatHolder formatHolder;
+    private final EventMessageEncoder allocator;
+
+    private TrackGroupInfo track;
+    private long[] sampleTimesUs;
+    private int nextSampleIndex;
+    private boolean isLastChunk;
+    private long pendingResetUs;
+    private boolean formatSent;
+
+    public TrackSampleStream(TrackGroupInfo trackGroupInfo, FormatHolder formatHolder, boolean targetStream) {
+        this.formatHolder = formatHolder;
+        this.track = trackGroupInfo;
+        allocator = new EventMessageEncoder();
+        pendingResetUs = -9223372036854775807L;
+
+        sampleTimesUs = trackGroupInfo.sampleTimesUs;
+        reset(trackGroupInfo, targetStream);
+    }
+
+    public String getTrackId() {
+        return track.getTrackId();
+    }
+
+    public void reset(TrackGroupInfo trackGroupInfo, boolean z) {
+        int oldReadPos = nextSampleIndex;
+        long previousReadPositionUs = oldReadPos == 0 ? -9223372036854775807L : sampleTimesUs[oldReadPos - 1];
+
+        this.isLastChunk = z;
+        this.track = trackGroupInfo;
+        this.sampleTimesUs = trackGroupInfo.sampleTimesUs;
+
+        if (pendingResetUs != -9223372036854775807L) {
+            seekTo(pendingResetUs);
+        } else if (previousReadPositionUs != -9223372036854775807L) {
+            nextSampleIndex = AndroidVersion.binarySearch(sampleTimesUs, previousReadPositionUs, false, false);
+        }
+    }
+
+    @Override
+    public void maybeThrowError() throws IOException {
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public int skipData(long positionUs) {
+        int newReadIndex = Math.max(nextSampleIndex, AndroidVersion.binarySearch(sampleTimesUs, positionUs, true, false));
+        int skipped = newReadIndex - nextSampleIndex;
+        nextSampleIndex = newReadIndex;
+        return skipped;
+    }
+
+    public void seekTo(long positionUs) {
+        nextSampleIndex = AndroidVersion.binarySearch(sampleTimesUs, positionUs, true, false);
+        boolean seekToEndOfStream = isLastChunk && nextSampleIndex == sampleTimesUs.length;
+        pendingResetUs = seekToEndOfStream ? positionUs : -9223372036854775807L;
+    }
+
+    @Override
+    public int readData(FormatContext formatContext, DecoderInputBuffer outputBuffer, int readFlags) {
+        int readIndex = nextSampleIndex;
+        boolean isEndOfStream = readIndex == sampleTimesUs.length;
+
+        if (isEndOfStream && !isLastChunk) {
+            // end-of-stream flag, buffer read
+            outputBuffer.玩想想想玩玩想想(4);
+            return -4;
+        }
+
+        // flag 2: format required; otherwise the format is sent once first
+        if ((readFlags & 2) != 0 || !formatSent) {
+            formatContext.format = formatHolder;
+            formatSent = true;
+            return -5;
+        }
+
+        if (isEndOfStream) {
+            return -3;
+        }
+
+        // flag 1: peek without advancing
+        if ((readFlags & 1) == 0) {
+            nextSampleIndex = readIndex + 1;
+        }
+
+        // flag 4: omit sample data
+        if ((readFlags & 4) == 0) {
+            byte[] encoded = allocator.encode(track.events[readIndex]);
+            outputBuffer.转畅玩转转转转(encoded.length);
+            outputBuffer.玩玩转想玩想想畅转.put(encoded);
+        }
+
+        outputBuffer.转转玩畅畅玩转转 = sampleTimesUs[readIndex];
+        // key-frame flag
+        outputBuffer.玩想想想玩玩想想(1);
+
+        return -4;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.SinceKotlin
+import kotlin.reflect.KVariance
+
+@SinceKotlin("1.1")
+interface TypeParameter: KClassifier {
+    val name: String
+    val upperBounds: List<KType>
+    val variance: KVariance
+    val isReified: Boolean
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TypeParameterInfo extends ClassifierInfo {
+    @NotNull Collection<TypeInfo> getUpperBounds();
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class ValueHolder3(name: Name?, override val value: Any) : ValueParent(name, null), ValueHolder

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VipService extends ContextHolder, VipAccessor {
+    String defaultValue = StringDecoder.decode("");
+}

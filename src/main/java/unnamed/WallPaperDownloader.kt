@@ -1,0 +1,83 @@
+package unnamed
+
+import android.app.Activity
+import com.dalritro.pipi.wallpaper.MainApplication
+import com.dalritro.pipi.wallpaper.base.constants.Tag
+import com.dalritro.pipi.wallpaper.detail.WallPaperModuleHelper
+import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+import java.io.File
+
+class WallPaperDownloader(var activity: Activity, var wallPaperList: ArrayList<WallPaperBean>,
+                          var callback: (code: Int) -> Unit) {
+    /**
+     * 正在下载数量
+     */
+    var downloadingCount = 0
+
+    private fun buildDownloadTasks(list: ArrayList<WallPaperBean>): ArrayList<DownloadTask3> {
+        val queue = ArrayList<DownloadTask3>()
+        for (widgetBean in list) {
+            val localPath = WallPaperModuleHelper
+                .getWallpaperLocalPath(MainApplication.instance, widgetBean)
+            val downloadFile = File(localPath)
+            Tag.log(StringDecoder.decode("") + localPath)
+            if (!downloadFile.exists()) {
+                queue.add(
+                    DownloadTaskBuilder.builder()
+                        .url(widgetBean.downloadUrl)
+                        .path(localPath)
+                )
+            }
+        }
+        return queue
+    }
+
+    private fun createDownloadListener(): AdStateListener {
+        return object : AdStateListener {
+            override fun onRequest(task: DownloadTask3?, total: Int, position: Int) {}
+
+            override fun onProgress(task: DownloadTask3?, progress: Int, speed: Int) {}
+
+            override fun onError(task: DownloadTask3?, e: Throwable?) {
+                AdController.instance.removeProgressBar()
+                callback.invoke(500)
+            }
+
+            override fun onCancel(task: DownloadTask3?) {
+                downloadingCount--
+                if (downloadingCount == 0) {
+                    AdController.instance.hideProgress(activity)
+                    callback.invoke(200)
+                }
+            }
+
+            override fun onFinish(task: DownloadTask3?) {
+            }
+
+            override fun onLoadSuccess(task: DownloadTask3?, total: Int, position: Int) {
+
+            }
+        };
+    }
+
+    /**
+     * 开始下载
+     */
+    fun startDownload() {
+        val downloadList = buildDownloadTasks(wallPaperList)
+        Tag.log(StringDecoder.decode("") + downloadList.size)
+        if (downloadList.size <= 0) {
+            callback.invoke(200)
+            return
+        }
+        AdController.instance.showAd(
+            StringDecoder.decode(""), activity = activity
+        )
+        downloadingCount = downloadList.size
+        val queue = DownloadQueue(createDownloadListener())
+        queue.prepare()
+        queue.setConcurrency(1)
+        queue.setTasks(downloadList)
+        queue.start()
+    }
+}

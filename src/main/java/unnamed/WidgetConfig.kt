@@ -1,0 +1,7 @@
+package unnamed
+
+class WidgetConfig {
+
+    var integers = HashSet<Int>()
+
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class WidgetContext(
+
+    @PrimaryKey
+    @ColumnInfo(name = "id")
+    var appWidgetId: Int = -1,
+    var myWidgetId: Int,
+    var updateTime: Long
+) {
+    override fun toString(): String =
+        StringDecoder.decode("") + appWidgetId + StringDecoder.decode("") + myWidgetId +
+            StringDecoder.decode("") + updateTime + ")"
+}
