@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 
 abstract class AbstractKotlinType : AdResult2 {
     abstract fun getRefinedMemberScope(kotlinTypeRefiner: KotlinTypeRefiner): MemberScope

@@ -58,7 +58,7 @@ abstract class AbstractWidgetProvider(
      * 创建点击Widget后跳转到详情页面的PendingIntent
      */
     fun createPendingIntent(context: Context,widgetId: Int): PendingIntent {
-        val intent = WidgetDetailAct.launcher.startWithWidget(
+        val intent = WidgetDetailAct.createIntent(
             context,
             widgetId,
             config
@@ -152,17 +152,17 @@ abstract class AbstractWidgetProvider(
             return when (execItemEntity.code) {
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                StringDecoder.decode("") -> LegacyWidgetAdapter(widgetContext.context,execItemEntity)
+                StringDecoder.decode("") -> LegacyWidgetAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 宇航员 == == == == == == == == == == ==
                 WidgetType.XPanel_Astronaut_22.code,
                 WidgetType.XPanel_Astronaut_42.code,
-                WidgetType.XPanel_Astronaut_44.code -> XPanelAstronautAdapter(widgetContext.context,execItemEntity)
+                WidgetType.XPanel_Astronaut_44.code -> XPanelAstronautAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 酷酷 == == == == == == == == == == ==
                 WidgetType.XPanel_Cool_22.code,
                 WidgetType.XPanel_Cool_42.code,
-                WidgetType.XPanel_Cool_44.code -> CoolXPanelAdapter(widgetContext.context,execItemEntity)
+                WidgetType.XPanel_Cool_44.code -> CoolXPanelAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == Pill, Panda, 怪脸, 表情, 奶茶熊   == == == == == == == == == == ==
                 WidgetType.XPanel_Pill.code,
@@ -170,60 +170,60 @@ abstract class AbstractWidgetProvider(
                 WidgetType.XPanel_Strange_Face.code,
                 WidgetType.XPanel_Expression_12.code,
                 WidgetType.XPanel_Expression_21.code,
-                WidgetType.XPanel_Mlik_TEA_BEAR_22.code -> XPanelCharacterAdapter(widgetContext.context,execItemEntity)
+                WidgetType.XPanel_Mlik_TEA_BEAR_22.code -> XPanelCharacterAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 圆形表盘    == == == == == == == == == == ==
                 WidgetType.XPanel_Dial_Macaron.code,
                 WidgetType.XPanel_Dial_Taikongren.code,
                 WidgetType.Clock_Dial_Simple.code,
                 WidgetType.XPanel_Dial_Vintage.code,
-                WidgetType.XPanel_Dial_Broken_Screen.code -> DialViewAdapter(widgetContext.context,execItemEntity)
+                WidgetType.XPanel_Dial_Broken_Screen.code -> DialViewAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == smart    == == == == == == == == == == ==
-                WidgetType.XPanel_Smart_42.code -> XPanelSmartAdapter(widgetContext.context,execItemEntity)
+                WidgetType.XPanel_Smart_42.code -> XPanelSmartAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 恐龙 2x2 4x2 4x4   == == == == == == == == == == ==
                 WidgetType.XPanel_Dinosaur_22.code,
                 WidgetType.XPanel_Dinosaur_42.code,
-                WidgetType.XPanel_Dinosaur_44.code -> DinosaurAdapter(widgetContext.context,execItemEntity)
+                WidgetType.XPanel_Dinosaur_44.code -> DinosaurWidgetProvider(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 鲨鱼 2x2 4x2 4x4   == == == == == == == == == == ==
                 WidgetType.XPanel_Fat_Shark_22.code,
                 WidgetType.XPanel_Fat_Shark_42.code,
-                WidgetType.XPanel_Fat_Shark_44.code -> FatSharkAdapter(widgetContext.context,execItemEntity)
+                WidgetType.XPanel_Fat_Shark_44.code -> FatSharkAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 苹果彩色 4x2, 苹果手表表盘   == == == == == == == == == == ==
                 WidgetType.XPanel_Apple_Color_42.code,
-                WidgetType.XPanel_Dial_AppleWatch.code -> AppleWatchAdapter(widgetContext.context,execItemEntity)
+                WidgetType.XPanel_Dial_AppleWatch.code -> AppleWatchAdapter(widgetContext.widgetId,execItemEntity)
 
                 //简洁天气2 4
                 WidgetType.XPanel_Simple_Weather_22.code,
-                WidgetType.XPanel_Simple_Weather_42.code -> SimpleWeatherAdapter(widgetContext.context,execItemEntity)
+                WidgetType.XPanel_Simple_Weather_42.code -> SimpleWeatherAdapter(widgetContext.widgetId,execItemEntity)
 
                 //学生课程表 2 4
                 WidgetType.Calender_Student_22.code,
-                WidgetType.Calender_Student_42.code -> CalendarStudentAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Calender_Student_42.code -> CalendarStudentWidget(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 职场白领 2 4   == == == == == == == == == == ==
                 WidgetType.Calendar_Worker_22.code,
-                WidgetType.Calendar_Worker_42.code -> CalendarWorkerAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Calendar_Worker_42.code -> CalendarWidgetProvider(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 日历 日历模块1 日历模块2   == == == == == == == == == == ==
                 WidgetType.Calendar_Regular_1.code,
-                WidgetType.Calendar_Regular_2.code -> CalendarRegularAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Calendar_Regular_2.code -> CalendarRegularAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 库洛米时钟 2 4   == == == == == == == == == == ==
                 WidgetType.Clock_Kulomi_22.code,
-                WidgetType.Clock_Kulomi_42.code -> ClockKulomiAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Clock_Kulomi_42.code -> ClockKulomiAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 简约时钟 2x2 4x2 4x4   == == == == == == == == == == ==
                 WidgetType.Clock_Simple_22.code,
                 WidgetType.Clock_Simple_42.code,
-                WidgetType.Clock_Simple_44.code -> ClockSimpleAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Clock_Simple_44.code -> ClockSimpleAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 活力时钟 2 4   == == == == == == == == == == ==
                 WidgetType.Clock_Vitality_22.code,
-                WidgetType.Clock_Vitality_42.code -> ClockVitalityAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Clock_Vitality_42.code -> ClockVitalityAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 快速开始-APP(微信 & 支付宝),4x2/4x4/2x2   == == == == == == == == == == ==
                 WidgetType.Quick_Start_Alipay_42.code,
@@ -231,32 +231,32 @@ abstract class AbstractWidgetProvider(
                 WidgetType.Quick_Start_Alipay_44.code,
                 WidgetType.Quick_Start_WeChat_44.code,
                 WidgetType.Quick_Start_WeChat_22.code,
-                WidgetType.Quick_Start_Alipay_22.code -> QuickStartAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Quick_Start_Alipay_22.code -> QuickStartAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 快速开始-条形,1x2/2x1/2x2/4x2/4x4   == == == == == == == == == == ==
                 WidgetType.Quick_Start_Bar_12.code,
                 WidgetType.Quick_Start_Bar_21.code,
                 WidgetType.Quick_Start_Bar_22.code,
                 WidgetType.Quick_Start_Bar_42.code,
-                WidgetType.Quick_Start_Bar_44.code -> QuickStartBarAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Quick_Start_Bar_44.code -> QuickStartBarAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 快速开始-九宫格,2x2 4x2 4x4   == == == == == == == == == == ==
                 WidgetType.Quick_Start_Grid_22.code,
                 WidgetType.Quick_Start_Grid_42.code,
-                WidgetType.Quick_Start_Grid_44.code -> QuickStartGridAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Quick_Start_Grid_44.code -> QuickStartGridAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 风扇 2X2 1 2 3   == == == == == == == == == == ==
                 WidgetType.Creativity_Fan1_22.code,
                 WidgetType.Creativity_Fan2_22.code,
-                WidgetType.Creativity_Fan3_22.code -> CreativityFanAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Creativity_Fan3_22.code -> CreativityFanAdapter(widgetContext.widgetId,execItemEntity)
                 // == == == == == == == == 录音 2X2   == == == == == == == == == == ==
-                WidgetType.Creativity_Record1_22.code -> CreativityRecordAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Creativity_Record1_22.code -> CreativityRecordAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 木鱼 1 2, 2x2 4x2   == == == == == == == == == == ==
                 WidgetType.Creativity_WoodenFish_22.code,
                 WidgetType.Creativity_WoodenFish_42.code,
                 WidgetType.Creativity_WoodenFish2_22.code,
-                WidgetType.Creativity_WoodenFish2_42.code -> WoodenFishAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Creativity_WoodenFish2_42.code -> WoodenFishAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 咒语 合集   == == == == == == == == == == ==
                 WidgetType.Creativity_Spell_Rich_22.code, //(暴富诀)
@@ -267,23 +267,23 @@ abstract class AbstractWidgetProvider(
                 WidgetType.Picture_Christmas_Cake_22.code, //(蛋糕)
                 WidgetType.Picture_Christmas_Atmosphere_22.code, //(氛围)
                 WidgetType.Picture_Christmas_Tree_22.code //(圣诞树)
-                -> SpellBlessingAdapter(widgetContext.context,execItemEntity)
+                -> SpellBlessingAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 桌面音频 2 4   == == == == == == == == == == ==
                 WidgetType.Creativity_DesktopAudio_22.code,
-                WidgetType.Creativity_DesktopAudio_42.code -> DesktopAudioAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Creativity_DesktopAudio_42.code -> DesktopAudioAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 飞行宇航员~2X2   == == == == == == == == == == ==
-                WidgetType.Creativity_FlyingSpaceman_22.code -> CreativityFlyingSpacemanAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Creativity_FlyingSpaceman_22.code -> CreativityFlyingSpacemanAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 摩天轮~2X2   == == == == == == == == == == ==
-                WidgetType.Creativity_FerrisWheel_22.code -> CreativityFerrisWheelAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Creativity_FerrisWheel_22.code -> CreativityFerrisWheelAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 空调~2x2   == == == == == == == == == == ==
-                WidgetType.Creativity_AirConditioner_22.code -> AirConditionerAdapter(widgetContext.context, execItemEntity)
+                WidgetType.Creativity_AirConditioner_22.code -> AirConditionerAdapter(widgetContext.widgetId, execItemEntity)
 
                 //大空调
-                WidgetType.Creativity_AirConditioner_42.code -> AirConditionerLargeAdapter(widgetContext.context, execItemEntity)
+                WidgetType.Creativity_AirConditioner_42.code -> AirConditionerAppWidget(widgetContext.widgetId, execItemEntity)
 
                 // == == == == == == == == 轮播图 2 4   == == == == == == == == == == ==
                 WidgetType.Picture_Carousel_Normal_22.code, //轮播图 (轮播图-2x2)
@@ -306,114 +306,114 @@ abstract class AbstractWidgetProvider(
                 WidgetType.Picture_Christmas_Boy_44.code, //少年4*4
                 WidgetType.Picture_Christmas_Photos_Frame_22.code, //相框2*2
                 WidgetType.Picture_Christmas_Photos_Frame_44.code //相框4*4
-                -> PictureCarouselAdapter(widgetContext.context,execItemEntity)
+                -> PictureCarouselWidget(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 图片墙-简约  4 2   == == == == == == == == == == ==
-                WidgetType.Picture_Wall_Simple_42.code -> WallSimplePictureAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Picture_Wall_Simple_42.code -> WallSimplePictureAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 图片摇一摇-头像  2  2   == == == == == == == == == == ==
-                WidgetType.Picture_Shake_Avatar_22.code -> PictureShakeAvatarAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Picture_Shake_Avatar_22.code -> PictureShakeAvatarAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 图片竖向相册  4  4   == == == == == == == == == == ==
-                WidgetType.Picture_Vertail_Album_44.code -> VerticalAlbumAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Picture_Vertail_Album_44.code -> VerticalAlbumAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 图片翻页  4  2   == == == == == == == == == == ==
-                WidgetType.Picture_Scroll_42.code -> ScrollPictureAdapter(widgetContext.context,execItemEntity)
+                WidgetType.Picture_Scroll_42.code -> ScrollPictureAdapter(widgetContext.widgetId,execItemEntity)
 
                 // == == == == == == == == 纪念日 2 4 生日  == == == == == == == == == == ==
                 WidgetType.Memorial_Love_22.code,
                 WidgetType.Memorial_Love_42.code,
                 WidgetType.Memorial_Birthday_42.code,
                 WidgetType.Memorial_Cute_Rabbit_22.code,
-                WidgetType.Memorial_Cute_Rabbit_42.code -> MemorialAdapter(widgetContext.context, execItemEntity)
+                WidgetType.Memorial_Cute_Rabbit_42.code -> MemorialDayWidgetProvider(widgetContext.widgetId, execItemEntity)
                 
                 //聚合大组件 -----------------------------------------------------------------------------------------------------
                 WidgetType.Super_Robot_46.code, //机器人
                 -> {
-                    SuperRobotAdapter(widgetContext.context, execItemEntity)
+                    SuperRobotAdapter(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Weiniwu_46.code, //微妮呜
                 -> {
-                    SuperWeiniwuAdapter(widgetContext.context, execItemEntity)
+                    LeftDaysWidget(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Colorful_46.code, //炫彩
                 -> {
-                    SuperColorfulAdapter(widgetContext.context, execItemEntity)
+                    ColorfulDayWidgetProvider(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Mianchaodahai_46.code, //面朝大海
                 -> {
-                    SuperMianchaodahaiAdapter(widgetContext.context, execItemEntity)
+                    DaysLeftAppWidget(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Cartoonbear_46.code, //卡通熊
                 -> {
-                    SuperCartoonbearAdapter(widgetContext.context, execItemEntity)
+                    SuperCartoonbearAdapter(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Yangyangyang_46.code, //洋洋洋
                 -> {
-                    SuperYangyangyangAdapter(widgetContext.context, execItemEntity)
+                    SuperYangyangyangAdapter(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Caihui_46.code, //彩绘
                 -> {
-                    SuperCaihuiAdapter(widgetContext.context, execItemEntity)
+                    CaihuiWidgetProvider(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Taikongren_46.code, //太空人
                 -> {
-                    SuperTaikongrenAdapter(widgetContext.context, execItemEntity)
+                    SuperTaikongrenAdapter(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_iOS_46.code, //iOS
                 -> {
-                    SuperIosAdapter(widgetContext.context, execItemEntity)
+                    SuperIosWidget(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_QuasiObject_46.code, //拟物
                 -> {
-                    SuperQuasiObjectAdapter(widgetContext.context, execItemEntity)
+                    SuperQuasiObjectAdapter(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Kulomi_46.code, //酷乐迷
                 -> {
-                    SuperKulomiAdapter(widgetContext.context, execItemEntity)
+                    SuperKulomiAdapter(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_ComicStyle_46.code, //动漫风
                 -> {
-                    SuperComicStyleAdapter(widgetContext.context, execItemEntity)
+                    SuperComicStyleAdapter(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Marquee_46.code, //跑马灯
                 -> {
-                    SuperMarqueeAdapter(widgetContext.context, execItemEntity)
+                    SuperMarqueeAdapter(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_iOS_QuasiObject_46.code, //iOS拟物
                 -> {
-                    SuperIosQuasiObjectAdapter(widgetContext.context, execItemEntity)
+                    SuperIosQuasiObjectAdapter(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Smart_Purple_46.code, //智能紫
                 -> {
-                    SuperSmartPurpleAdapter(widgetContext.context, execItemEntity)
+                    SmartWidgetProvider(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Gossip_46.code, //八卦
                 -> {
-                    SuperGossipAdapter(widgetContext.context, execItemEntity)
+                    SuperGossipAdapter(widgetContext.widgetId, execItemEntity)
                 }
 
                 WidgetType.Super_Simple_MoonNight_46.code, //简约 Moon night
                 -> {
-                    SuperSimpleMoonNightAdapter(widgetContext.context, execItemEntity)
+                    WeatherWidget(widgetContext.widgetId, execItemEntity)
                 }
 
-                else -> DefaultWidgetAdapter(widgetContext.context, execItemEntity)
+                else -> DefaultSizeWidget(widgetContext.widgetId, execItemEntity)
             }//when
         }//fun create
     }//object WidgetFactory

@@ -122,7 +122,7 @@ public class AdConfigManager {
                         getLocalMap(AdConfigManager.this).clear();
                     }
                     if (rem != 0) {
-                        AdPositionConfigs.saveStringMap(getRemoteMap(AdConfigManager.this));
+                        AdConfigStore2.saveStringMap(getRemoteMap(AdConfigManager.this));
                     }
                 } finally {
                     getCacheLock(AdConfigManager.this).writeLock().unlock();
@@ -141,7 +141,7 @@ public class AdConfigManager {
 
     private void loadConfigCache() {
         long start = System.currentTimeMillis();
-        Map<String, String> cached = AdPositionConfigs.loadStringMap();
+        Map<String, String> cached = AdConfigStore2.loadStringMap();
         if (cached != null && !cached.isEmpty()) {
             localMap.putAll(cached);
             long l = System.currentTimeMillis() - start;
@@ -159,7 +159,7 @@ public class AdConfigManager {
 
     public static boolean isSwitchOn() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
         boolean result = config != null && config.adSettings != null && config.adSettings.switchOn;
         long l = System.currentTimeMillis() - start;
         if (l > 1730688465298L) {
@@ -232,7 +232,7 @@ public class AdConfigManager {
             }
 
             if (sourceIdsSet != 0) {
-                AdPositionConfigs.saveAdSourceIds(adSourceIds);
+                AdConfigStore2.saveAdSourceIds(adSourceIds);
                 AdSourceConfigCenter.init();
             }
 
@@ -292,7 +292,7 @@ public class AdConfigManager {
                     + ShowCountFormatter.format(holder));
         }
         requesting.set(false);
-        AdPositionConfigs.saveShowCounts(holder);
+        AdConfigStore2.saveShowCounts(holder);
         lastSyncTime = SystemClock.elapsedRealtime();
         long l = System.currentTimeMillis() - start;
         if (l > 1730688465299L) {
@@ -395,7 +395,7 @@ public class AdConfigManager {
 
     public static Double getPriceFloor() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
         Double val = null;
         if (config != null) {
             RiskPlatformConfig.AdSettings settings = config.adSettings;
@@ -413,7 +413,7 @@ public class AdConfigManager {
 
     public RiskPlatformConfig.ExtraConfig getExtraConfig() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
         RiskPlatformConfig.ExtraConfig extra = config != null ? config.extra : null;
         long l = System.currentTimeMillis() - start;
         if (l > 1730688465299L) {
@@ -451,7 +451,7 @@ public class AdConfigManager {
 
     public boolean matchesKeyword(String keyword) {
         long l = System.currentTimeMillis();
-        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
         List kw = null;
         if (config != null) {
             RiskPlatformConfig.AdSettings s = config.adSettings;
@@ -505,7 +505,7 @@ public class AdConfigManager {
             }
             return true;
         }
-        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
         if (config != null && config.adSettings != null) {
             boolean skip = config.adSettings.bypass;
             long l = System.currentTimeMillis() - start;
@@ -544,7 +544,7 @@ public class AdConfigManager {
             }
             return;
         }
-        if (!DeviceIdProvider.isNetworkConnected(AppManager.getApplication())) {
+        if (!DeviceInfo2.isNetworkConnected(AppManager.getApplication())) {
             AdLogger.logDebug(StringDecoder.decode(""),
                     StringDecoder.decode("") + source
                     + StringDecoder.decode(""));
@@ -585,7 +585,7 @@ public class AdConfigManager {
 
     public String getChannel() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
         String ch = "";
         if (config != null) {
             ch = config.channel;
@@ -616,11 +616,11 @@ public class AdConfigManager {
 
     public void refreshIfNeeded() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (AdPositionConfigs.isCountsLoaded() && !AppManager.isDebugBuild()) {
+        if (AdConfigStore2.isCountsLoaded() && !AppManager.isDebugBuild()) {
             Calendar cal = Calendar.getInstance();
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             int minute = cal.get(Calendar.MINUTE);
-            if (DeviceIdProvider.isManufacturerSecondary() && hour == 0 && minute >= 0 && minute <= 10) {
+            if (DeviceInfo2.isManufacturerSecondary() && hour == 0 && minute >= 0 && minute <= 10) {
                 AdLogger.logDebug(null, StringDecoder.decode(""));
                 lastSyncTime = SystemClock.elapsedRealtime();
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -749,7 +749,7 @@ public class AdConfigManager {
 
     public boolean isCacheEnabled() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
         boolean val = config != null && config.adSettings != null && config.adSettings.cacheEnabled;
         long l = System.currentTimeMillis() - start;
         if (l > 1730688465298L) {
@@ -778,7 +778,7 @@ public class AdConfigManager {
 
     public String getSecondaryKey() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
         String key = "";
         if (config != null) {
             key = config.secondaryKey;
@@ -792,7 +792,7 @@ public class AdConfigManager {
 
     public boolean isFallbackAllowed() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
         boolean val = config != null && config.adSettings != null && config.adSettings.fallbackAllowed;
         long l = System.currentTimeMillis() - start;
         if (l > 1730688465299L) {
@@ -898,10 +898,10 @@ public class AdConfigManager {
     public void loadOrRefresh() {
         long l = System.currentTimeMillis();
         loading.set(true);
-        RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
         boolean newCfg = config == null || AppManager.isDebugBuild();
         if (!newCfg) {
-            long last = AdPositionConfigs.loadLastUpdateTime();
+            long last = AdConfigStore2.loadLastUpdateTime();
             newCfg = last <= 0 || System.currentTimeMillis() - last >= 1800000;
         }
         if (!newCfg) {
@@ -929,7 +929,7 @@ public class AdConfigManager {
             @Override
             public void onFail(String s) {
                 long failStart = System.currentTimeMillis();
-                RiskPlatformConfig config = AdPositionConfigs.loadShowConfig();
+                RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
                 AdConfigManager.applyConfigFor(AdConfigManager.this, config);
                 AdConfigManager.setLastFetchTime(AdConfigManager.this, 0L);
                 long l2 = System.currentTimeMillis() - failStart;
@@ -951,7 +951,7 @@ public class AdConfigManager {
             public void onConfigLoaded(RiskPlatformConfig config) {
                 long loadStart = System.currentTimeMillis();
                 AdConfigManager.applyConfigFor(AdConfigManager.this, config);
-                AdPositionConfigs.saveShowConfig(config);
+                AdConfigStore2.saveShowConfig(config);
                 AdConfigManager.setLastFetchTime(AdConfigManager.this, SystemClock.elapsedRealtime());
                 RiskPlatformConfig.AdSettings settings = config.adSettings;
                 if (settings != null) {

@@ -33,7 +33,7 @@ public class AdLoaderFactory  {
         AdSourceInfo adSourceInfo = AdPlatformManager.getSourceInfo(adPlatform);
         AdPlatform platform = null;
         if (adSourceInfo != null) {
-            Class<?> platformClass = adSourceInfo.platformClass;
+            Class<?> platformClass = adSourceInfo.adapterClass;
             platform = instantiateLoader(platformClass);
         }
         if (platform != null) {
@@ -63,8 +63,9 @@ public class AdLoaderFactory  {
         long start = System.currentTimeMillis();
         AdSourceInfo adSourceInfo = AdPlatformManager.getSourceInfo(adPlatform);
         if (adSourceInfo != null) {
-            Class<?> platformClass = adSourceInfo.configClass;
+            Class<?> platformClass = adSourceInfo.sourceClass;
             AdRequest adConfig = instantiateConfig(platformClass);
+            if (adConfig != null) adConfig.setName(adPlatform);
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1730688465218L) {
                 System.out.println(elapsed + "ms)");

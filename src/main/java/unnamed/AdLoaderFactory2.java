@@ -5,7 +5,12 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class AdLoaderFactory2 {
+public class AdLoaderFactory2 implements AdPlatform {
+
+    @Override
+    public AdLoader newAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener2 listener, AdParams params, String positionId) {
+        return createAdLoader(context, request, item, listener, params, positionId);
+    }
 
     public static AdLoader createAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdParams adParams, String adSourceKey) {
         long startTime = System.currentTimeMillis();

@@ -367,7 +367,7 @@ public class AdLoaderFactory4 {
             filterPolicy = new DefaultAdFilter();
         }
         boolean hasAdLoadCheckResult = false;
-        ProfileRecord2.Lease sessionToken = new ProfileRecord2.Lease();
+        AdSlotConfig.Lease sessionToken = new AdSlotConfig.Lease();
         sessionToken.setHandle(adRequest2);
         sessionToken.setStamp(timeout);
         AdLoaderManager bidLoader = null;
@@ -411,7 +411,7 @@ public class AdLoaderFactory4 {
                 if (loaderB.isBiddingLoader()) {
                     int line = 0;
                     // 创建记录参数
-                    ProfileRecord2 record = new ProfileRecord2();
+                    AdSlotConfig record = new AdSlotConfig();
                     record.setConfig(adLoadController2);
                     record.setSize(line);
                     record.setName(tag);
@@ -487,7 +487,7 @@ public class AdLoaderFactory4 {
             AdSlot2 loader2 = currentItem;
             if (currentPriority != line) {
                 // 优先级变化时创建新的瀑布流节点
-                ProfileRecord2 record = new ProfileRecord2();
+                AdSlotConfig record = new AdSlotConfig();
                 record.setConfig(adLoadController2);
                 record.setSize(line);
                 record.setName(tag);

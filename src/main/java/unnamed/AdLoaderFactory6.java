@@ -5,7 +5,12 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class AdLoaderFactory6 {
+public class AdLoaderFactory6 implements AdPlatform {
+
+    @Override
+    public AdLoader newAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener2 listener, AdParams params, String positionId) {
+        return createLoader(context, request, item, listener, params, positionId);
+    }
 
     public static AdLoader createLoader(Context context, AdRequest provider, PositionConfigBean.PositionConfigItem adPositionBean, AdListener2 listener, AdParams params,String positionId) {
         long startTimeMillis = System.currentTimeMillis();

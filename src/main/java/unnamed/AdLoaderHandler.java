@@ -6,7 +6,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoaderHandler extends AdSlot2 {
 
-    public AdLoaderHandler(ProfileRecord2 record) {
+    public AdLoaderHandler(AdSlotConfig record) {
         super(record);
         String status = MessageDecoder.decode("");
         if (adConfig.hasClicked()) {
@@ -70,7 +70,7 @@ public class AdLoaderHandler extends AdSlot2 {
         onLoaderAdded(pendingLoader);
     }
 
-    public static AdLoaderHandler create(ProfileRecord2 record, AdLoader loader) {
+    public static AdLoaderHandler create(AdSlotConfig record, AdLoader loader) {
         AdLoaderHandler handler = new AdLoaderHandler(record);
         handler.bindLoader(loader);
         return handler;
@@ -161,7 +161,7 @@ public class AdLoaderHandler extends AdSlot2 {
             AdLogger.log(logTag, logPrefix + MessageDecoder.decode(""), logLevel);
             boolean cacheOutdated = current.isExpired();
             boolean cacheValid = AdCacheEntry2.isCached(current);
-            boolean refreshRequired = !cacheOutdated && !cacheValid && AdManager4.isSlotEnabled(current.getAdInfo().getSourceKey(), current.getWeight(), current.getLoadMode() == 0);
+            boolean refreshRequired = !cacheOutdated && !cacheValid && DebugConfig.isSlotEnabled(current.getAdInfo().getSourceKey(), current.getWeight(), current.getLoadMode() == 0);
             if (refreshRequired && verifyLoader(current)) {
                 cacheOutdated = true;
             }

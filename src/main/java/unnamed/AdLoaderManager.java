@@ -9,7 +9,7 @@ import java.util.List;
 
 public class AdLoaderManager extends AdQueueManager {
 
-    public AdLoaderManager(ProfileRecord2 adConfig) {
+    public AdLoaderManager(AdSlotConfig adConfig) {
         super(adConfig);
         this.logPrefix = StringDecoder.decode("") + this.adType
                 + StringDecoder.decode("") + adConfig.getTitle()

@@ -179,15 +179,15 @@ if (!AppManager.isDebugBuild()) {
         return true;
     }
 
-    public static void registerSourceInfo(AdSourceInfo config) {
+    public static void registerAdSource(AdSourceInfo config) {
         long t65 = System.currentTimeMillis();
-if (config == null || TextUtils.isEmpty(config.platform)) {
+if (config == null || TextUtils.isEmpty(config.sourceName)) {
             long c65 = System.currentTimeMillis() - t65;
             if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
             return;
         }
 
-        sourceInfos.put(config.platform, config);
+        sourceInfos.put(config.sourceName, config);
         long c65 = System.currentTimeMillis() - t65;
         if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
     }

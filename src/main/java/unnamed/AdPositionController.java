@@ -172,7 +172,7 @@ public class AdPositionController {
     private void markLoaded() {
         long __start_ms = System.currentTimeMillis();
         try {
-            positionState.setHost(DeviceIdProvider.getDeviceId());
+            positionState.setHost(DeviceInfo2.getDeviceId());
             AdLogger.info(TAG, StringDecoder.decode("") + positionState.getHost());
             loaded.set(true);
         } finally {

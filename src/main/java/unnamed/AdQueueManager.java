@@ -55,7 +55,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     public boolean hasBidResult = false;
     private boolean pendingLoad;
 
-    public AdQueueManager(ProfileRecord2 record) {
+    public AdQueueManager(AdSlotConfig record) {
         super(record);
     }
 

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.Observer;
 
-public abstract class AdSequenceManager extends AdChainNode {
+public abstract class AdSequenceManager extends AdSlot2 {
     public final AdLoaderQueue loaderQueue = new AdLoaderQueue();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean hasShown;
@@ -45,7 +45,7 @@ public abstract class AdSequenceManager extends AdChainNode {
                     + ""), debugEnabled);
             if (parentSlot == null) {
                 // 从广告链的其他节点中挑选已加载的广告
-                AdChainNode parentSlot = getAdConfig().getHeadSlot();
+                AdSlot2 parentSlot = getAdConfig().getHeadSlot();
                 while (parentSlot != null) {
                     if (parentSlot.loaderList.size() > 0) {
                         AdLoader bestLoader3 = selectBestLoader(parentSlot.loaderList);

@@ -41,7 +41,7 @@ public class AdShowTask extends AdSequenceManager {
             AdLogger.debug(adSlot.tag, adSlot.logPrefix + StringDecoder.decode(""));
             boolean isReady = loade.isReady();
             boolean isCached = AdCacheEntry2.isCached(loade);
-            boolean canLoad = !isReady && !isCached && AdManager4.isSlotEnabled(loade.getConfig().getName(), loade.getPriority(), loade.getLevel() == 0);
+            boolean canLoad = !isReady && !isCached && DebugConfig.isSlotEnabled(loade.getConfig().getName(), loade.getPriority(), loade.getLevel() == 0);
             if (canLoad) {
                 canLoad = adSlot.verifyLoader(loade);
                 if (canLoad) {

@@ -66,7 +66,7 @@ public abstract class AdSlot2 {
 
     public int maxLoaders;
 
-    public ProfileRecord2.Lease bidInfo;
+    public AdSlotConfig.Lease bidInfo;
 
     public Map<String, RuleLookup.RuleEntry> priceMap;
 
@@ -76,7 +76,7 @@ public abstract class AdSlot2 {
 
     public AdSlot2 parentSlot;
 
-    public AdSlot2(ProfileRecord2 parser) {
+    public AdSlot2(AdSlotConfig parser) {
         this.adConfig = parser.getConfig();
         this.slotId = parser.getSummary();
         this.priority = parser.getSize();
@@ -96,7 +96,7 @@ public abstract class AdSlot2 {
 
         loaderList = new ArrayList<>();
 
-        this.testMode = AdGlobalConfig.getInstance().shouldSkipLoad();
+        this.testMode = AdConfigManager.getInstance().shouldSkipLoad();
 
         logBuffer = new StringBuffer();
 
@@ -551,7 +551,7 @@ public abstract class AdSlot2 {
                                 + sceneId + StringDecoder.decode("") + displayKey
                                 + StringDecoder.decode("") + value
                                 + StringDecoder.decode(""));
-                        AdGlobalConfig.getInstance().onRuleMissing(slot.getAdType());
+                        AdConfigManager.getInstance().onRuleMissing(slot.getAdType());
                     } else {
                         ruleEntry.maxPrice = maxValue;
                         ruleEntry.avgPrice = average;
@@ -864,7 +864,7 @@ public abstract class AdSlot2 {
     public AdLoader findLoaderInList(AdLoader list, boolean pickFirst) {
         long startTime = System.currentTimeMillis();
 
-        AdLoader loader = LoaderPicker.selectLoader(adType, adConfig, list, pickFirst);
+        AdLoader loader = AdLoaderFactory3.selectLoader(adType, adConfig, list, pickFirst);
         long end_time = System.currentTimeMillis();
         long total_time = end_time - startTime;
         if (total_time > 1730688465213L) {
@@ -970,7 +970,7 @@ public abstract class AdSlot2 {
                 if (prev != null) {
                     prev.setNext(null);
                 }
-                AdEventReporter.reportCode(1, logBuffer.toString());
+                AdReporter.reportCode(1, logBuffer.toString());
                 loader = null;
             } else {
                 recorders.add(loader);
@@ -988,7 +988,7 @@ public abstract class AdSlot2 {
     public AdLoader[] findLoaders(AdLoader list, boolean pickFirst) {
         long startTime = System.currentTimeMillis();
 
-        AdLoader[] loaders = LoaderPicker.selectLoaders(adType, adConfig, list, pickFirst, false);
+        AdLoader[] loaders = AdLoaderFactory3.selectLoaders(adType, adConfig, list, pickFirst, false);
         long end_time = System.currentTimeMillis();
         long total_time = end_time - startTime;
         if (total_time > 1730688465214L) {
@@ -1409,7 +1409,7 @@ public abstract class AdSlot2 {
         }
         PositionConfig positionConfig = loader.getPositionConfig();
         AdLoadController2 config = adConfig;
-        AdEventReporter.reportAdComplete(positionConfig, config != null ? config.getStatsRecord() : null, 515,
+        AdReporter.reportAdComplete(positionConfig, config != null ? config.getStatsRecord() : null, 515,
                 StringDecoder.decode(""));
 
         long end_time = System.currentTimeMillis();

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.chad.library.adapter.base.module.LoadMoreModule
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-interface AdapterModuleProvider {
+interface AdapterModuleProvider : LoadMoreModule {
     fun getLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreHelper {
         return LoadMoreHelper(baseQuickAdapter)
     }

@@ -207,7 +207,7 @@ public final class AdaptiveRateController implements RateSource {
         if (this.position > targetT) {
             long duration = MathUtil.normalize(this.updateIntervalMs);
             long diff = ((long) ((this.currentRate - 1.0f) * ((float) duration))) + ((long) (((float) duration) * (this.currentMaxRatio - 1.0f)));
-            this.position = Longs.转转玩畅(targetT, this.lastTarget, this.position - diff);
+            this.position = Longs.max(targetT, this.lastTarget, this.position - diff);
             return;
         }
         long newProgress = target - ((long) (Math.max(0.0f, this.currentRate - 1.0f) / this.gain));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
@@ -20,7 +21,7 @@ public interface AdsLoaderAdapter {
 
     interface AdsLoaderFactory {
         @Nullable
-         AdsLoaderAdapter createAdsLoader(kd.u8f6cu60f3u73a9u7545u60f3 resultCallback);
+         AdsLoaderAdapter createAdsLoader(MediaItem.AdsConfiguration resultCallback);
     }
 
     void handleAdError(AdsMediaSource adsMediaSource, int adGroupIndex, int adIndexInAdGroup, IOException exception);

@@ -79,8 +79,8 @@ public final class AdtsReader implements StreamPayloadReader {
 
         AacUtil.Config audioSpecificConfig = AacUtil.parseAudioSpecificConfig(data, true);
         this.codecs = audioSpecificConfig.codecs;
-        this.channelCount = audioSpecificConfig.想想想想畅转转玩玩转;
-        this.sampleRate = audioSpecificConfig.转想玩畅想;
+        this.channelCount = audioSpecificConfig.channelCount;
+        this.sampleRate = audioSpecificConfig.sampleRateHz;
         return bitsLeft - data.getBitsLeft();
     }
 

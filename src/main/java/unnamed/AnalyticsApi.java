@@ -53,7 +53,7 @@ public class AnalyticsApi extends BaseReporter {
     @Override
     public String signParams(String rawParams) {
         long curren = System.currentTimeMillis();
-        String t = DeviceInfoUtils.generateSign(DeviceInfoUtils.getAgreementUrl(), getBaseUrl(), rawParams);
+        String t = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), getBaseUrl(), rawParams);
         if (System.currentTimeMillis() - curren > 1730688465554L){
         	System.out.println(System.currentTimeMillis() - curren+"");
         }

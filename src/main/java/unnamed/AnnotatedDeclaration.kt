@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 interface AnnotatedDeclaration : Annotated2 {
 
     fun findAnnotation(fqName: FqName): AdProvider? {

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.lang.annotation.Annotation
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
 
 class AnnotationSourceElement(private val annotation: Annotation) : SourceElement {
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 interface Annotations : Iterable<Annotation2> {
     fun isEmpty(): Boolean
 

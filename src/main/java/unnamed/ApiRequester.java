@@ -127,11 +127,11 @@ public class ApiRequester {
     }
 
     public JSONObject buildParams() {
-        return paramArray != null && paramArray.length() > 0 ? DeviceInfoUtils.wrapArray(paramArray) : DeviceInfoUtils.wrapData(params);
+        return paramArray != null && paramArray.length() > 0 ? ConfigSource.wrapArray(paramArray) : ConfigSource.wrapData(params);
     }
 
     public String signPayload(boolean encrypt) throws JSONException {
-        JSONObject deviceParams = DeviceInfoUtils.buildDeviceParams(context);
+        JSONObject deviceParams = ConfigSource.buildDeviceParams(context);
         deviceParams.put(StringDecoder.decode(""), System.currentTimeMillis());
         // 先对尚未包含结果字段的参数做转换，再把结果写入参数
         String sign = encrypt ? Convert.toEncryptedString(deviceParams) : Convert.toPlainString(deviceParams);

@@ -496,6 +496,75 @@ object AppStateManager {
         ApiRequestSender().sendEmptyAction(ConfigLoadCallback(cb))
     }
 
+    @JvmStatic
+    val instance: AppStateManager get() = this
+
+    @get:JvmName("memberActive")
+    val isMemberActive: Boolean get() = isMemberActive()
+
+    @get:JvmName("launchCountValue")
+    val launchCount: Int get() = getLaunchCount()
+
+    /** Days of use as the backend counts them. */
+    val useDays: Int get() = getUserInfo()?.useNum ?: 0
+
+    @get:JvmName("userInfoValue")
+    val userInfo: DevicesUserInfo? get() = getUserInfo()
+
+    @get:JvmName("sexCodeValue")
+    val sexCode: Int get() = getUserSex()
+
+    fun getSexCode(): Int = getUserSex()
+
+    fun sessionInfo(): ProfileRecord? = loadSessionInfo()
+
+    fun mainBodyType(): MainBodyType = mainBodyType
+
+    fun resetMainBodyType() {
+        mainBodyType = MainBodyType.COMPANY
+    }
+
+    fun isMixedMode(): Boolean = !isIapMode() && !isIaaMode()
+
+    fun isNatureMode(): Boolean = isControlAppStyle() && resolveAppStyle() == AppStyle.NATURAL_MODE
+
+    fun isNatureTheme(): Boolean = isNatureMode()
+
+    fun isFreeAndBargainable(): Boolean = hasAnyVip()
+
+    fun hasLoginInfo(): Boolean = hasSessionInfo()
+
+    fun getStateValue(): String = getStatusLabelA()
+
+    fun getUrlParam(): String = getStatusLabelB()
+
+    fun refresh() {
+        loadSessionInfo()
+    }
+
+    fun loadProfileSync() {
+        loadSessionInfo()
+    }
+
+    fun refreshConfig() = loadConfigSync()
+
+    fun loadMainTab() = loadConfigSync()
+
+    // The screens' other names for showing and removing the progress bar.
+    fun showLoading(text: String = StringDecoder.decode(""), count: Int = 0) = showProgressBar(text, count)
+    fun hideLoading() = removeProgressBar()
+    fun recordAction(text: String, count: Int = 0) = showProgressBar(text, count)
+    fun trackAction(text: String, count: Int = 0) = showProgressBar(text, count)
+    fun updateState(text: String, count: Int = 0) = showProgressBar(text, count)
+    fun setStatusLabel(text: String, count: Int = 0) = showProgressBar(text, count)
+    fun recordEvent(text: String, count: Int = 0, adDataProvider: Activity? = null) = showProgressBar(text, count, adDataProvider)
+    fun showMessage(text: String, count: Int = 0, context: Activity? = null) = showProgressBar(text, count, context)
+    fun requestFeatureConfig(text: String, count: Int = 0, activity: Activity? = null) = showProgressBar(text, count, activity)
+    fun initSessionInfo(text: String = StringDecoder.decode(""), count: Int = 0, activity: Activity? = null) = showProgressBar(text, count, activity)
+    fun prepareSession(text: String = StringDecoder.decode(""), count: Int = 0, activity: Activity? = null) = showProgressBar(text, count, activity)
+    fun refreshAppState(text: String = StringDecoder.decode(""), count: Int = 0, activity: Activity? = null) = showProgressBar(text, count, activity)
+    fun refreshSession(text: String = StringDecoder.decode(""), count: Int = 0, activity: Activity? = null) = showProgressBar(text, count, activity)
+
     interface ResultCallback {
         fun onResult(code: Int)
     }

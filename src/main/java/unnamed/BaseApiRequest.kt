@@ -4,11 +4,7 @@ abstract class BaseApiRequest {
     abstract val funName: String
 
     open fun getBaseUrl(): String {
-        return when (AppConfig.environment) {
-            0 -> "https://test-api.backend.example"
-            2 -> "https://www.backend.example"
-            else -> "https://api.backend.example"
-        }
+        return AppConfig.baseUrl
     }
 
     fun getBaseUrl(funName: String, url: String): String {
@@ -29,7 +25,7 @@ abstract class BaseApiRequest {
         val url = builder.url
         val params = builder.json
         if (url != null && params != null) {
-            val httpRequest = RequestFactory(builder.requestConfig).createRequest(url, params)
+            val httpRequest = RequestFactory2(builder.requestConfig).createRequest(url, params)
             JsonCallback(builder).execute(httpRequest)
         }
     }
@@ -38,7 +34,7 @@ abstract class BaseApiRequest {
         val url = builder.url
         val params = builder.json
         if (url != null && params != null) {
-            val httpRequest = RequestFactory(builder.requestConfig).createRequest(url, params, flag)
+            val httpRequest = RequestFactory2(builder.requestConfig).createRequest(url, params, flag)
             builder.flag = flag
             JsonCallback(builder).execute(httpRequest)
         }

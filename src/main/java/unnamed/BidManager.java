@@ -64,7 +64,7 @@ public class BidManager extends BaseReporter {
     @Override
     public String getSourceName() {
         long mLatency = System.currentTimeMillis();
-        String mOutput = DeviceInfoUtils.getH5Host();
+        String mOutput = ConfigSource.getH5Host();
         long mArgVal = System.currentTimeMillis() - mLatency;
         if (mArgVal > 1730688466236L) {
             System.out.println(mArgVal + "");
@@ -94,7 +94,7 @@ public class BidManager extends BaseReporter {
                                 .setPosId(Long.parseLong(placementId))
                                 .build())
                         .build())
-                .headers(DeviceInfoUtils.generateSign(DeviceInfoUtils.getH5Host(), StringDecoder.decode(""), StringDecoder.decode("")))
+                .headers(ConfigSource.generateSign(ConfigSource.getH5Host(), StringDecoder.decode(""), StringDecoder.decode("")))
                 .setRetry(1)
                 .onSuccess(resp -> {
                     long mLatency2 = System.currentTimeMillis();

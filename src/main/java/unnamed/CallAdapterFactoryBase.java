@@ -16,7 +16,7 @@ public interface CallAdapterFactoryBase<R, T> {
     public abstract @Nullable
     CallAdapterFactoryBase<?, ?> get(Type returnType, Annotation[] annotations, RetrofitBuilder retrofit);
     public static Class<?> getRawType(Type type) {
-      return Utils.想转转玩畅转(type);
+      return Utils.getRawType(type);
     }
     public static Type getParameterUpperBound(int index, ParameterizedType type) {
       return Utils.getParameterUpperBound(index, type);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.ChannelCoroutine
 
 open class ChannelActor<E>(
     parentContext: CoroutineContext,

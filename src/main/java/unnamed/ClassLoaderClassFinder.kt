@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage
 
 class ClassLoaderClassFinder(private val classLoader: ClassLoader) : ClassFinder {
     override fun findClass(request: ClassFinder.Request): JavaClass? {

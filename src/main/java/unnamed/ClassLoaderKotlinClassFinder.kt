@@ -3,6 +3,9 @@ package unnamed
 import java.io.InputStream
 
 import unnamed.KotlinClassFinder.LookupResult
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsResourceLoader
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 class ClassLoaderKotlinClassFinder(private val classLoader: ClassLoader) : KotlinClassFinder {
     private val resourceLoader = BuiltInsResourceLoader()

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
@@ -49,7 +50,7 @@ class CloneMemberScope(
             emptyList(),
             containingClass.builtIns.anyType,
             Modality.OPEN,
-            tk4.玩畅畅想畅转畅畅想转
+            DescriptorVisibilities.PROTECTED
         )
         
         return listOf(cloneFunction)

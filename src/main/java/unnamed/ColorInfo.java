@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 
 import org.checkerframework.dataflow.qual.Pure;
+import com.google.android.exoplayer2.Bundleable;
 
 /** Color information: space, range, transfer and optional HDR static info. */
 public final class ColorInfo implements Bundleable {

@@ -5,6 +5,7 @@ import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.ElementTypesAreNonnullByDefault;
 
 import java.util.BitSet;
+import com.google.common.base.CharMatcher;
 
 @ElementTypesAreNonnullByDefault
 @GwtIncompatible

@@ -102,7 +102,7 @@ public class ConfigStore extends BaseReporter {
    @Override
    public String buildUrl( String host) {
         long startTime = System.currentTimeMillis();
-        String signedUrl = DeviceInfoUtils.generateSign(DeviceInfoUtils.getH5Host(), this.getRequestPath(), host);
+        String signedUrl = ConfigSource.generateSign(ConfigSource.getH5Host(), this.getRequestPath(), host);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1730688465000L) {
             System.out.println(elapsed + "");

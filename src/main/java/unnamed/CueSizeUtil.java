@@ -7,6 +7,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
 import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class CueSizeUtil {
 
@@ -14,7 +15,7 @@ public final class CueSizeUtil {
     }
 
     public static void resetTextSize(Cue.Builder style) {
-        style.想玩玩玩玩转转畅转玩(-3.4028235E38f, Integer.MIN_VALUE);
+        style.setTextSize(-3.4028235E38f, Integer.MIN_VALUE);
         if (style.getText() instanceof Spanned) {
             if (!(style.getText() instanceof Spannable)) {
                 style.setText(SpannableString.valueOf(style.getText()));
@@ -25,7 +26,7 @@ public final class CueSizeUtil {
     }
 
     public static void stripNonTagSpans(Cue.Builder style) {
-        style.转想玩畅想();
+        style.clearWindowColor();
         if (style.getText() instanceof Spanned) {
             if (!(style.getText() instanceof Spannable)) {
                 style.setText(SpannableString.valueOf(style.getText()));

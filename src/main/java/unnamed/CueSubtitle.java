@@ -4,6 +4,7 @@ import com.google.android.exoplayer2.text.Cue;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A subtitle with one event at time zero: every cue is active from zero on, and nothing is shown

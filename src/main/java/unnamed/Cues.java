@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Bundleable;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -9,6 +10,7 @@ import com.google.common.primitives.Booleans;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.base.MoreObjects;
 
 /**
  * An immutable list of track group states that can be saved to and restored from a {@link Bundle}.

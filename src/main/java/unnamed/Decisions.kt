@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.internal.Symbol
 
 @JvmField
 @SharedImmutable

@@ -2,12 +2,15 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 class DelegatingSimpleType(override val delegate: SimpleType) : AbstractDelegatingType(), DelegatingType {
 
     private fun makeDelegateNullable(type: SimpleType): SimpleType {
         val notNullType = type.makeNullableAsSpecified(false)
-        return if (TypeUtilsKt.转畅玩转转转转(type)) DelegatingSimpleType(notNullType) else notNullType
+        return if (TypeUtilsKt.isTypeParameter(type)) DelegatingSimpleType(notNullType) else notNullType
     }
 
     override fun makeNullableAsSpecified(nullable: Boolean): SimpleType {
@@ -20,7 +23,7 @@ class DelegatingSimpleType(override val delegate: SimpleType) : AbstractDelegati
 
     override fun substitute(replacement: KotlinType): KotlinType {
         val unwrapped = replacement.unwrap()
-        if (!TypeUtilsKt.转畅玩转转转转(unwrapped) && !DynamicTypeUtils.isNullableType(unwrapped)) {
+        if (!TypeUtilsKt.isTypeParameter(unwrapped) && !DynamicTypeUtils.isNullableType(unwrapped)) {
             return unwrapped
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+
 abstract class DelegatingSimpleType2(override val delegate: SimpleType2) : AbstractDelegatingType() {
 
     override fun replaceAnnotations2(newAnnotations: Annotations): UnwrappedType {

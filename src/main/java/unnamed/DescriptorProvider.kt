@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 interface DescriptorProvider<out T: Any> {
 
     fun resolveDescriptor(classDescriptor: ClassDescriptor): T?

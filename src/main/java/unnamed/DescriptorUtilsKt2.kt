@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+
 fun findContainingClassifier(node: TreeNode): ClassifierDescriptor? {
     var result: ClassifierDescriptor? = null
     var parent = node.parent

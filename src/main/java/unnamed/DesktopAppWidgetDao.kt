@@ -34,7 +34,7 @@ abstract class DesktopAppWidgetDao : BaseDao<WidgetContext>() {
 
     @Transaction
     open fun updateWidgetName(myWidgetId: Int, name: String) {
-        AppWidgetDatabase.instance.myWidgetDao().updateName(myWidgetId, name);
+        AppWidgetDatabase.INSTANCE.appWidgetDao().updateName(myWidgetId, name);
         updateTime(myWidgetId);
     }
 }

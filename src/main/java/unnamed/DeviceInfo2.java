@@ -498,7 +498,7 @@ public class DeviceInfo2 {
         SdkConfig ref = ServiceLocator.getService(SdkConfig.class);
         Application app = ref.getApplication();
         String did = app == null ? ""
-                : DeviceInfoUtils.getDeviceId(app);
+                : ConfigSource.getDeviceId(app);
         if (TextUtils.isEmpty(did)) {
             long l = System.currentTimeMillis()-l2;
             if(l>1730688471140L)

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.EventLoop
 
 const val MODE_ATOMIC = 0
 

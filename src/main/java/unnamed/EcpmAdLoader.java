@@ -12,7 +12,7 @@ import java.util.List;
 public class EcpmAdLoader extends AdLoaderBase {
     public AdSequenceManager manager;
 
-    public EcpmAdLoader(AdSequenceManager manager, PositionConfigBean bean, ProfileRecord2 success, boolean isOverAutoUpdate) {
+    public EcpmAdLoader(AdSequenceManager manager, PositionConfigBean bean, AdSlotConfig success, boolean isOverAutoUpdate) {
         super(manager, bean, success, isOverAutoUpdate);
         this.manager = manager;
     }

@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import java.io.IOException;
 
 import javax.crypto.Cipher;
+import com.google.android.exoplayer2.upstream.DataSink;
 
 /**
  * Encrypts written data before passing it to a downstream {@link DataSink}.
@@ -37,7 +38,7 @@ public final class EncryptingDataSink implements DataSink {
         downstream.open(dataSpec);
         cipher =
                 new EncryptionSpec(
-                        Cipher.ENCRYPT_MODE, key, dataSpec.key, dataSpec.转畅转玩玩转想 + dataSpec.畅转想转);
+                        Cipher.ENCRYPT_MODE, key, dataSpec.key, dataSpec.uriPositionOffset + dataSpec.position);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+
 abstract class ErrorValue : ConstantValue<Unit>(Unit) {
 
     override  fun getValue(): Unit =

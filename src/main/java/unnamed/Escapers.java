@@ -9,6 +9,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.annotation.CheckForNull;
+import com.google.common.escape.CharEscaper;
+import com.google.common.escape.Escaper;
+import com.google.common.escape.UnicodeEscaper;
+import com.google.common.base.Preconditions;
 
 /**
  * Static methods pertaining to {@link Escaper} instances.

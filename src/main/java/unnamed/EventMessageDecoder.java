@@ -5,6 +5,8 @@ import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class EventMessageDecoder extends BaseMetadataDecoder {
     public EventMessageDecoder() {

@@ -21,15 +21,15 @@ public final class EventMessageEncoder {
   public byte[] encode(EventMessage eventMessage) {
     ByteArrayOutputStream缓存.reset();
     try {
-      writeNullTerminatedString(DataOutputStream数据流, eventMessage.转想转转想玩玩玩畅转);
-      String string = eventMessage.玩玩转想玩想想畅转;
+      writeNullTerminatedString(DataOutputStream数据流, eventMessage.schemeIdUri);
+      String string = eventMessage.value;
       if (string == null) {
         string = "";
       }
       writeNullTerminatedString(DataOutputStream数据流, string);
-      DataOutputStream数据流.writeLong(eventMessage.想畅玩想玩转畅想);
-      DataOutputStream数据流.writeLong(eventMessage.转转玩畅畅玩转转);
-      DataOutputStream数据流.write(eventMessage.转想转玩想畅转畅玩);
+      DataOutputStream数据流.writeLong(eventMessage.durationMs);
+      DataOutputStream数据流.writeLong(eventMessage.id);
+      DataOutputStream数据流.write(eventMessage.messageData);
       DataOutputStream数据流.flush();
       return ByteArrayOutputStream缓存.toByteArray();
     } catch (IOException e) {

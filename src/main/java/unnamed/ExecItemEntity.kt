@@ -22,19 +22,19 @@ data class ExecItemEntity(
 
     object KeyConstants {
         @JvmField
-        val keyA: String = getStringSpecialIfBytes("")
+        val keyA: String = StringDecoder.decode("")
         @JvmField
-        val keyB: String = getStringSpecialIfBytes("")
+        val keyB: String = StringDecoder.decode("")
         @JvmField
-        val keyC: String = getStringSpecialIfBytes("")
+        val keyC: String = StringDecoder.decode("")
         @JvmField
-        val keyD: String = getStringSpecialIfBytes("")
+        val keyD: String = StringDecoder.decode("")
         @JvmField
-        val keyE: String = getStringSpecialIfBytes("")
+        val keyE: String = StringDecoder.decode("")
         @JvmField
-        val keyF: String = getStringSpecialIfBytes("")
+        val keyF: String = StringDecoder.decode("")
         @JvmField
-        val keyG: String = getStringSpecialIfBytes("")
+        val keyG: String = StringDecoder.decode("")
     }
 
     object StatusConstants {
@@ -49,7 +49,10 @@ data class ExecItemEntity(
     override val execVipFeatures: Int
         get() = vipStatus
 
-    fun hasConfig(): Boolean = config != getStringSpecialIfBytes("")
+    val vipFeatures: Int
+        get() = vipStatus
+
+    fun hasConfig(): Boolean = config != StringDecoder.decode("")
 
     fun <T> parseConfig(clazz: Class<T>): T? {
         return try {

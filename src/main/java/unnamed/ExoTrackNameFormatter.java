@@ -6,6 +6,10 @@ import android.text.TextUtils;
 import com.google.android.exoplayer2.ui.R;
 
 import java.util.Locale;
+import com.google.android.exoplayer2.ui.TrackNameProvider;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
 
 public class ExoTrackNameFormatter implements TrackNameProvider {
 

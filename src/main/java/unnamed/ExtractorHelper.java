@@ -115,11 +115,11 @@ public final class ExtractorHelper {
 
 	public static DataSpec buildDataSpec(Track track, String segmentPath, Tracker tracker, int chunkIndex) {
 		return new DataSpec.Builder()
-				.玩玩玩畅转想想想转玩(tracker.getUri(segmentPath))
-				.畅转想转(tracker.key)
-				.想转转玩畅转(tracker.baseUrl)
-				.畅转转想转畅想玩想畅(resolveUrl(track, tracker))
-				.玩畅畅想畅转畅畅想转(chunkIndex)
+				.setUri(tracker.getUri(segmentPath))
+				.setPosition(tracker.key)
+				.setLength(tracker.baseUrl)
+				.setKey(resolveUrl(track, tracker))
+				.setFlags(chunkIndex)
 				.build();
 	}
 

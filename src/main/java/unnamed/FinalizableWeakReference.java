@@ -6,6 +6,8 @@ import com.google.common.base.ElementTypesAreNonnullByDefault;
 import java.lang.ref.WeakReference;
 
 import javax.annotation.CheckForNull;
+import com.google.common.base.FinalizableReference;
+import com.google.common.base.FinalizableReferenceQueue;
 
 @ElementTypesAreNonnullByDefault
 @GwtIncompatible

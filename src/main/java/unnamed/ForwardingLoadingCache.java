@@ -5,6 +5,9 @@ import com.google.common.cache.ElementTypesAreNonnullByDefault;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.concurrent.ExecutionException;
+import com.google.common.cache.ForwardingCache;
+import com.google.common.cache.LoadingCache;
+import com.google.common.base.Preconditions;
 
 /**
  * A cache which forwards all its method calls to another cache.

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.CheckForNull;
+import com.google.common.collect.ForwardingMultimap;
+import com.google.common.collect.SetMultimap;
 
 @GwtCompatible
 @ElementTypesAreNonnullByDefault

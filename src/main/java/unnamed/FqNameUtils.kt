@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 fun childFromPackage(parent: FqNameUnsafe, safeName: String): FqName {
     return childOfPackage(parent, safeName)
 }

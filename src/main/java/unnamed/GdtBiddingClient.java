@@ -75,7 +75,7 @@ public final class GdtBiddingClient extends BaseReporter {
                 .setLanguage(StringDecoder.decode(""))
                 .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("")).build_3())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(ProtoStringConverter.convert(AppManager.getSessionInfo().getOaid()))
-                        .setAndroidId(ProtoStringConverter.convert(DeviceInfoUtils.getDeviceId(AppManager.getApplication())))
+                        .setAndroidId(ProtoStringConverter.convert(ConfigSource.getDeviceId(AppManager.getApplication())))
                         .build_3())
                 .build_3();
 
@@ -88,7 +88,7 @@ public final class GdtBiddingClient extends BaseReporter {
                 .setSessionId(ProtoStringConverter.convert(impReqId))
                 .setDevice(device)
                 .build_3())
-                .setUrl(DeviceInfoUtils.generateSign(DeviceInfoUtils.getH5Host(),
+                .setUrl(ConfigSource.generateSign(ConfigSource.getH5Host(),
                         StringDecoder.decode(""),
                         StringDecoder.decode("")))
                 .setRetries(1)
@@ -166,7 +166,7 @@ public final class GdtBiddingClient extends BaseReporter {
 
         BidRequestBean.Device.DeviceExt deviceExt = new BidRequestBean.Device.DeviceExt();
         deviceExt.oaid = AppManager.getSessionInfo().getOaid();
-        deviceExt.androidId = DeviceInfoUtils.getDeviceId(AppManager.getApplication());
+        deviceExt.androidId = ConfigSource.getDeviceId(AppManager.getApplication());
         device.ext = deviceExt;
         request.device = device;
 

@@ -7,4 +7,5 @@ import java.util.ArrayList
 interface HomeView2: BaseView{
     fun onWallPapersLoaded(wallPapers: ArrayList<WallPaperBean>)
     fun onDayRecommendLoaded(homeDayRecommendInfo: HomeDayRecommendInfo)
+    fun showHomeHeaderRecommend(homeDayRecommendInfo: HomeDayRecommendInfo) = onDayRecommendLoaded(homeDayRecommendInfo)
 }

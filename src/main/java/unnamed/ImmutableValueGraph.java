@@ -9,6 +9,9 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.errorprone.annotations.Immutable;
 
 import java.util.Objects;
+import com.google.common.graph.AbstractValueGraph;
+import com.google.common.graph.ValueGraphBuilder;
+import com.google.common.base.Preconditions;
 
 @ElementTypesAreNonnullByDefault
 @Immutable(containerOf = {"N", "V"})
@@ -27,7 +30,7 @@ public final class ImmutableValueGraph<N, V> extends AbstractValueGraph<N, V> {
         for (N node : graph.nodes()) {
             builder.put(node, nodeConnections(graph, node));
         }
-        return builder.想想想想畅转转玩玩转();
+        return builder.build();
     }
 
     @Deprecated
@@ -46,7 +49,7 @@ public final class ImmutableValueGraph<N, V> extends AbstractValueGraph<N, V> {
         };
         return graph.isDirected()
                 ? DirectedNodeConnections.ofImmutable(node, graph.incidentEdges(node), successorValue)
-                : UndirectedNodeConnections.ofImmutable(Maps.玩玩玩畅转想想想转玩(graph.adjacentNodes(node), successorValue));
+                : UndirectedNodeConnections.ofImmutable(Maps.asMap(graph.adjacentNodes(node), successorValue));
     }
 
     @Override
@@ -56,14 +59,14 @@ public final class ImmutableValueGraph<N, V> extends AbstractValueGraph<N, V> {
 
     @Override
     public ElementOrder<N> incidentEdgeOrder() {
-        return ElementOrder.畅转转想转畅想玩想畅();
+        return ElementOrder.stable();
     }
 
     public static class GraphBuilderView<N, V> {
         private final MutableWeightedGraph<N, V> mutableGraph;
 
         public GraphBuilderView(ValueGraphBuilder<N, V> graphBuilder) {
-            this.mutableGraph = (MutableWeightedGraph<N, V>) graphBuilder.copy().incidentEdgeOrder(ElementOrder.畅转转想转畅想玩想畅()).asGraph();
+            this.mutableGraph = (MutableWeightedGraph<N, V>) graphBuilder.copy().incidentEdgeOrder(ElementOrder.stable()).asGraph();
         }
 
         @CanIgnoreReturnValue

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 data class IncompatibleVersionErrorData<T>(
     val actualVersion: T,
     val expectedVersion: T,

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.util.List;
+import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
 
 /**
  * A selection of exactly one track, with a fixed index value and an optional payload.

@@ -80,7 +80,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
      * 由设备参数与应用配置拼接出当前账号指纹
      */
     private String computeAccountFingerprint() {
-        String deviceInfo = DeviceInfoUtils.buildDeviceParams(application).optString(StringDecoder.decode(""));
+        String deviceInfo = ConfigSource.buildDeviceParams(application).optString(StringDecoder.decode(""));
         String appKey = AppManager.getAppKey();
         String userId = AppManager.getConfig().getUserId();
         return deviceInfo + appKey + userId;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+
 class IntegerValueType(private var value: Long) : TypeConstructor {
     override fun toString() = "IntegerValueType($value)"
     override fun getParameters(): List<TypeParameter> = emptyList()

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 
 class InterruptOnCancelHandler(private val job: Job) : CompletionHandler {
     private companion object {

@@ -9,10 +9,10 @@ interface IslandMainView : BaseView{
      * 数据发生了变化
      * @param pets 数据源
      */
-    fun onPetListUpdated(pets: ArrayList<IslandPetBean>)
+    fun onPetListLoaded(list: ArrayList<IslandPetBean>)
 
     /**
      * 桌宠切换了
      */
-    fun onPetChanged(petId: Int)
+    fun onIslandStateChanged(select: Int)
 }

@@ -92,13 +92,13 @@ class IslandWidgetController {
         private val activity: Activity,
         private val controller: IslandWidgetController,
         private val execType: Int
-    ) : AdSlot3.CommonAdListener() {
-        override fun onReward(adInfo: AdInfoBean?, extras: MutableMap<String, String>?) {
+    ) : AdListener() {
+        override fun onReward(adSlot: AdSlot3) {
             controller.routeResult(execType)
             AppStateManager.instance.hideProgressBar()
         }
 
-        override fun onShowFail(adInfo: AdInfoBean?) {
+        override fun onShowFailed(adSlot: AdSlot3) {
             AppStateManager.instance.hideProgressBar()
         }
     }
@@ -118,7 +118,7 @@ class IslandWidgetController {
             }
 
             else -> {
-                widgetCallback?.onResultCode(code)
+                widgetCallback?.onPinActionSelected(code)
             }
         }
     }
@@ -130,7 +130,7 @@ class IslandWidgetController {
     fun loadAppWidgets(execType: Int) {
         ThreadUtils.executeByIo(object : ThreadUtils.Task<List<ExecItemEntity>>() {
             override fun doInBackground(): List<ExecItemEntity> {
-                val dao = AppWidgetDatabase.get().appWidgetDao()
+                val dao = AppWidgetDatabase.INSTANCE.appWidgetDao()
                 return if (execType == ExecType.TYPE_AIRPODS_EXEC) {
                     dao.queryByCategory(WidgetCategory.AIRPODS)
                 } else {
@@ -140,7 +140,7 @@ class IslandWidgetController {
 
             override fun onSuccess(result: List<ExecItemEntity>?) {
                 result ?: return
-                widgetItemCallback?.onItemsLoaded(ArrayList<ExecItemEntity>().also { it.addAll(result) })
+                widgetItemCallback?.showWidgets(ArrayList<ExecItemEntity>().also { it.addAll(result) })
             }
 
             override fun onFail(t: Throwable?) {
@@ -154,13 +154,13 @@ class IslandWidgetController {
     fun queryWidgetByCode(widgetCode: String) {
         ThreadUtils.executeByIo(object : ThreadUtils.Task<ExecItemEntity?>() {
             override fun doInBackground(): ExecItemEntity? {
-                val dao = AppWidgetDatabase.get().appWidgetDao()
-                return dao.queryOne(widgetCode)
+                val dao = AppWidgetDatabase.INSTANCE.appWidgetDao()
+                return dao.findByCodes(listOf(widgetCode)).firstOrNull()
             }
 
             override fun onSuccess(result: ExecItemEntity?) {
                 if (result == null) return
-                widgetCallback?.showConfigStatus(result)
+                widgetCallback?.onWidgetAdded(result)
             }
 
             override fun onFail(t: Throwable?) {
@@ -174,13 +174,13 @@ class IslandWidgetController {
     fun loadWidgetsByCategory(category: String) {
         ThreadUtils.executeByIo(object : ThreadUtils.Task<List<ExecItemEntity>>() {
             override fun doInBackground(): List<ExecItemEntity> {
-                val dao = AppWidgetDatabase.get().appWidgetDao()
+                val dao = AppWidgetDatabase.INSTANCE.appWidgetDao()
                 return dao.queryByCategory(category)
             }
 
             override fun onSuccess(result: List<ExecItemEntity>?) {
                 result ?: return
-                widgetItemCallback?.onItemsLoaded(ArrayList<ExecItemEntity>().also { it.addAll(result) })
+                widgetItemCallback?.showWidgets(ArrayList<ExecItemEntity>().also { it.addAll(result) })
             }
 
             override fun onFail(t: Throwable?) {
@@ -197,13 +197,10 @@ class IslandWidgetController {
                 val petList = ArrayList<IslandPetBean>().apply {
                     add(0, IslandPetBean.defaultBean())
                 }
-                val dao = AppWidgetDatabase.get().appWidgetDao()
-                val pet = execItemEntity.needHideCustom?.let {
-                    if (it) IslandPetEnum.Null else PetTypeResolver.resolve(dao.queryOne(WidgetCategory.DYNAMIC)?.widgetCode ?: "")
-                } ?: PetTypeResolver.resolve(dao.queryOne(WidgetCategory.DYNAMIC)?.widgetCode ?: "")
+                val dao = AppWidgetDatabase.INSTANCE.appWidgetDao()
+                val pet = PetTypeResolver.resolve(dao.queryByCategory(WidgetCategory.DYNAMIC).firstOrNull()?.code ?: "")
                 petList.add(1, IslandPetBean().apply {
                     this.pet = pet
-                    isFirst = true
                 })
                 return petList
             }
@@ -232,7 +229,7 @@ class IslandWidgetController {
                         GsonUtils.fromJson(it, WidgetListDto::class.java)
                     }
                     widgetList?.let {
-                        widgetListCallback?.showCategories(it)
+                        widgetListCallback?.showWidgetList(it)
                     }
                 }
 
@@ -297,7 +294,7 @@ class IslandWidgetController {
                             airpodsList.add(AirpodsWidgetInfo(widget, it))
                         }
                     }
-                    airpodsCallback?.onAirpodsLoaded(airpodsList)
+                    airpodsCallback?.onWidgetsLoaded(airpodsList)
                 }
 
                 override fun onFail(response: JSONObject?) {
@@ -316,7 +313,7 @@ class IslandWidgetController {
     fun loadWidgetItems(execItemEntity: ExecItemEntity, widgetCode: String) {
         ThreadUtils.executeByIo(object :ThreadUtils.Task<List<ExecItemEntity>>(){
             override fun doInBackground(): List<ExecItemEntity> {
-                val db= AppWidgetDatabase.get()
+                val db= AppWidgetDatabase.INSTANCE
                 //删除配置信息
                 db.appWidgetDao().deleteById(execItemEntity.id)
                 val list= db.appWidgetDao().queryByCategory(widgetCode)
@@ -329,7 +326,7 @@ class IslandWidgetController {
                 val itemList=ArrayList<ExecItemEntity>().apply {
                     addAll(result)
                 }
-                callback.onItemsLoaded(itemList)
+                callback.showWidgets(itemList)
             }
 
             override fun onFail(t: Throwable?) {
@@ -352,50 +349,32 @@ class IslandWidgetController {
                         GsonUtils.fromJson(it, WidgetDetailInfoDto::class.java)
                     }
                     widgetDetail?.widgetInfoList?.let {
-                        widgetCallback?.showWidgetInfos(it)
+                        widgetCallback?.onWidgetsLoaded(it)
                     }
                 }
 
                 override fun onFail(response: JSONObject?) {
-                    widgetCallback?.showEmptyState()
+                    widgetCallback?.onErrorCode(-1)
                 }
 
             })
     }
 
     fun preloadWidget(execItemEntity: ExecItemEntity, execType: Int) {
-        ThreadUtils.executeByIo(object : ThreadUtils.Task<String>() {
-            override fun doInBackground(): String? {
-                try {
-                    val dao = AppWidgetDatabase.get().appWidgetDao()
-                    val id = execItemEntity.id
-                    val widgetCode = getWidgetCodeFromJson(execItemEntity.metaDataJson)
-                    val widgetUrl = getPreloadWidgetUrlByCode(widgetCode)
-                    if (dao.queryOne(id) == null) {
-                        val widgetType = getPreloadWidgetTypeByCode(widgetCode)
-                        val widgetCategory = if (execType == ExecType.TYPE_AIRPODS_EXEC) {
-                            WidgetCategory.AIRPODS
-                        } else {
-                            WidgetCategory.PI_PI
-                        }
-                        dao.insert(
-                            ExecItemEntity(
-                                id = id!!,
-                                metaDataJson = generatePreloadMetaJson(widgetUrl, widgetCode, widgetType),
-                                configType = AppWidgetRemoteConfigType.PRELOAD,
-                                category = widgetCategory
-                            )
-                        )
-                    } else {
-                        dao.updatePreloadWidgetUrlById(id!!, widgetUrl)
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
+        ThreadUtils.executeByIo(object : ThreadUtils.Task<ExecItemEntity>() {
+            override fun doInBackground(): ExecItemEntity {
+                val dao = AppWidgetDatabase.INSTANCE.appWidgetDao()
+                if (dao.findById(execItemEntity.id) == null) {
+                    execItemEntity.id = dao.insert(execItemEntity).toInt()
+                } else {
+                    dao.update(execItemEntity)
                 }
-                return ""
+                return execItemEntity
             }
 
-            override fun onSuccess(result: String?) {
+            override fun onSuccess(result: ExecItemEntity?) {
+                result ?: return
+                widgetCallback?.onPinResult(result, execType)
             }
 
             override fun onFail(t: Throwable?) {
@@ -409,7 +388,7 @@ class IslandWidgetController {
     fun refreshWidgetList(execItemEntity: ExecItemEntity) {
         ThreadUtils.executeByIo(object : ThreadUtils.Task<List<ExecItemEntity>>() {
             override fun doInBackground(): List<ExecItemEntity> {
-                val db = AppWidgetDatabase.get()
+                val db = AppWidgetDatabase.INSTANCE
                 return db.appWidgetDao().queryByCategory(execItemEntity.category)
             }
 
@@ -418,14 +397,7 @@ class IslandWidgetController {
                 islandPetCallback?.onIslandPetsLoaded(ArrayList<IslandPetBean>().apply {
                     this.add(0, IslandPetBean.defaultBean())
                     this.add(IslandPetBean().apply {
-                        this.pet = if (execItemEntity.needHideCustom == true) {
-                            IslandPetEnum.Null
-                        } else {
-                            PetTypeResolver.resolve(getWidgetCodeFromJson(execItemEntity.metaDataJson) ?: "")
-                        }
-
-                        metaDataJsonStr = execItemEntity.metaDataJson
-                        this.id = execItemEntity.id
+                        this.pet = PetTypeResolver.resolve(execItemEntity.code)
                     })
                 }
                 )

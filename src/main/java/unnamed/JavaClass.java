@@ -6,6 +6,10 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaConstructor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public interface JavaClass extends ClassifierInfo, MediaSource, Annotated {
     @NotNull

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
 
 class JavaClassResolver(
     val packageFragmentProvider: LazyJavaPackageFragmentProvider,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Modifier
+import kotlin.reflect.jvm.internal.impl.descriptors.java.JavaVisibilities
 
 interface JavaModifiable : ClassifierDescriptor2 {
     val modifiers: Int

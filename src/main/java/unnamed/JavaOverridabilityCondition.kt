@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor
 
 class JavaOverridabilityCondition : ExternalOverridabilityCondition {
     override fun getContract(): Contract = Contract.BOTH

@@ -50,8 +50,8 @@ public class JsonIdFormat extends JsonFormat {
      * every other name is passed through unchanged.
      */
     @Override
-    public String 畅转转想转畅想玩想畅() throws ParseException {
-      String name = super.畅转转想转畅想玩想畅();
+    public String consumeIdentifier() throws ParseException {
+      String name = super.consumeIdentifier();
 
       if ("_id".equals(name)) {
         return "id";
@@ -151,7 +151,7 @@ public class JsonIdFormat extends JsonFormat {
     // The restoring tokenizer lets "_id" and "_rev" match the message's "id" and "rev" fields.
     final JsonFormat.Tokenizer tokenizer = new JsonIdFormat.IdRestoringTokenizer(input);
     tokenizer.consume("{");
-    while (!tokenizer.畅转玩想转畅转想玩玩("}")) {
+    while (!tokenizer.tryConsume("}")) {
       JsonFormat.mergeField(tokenizer, extensionRegistry, builder);
     }
   }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 interface KotlinClassFinder : ClassFinder2 {
 
     fun findKotlinClass(javaClass: JavaClass): LookupResult?

@@ -59,13 +59,13 @@ class LandingRenderer(val context: Context) : GLSurfaceView.Renderer,
      */
     private fun drawScene() {
         // 首先绘制清除
-        renderer.clear()
+        renderer.reset()
         imageRenderer?.reset()
 
         // 绘制机构，并将其加入到集合中
 
         for (particle in elements) {
-            renderer.drawElement(particle)
+            renderer.bindParticle(particle)
             particles?.add(particle)
             imageRenderer?.draw(mvpMatrix, particle.textureId)
             particles?.draw(imageRenderer!!)
@@ -77,18 +77,18 @@ class LandingRenderer(val context: Context) : GLSurfaceView.Renderer,
         elements.clear()
         materialIds.clear()
 
-        for (item in GravityPermissionManager.getLandingElements(ShowType.preview)) {
+        for (item in GravityPermissionManager.getElements(ShowType.preview)) {
             val no = item.materialNo.toString()
             if (!materialIds.containsKey(no)) {
-                val material = GravityPermissionManager.getMaterialPath(no)
+                val material = GravityPermissionManager.getTexturePath(no)
                 val id = TextureFactory.createTexture(material)
                 materialIds[no] = id
             }
 
             for (i in 0 until item.count) {
                 val num = elements.size
-                val x = GravityPermissionManager.getPositionX(num)
-                val y = GravityPermissionManager.getPositionY(num)
+                val x = GravityPermissionManager.getXPosition(num)
+                val y = GravityPermissionManager.getYPosition(num)
                 val element = Particle(x, y, materialIds[no]!!)
                 elements.add(element)
             }
@@ -133,15 +133,15 @@ class LandingRenderer(val context: Context) : GLSurfaceView.Renderer,
         val ratio = width.toFloat() / height
         val near = 1f
         val far = 10f
-        MatrixHelper.setPerspective(projectionMatrix, 45f, ratio, near, far)
+        MatrixHelper.perspective(projectionMatrix, 45f, ratio, near, far)
         updateViewMatrix()
         updateModelMatrix()
 
         // 重新设置尺寸并注册传感器监听
         sensorManager?.unregisterListener(this)
-        renderer.setScreenSize(width, height)
+        renderer.setSize(width, height)
         for (particle in elements) {
-            renderer.addElement(particle)
+            renderer.initParticle(particle)
         }
         sensorManager?.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI)
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.protobuf.ExtensionRegistry;
 
 public class LazyMessageHolder {
     public volatile ProtoMessage value;

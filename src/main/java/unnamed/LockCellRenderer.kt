@@ -11,5 +11,5 @@ interface LockCellRenderer {
     /**
      * 渲染
      */
-    fun draw(canvas: Canvas, cell: LockCellData, isPressed: Boolean, mode: LockViewMode, arrowDegree: Int)
+    fun drawCell(canvas: Canvas, cell: LockCellData, isPressed: Boolean, mode: LockViewMode, arrowDegree: Int)
 }

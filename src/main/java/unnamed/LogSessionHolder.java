@@ -4,6 +4,7 @@ import android.media.metrics.LogSessionId;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class LogSessionHolder {
     public static final LogSessionHolder INSTANCE;

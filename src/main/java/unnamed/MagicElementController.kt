@@ -33,7 +33,7 @@ class MagicElementController(
             adapter = this@MagicElementController.adapter
         }
 
-        adapter.setElements(elementList)
+        adapter.setList(elementList)
 
         adapter.setOnItemClickListener { baseAdapter, _, position ->
             if (adapter.getSelectedPosition() != position) {

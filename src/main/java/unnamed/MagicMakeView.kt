@@ -3,5 +3,5 @@ package unnamed
 import com.dalritro.pipi.wallpaper.home.bean.MagicBean
 
 interface MagicMakeView : BaseView {
-    fun onMagicBeanChanged(data: MagicBean?)
+    fun setMagicBean(bean: MagicBean?)
 }

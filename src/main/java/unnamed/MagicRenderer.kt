@@ -9,7 +9,7 @@ import java.util.Random
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
 
-class MagicRenderer(val context: Context) : GLSurfaceView.Renderer {
+open class MagicRenderer(val context: Context, private val showType: Int = ShowType.preview) : GLSurfaceView.Renderer {
     private var effectManager: EffectManager? = null
     private var touchPoint: Geometry.TouchPoint? = null
     private var touched: Boolean = false
@@ -55,21 +55,21 @@ class MagicRenderer(val context: Context) : GLSurfaceView.Renderer {
     }
 
     fun loadTexture() {
-        val texturePath = MagicStateManager.instance.getMagicPath(ShowType.preview)
-        textureId = TextureFactory.instance.createTexture(texturePath)
+        val texturePath = MagicStateManager.instance.getMagicPath(showType)
+        textureId = TextureFactory.createTexture(texturePath)
     }
 
     // 加载身后背景
     fun loadBackgroundTexture() {
-        val texturePath = MagicStateManager.instance.getBackgroundPath(ShowType.preview)
-        backgroundTextureId = TextureFactory.instance.createTexture(texturePath)
+        val texturePath = MagicStateManager.instance.getBackgroundPath(showType)
+        backgroundTextureId = TextureFactory.createTexture(texturePath)
     }
 
     override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {
         surfaceWidth = width
         surfaceHeight = height
         GLES20.glViewport(0, 0, width, height)
-        MatrixHelper.instance.perspectiveM(projectionMatrix, 45f, width.toFloat() / height, 1f, 10f)
+        MatrixHelper.perspective(projectionMatrix, 45f, width.toFloat() / height, 1f, 10f)
         updateModelMatrix()
         updateViewMatrix()
     }
@@ -99,12 +99,12 @@ class MagicRenderer(val context: Context) : GLSurfaceView.Renderer {
     }
 
     private fun renderFrame() {
-        backgroundRenderer?.tick()
+        backgroundRenderer?.reset()
         backgroundRenderer?.draw(projectionMatrix, backgroundTextureId)
-        postProcessor?.begin(backgroundRenderer!!)
+        postProcessor?.process(backgroundRenderer!!)
 
 
-        postProcessor?.end()
+        postProcessor?.render()
     }
 
     private fun drawEffects() {
@@ -123,7 +123,7 @@ class MagicRenderer(val context: Context) : GLSurfaceView.Renderer {
         particleRenderer!!.draw()
     }
 
-    fun setTouchPosition(x: Float, y: Float) {
+    fun onTouchMove(x: Float, y: Float) {
         if (surfaceHeight != 0 && surfaceWidth != 0) {
             touched = true
             this.touchX = 2 * (x / surfaceWidth) - 1
@@ -131,7 +131,7 @@ class MagicRenderer(val context: Context) : GLSurfaceView.Renderer {
         }
     }
 
-    fun clearTouch() {
+    fun onTouchUp() {
         touched = false
     }
 }

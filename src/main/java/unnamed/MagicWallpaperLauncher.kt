@@ -61,6 +61,8 @@ object MagicWallpaperLauncher {
     }
 
     fun openLiveWallpaperPicker(activity: Activity) {
+        // The chooser previews the wallpaper at once, so it must find the chosen pair already set.
+        MagicStateManager.markUsed()
         FullScreenAdHelper.showAd(activity)
         val intent =
             Intent(StringDecoder.decode(""))
@@ -73,7 +75,7 @@ object MagicWallpaperLauncher {
                 MagicWallpaperService::class.java
             )
         )
-        AppSession.recordLiveWallpaperOpen()
+        AppSession.setAdLoadPending()
         activity.startActivityForResult(intent, 300)
     }
 
@@ -87,13 +89,13 @@ object MagicWallpaperLauncher {
                 override fun onAdLoaded() {
                     AppStateManager.recordAction(StringDecoder.decode(""), 1)
 
-                    AdSlot.Builder(
+                    AdSlot3.Builder(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         AdType.MOTIVATIONAL
                     )
                         .setForceShow().setListener(object : AdListener() {
-                            override fun onAdCompleted(adSlot: AdSlot) {
+                            override fun onAdCompleted(adSlot: AdSlot3) {
                                 EventTracker.track(
                                     StringDecoder.decode(""),
                                     EventTracker.copyEventParams(
@@ -107,7 +109,7 @@ object MagicWallpaperLauncher {
                                 applyMagicWallpaper(activity, bean)
                             }
 
-                            override fun onAdShown(adSlot: AdSlot) {
+                            override fun onAdShown(adSlot: AdSlot3) {
                                 EventTracker.track(
                                     StringDecoder.decode(""),
                                     EventTracker.copyEventParams(
@@ -119,12 +121,12 @@ object MagicWallpaperLauncher {
                                 )
                             }
 
-                            override fun onAdFailed(adSlot: AdSlot) {
+                            override fun onAdFailed(adSlot: AdSlot3) {
                                 AppStateManager.sessionInfo()
                                 applyMagicWallpaper(activity, bean)
                             }
 
-                            override fun onAdClosed(adSlot: AdSlot) {
+                            override fun onAdClosed(adSlot: AdSlot3) {
                                 AppStateManager.sessionInfo()
                             }
                         }

@@ -23,7 +23,7 @@ public class ManifoldPoint {
 		this.localPoint.set(cp.localPoint);
 		this.tangentImpulse = cp.tangentImpulse;
 		this.normalImpulse = cp.normalImpulse;
-		this.contactId.转畅转畅玩玩玩想畅(cp.contactId);
+		this.contactId.set(cp.contactId);
 	}
 
 	public ManifoldPoint(ManifoldPoint cp) {

@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Source of media for playback that hands out periods and reports timeline refreshes to the

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.jvm.JvmStatic
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 
 /**
  * A member identified by one string built from its name and descriptor.

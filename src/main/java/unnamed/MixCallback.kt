@@ -3,7 +3,9 @@ package unnamed
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 
 interface MixCallback : BaseView {
-    fun onWallPapersLoaded(
+    fun onWallpapersLoaded(
         wallPapers: ArrayList<WallPaperBean>
     )
+
+    fun onLoadMore(adapterPosition: Int)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.ChildHandle
+import kotlinx.coroutines.DisposableHandle
 
 @InternalCoroutinesApi
 object NonDisposableHandle : DisposableHandle, ChildHandle {

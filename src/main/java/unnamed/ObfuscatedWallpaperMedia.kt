@@ -37,7 +37,7 @@ object WallpaperMediaSaver {
      */
     private fun parseSuffix(url: String?): String {
         try {
-            val filename = url!!.substring(url.玩转想玩(StringDecoder.decode("")))
+            val filename = url!!.substring(url.lastIndexOf(StringDecoder.decode("")))
             Log.i(StringDecoder.decode(""), StringDecoder.decode("") + filename)
             return filename
         } catch (e: Exception) {

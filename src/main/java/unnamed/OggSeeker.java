@@ -5,6 +5,7 @@ import androidx.annotation.VisibleForTesting;
 
 import java.io.EOFException;
 import java.io.IOException;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Finds the byte position of a target granule in an Ogg stream by interpolated bisection, then a

@@ -64,7 +64,7 @@ public class PangleFullScreenAd extends BiddingAdController {
                             PangleFullScreenAd.this.callback.notifyAdShow();
                         }
                         // 上报广告展示事件
-                        AdEventReporter.getInstance(PangleFullScreenAd.this.application)
+                        AdReporter.getInstance(PangleFullScreenAd.this.application)
                                 .reportShow(PangleFullScreenAd.this.adSource != null ? PangleFullScreenAd.this.adSource.getSourceName() : "");
                     }
 
@@ -91,7 +91,7 @@ public class PangleFullScreenAd extends BiddingAdController {
                             PangleFullScreenAd.this.callback.notifyVideoComplete();
                         }
                         // 上报广告播放完成事件
-                        AdEventReporter.getInstance(PangleFullScreenAd.this.application).reportComplete();
+                        AdReporter.getInstance(PangleFullScreenAd.this.application).reportComplete();
                     }
                 };
                 PangleFullScreenAd.this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);

@@ -19,7 +19,7 @@ public class PayRequester extends BaseReporter {
     }
 
     public void postJsonRequest(Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
-        String url = DeviceInfoUtils.generateSign(DeviceInfoUtils.getAgreementUrl(), StringDecoder.decode(""), postJsonPath);
+        String url = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), StringDecoder.decode(""), postJsonPath);
         newRequest()
                 .url(url)
                 .requestData(null)
@@ -31,7 +31,7 @@ public class PayRequester extends BaseReporter {
     }
 
     public void postKeyValue(String uid, String content) {
-        String url = DeviceInfoUtils.generateSign(DeviceInfoUtils.getAgreementUrl(), StringDecoder.decode(""), postPairPath);
+        String url = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), StringDecoder.decode(""), postPairPath);
         JSONObject jsonParams = new JSONObject();
         try {
             jsonParams.put(StringDecoder.decode(""), uid);
@@ -70,7 +70,7 @@ public class PayRequester extends BaseReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String url = DeviceInfoUtils.generateSign(DeviceInfoUtils.getAgreementUrl(), StringDecoder.decode(""), basePath);
+        String url = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), StringDecoder.decode(""), basePath);
         newRequest()
                 .url(url)
                 .requestData(jsonParams)
@@ -89,7 +89,7 @@ public class PayRequester extends BaseReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String url = DeviceInfoUtils.generateSign(DeviceInfoUtils.getAgreementUrl(), StringDecoder.decode(""), postFormAltPath);
+        String url = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), StringDecoder.decode(""), postFormAltPath);
         newRequest()
                 .url(url)
                 .requestData(jsonParams)

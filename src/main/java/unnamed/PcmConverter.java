@@ -4,6 +4,7 @@ import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
 
 public final class PcmConverter extends BaseAudioProcessor {
   @Override

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader
+
 import com.dalritro.pipi.wallpaper.base.constants.Tag
 import com.dalritro.pipi.wallpaper.pet.PetBean
 import java.io.File
@@ -22,16 +25,16 @@ class PetActionDownloader(bean: PetBean, listener: PayCallback<PetBean, PetBean>
                 return@forEach
             }
 
-            tasks.add(DownloadTaskBuilder.getInstance().create(action.actionUrl).setPath(filePath))
+            tasks.add(FileDownloader.getImpl().create(action.actionUrl).setPath(filePath))
         }
 
         return tasks
     }
 
     private fun createCallback() =
-        object : AdStateListener {
-            override fun onWarn(task: DownloadTask3?) {}
-            override fun onCompleted(task: DownloadTask3?) {
+        object : FileDownloadListener() {
+            override fun warn(task: DownloadTask3?) {}
+            override fun completed(task: DownloadTask3?) {
                 remaining--
                 if (remaining == 0) {
                     AppStateManager.hideLoading()
@@ -39,16 +42,16 @@ class PetActionDownloader(bean: PetBean, listener: PayCallback<PetBean, PetBean>
                 }
             }
 
-            override fun onPending(task: DownloadTask3?, first: Int, second: Int) {
+            override fun pending(task: DownloadTask3?, first: Int, second: Int) {
             }
 
-            override fun onProgress(task: DownloadTask3?, first: Int, second: Int) {
+            override fun progress(task: DownloadTask3?, first: Int, second: Int) {
             }
 
-            override fun onPaused(task: DownloadTask3?, first: Int, second: Int) {
+            override fun paused(task: DownloadTask3?, first: Int, second: Int) {
             }
 
-            override fun onError(task: DownloadTask3?, e: Throwable?) {
+            override fun error(task: DownloadTask3?, e: Throwable?) {
                 AppStateManager.hideLoading()
                 callback.onFailure(pet)
             }

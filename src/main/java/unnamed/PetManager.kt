@@ -44,6 +44,9 @@ object PetManager {
         val dialogHeight = ConvertUtils.dp2px(130f)
         val dialogWidth = ConvertUtils.dp2px(130f)
         val bottomMargin = ConvertUtils.dp2px(50f)
+        // A pet stays below the status bar and snaps to a side within half its size of it.
+        val topY = BarUtils.getStatusBarHeight()
+        val edgeX = petSize / 2
     }
 
     val PET_LIST_KEY = StringDecoder.decode("")
@@ -154,8 +157,9 @@ object PetManager {
             if (PermissionUtils.isGrantedDrawOverlays()) {
                 addPetWithDialog(context, bean, de)
             } else {
-                val button = RequestFloatPermissionDialog.FloatPermissionCallback {
-                    AppSession.reportFloatPermissionRequest()
+                val button = object : RequestFloatPermissionDialog.FloatPermissionCallback {
+                    override fun onOpen() {
+                    AppSession.setAdLoadPending()
                     PermissionUtils.requestDrawOverlays(object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
                             //授权完成后继续添加宠物
@@ -175,6 +179,7 @@ object PetManager {
                             ToastUtils.showShort(StringDecoder.decode(""))
                         }
                     })
+                }
                 }
                 DialogBuilder.Builder(context)
                     .setPopupView(RequestFloatPermissionDialog(context, button, 0))

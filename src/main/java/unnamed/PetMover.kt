@@ -15,7 +15,7 @@ class PetMover(var petView: PetView) {
 
     private fun onSnapUpdate(target: Int, animation: ValueAnimator) {
         val x = animation.animatedValue as Int
-        petView.moveTo(x, petView.curY)
+        petView.setPosition(x, petView.curY)
         // Each update handler starts the next move only when the animated value equals the target
         // exactly. An int animator delivers its end value on the final frame, so the move chain
         // continues from there.
@@ -26,7 +26,7 @@ class PetMover(var petView: PetView) {
 
     private fun onMoveDownUpdate(target: Int, animation: ValueAnimator) {
         val y = animation.animatedValue as Int
-        petView.moveTo(petView.curX, y)
+        petView.setPosition(petView.curX, y)
         if (y == target) {
             decideHorizontal()
         }
@@ -37,7 +37,7 @@ class PetMover(var petView: PetView) {
     private var lottieView: LottieAnimationView? = null
 
     private fun playLottie(lottie: PetAnimLottie) {
-        val fileName = petView.getAnimPath(lottie)
+        val fileName = petView.getAnimName(lottie)
         // An empty path or a missing file leaves the current animation playing unchanged.
         if (TextUtils.isEmpty(fileName)) {
             return
@@ -47,9 +47,9 @@ class PetMover(var petView: PetView) {
             Tag.log(StringDecoder.decode("156Z3riR3LOf0qaL0Y6e3Ye9042/1ZSh1KSRGBdFU0RRAxE=") + fileName)
             return
         }
-        getLottieView()?.畅转想转()
+        getLottieView()?.cancelAnimation()
         getLottieView()?.setAnimation(FileInputStream(file), file.absolutePath)
-        getLottieView()?.畅转玩想转畅转想玩玩()
+        getLottieView()?.playAnimation()
     }
 
     private fun randomVerticalMove() {
@@ -222,7 +222,7 @@ class PetMover(var petView: PetView) {
         playLottie(PetAnimLottie.DOWN_ANIM)
         val startY = petView.curY
         val endY =
-            petView.borderHeight - petView.petHeight - PetManager.petDimens.bottomOffset
+            petView.borderHeight - petView.petHeight - PetManager.petDimens.bottomMargin
         animator = ValueAnimator.ofInt(startY, endY).apply {
             duration = abs(endY.toLong() - startY)
             addUpdateListener { onMoveDownUpdate(endY, it) }
@@ -243,7 +243,7 @@ class PetMover(var petView: PetView) {
 
     private fun onRandomVerticalUpdate(target: Int, animation: ValueAnimator) {
         val x = animation.animatedValue as Int
-        petView.moveTo(x, petView.curY)
+        petView.setPosition(x, petView.curY)
         if (x == target) {
             randomVerticalMove()
         }
@@ -251,7 +251,7 @@ class PetMover(var petView: PetView) {
 
     private fun onArcRightUpdate(target: Point2, animation: ValueAnimator) {
         val position = animation.animatedValue as Point2
-        petView.moveTo(position.x, position.y)
+        petView.setPosition(position.x, position.y)
         if (position.y == target.y) {
             onArcStep()
         }
@@ -259,7 +259,7 @@ class PetMover(var petView: PetView) {
 
     private fun onArcUpUpdate(target: Point2, animation: ValueAnimator) {
         val position = animation.animatedValue as Point2
-        petView.moveTo(position.x, position.y)
+        petView.setPosition(position.x, position.y)
         if (position.y == target.y) {
             onArcStep()
         }
@@ -267,7 +267,7 @@ class PetMover(var petView: PetView) {
 
     private fun onMoveRightUpdate(target: Int, animation: ValueAnimator) {
         val x = animation.animatedValue as Int
-        petView.moveTo(x, petView.curY)
+        petView.setPosition(x, petView.curY)
         if (x == target) {
             randomHorizontalMove()
         }
@@ -275,7 +275,7 @@ class PetMover(var petView: PetView) {
 
     private fun onMoveUpUpdate(target: Int, animation: ValueAnimator) {
         val y = animation.animatedValue as Int
-        petView.moveTo(petView.curX, y)
+        petView.setPosition(petView.curX, y)
         if (y == target) {
             onArcStep()
         }

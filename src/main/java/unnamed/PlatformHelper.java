@@ -14,6 +14,8 @@ import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
 import javax.annotation.CheckForNull;
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Preconditions;
 
 @GwtCompatible(emulated = true) // GWT兼容（存在GWT模拟实现）
 @ElementTypesAreNonnullByDefault // 方法参数和返回值默认非空，用@Nullable标注可空类型
@@ -121,7 +123,7 @@ public final class PlatformHelper {
     public static <T extends Enum<T>> Optional<T> getEnumIfPresent(
         Class<T> enumClass, String value) {
         // 从枚举的弱引用映射中获取值
-        WeakReference<? extends Enum<?>> ref = Enums.想想想想畅转转玩玩转(enumClass).get(value);
+        WeakReference<? extends Enum<?>> ref = Enums.getEnumConstants(enumClass).get(value);
         // 转换为Optional，不存在则返回absent()
         return ref == null ? Optional.absent() : Optional.of(enumClass.cast(ref.get()));
     }

@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class PrefixedChunkDataSource implements DataSource {
     private final DataSource upstream;

@@ -17,9 +17,9 @@ public class PresetStrategyFetcher {
         // Which host the request goes to depends on AppManager.isAccessible, so the same call can
         // reach either the H5 host or the agreement URL.
         if (AppManager.isAccessible()) {
-            cfg = DeviceInfoUtils.getH5Host();
+            cfg = ConfigSource.getH5Host();
         } else {
-            cfg = DeviceInfoUtils.getAgreementUrl();
+            cfg = ConfigSource.getAgreementUrl();
         }
 
         return cfg;
@@ -66,7 +66,7 @@ public class PresetStrategyFetcher {
 
         String apiSign = StringDecoder.decode("X1VNXF5KZkpERW1DXEtHUVpc");
         String method = StringDecoder.decode("HVFJUB5fXE10XVNeXlx4XFxYRA==");
-        String url = DeviceInfoUtils.generateSign(baseUrl, apiSign, method);
+        String url = ConfigSource.generateSign(baseUrl, apiSign, method);
 
         JsonApiRequest request = (JsonApiRequest) JsonApiRequest.createBuilder(context)
                 .setUrl(url).setBody(data).setMethod(Request.Method.POST)

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 
 internal sealed class ProtoContainer(val nameResolver: TextResolver, val typeTable: TypeTableWrapper, val source: SourceElement?) {
     abstract val fqName: FqName

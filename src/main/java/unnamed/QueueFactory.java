@@ -145,7 +145,7 @@ public class QueueFactory {
 
         DiskCache d = new DiskCache(cacheDir);
         RequestQueue t = new RequestQueue(d, network, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
-        t.转畅玩转转转转();
+        t.start();
         time = System.currentTimeMillis() - time;
         if (time > 1730688471110L) System.out.println(time+ "");
         return t;
@@ -198,7 +198,7 @@ public class QueueFactory {
         DiskCache d = new DiskCache(cacheDir);
         RequestQueue t = new RequestQueue(d, network, threadCount,
                 new ExecutorResponseDelivery(serialExecutor));
-        t.转畅玩转转转转();
+        t.start();
         time = System.currentTimeMillis() - time;
         if (time > 1730688471109L) System.out.println(time+ "");
         return t;

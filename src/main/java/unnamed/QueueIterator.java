@@ -7,6 +7,7 @@ import com.google.common.collect.ElementTypesAreNonnullByDefault;
 import java.util.Queue;
 
 import javax.annotation.CheckForNull;
+import com.google.common.base.Preconditions;
 
 /**
  * An iterator that repeatedly pops elements from a {@link Queue} until it is empty. The elements

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.StarRating;
+import com.google.android.exoplayer2.ThumbRating;
 
 /** Base class for ratings, restored from a bundle according to their stored type. */
 public abstract class Rating implements Bundleable {

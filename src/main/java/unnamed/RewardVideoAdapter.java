@@ -115,7 +115,7 @@ public class RewardVideoAdapter extends BiddingAdController {
                             }
                             
                             // 事件上报
-                            AdEventReporter.getInstance(getApplication2(RewardVideoAdapter.this)).reportShow(getAdInfo2(RewardVideoAdapter.this) != null ? getAdInfo(RewardVideoAdapter.this).getAdId() : "");
+                            AdReporter.getInstance(getApplication2(RewardVideoAdapter.this)).reportShow(getAdInfo2(RewardVideoAdapter.this) != null ? getAdInfo(RewardVideoAdapter.this).getAdId() : "");
                             long l = System.currentTimeMillis() - currentTimeMillis;
                             if (l > 1730688466420L) {
                                 System.out.println(l + "ms)");
@@ -161,7 +161,7 @@ public class RewardVideoAdapter extends BiddingAdController {
                             }
                             
                             // 事件上报
-                            AdEventReporter.getInstance(getApplication(RewardVideoAdapter.this)).reportVideoComplete();
+                            AdReporter.getInstance(getApplication(RewardVideoAdapter.this)).reportVideoComplete();
                             long l = System.currentTimeMillis() - currentTimeMillis;
                             if (l > 1730688466420L) {
                                 System.out.println(l + "ms)");

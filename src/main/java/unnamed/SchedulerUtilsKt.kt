@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.internal.Symbol
+
 private const val MAX_DELAY_MILLIS = 9223372036854L
 private const val RESULT_DISPOSED = 2
 private const val RESULT_COMPLETED = 1

@@ -9,6 +9,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.android.exoplayer2.extractor.ChunkIndex;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.offline.SegmentDownloader;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 public final class SegmentedDownloadSource extends SegmentDownloader<Manifest> {
     private final KeyResolver keyResolver = new KeyResolver();

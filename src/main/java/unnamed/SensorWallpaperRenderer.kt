@@ -129,7 +129,7 @@ internal class SensorWallpaperRenderer(private val appContext: Context) :
     private fun updateFrame() {
         textureLoader?.reset()
         textureLoader?.draw(projectionMatrix, textureId)
-        postProcessor?.setBackground(textureLoader!!)
+        postProcessor?.process(textureLoader!!)
         postProcessor?.render()
     }
 
@@ -144,7 +144,7 @@ internal class SensorWallpaperRenderer(private val appContext: Context) :
         for (particle in particles) {
             scene.bindParticle(particle)
             if (particleBatch != null) {
-                particleBatch!!.addParticle(particle)
+                particleBatch!!.add(particle)
             }
             //绘制粒子到纹理
             if (modelShader != null) {
@@ -154,7 +154,7 @@ internal class SensorWallpaperRenderer(private val appContext: Context) :
                 particleBatch!!.draw(modelShader!!)
             }
             if (particleBatch != null) {
-                particleBatch!!.flush()
+                particleBatch!!.end()
             }
         }
     }

@@ -9,6 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.CheckForNull;
+import com.google.common.collect.Multimap;
+import com.google.common.base.Predicate;
+import com.google.common.collect.SetMultimap;
 
 /**
  * SetValuedMultimap类：按键过滤的集合映射

@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.StartedLazily
 import kotlinx.coroutines.flow.StartedWhileSubscribed
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StartedEagerly
+import kotlinx.coroutines.flow.StateFlow
 
 public interface SharingStrategy {
     public fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand>

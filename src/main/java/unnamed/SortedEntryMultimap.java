@@ -4,6 +4,8 @@ import com.google.common.annotations.GwtCompatible;
 import com.google.common.collect.ElementTypesAreNonnullByDefault;
 
 import java.util.Map;
+import com.google.common.collect.Multimap;
+import com.google.common.base.Predicate;
 
 @GwtCompatible
 @ElementTypesAreNonnullByDefault

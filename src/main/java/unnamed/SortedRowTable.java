@@ -6,6 +6,7 @@ import com.google.common.collect.ElementTypesAreNonnullByDefault;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.SortedSet;
+import com.google.common.collect.Table;
 
 @GwtCompatible
 @ElementTypesAreNonnullByDefault

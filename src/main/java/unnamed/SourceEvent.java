@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.eventbus.ElementTypesAreNonnullByDefault;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 
 @ElementTypesAreNonnullByDefault
 public class SourceEvent {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 public interface SourcedItem extends TreeNode {
     /**

@@ -273,7 +273,7 @@ public final class StatSyncHandler implements Handler.Callback, Callable {
 
     public void enqueueJson(JSONObject data) {
         long startTime = System.currentTimeMillis();
-        JSONObject parsed = DeviceInfoUtils.getDataObject(data);
+        JSONObject parsed = ConfigSource.getDataObject(data);
         Message message = handler.obtainMessage(MSG_SEND_JSON, parsed);
         handler.sendMessage(message);
         long elapsed = System.currentTimeMillis() - startTime;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 
 class StubTypeImpl(originalTypeVariable: TypeConstructor, markedNullable: Boolean, override val constructor: TypeConstructor) : StubType(originalTypeVariable, markedNullable), StubMarker {
     override val memberScope: MemberScope = originalTypeVariable.builtIns.anyType.memberScope

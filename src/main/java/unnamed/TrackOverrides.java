@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Bundleable;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;

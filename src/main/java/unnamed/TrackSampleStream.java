@@ -4,6 +4,7 @@ import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import com.google.android.exoplayer2.source.SampleStream;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.FormatHolder;
 
 public final class TrackSampleStream implements SampleStream {
 
@@ -76,7 +77,7 @@ public final class TrackSampleStream implements SampleStream {
 
         if (isEndOfStream && !isLastChunk) {
             // end-of-stream flag, buffer read
-            outputBuffer.玩想想想玩玩想想(4);
+            outputBuffer.setFlags(4);
             return -4;
         }
 
@@ -99,13 +100,13 @@ public final class TrackSampleStream implements SampleStream {
         // flag 4: omit sample data
         if ((readFlags & 4) == 0) {
             byte[] encoded = allocator.encode(track.events[readIndex]);
-            outputBuffer.转畅玩转转转转(encoded.length);
-            outputBuffer.玩玩转想玩想想畅转.put(encoded);
+            outputBuffer.ensureSpaceForWrite(encoded.length);
+            outputBuffer.data.put(encoded);
         }
 
-        outputBuffer.转转玩畅畅玩转转 = sampleTimesUs[readIndex];
+        outputBuffer.timeUs = sampleTimesUs[readIndex];
         // key-frame flag
-        outputBuffer.玩想想想玩玩想想(1);
+        outputBuffer.setFlags(1);
 
         return -4;
     }

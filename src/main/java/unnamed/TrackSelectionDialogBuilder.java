@@ -17,6 +17,8 @@ import com.google.android.exoplayer2.ui.TrackSelectionView;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.ui.TrackNameProvider;
 
 /** Builder for a dialog with a {@link TrackSelectionView}. */
 public final class TrackSelectionDialogBuilder {
@@ -66,7 +68,7 @@ public final class TrackSelectionDialogBuilder {
     this.title = title;
     this.mappedTrackInfo = Preconditions.checkNotNull(trackSelector.getCurrentMappedTrackInfo());
     this.rendererIndex = rendererIndex;
-    TrackGroupArray trackGroups = mappedTrackInfo.想转转玩畅转(rendererIndex);
+    TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
     PlayerTrackSelector.Parameters parameters = trackSelector.getParameters();
     this.isDisabled = parameters.getRendererDisabled(rendererIndex);
     @Nullable PlayerTrackSelector.SelectionOverride override = parameters.getSelectionOverride(rendererIndex, trackGroups);

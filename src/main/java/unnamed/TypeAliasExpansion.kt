@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+
 class TypeAliasExpansion private constructor(
   private val parent: TypeAliasExpansion?,
   val descriptor: TypeAliasDescriptor,

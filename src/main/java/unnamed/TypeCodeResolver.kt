@@ -43,6 +43,9 @@ object TypeCodeResolver {
 
     fun getTag() = tag
 
+    /** The ab value of a grouping code ("" while none is loaded). */
+    fun resolve(code: Int): String? = getAbValueByCode(code)
+
     fun requestAbValue(code: Int, callback: AbValueCallback?) {
         if (loadState == LoadState.LOADING) {
             if (callback != null) {

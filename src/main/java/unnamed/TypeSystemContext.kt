@@ -4,6 +4,14 @@ import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
 import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.DynamicTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariableTypeConstructorMarker
 
 /**
  * Default bodies for several members live in TypeSystemContextHelpers below.
@@ -75,7 +83,7 @@ interface TypeSystemContext : TypeSystemBase {
 
     fun isAnyConstructor(constructor: ByteTransformCodec): Boolean
 
-    fun substitutionSupertypePolicy(type: AdStyleContract): TypeCheckerState.u60f3u60f3u60f3u60f3u7545u8f6cu8f6cu73a9u73a9u8f6c
+    fun substitutionSupertypePolicy(type: AdStyleContract): TypeCheckerState.SupertypesPolicy
 
     fun getType(argument: TypeArgumentMarker): BaseContract
 

@@ -320,7 +320,7 @@ public class UserSessionManager {
             aliBound = userInfo.isBindAliFlag();
             if (!fromCache) {
                 SyncStateStore.saveTimestamp(userInfo.getCurrentTimeStamp());
-                AdManager4.initialize();
+                DebugConfig.initialize();
                 saveStoredTimestamp(userInfo.getCtime());
                 saveUserInfo(userInfo);
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 class ValueArrayList(
     name: Name?,
     private val values: Array<*>,

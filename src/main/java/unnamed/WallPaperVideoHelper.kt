@@ -10,11 +10,15 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
+import com.google.android.exoplayer2.MediaItem as VideoItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.video.VideoSize as VideoSizeInfo
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.ad.AdType
 import com.dalritro.pipi.wallpaper.base.constants.Tag
@@ -336,4 +340,29 @@ class WallPaperVideoHelper {
         currentBean = null
     }
 
+    fun init(activity: AppCompatActivity) {
+        context = activity
+    }
+
+    fun updatePageInfo(info: String?) {
+        sourceUrl = info
+    }
+
+    fun bindAdapter(adapter: BaseDetailAdapter) {
+        this.adapter = adapter
+    }
+
+    /** The page at position became current: refresh its info and play it if it is a video. */
+    fun play(position: Int) {
+        adapter?.onPositionChanged(position)
+        scheduleVisibleItem(position)
+    }
+
+    fun onDragging() = pause()
+
+    fun pauseForAd() = pause()
+
+    fun resumeAfterAd() = play()
+
+    fun resume() = play()
 }

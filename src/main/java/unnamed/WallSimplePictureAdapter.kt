@@ -11,10 +11,10 @@ import com.dalritro.pipi.wallpaper.widget_new.WidgetType
 import com.dalritro.pipi.wallpaper.widget_new.bean.MultiPhotoBean
 import com.dalritro.pipi.wallpaper.widget_new.bean.PictureConfig
 
-class WallSimplePictureAdapter(appID: Int, config: WidgetConfig) : BaseWidgetProvider(appID,config,false) {
+class WallSimplePictureAdapter(appID: Int, config: ExecItemEntity) : BaseWidgetProvider(appID,config,false) {
     private var appContext: Context? = null
 
-    private var pollingScheduler = PollingScheduler(object : PollingScheduler.Callback {
+    private var pollingScheduler = Ticker(object : Ticker.TickListener {
         override fun onTick() {
             refreshWidget()
         }
@@ -26,7 +26,7 @@ class WallSimplePictureAdapter(appID: Int, config: WidgetConfig) : BaseWidgetPro
         context: Context,
         appWidgetManager: AppWidgetManager,
         state: WidgetEnvironment,
-        config: WidgetConfig
+        config: ExecItemEntity
     ) {
         pollingScheduler.stop()
         appContext = context
@@ -43,7 +43,7 @@ class WallSimplePictureAdapter(appID: Int, config: WidgetConfig) : BaseWidgetPro
     private fun refreshWidget() {
         val context = appContext ?: return
         val inflater = LayoutInflater.from(context)
-        val resIds = if(config.getCode() == WidgetType.Picture_Wall_Simple_42.code) {
+        val resIds = if(config.code == WidgetType.Picture_Wall_Simple_42.code) {
             R.layout.layout_widget_custom_remote_temple_42
         } else {
             R.layout.layout_widget_custom_remote_temple_22
@@ -51,10 +51,10 @@ class WallSimplePictureAdapter(appID: Int, config: WidgetConfig) : BaseWidgetPro
         val view: View = inflater.inflate(R.layout.view_widget_picture_wall_1_42_1, null)
         var pictureConfig = config.parseConfig(PictureConfig::class.java)
         if (pictureConfig == null) {
-            pictureConfig = PictureConfig.createDefault(config.getCode())
+            pictureConfig = PictureConfig.createDefault(config.code)
         }
-        pollingScheduler.setIntervalMs(pictureConfig.getPollingInterval().interval)
-        for ((i, element) in pictureConfig.getPhotos().photos.withIndex()) {
+        pollingScheduler.setIntervalMs(pictureConfig.pollingInterval.interval)
+        for ((i, element) in pictureConfig.photos.photos.withIndex()) {
             val photos: MutableList<MultiPhotoBean> = element.photos
             var imgRes = view.context.resources.getIdentifier(
                 StringDecoder.decode("") + (i+1),
@@ -65,7 +65,7 @@ class WallSimplePictureAdapter(appID: Int, config: WidgetConfig) : BaseWidgetPro
                 try {
                     photoIndexes[i] = if (photoIndexes[i] + 1 >= photos.size) 0 else photoIndexes[i] + 1
                     val img: ImageView = view.findViewById(imgRes)
-                    WidgetRenderer.instance.loadImageInto(photos[photoIndexes[i]].fileUrl, img)
+                    WidgetHelper.loadImageInto(photos[photoIndexes[i]].fileUrl, img)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -80,12 +80,12 @@ class WallSimplePictureAdapter(appID: Int, config: WidgetConfig) : BaseWidgetPro
             }
         }
         val ivBorder: ImageView = view.findViewById(R.id.ivBorder)
-        BorderLoader.instance.loadBorder(ivBorder, config, pictureConfig.getBorder().getBorderBean().getBorderName())
+        BorderRenderer.renderBorder(ivBorder, config, pictureConfig.border.borderBean.borderName)
         val views: RemoteViews = createRemoteViews(
             context, resIds
         )
-        val dimens = WidgetRenderer.instance.getWidgetDimensions(context, config)
-        val bitmap = WidgetRenderer.instance.renderToBitmap(view, dimens[0], dimens[1])
+        val dimens = WidgetHelper.getWidgetDimensions(context, config)
+        val bitmap = WidgetHelper.drawViewToBitmap(view, dimens[0], dimens[1])
         views.setImageViewBitmap(R.id.bg, bitmap)
         views.setOnClickPendingIntent(
             R.id.rootView, createPendingIntent

@@ -9,11 +9,11 @@ data class WidgetContext(
 
     @PrimaryKey
     @ColumnInfo(name = "id")
-    var appWidgetId: Int = -1,
+    var widgetId: Int = -1,
     var myWidgetId: Int,
     var updateTime: Long
 ) {
     override fun toString(): String =
-        StringDecoder.decode("") + appWidgetId + StringDecoder.decode("") + myWidgetId +
+        StringDecoder.decode("") + widgetId + StringDecoder.decode("") + myWidgetId +
             StringDecoder.decode("") + updateTime + ")"
 }

@@ -1,16 +1,18 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.dalritro.pipi.wallpaper.widget_new.utils.WoodenFishSound
 
 class WoodenFishPlayer {
-    private var player: zc? = null
+    private var player: ExoPlayer? = null
 
     private fun createPlayer(context: Context) {
-        player = zc.u73a9u7545u7545u60f3u7545u8f6cu7545u7545u60f3u8f6c(context).想想想想畅转转玩玩转().apply {
+        player = ExoPlayer.Builder(context).build().apply {
             setRepeatMode(Player.REPEAT_MODE_OFF)
-            畅转转想转畅想玩想畅(1f)
+            setVolume(1f)
         }
     }
 
@@ -27,7 +29,7 @@ class WoodenFishPlayer {
             "${ib2.想想想想畅转转玩玩转("")}${context.packageName}/${sound.resId}"
         )
         player?.apply {
-            畅玩玩想(mediaItem)
+            addMediaItem(mediaItem)
             prepare()
             play()
         }

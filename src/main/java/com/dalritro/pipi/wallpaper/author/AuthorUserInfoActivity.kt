@@ -159,7 +159,7 @@ class AuthorUserInfoActivity : BaseActivity() {
     companion object {
         @JvmField
         val EXTRA_AUTHOR = StringDecoder.decode("")
-        fun start(activity: Context, wallPaperBean: AuthorBean) {
+        fun open(activity: Context, wallPaperBean: AuthorBean) {
             val detailIntent = Intent(activity, AuthorUserInfoActivity::class.java)
             detailIntent.putExtra(EXTRA_AUTHOR, wallPaperBean)
             activity.startActivity(detailIntent)

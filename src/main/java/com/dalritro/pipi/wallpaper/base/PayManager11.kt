@@ -8,7 +8,7 @@ import unnamed.PayRequest
 /**
  * Shows the subscription rule dialog when the preceding step reports 1.
  */
-class PayManager11(val payRequest: PayRequest) : IntCallback {
+class PayManager11(val payRequest: PayRequest) : IntCallback<Int> {
     override fun call(t: Int) {
         showRuleDialog(t)
     }

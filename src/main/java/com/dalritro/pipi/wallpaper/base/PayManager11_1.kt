@@ -6,7 +6,7 @@ import unnamed.PayRequest
 /**
  * Payment starts only after the subscription rule dialog reports agreement.
  */
-class PayManager11_1(val payRequest: PayRequest) : IntCallback {
+class PayManager11_1(val payRequest: PayRequest) : IntCallback<Int> {
     override fun call(t: Int) {
         onRuleAgreed(t)
     }

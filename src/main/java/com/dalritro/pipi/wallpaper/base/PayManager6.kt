@@ -5,7 +5,7 @@ import unnamed.IntCallback
 /**
  * Passes the result code through unchanged.
  */
-class PayManager6(val callback: (Int) -> Unit) : IntCallback {
+class PayManager6(val callback: (Int) -> Unit) : IntCallback<Int> {
     override fun call(t: Int) {
         onResultCode(t)
     }

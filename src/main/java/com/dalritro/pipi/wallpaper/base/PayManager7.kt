@@ -5,7 +5,7 @@ import unnamed.IntCallback
 /**
  * Drops the result code and only signals completion.
  */
-class PayManager7(val callback: () -> Unit) : IntCallback {
+class PayManager7(val callback: () -> Unit) : IntCallback<Int> {
     override fun call(t: Int) {
         onResultCode(t)
     }

@@ -42,9 +42,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.Timer
 import unnamed.ChargeConfig
-import unnamed.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import unnamed.EventTracker
-import unnamed.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import unnamed.OverlayEvent
 import unnamed.StringDecoder
 import unnamed.ToggleEvent
@@ -90,9 +90,9 @@ object ChargeManager {
 
     private fun initPlayer(context: Context) {
         if (videoPlayer != null) return
-        videoPlayer = ExoPlayer.ExoPlayerBuilder(context).build()
+        videoPlayer = ExoPlayer.Builder(context).build()
         videoPlayer?.repeatMode = Player.REPEAT_MODE_ONE
-        videoPlayer?.addListener(PlayerListener())
+        videoPlayer?.addListener(ChargeManagerClosure2())
         videoPlayer?.playWhenReady = true
         videoPlayer?.volume = if (isVoiceOn()) 1f else 0f
         videoPlayer?.prepare()
@@ -175,11 +175,11 @@ object ChargeManager {
         filter.addAction(StringDecoder.decode(""))
         filter.addAction(StringDecoder.decode(""))
         filter.addAction(StringDecoder.decode(""))
-        batteryReceiver = BatteryListener()
+        batteryReceiver = ChargeManagerInitBatteryListenerClosure2()
         application.registerReceiver(batteryReceiver, filter)
     }
 
-    private fun updateTimeAndBattery() {
+    fun updateTimeAndBattery() {
         val view: ViewGroup? = getFloatView()
         if (view != null) {
             val date = Date()
@@ -308,7 +308,7 @@ object ChargeManager {
         dismissOverlay()
     }
 
-    private fun dismissOverlay() {
+    fun dismissOverlay() {
         overlayDismissed = false
         pause()
         refreshBinder()
@@ -407,7 +407,7 @@ object ChargeManager {
     private fun initTimer() {
         refreshTimer?.cancel()
         refreshTimer = Timer()
-        refreshTimer?.schedule(RefreshTimerTask(), 10000, 10000)
+        refreshTimer?.schedule(ChargeManagerInitTimerClosure(), 10000, 10000)
     }
 
     fun onDestroy() {

@@ -1,9 +1,9 @@
 package com.dalritro.pipi.wallpaper.charge
 
-import unnamed.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import unnamed.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 import com.dalritro.pipi.wallpaper.base.constants.Tag
 import unnamed.StringDecoder
 

@@ -13,7 +13,7 @@ class ChargeManagerInitBatteryListenerClosure2: BroadcastReceiver() {
 
         val chargeManager = ChargeManager
 
-        if (!chargeManager.isSwitchOn) {
+        if (!chargeManager.isSwitchOn()) {
             return
         }
 
@@ -35,8 +35,8 @@ class ChargeManagerInitBatteryListenerClosure2: BroadcastReceiver() {
 
                 StringDecoder.decode("") -> {
                     Tag.log(StringDecoder.decode(""))
-                    if (chargeManager.isOverlayDismissed) {
-                        if (chargeManager.isActive) {
+                    if (chargeManager.isOverlayDismissed()) {
+                        if (chargeManager.isActive()) {
                             chargeManager.onDestroy()
                             return
                         }
@@ -45,8 +45,8 @@ class ChargeManagerInitBatteryListenerClosure2: BroadcastReceiver() {
                 }
 
                 StringDecoder.decode("") -> {
-                    chargeManager.isOverlayDismissed = true
-                    if (chargeManager.isActive) {
+                    chargeManager.setOverlayDismissed(true)
+                    if (chargeManager.isActive()) {
                         chargeManager.onDestroy()
                         return
                     }

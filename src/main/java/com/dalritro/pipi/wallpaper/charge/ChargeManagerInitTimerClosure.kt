@@ -6,7 +6,7 @@ import java.util.TimerTask
 class ChargeManagerInitTimerClosure: TimerTask() {
     override fun run() {
         postToMain {
-            ChargeManager.refreshTimeDisplay()
+            ChargeManager.updateTimeAndBattery()
         }
     }
 

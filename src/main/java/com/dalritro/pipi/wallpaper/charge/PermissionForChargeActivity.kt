@@ -29,7 +29,7 @@ class PermissionForChargeActivity : BaseActivity() {
 
     override fun initViews() {
         super.initViews()
-        val chargeConfig = ChargeManager.instance.loadChargeConfig()
+        val chargeConfig = ChargeManager.loadChargeConfig()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionUtils.isGrantedDrawOverlays()) {
             markPermissionGranted(0)
         }
@@ -72,7 +72,7 @@ class PermissionForChargeActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvOpenFloatPermission).setOnClickListener {
             pendingPermissionType = -1
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                AppSession.logAction()
+                AppSession.setAdLoadPending()
                 PermissionUtils.requestDrawOverlays(object : PermissionUtils.SimpleCallback {
                     override fun onDenied() {
                         ToastUtils.showShort(StringDecoder.decode(""))
@@ -87,18 +87,18 @@ class PermissionForChargeActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.tvOpenLockShow).setOnClickListener {
             pendingPermissionType = 1
-            AppSession.logAction()
+            AppSession.setAdLoadPending()
             PermissionUtils.launchAppDetailsSettings()
         }
         findViewById<TextView>(R.id.tvOpenPop).setOnClickListener {
             pendingPermissionType = 2
-            AppSession.logAction()
+            AppSession.setAdLoadPending()
             PermissionUtils.launchAppDetailsSettings()
         }
     }
 
     fun markPermissionGranted(type: Int) {
-        val chargeManager = ChargeManager.instance
+        val chargeManager = ChargeManager
         val chargeConfig = chargeManager.loadChargeConfig()
         when (type) {
             0 -> {
@@ -122,15 +122,15 @@ class PermissionForChargeActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        val chargeManager = ChargeManager.instance
+        val chargeManager = ChargeManager
         if (Build.VERSION.SDK_INT >= 23) {
             val chargeConfig = chargeManager.loadChargeConfig()
             if (PermissionUtils.isGrantedDrawOverlays() &&
                     chargeConfig.isPopEnabled &&
                     chargeConfig.isLockShowEnabled) {
-                chargeManager.stateCallback?.onStateChanged()
+                chargeManager.getStateCallback()?.onStateChanged()
             }
         }
-        chargeManager.stateCallback = null
+        chargeManager.setStateCallback(null)
     }
 }

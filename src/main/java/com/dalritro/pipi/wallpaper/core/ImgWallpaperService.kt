@@ -162,7 +162,7 @@ class ImgWallpaperService : WallpaperService() {
                 intent.putExtra(StringDecoder.decode(""),
                         ComponentName(activity.application, ImgWallpaperService::class.java))
 
-                AppSession.logAction()
+                AppSession.setAdLoadPending()
                 activity.startActivityForResult(intent, REQUEST_CODE)
             }
         }

@@ -62,7 +62,7 @@ class DecorateActivity : BaseActivity(), PagedWallPaperCallback {
         super.preInit()
         adapter = WallPaperListAdapter(this, wallPaperList, false)
         adapter.adapterMode = WallPaperListAdapter.AdapterMode.DECORATE
-        adapter.loadMoreModule.畅想转玩畅畅(PresenterCallback(this))
+        adapter.loadMoreModule.loadMoreView = PresenterCallback(this)
         adapter.loadMoreModule.preLoadNumber = pageSize
 
 

@@ -44,7 +44,7 @@ import unnamed.AppStateManager
 import unnamed.Callback2
 import unnamed.DownloadCallback
 import unnamed.EventTracker
-import unnamed.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import unnamed.MediaItem
 import unnamed.PayCallback
 import unnamed.StringDecoder
@@ -95,7 +95,7 @@ class DecorateDetailActivity : BaseActivity() {
         val playerView = findViewById<TextureView>(R.id.playerView)
         if (null != playerView) {
             playerView.post {
-                player = ExoPlayer.ExoPlayerBuilder(this).build()
+                player = ExoPlayer.Builder(this).build()
                 player?.repeatMode = Player.REPEAT_MODE_ONE
                 player?.playWhenReady = true
                 player?.prepare()

@@ -58,7 +58,7 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
     private fun refreshSwitches() {
         findViewById<CheckBox>(R.id.islandWxSwitch)!!.isChecked = DesktopIslandManager.isIslandEnabled()
         findViewById<CheckBox>(R.id.islandMusicSwitch)!!.isChecked = DesktopIslandManager.isChargeEnabled()
-        findViewById<CheckBox>(R.id.islandChargeSwitch)!!.isChecked = DesktopIslandManager.isChargeSwitchOn()
+        findViewById<CheckBox>(R.id.islandChargeSwitch)!!.isChecked = DesktopIslandManager.isBatteryListenerEnabled()
 
         findViewById<DragProgressBar>(R.id.islandSizeProgress)!!.progress = DesktopIslandManager.getIslandOffset()
         findViewById<DragProgressBar>(R.id.islandMarginsProgress)!!.progress = DesktopIslandManager.getIslandAlpha()
@@ -243,7 +243,7 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
                     DesktopIslandManager.enableIsland()
                     list.add(StringDecoder.decode(""))
                 } else {
-                    DesktopIslandManager.disableBatteryReceiver()
+                    DesktopIslandManager.disableIsland()
                 }
                 if (findViewById<CheckBox>(R.id.islandMusicSwitch)!!.isChecked) {
                     DesktopIslandManager.enableCharge()

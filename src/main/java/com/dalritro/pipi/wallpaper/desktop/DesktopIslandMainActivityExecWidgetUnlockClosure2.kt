@@ -12,8 +12,8 @@ class DesktopIslandMainActivityExecWidgetUnlockClosure2(item: IslandPetBean, act
       DesktopIslandManager.setSelectedPet(item.widgetInfoBean?.widgetCode ?: "")
       DesktopIslandManager.initFromActivity(activity)
       ToastUtils.showLong(StringDecoder.decode(""))
-      activity.refreshCloseButton()
-      activity.showSettingSucceed()
+      activity.updateCloseButton()
+      activity.settingSucceed()
   }
 
 

@@ -307,7 +307,7 @@ object DesktopIslandManager {
 
     private fun openIslandDetail(context: Context, view: View) {
         val selectedPet = getSelectedPet()
-        DesktopIslandMainActivity.start(context, selectedPet)
+        DesktopIslandMainActivity.startNewTask(context, selectedPet)
     }
 
     private fun updatePetView() {
@@ -322,7 +322,7 @@ object DesktopIslandManager {
                 visibility = View.VISIBLE
                 setImageAssetsFolder(pet.lottieImageAssets)
                 setAnimation(pet.lottieFileName)
-                畅转玩想转畅转想玩玩()
+                playAnimation()
             }
         }
     }

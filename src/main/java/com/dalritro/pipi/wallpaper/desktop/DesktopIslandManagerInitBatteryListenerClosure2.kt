@@ -14,26 +14,26 @@ class DesktopIslandManagerInitBatteryListenerClosure2 : BroadcastReceiver() {
         when (intent?.action) {
             StringDecoder.decode("") -> {
                 DesktopIslandManager.setIslandShown(true)
-              if (!DesktopIslandManager.isBound) {
-                  DesktopIslandManager.showIsland(DesktopIslandType.CHARGE)
+              if (!DesktopIslandManager.bound) {
+                  DesktopIslandManager.selectIslandType(DesktopIslandType.CHARGE)
               }
             }
             StringDecoder.decode("") -> {
                 DesktopIslandManager.setIslandShown(false)
-                DesktopIslandManager.showIsland(DesktopIslandType.DATE)
+                DesktopIslandManager.selectIslandType(DesktopIslandType.DATE)
             }
           StringDecoder.decode("") -> {
             Tag.log(StringDecoder.decode(""))
-                if (DesktopIslandManager.isIslandShown && !DesktopIslandManager.isBound) {
+                if (DesktopIslandManager.isIslandShown() && !DesktopIslandManager.bound) {
                   DesktopIslandManager.pauseBinder()
                 }
               }
           StringDecoder.decode("") -> {
-            DesktopIslandManager.isBound = false
+            DesktopIslandManager.bound = false
             Tag.log(StringDecoder.decode(""))
           }
           StringDecoder.decode("") -> {
-            DesktopIslandManager.isBound = true
+            DesktopIslandManager.bound = true
             Tag.log(StringDecoder.decode(""))
             DesktopIslandManager.resumeBinder()
           }

@@ -6,7 +6,7 @@ import java.util.TimerTask
 class DesktopIslandManagerInitTimerClosure : TimerTask() {
   override fun run() {
     postToMain {
-      DesktopIslandManager.refreshIslandInfo()
+      DesktopIslandManager.updateIslandInfo()
     }
   }
 }

@@ -68,7 +68,7 @@ object MulticlassWallpaperSetHelper {
                 )
             )
             if (File(localPathBean.path).exists()) {
-                w.setLocalPathBean(localPathBean)
+                w.localPathBean = localPathBean
             } else {
                 flag = false
             }

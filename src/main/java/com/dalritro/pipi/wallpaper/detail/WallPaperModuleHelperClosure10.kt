@@ -1,7 +1,7 @@
 package com.dalritro.pipi.wallpaper.detail
 
 import unnamed.AdListener
-import unnamed.AdSlot
+import unnamed.AdSlot3
 import unnamed.LoadingHelper
 
 /**
@@ -14,24 +14,24 @@ class WallPaperModuleHelperClosure10(
     /**
      * No LoadingHelper.hide() here, so the loading indicator stays up after a successful load.
      */
-    override fun onAdLoaded(ad: AdSlot) {
+    override fun onAdLoaded(ad: AdSlot3) {
         onDone.invoke()
     }
 
-    override fun onAdClosed(ad: AdSlot) {
+    override fun onAdClosed(ad: AdSlot3) {
         LoadingHelper.hide()
         onDone.invoke()
     }
 
-    override fun onAdError(ad: AdSlot) {
+    override fun onAdError(ad: AdSlot3) {
         LoadingHelper.hide()
         onDone.invoke()
     }
 
-    override fun onAdHidden(ad: AdSlot) {
+    override fun onAdHidden(ad: AdSlot3) {
         LoadingHelper.hide()
     }
 
-    override fun onAdClick(ad: AdSlot) {
+    override fun onAdClick(ad: AdSlot3) {
     }
 }

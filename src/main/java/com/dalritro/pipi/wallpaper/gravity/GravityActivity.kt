@@ -93,7 +93,7 @@ class GravityActivity : BaseActivity(), BannerCallback {
         if (page == 1) {
             gravityList.clear()
             gravityList.addAll(list)
-            adapter.玩畅玩玩畅畅玩想(list)
+            adapter.setNewInstance(list)
         } else {
             gravityList.addAll(list)
             adapter.addData(list)

@@ -71,7 +71,7 @@ class GravityAdapter : BaseMultiItemQuickAdapter<GravityBean, BaseViewHolder>(),
         if (adTag != null) {
             AdSlot3.Builder(adTag)
                 .setTag(holder.getLayoutPosition())
-                .setAdView(AdViewBinder.create(holder.itemView.findViewById<FrameLayout>(R.id.flAd)))
+                .setAdView(AdViewBinder.bind(holder.itemView.findViewById<FrameLayout>(R.id.flAd)))
                 .setForceShow()
                 .build()
                 .show(getActivity())

@@ -45,13 +45,13 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
         requireView().findViewById<RecyclerView>(R.id.recyclerView4D).layoutManager = GridLayoutManager(context, 2)
         // Requires a live context; the application context is taken so the load-more view does not
         // hold the fragment's context.
-        adapter.转想想畅畅畅玩().setLoadMoreView(CustomLoadMoreView(context?.applicationContext!!, getCategoryKey()));
+        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView(context?.applicationContext!!, getCategoryKey());
         // Load-more fires when 3 items remain before the end, so the next page is requested before
         // the user reaches the bottom.
-        adapter.转想想畅畅畅玩().setPreLoadNumber(3)
+        adapter.loadMoreModule.preLoadNumber = 3
         // Load-more reuses bindListeners, which requests the current pageIndex; showList has
         // already advanced it past the last page shown.
-        adapter.转想想畅畅畅玩().setOnLoadMoreListener { retryLoad() }
+        adapter.loadMoreModule.setOnLoadMoreListener { retryLoad() }
         requireView().findViewById<RecyclerView>(R.id.recyclerView4D).adapter = adapter
         requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).setOnClickListener { onNoNetClick() }
     }
@@ -68,18 +68,18 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
         if (pageIndex == 1) {
             listDataHelper.reset()
             var baseList = listDataHelper.buildListWithAds(list) { bean, adType -> listDataHelper.handleAdItem(bean, adType) }
-            adapter.玩畅玩玩畅畅玩想(baseList)
+            adapter.setNewInstance(baseList)
         } else {
             var baseList = listDataHelper.buildListWithAds(list) { bean, adType -> listDataHelper.handleAdItem(bean, adType) }
-            adapter.畅畅玩想想畅玩转(baseList)
+            adapter.addData(baseList)
         }
         // An empty page marks the end, and pageIndex is left unchanged so a later load would ask
         // for the same page again.
         if (list.size == 0) {
-            adapter.转想想畅畅畅玩().loadMoreEnd()
+            adapter.loadMoreModule.loadMoreEnd()
         } else {
             pageIndex++
-            adapter.转想想畅畅畅玩().loadMoreComplete()
+            adapter.loadMoreModule.loadMoreComplete()
         }
         // Any successful response hides the no-network view, including an empty one.
         requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).visibility = View.GONE
@@ -90,7 +90,7 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
     }
 
     override fun initEvents() {
-        adapter.畅转转转畅想想畅畅畅 { quickAdapter, view, position -> onItemClick(quickAdapter, view, position) }
+        adapter.setOnItemClickListener { quickAdapter, view, position -> onItemClick(quickAdapter, view, position) }
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh4D).setRefreshHeader(ClassicsHeader(context))
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh4D).setOnRefreshListener { onRefresh(it) }
     }
@@ -102,7 +102,7 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
         if (pageIndex == 1) {
             requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).visibility = View.VISIBLE
         } else {
-            adapter.转想想畅畅畅玩().loadMoreComplete()
+            adapter.loadMoreModule.loadMoreComplete()
         }
         EventTracker.trackEvent(StringDecoder.decode("W15NXENZWk1oQlNcVUlQSFxL"), EventTracker.copyEventParams(StringDecoder.decode("1oqr3LuQ3Jq20oiICBcB"), StringDecoder.decode("1oqr3LuQ3Jq20oiITVhT"), StringDecoder.decode("17a83J+B0ZaA04Oy3IWz3YGB"), StringDecoder.decode("2reT3LuQ0Z6R0L2h"), StringDecoder.decode("AXQ=")))
     }
@@ -121,7 +121,7 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
                     val gridLayoutManager = requireView().findViewById<RecyclerView>(R.id.recyclerView4D).layoutManager as GridLayoutManager
                     val visiblePosition = gridLayoutManager.findLastCompletelyVisibleItemPosition()
                     // Last item fully visible and no more pages to load
-                    if (visiblePosition == gridLayoutManager.itemCount - 1 && adapter.转想想畅畅畅玩().loadMoreStatus == LoadMoreStatus.End) {
+                    if (visiblePosition == gridLayoutManager.itemCount - 1 && adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End) {
                         EventTracker.trackEvent(StringDecoder.decode("W15NXENZWk1oQlNcVUlQSFxL"), EventTracker.copyEventParams(StringDecoder.decode("1oqr3LuQ3Jq20oiICBcB"), StringDecoder.decode("1oqr3LuQ3Jq20oiITVhT"), StringDecoder.decode("1Iuo3LuQ3LGH0Iil"), StringDecoder.decode("2reT3LuQ0Z6R0L2h"), StringDecoder.decode("AXQ=")))
                     }
                 }
@@ -132,7 +132,7 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // The adapter data includes ad items, so the cast can fail; the exception only skips
         // tracking and the preview still opens.
-        val data = this.adapter.转畅玩畅转转畅玩()
+        val data = this.adapter.data
         try {
             var bean = data.get(i) as GravityBean
             EventTracker.trackEvent(StringDecoder.decode("W15NXENZWk1oQlNcVUlQSFxL"), EventTracker.copyEventParams(StringDecoder.decode("1oqr3LuQ3Jq20oiICBcB"), StringDecoder.decode("1oqr3LuQ3Jq20oiITVhT"), StringDecoder.decode("1YSZ36yo"), StringDecoder.decode("1bKA3LaD"), StringDecoder.decode("AXQ="), wallpaperId = bean.id))

@@ -45,10 +45,10 @@ class GuestModeWallpaperListAct : BaseActivity() {
         super.bindBackButton()
         // Registered here rather than in initViews; the detail screen gets a copy of the adapter's
         // current list, so later changes to the adapter do not shift the clicked position.
-        adapter.畅转转转畅想想畅畅畅 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             DetailPresenter.startDetail(
                 this,
-                ClickData(ArrayList(adapter.转畅玩畅转转畅玩().想玩畅想畅畅玩想()), position),
+                ClickData(ArrayList(adapter.data.toList()), position),
                 tag = PageTag.GUEST
             )
         }
@@ -74,7 +74,7 @@ class GuestModeWallpaperListAct : BaseActivity() {
             override fun onSuccess(json: JSONObject?) {
                 findViewById<ConstraintLayout>(R.id.clNoNetRoot).visibility = View.GONE
                 AppStateManager.removeProgressBar(this@GuestModeWallpaperListAct)
-                adapter.玩畅玩玩畅畅玩想(
+                adapter.setNewInstance(
                     json?.optString(StringDecoder.decode("VlFNWA=="))?.let {
                         val type =
                             GsonUtils.getListType(WallPaperBean::class.java)
@@ -83,7 +83,7 @@ class GuestModeWallpaperListAct : BaseActivity() {
                 )
                 // The footer is added again on every successful load, so retries call this more
                 // than once.
-                adapter.畅转玩想转畅转想玩玩(createFootView())
+                adapter.addFooterView(createFootView())
             }
 
         })

@@ -33,7 +33,7 @@ class LandingItemFragmenAdapter : BaseMultiItemQuickAdapter<LandingBean, BaseVie
         holder: BaseViewHolder,
         wallpaper: LandingBean
     ) {
-        ListShowEffectHelper.showEffect(
+        ListShowEffectHelper.applyEffect(
             holder.itemView.findViewById<LottieAnimationView>(R.id.lottieAnimView),
             wallpaper
         )
@@ -93,7 +93,7 @@ class LandingItemFragmenAdapter : BaseMultiItemQuickAdapter<LandingBean, BaseVie
             val adSlot3 = AdSlot3.Builder(it)
                 .setTag(holder.layoutPosition)
                 .setAdView(
-                    AdViewBinder.create(
+                    AdViewBinder.bind(
                         holder.itemView.findViewById(R.id.flAd)
                     )
                 ).setForceShow().build()

@@ -24,7 +24,7 @@ import unnamed.LandingCallback
 import unnamed.PopupManager
 import unnamed.StringDecoder
 
-class LandingItemFragment() : BaseFragment(), LandingCallback {
+open class LandingItemFragment() : BaseFragment(), LandingCallback {
 
     var presenter: HomePresenter = HomePresenter()
     private var adapter = LandingItemFragmenAdapter()
@@ -152,7 +152,7 @@ class LandingItemFragment() : BaseFragment(), LandingCallback {
                 showEmptyView()
             }
             listDataHelper.reset()
-            adapter.玩畅玩玩畅畅玩想(listDataHelper.buildItems(list) { item, adapter -> listDataHelper.handleItem(item, adapter) })
+            adapter.setNewInstance(listDataHelper.buildItems(list) { item, adapter -> listDataHelper.handleItem(item, adapter) })
         } else {
             adapter.addData(listDataHelper.buildItems(list) { item, adapter -> listDataHelper.handleItem(item, adapter) })
         }

@@ -110,7 +110,7 @@ class LauncherPresenter(
         }
     }
 
-    private fun sendMessage(message: LaunchMessage) {
+    internal fun sendMessage(message: LaunchMessage) {
         handler.sendEmptyMessage(message.code)
     }
 
@@ -130,7 +130,7 @@ class LauncherPresenter(
     fun requestAppConfig() {
         val requestSender = ApiRequestSender()
         requestSender.sendObjectActionH(object :
-            JsonCallback.ApiCallback() {
+            JsonCallback.ApiCallback {
             override fun onSuccess(data: JSONObject?) {
                 Tag.log(StringDecoder.decode("") + data)
                 sendMessage(LaunchMessage.REQUEST_PLATFORM_INFO)
@@ -149,7 +149,7 @@ class LauncherPresenter(
 
     private fun requestAdOpenState() {
         ApiRequestSender().sendEmptyActionD(object :
-            JsonCallback.ApiCallback() {
+            JsonCallback.ApiCallback {
             override fun onSuccess(response: JSONObject?) {
                 Tag.info(StringDecoder.decode(""))
                 sendMessage(LaunchMessage.REQUEST_APP_CONFIG)
@@ -176,7 +176,7 @@ class LauncherPresenter(
     }
 
     private fun requestMainTabConfig() {
-        ApiRequestSender().sendObjectActionT(object : JsonCallback.ApiCallback() {
+        ApiRequestSender().sendObjectActionT(object : JsonCallback.ApiCallback {
             override fun onSuccess(response: JSONObject?) {
                 Tag.log(StringDecoder.decode(""))
                 sendMessage(LaunchMessage.REQUEST_AD_SWITCH)
@@ -241,7 +241,7 @@ class LauncherPresenter(
 
     private fun executeAdAndGo(onClose: () -> Unit) {
         AdSlot3.Builder(AdTag.AD_11001)
-            .setListener(object : AdListener {
+            .setListener(object : AdListener() {
                 var first = true
                 override fun onAdLoaded(adSlot: AdSlot3) {
                     onClose()
@@ -289,12 +289,12 @@ class LauncherPresenter(
         ExternalIntentHandler.handleIntent(activity.intent)
         val channel = activity.intent.getStringExtra(StringDecoder.decode("")) ?: ""
         ChannelStore.setChannel(channel)
-        ConfigManager.registerChangeListener(object : Callback2 {
+        ConfigManager.registerChangeListener(object : Callback2<Any?> {
             override fun call(o: Any?) {
                 this@LauncherPresenter.runWhenReady(InitReadyCallback(this@LauncherPresenter))
             }
         })
-        TypeCodeResolver.register(LauncherErrorCallback())
+        TypeCodeResolver.loadGroupings(LauncherErrorCallback())
         PiPiABManager.postAB(PiPiABEnum.All)
         NewAppWidgetManager.initialize(activity.applicationContext)
     }

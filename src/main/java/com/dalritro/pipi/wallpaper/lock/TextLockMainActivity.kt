@@ -22,7 +22,7 @@ import com.dalritro.pipi.wallpaper.lock.parameter.TextLockParameterActivity
 import unnamed.ActionRouter
 import unnamed.BaseView2
 import unnamed.CustomLoadMoreView
-import unnamed.DetailData
+import unnamed.ClickData
 import unnamed.EventTracker
 import unnamed.StringDecoder
 
@@ -130,7 +130,7 @@ class TextLockMainActivity : BaseActivity(), BaseView2 {
     }
 
     //只保留壁纸类型的条目，并定位被点击条目在其中的位置
-    private fun buildDetailData(list: ArrayList<WallPaperBean>, position: Int): DetailData {
+    private fun buildDetailData(list: ArrayList<WallPaperBean>, position: Int): ClickData {
         val clickedBean = list[position]
         // The clicked bean is flagged so its index can be found again after filtering; the flag is
         // cleared before returning so it never leaks into later clicks.
@@ -154,7 +154,7 @@ class TextLockMainActivity : BaseActivity(), BaseView2 {
             }
         }
         clickedBean.isClick = false
-        return DetailData(wallPapers, newPosition)
+        return ClickData(wallPapers, newPosition)
     }
 
     private fun finishRefresh5() {
@@ -199,7 +199,7 @@ class TextLockMainActivity : BaseActivity(), BaseView2 {
         // the top; later pages append.
         if (page == 1) {
             listDataHelper.reset()
-            adapter.玩畅玩玩畅畅玩想(listDataHelper.withAds(list) { wallPaperBean: WallPaperBean, type: ListDataHelper.ListAdType ->
+            adapter.setNewInstance(listDataHelper.withAds(list) { wallPaperBean: WallPaperBean, type: ListDataHelper.ListAdType ->
                 listDataHelper.handleAd(
                     wallPaperBean, type
                 )

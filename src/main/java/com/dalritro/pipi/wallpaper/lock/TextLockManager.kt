@@ -287,7 +287,7 @@ object TextLockManager {
         )
     }
 
-    fun rebindIfEnabled(context: Context) {
+    fun startLockIfEnabled(context: Context) {
         if (isOverlayHinted()) {
             markOverlayHinted()
             bindLockService(context)

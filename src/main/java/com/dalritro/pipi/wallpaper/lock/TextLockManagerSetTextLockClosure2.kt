@@ -15,11 +15,11 @@ class TextLockManagerSetTextLockClosure2(private val context: Activity,
      override fun invoke(p1: Int) {
         Tag.log(StringDecoder.decode("1Ka+3Jyv0K22GNStutCoqN6thN2dh9yXvd6xqQ=="))
         TextLockManager
-            .checkAndOpen(context, bean) {
+            .ensureWallpaperDownloaded(context, bean) {
                 Tag.log(StringDecoder.decode("1Ka+3Jyv0K22GNqFvd+LqN2BvN2PjdyXvd6xqQ=="))
                 // Runs only inside the checkAndOpen callback, so the text lock is applied after
                 // that step completes and never before it.
-                TextLockManager.applyTextLock(context, bean, setSuccessfulCallBack)
+                TextLockManager.openTextLockFunction(context, bean, setSuccessfulCallBack)
             }
     }
 

@@ -47,7 +47,7 @@ class MagicAdapter : BaseMultiItemQuickAdapter<MagicBean, BaseViewHolder>(), Ada
     private var cacheDirPath: String = WallPaperModuleHelper.getCacheRootDir()
 
     private fun bindPreviewItem(helper: BaseViewHolder, item: MagicBean) {
-        ListShowEffectHelper.applyShowEffect(helper.itemView.findViewById<LottieAnimationView>(R.id.lottieAnimView),
+        ListShowEffectHelper.applyEffect(helper.itemView.findViewById<LottieAnimationView>(R.id.lottieAnimView),
             item)
         helper.itemView.findViewById<ImageView>(R.id.magicPreviewImage).setBackgroundColor(colorForPosition(helper.layoutPosition))
 

@@ -86,7 +86,7 @@ class MainPopHelper(var activity: MainActivity) {
         } else {
             try {
                 // 首页弹窗
-                val fragment = activity.fragments[0]
+                val fragment = activity.getFragments()[0]
                 if (fragment is MainFragment && !AppStateManager.isMemberActive()
                     && AppStateManager.getLaunchCount() == 2
                     && AppStateManager.matchesPrimaryCode(316)
@@ -232,7 +232,7 @@ class MainPopHelper(var activity: MainActivity) {
      * 显示支付成功引导弹窗
      */
     internal fun showKyGuideDialog() {
-        if (activity.isResumedState() && (activity.fragments[0] is MainFragment)) {
+        if (activity.isResumed2() && (activity.getFragments()[0] is MainFragment)) {
             activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0,false)
 
             DialogLauncher.DialogBuilder(activity)

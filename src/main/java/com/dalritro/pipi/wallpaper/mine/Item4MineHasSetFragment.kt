@@ -43,7 +43,7 @@ class Item4MineHasSetFragment : BaseFragment(), MineView {
     override fun initOnce() {
         super.initOnce()
         // Opens the full history of this type
-        adapter.畅转转转畅想想畅畅畅 { _, _, _ ->
+        adapter.setOnItemClickListener { _, _, _ ->
             startActivity(Intent(requireContext(), HasSetHistoryActivity::class.java).apply {
                 putExtra(StringDecoder.decode("Ql9KUEVRVlc="), hasSetType)
             })
@@ -75,7 +75,7 @@ class Item4MineHasSetFragment : BaseFragment(), MineView {
     override fun setData(datas: ArrayList<WallPaperBean>) {
         // An empty result leaves the adapter unchanged and only swaps in the empty view.
         if (datas.size != 0) { //有数据
-            adapter.玩畅玩玩畅畅玩想(datas)
+            adapter.setNewInstance(datas)
 
         } else {
             //加载 空图片

@@ -86,12 +86,12 @@ class MyAttentionSubjectAct : BaseActivity(), MineView {
         // list; later pages append.
         if (page == 1) {
             finishRefresh()
-            hotSubjectAdapter.玩畅玩玩畅畅玩想(list)
+            hotSubjectAdapter.setNewInstance(list)
             // A null list skips the empty view; only an empty non-null reply shows it.
             if (list != null && list.size == 0) {
                 val view = LayoutInflater.from(this).inflate(R.layout.layout_empty_for_wallpaper_list, null)
                 view.findViewById<TextView>(R.id.tvEmptyForWallpaperList).text = StringDecoder.decode("1Kq736aY3YKM0Y+l0ZeB3YSs")
-                hotSubjectAdapter.畅想转畅转畅转畅畅畅(view)
+                hotSubjectAdapter.setEmptyView(view)
             }
         } else if (list != null) {
             hotSubjectAdapter.addData(list)
@@ -110,7 +110,7 @@ class MyAttentionSubjectAct : BaseActivity(), MineView {
         finishRefresh()
         // On error the list is handed null whatever page was requested, and loadMore is neither
         // completed nor ended.
-        hotSubjectAdapter.玩畅玩玩畅畅玩想(null)
+        hotSubjectAdapter.setNewInstance(null)
     }
 
     private fun finishRefresh() {

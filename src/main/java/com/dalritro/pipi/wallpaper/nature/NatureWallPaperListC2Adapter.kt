@@ -29,7 +29,7 @@ class NatureWallPaperListC2Adapter(var hostActivity: Activity, dataList: ArrayLi
         image.setBackgroundColor(pickBackgroundColor(holder.layoutPosition))
         val imgWallpaperType = holder.itemView.findViewById<ImageView>(R.id.imgWallpaperType)
         // 加载图片
-        ImageLoader.with(畅转畅转想想转玩转())
+        ImageLoader.with(context)
             .load(bean.reSizeImg)
             .into(image)
         if (bean.vipFeatures == 1) {

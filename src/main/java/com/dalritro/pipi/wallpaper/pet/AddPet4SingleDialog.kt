@@ -96,7 +96,7 @@ class AddPet4SingleDialog(
      * Only a single shown pet counts as the one to replace; zero or several leave pet1 as it was.
      */
     private fun loadPet() {
-        val petViews = PetManager.petViews
+        val petViews = PetManager.getPetViews()
         if (petViews.size == 1) {
             pet1 = petViews[0].pet
         }

@@ -88,7 +88,7 @@ class MyPetAct : BaseActivity(), PetListView {
         )
         // Showing the pet is left to PetManager; the list refreshes through PetChangedEvent rather
         // than here.
-        PetManager.addPet(this, petBean)
+        PetManager.addPetWithPermission(this, petBean)
     }
 
     private fun onBackClick() {
@@ -125,7 +125,7 @@ class MyPetAct : BaseActivity(), PetListView {
     override fun showPetList(list: ArrayList<PetBean>) {
         SessionManager.sessionInfo()
         clNoNetRoot.visibility = View.GONE
-        adapter.玩畅玩玩畅畅玩想(list)
+        adapter.setNewInstance(list)
     }
 
     override fun onDestroy() {

@@ -46,6 +46,6 @@ class MyPetAdapter : BaseQuickAdapter<PetBean, BaseViewHolder>(R.layout.item_my_
      * Matches by id, so a different PetBean instance with the same id still counts as in use.
      */
     private fun isUsing(pet: PetBean): Boolean {
-        return PetManager.petViews.any { pet.id == it.pet.id }
+        return PetManager.getPetViews().any { pet.id == it.pet.id }
     }
 }

@@ -230,7 +230,7 @@ class PetAct : BaseActivity(), PetView2 {
         }
 
         // 初始化宠物开关
-        updateSwitch(PetManager.isPetActive())
+        updateSwitch(PetManager.petActive())
     }
 
     /**

@@ -21,13 +21,11 @@ class PetBean : BaseBean() {
     /**
      * The numeric id is exposed as a string, for example 42 becomes "42".
      */
-    override fun getExecId(): String {
-        return "$id"
-    }
+    override val execId: String
+        get() = "$id"
 
-    override fun getExecVipFeatures(): Int {
-        return vipFeatures
-    }
+    override val execVipFeatures: Int
+        get() = vipFeatures
 
     override val execAuthorPhoto: AuthorBean?
         get() = null

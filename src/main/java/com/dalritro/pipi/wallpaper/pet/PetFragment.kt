@@ -91,7 +91,7 @@ class PetFragment : BaseFragment(), PetView2 {
 
     private fun updateSwitchState(new: Boolean) {
         // Kept in step with the background icon; refreshPetViews resets it from
-        // PetManager.isPetActive.
+        // PetManager.petActive.
         petSwitchOn = new
         val bgId = if (new) R.mipmap.ic_switch_open_pet else R.mipmap.ic_switch_close_pet
         requireView().findViewById<TextView>(R.id.cbPetSwitch)
@@ -127,7 +127,7 @@ class PetFragment : BaseFragment(), PetView2 {
     }
 
     private val onOpenPetClick: ((View) -> Unit) = {
-        if (PetManager.petViews.isNotEmpty()) {
+        if (PetManager.getPetViews().isNotEmpty()) {
             EventTracker.trackEvent(
                 StringDecoder.decode("QlVNSg=="),
                 EventTracker.copyEventParams(
@@ -238,7 +238,7 @@ class PetFragment : BaseFragment(), PetView2 {
         imgDoublePet1.visibility = View.GONE
         imgDoublePet2.visibility = View.GONE
 
-        val petViews = PetManager.petViews
+        val petViews = PetManager.getPetViews()
         // Only one or two pets are drawn; any other count shows no pet animation.
         when (petViews.size) {
             1 -> {
@@ -268,7 +268,7 @@ class PetFragment : BaseFragment(), PetView2 {
             requireView().findViewById<ImageView>(R.id.imgOpenPet).setImageResource(R.mipmap.button_manage_pet)
         }
 
-        updateSwitchState(PetManager.isPetActive)
+        updateSwitchState(PetManager.petActive)
     }
 
     override fun onDestroy() {

@@ -61,7 +61,7 @@ class PetView4Float(var context: Context, var pet: PetBean) : PetView {
                         touchDownTime = System.currentTimeMillis()
                         // Any running walk animation is stopped first so it does not fight the
                         // finger for the window position.
-                        controller.getAnimator()?.cancel()
+                        controller.animator?.cancel()
                         downX = event.rawX
                         downY = event.rawY
                     }
@@ -82,16 +82,16 @@ class PetView4Float(var context: Context, var pet: PetBean) : PetView {
                         // width of 1080 and a pet width of 200, x is held within 0..880.
                         if (updateX < 0) {
                             updateX = 0
-                        } else if (updateX > ScreenUtils.getScreenWidth() - PetManager.getPetDimens().width) {
-                            updateX = ScreenUtils.getScreenWidth() - PetManager.getPetDimens().width
+                        } else if (updateX > ScreenUtils.getScreenWidth() - PetManager.petDimens.petSize) {
+                            updateX = ScreenUtils.getScreenWidth() - PetManager.petDimens.petSize
                         }
                         // Vertically the pet is kept between the top margin and the screen height
                         // minus its height and the bottom margin. With a height of 2000, a pet
                         // height of 200 and a bottom margin of 100, y tops out at 1700.
-                        if (updateY < PetManager.getPetDimens().top) {
-                            updateY = PetManager.getPetDimens().top
-                        } else if (updateY > ScreenUtils.getScreenHeight() - PetManager.getPetDimens().height - PetManager.getPetDimens().bottom) {
-                            updateY = ScreenUtils.getScreenHeight() - PetManager.getPetDimens().height - PetManager.getPetDimens().bottom
+                        if (updateY < PetManager.petDimens.topY) {
+                            updateY = PetManager.petDimens.topY
+                        } else if (updateY > ScreenUtils.getScreenHeight() - PetManager.petDimens.petSize - PetManager.petDimens.bottomMargin) {
+                            updateY = ScreenUtils.getScreenHeight() - PetManager.petDimens.petSize - PetManager.petDimens.bottomMargin
                         }
                         // Both params are written before the single layout update, so the window
                         // moves in one step.
@@ -130,14 +130,14 @@ class PetView4Float(var context: Context, var pet: PetBean) : PetView {
         wmParams.alpha = 1.0f
 
         // 设置悬浮窗口长宽数据
-        wmParams.width = PetManager.getPetDimens().width
-        wmParams.height = PetManager.getPetDimens().height
+        wmParams.width = PetManager.petDimens.petSize
+        wmParams.height = PetManager.petDimens.petSize
         // 以屏幕左上角为原点，设置x、y初始值
         wmParams.gravity = Gravity.START or Gravity.TOP
         // The window starts centred. With a width of 1080 and a pet width of 200, x is 540 - 100 =
         // 440.
-        wmParams.x = ScreenUtils.getScreenWidth() / 2 - PetManager.getPetDimens().width / 2
-        wmParams.y = ScreenUtils.getScreenHeight() / 2 - PetManager.getPetDimens().height / 2
+        wmParams.x = ScreenUtils.getScreenWidth() / 2 - PetManager.petDimens.petSize / 2
+        wmParams.y = ScreenUtils.getScreenHeight() / 2 - PetManager.petDimens.petSize / 2
         return wmParams
     }
 
@@ -180,7 +180,7 @@ class PetView4Float(var context: Context, var pet: PetBean) : PetView {
         // The pets are hidden before the dialog is requested, so the overlay does not sit above
         // it.
         PetManager.hidePets()
-        PetManager.getBinderRef()?.get()?.showDialog(pet)
+        PetManager.binderRef?.get()?.showDialog(pet)
     }
 
     fun show() : PetView4Float{
@@ -205,7 +205,7 @@ class PetView4Float(var context: Context, var pet: PetBean) : PetView {
         try {
             // The animation is cancelled before removal so no later update targets a detached
             // view.
-            controller.getAnimator()?.cancel()
+            controller.animator?.cancel()
             windowManager.removeView(rootView)
         }catch (e: Exception) {
 

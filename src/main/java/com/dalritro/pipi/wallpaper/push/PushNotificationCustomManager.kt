@@ -47,7 +47,7 @@ object PushNotificationCustomManager {
         views: RemoteViews,
         onComplete: () -> Unit,
     ) {
-        ImageLoader.with(MainApplication.getInstance())
+        ImageLoader.with(MainApplication.instance)
             .asBitmap()
             .load(url)
             .transform(
@@ -170,7 +170,7 @@ object PushNotificationCustomManager {
         val page = bean?.targetPage_2 ?: PageTag.MAIN
         val extra = bean?.extra ?: ""
 
-        if (page == PageTag.MAIN && MainActivity.isResumed) {
+        if (page == PageTag.MAIN && MainActivity.initialized) {
             PushMessageHandler.refreshMain()
         }
 

@@ -38,7 +38,7 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
      * reportAction.
      */
     private fun onItemClick(wallpaperList4SearchFragment: WallpaperList4SearchFragment, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val adapter1 = adapter.`转畅玩畅转转畅玩`()
+        val adapter1 = adapter.data
         val requireContext = wallpaperList4SearchFragment.requireContext()
         val arrayList: ArrayList<WallPaperBean> = adapter1 as ArrayList<WallPaperBean>
         DetailPresenter.AuthorNavigator.startDetail(
@@ -76,7 +76,7 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CollectLikeEvent) {
-        val arrayList = adapter?.`转畅玩畅转转畅玩`() as ArrayList<WallPaperBean>
+        val arrayList = adapter?.data as ArrayList<WallPaperBean>
         // Only the first wallpaper with a matching id is updated, and its counter changes by
         // exactly one per event.
         var i = -1 // position of the changed wallpaper, -1 if it is not in this list
@@ -142,8 +142,8 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
             setSecondAdTag(AdTag.AD_33016)
         }
 
-        adapter?.`转想想畅畅畅玩`()?.`畅想转玩畅畅`(CustomLoadMoreView(requireContext(), StringDecoder.decode("HxDfsaDcgpXRrZ3WpbDUgqzejYrVqr0ZHA==")))
-        adapter?.`转想想畅畅畅玩`()?.`转想想畅畅`(pageSize)
+        adapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView(requireContext(), StringDecoder.decode("HxDfsaDcgpXRrZ3WpbDUgqzejYrVqr0ZHA=="))
+        adapter?.loadMoreModule?.preLoadNumber = pageSize
         // Registered here and unregistered in onDestroy, so collect and like events reach this
         // fragment even while its view is destroyed.
         EventBus.getDefault().register(this)
@@ -168,9 +168,9 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
 
     override fun initOnce() {
         super.initOnce()
-        adapter?.`畅转转转畅想想畅畅畅` { adapter, view, i -> onItemClick(this, adapter, view, i) }
+        adapter?.setOnItemClickListener { adapter, view, i -> onItemClick(this, adapter, view, i) }
         // loading the next page goes through the same search request
-        adapter?.`转想想畅畅畅玩`()?.`想想想想畅转转玩玩转` {
+        adapter?.loadMoreModule?.setOnLoadMoreListener {
             retryLoad(this)
         }
     }
@@ -205,13 +205,13 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
             // The helper is reset before building the first page, so a new search starts over
             // instead of continuing from the previous results.
             listDataHelper.reset()
-            adapter?.`玩畅玩玩畅畅玩想`(listDataHelper.buildList(data) { bean, adType ->
+            adapter?.setNewInstance(listDataHelper.buildList(data) { bean, adType ->
                 listDataHelper.applyAdType(bean, adType)
             })
 
             if (data.size == 0) {
                 layoutView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty_for_search_wallpaper_list, null)
-                adapter?.`畅想转畅转畅转畅畅畅`(layoutView)
+                adapter?.setEmptyView(layoutView)
 
                 // tell listeners whether this search produced results
                 EventBus.getDefault().post(
@@ -234,16 +234,16 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
                     )
             )
         } else {
-            adapter?.`畅畅玩想想畅玩转`(listDataHelper.buildList(data) { bean, adType ->
+            adapter?.addData(listDataHelper.buildList(data) { bean, adType ->
                 listDataHelper.applyAdType(bean, adType)
             })
         }
         // a full page means more data may follow
         if (data.size >= pageSize) {
-            adapter?.`转想想畅畅畅玩`()?.`想玩转玩转玩想想畅转`()
+            adapter?.loadMoreModule?.loadMoreComplete()
             page++
         } else {
-            adapter?.`转想想畅畅畅玩`()?.`想想玩想玩转畅想转想`()
+            adapter?.loadMoreModule?.loadMoreEnd()
         }
     }
 
@@ -253,10 +253,10 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
      */
     override fun onLoadError(updateType: Int) {
         try {
-            adapter?.`转想想畅畅畅玩`()?.`想玩转玩转玩想想畅转`()
+            adapter?.loadMoreModule?.loadMoreComplete()
             if (page == 1) {
                 val layoutView: View = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty_for_search_wallpaper_list, null)
-                adapter?.`畅想转畅转畅转畅畅畅`(layoutView)
+                adapter?.setEmptyView(layoutView)
 
                 // tell listeners that this search produced no results
                 EventBus.getDefault().post(

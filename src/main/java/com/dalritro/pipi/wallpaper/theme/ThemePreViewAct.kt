@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.BaseActivity
-import unnamed.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import unnamed.ImageLoader
 import unnamed.MediaItem
 import unnamed.StringDecoder
@@ -18,7 +18,7 @@ class ThemePreViewAct : BaseActivity() {
     var wallpaperBean: ThemeWallpaperBean? = null
     var themeBean: ThemeBean?=null
     val exoPlayer: ExoPlayer by lazy {
-        val kk = ExoPlayer.ExoPlayerBuilder(this).build()
+        val kk = ExoPlayer.Builder(this).build()
         kk.repeatMode = 1
         kk.setPlayWhenReady(true)
         kk.volume = 0f

@@ -24,9 +24,8 @@ class TouchWallpaperBean : BaseBean() {
      * 适用的vip功能
      */
     var vipFeatures = 0
-    override fun getExecVipFeatures(): Int {
-        return vipFeatures
-    }
+    override val execVipFeatures: Int
+        get() = vipFeatures
 
     /**
      * 预览图片

@@ -40,6 +40,6 @@ class TouchWallpaperDetailActClosure2x1(val act: TouchWallpaperDetailAct) : AdLi
      * triggers refreshAfterAd.
      */
     override fun onAdClosed(adSlot: AdSlot3) {
-        TouchWallpaperDetailAct.refreshAfterAd(act)
+        act.refreshUi()
     }
 }

@@ -87,7 +87,7 @@ class TouchWallpaperListAct() : BaseActivity() {
 
         findViewById<SmartRefreshLayout>(R.id.refreshView).setOnRefreshListener(::onRefresh)
 
-        adapter.畅转转转畅想想畅畅畅(::onItemClick)
+        adapter.setOnItemClickListener(::onItemClick)
         adapter.loadMoreModule.setOnLoadMoreListener(::onRetry)
     }
 
@@ -105,8 +105,8 @@ class TouchWallpaperListAct() : BaseActivity() {
      * Configures load-more before the views and listeners are set up.
      */
     override fun preInit() {
-        adapter.loadMoreModule.畅想转玩畅畅(CustomLoadMoreView(this,pageName))
-        adapter.loadMoreModule.转想想畅畅(2)
+        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView(this,pageName)
+        adapter.loadMoreModule.preLoadNumber = 2
     }
 
 
@@ -119,16 +119,16 @@ class TouchWallpaperListAct() : BaseActivity() {
     fun onWallpapersLoaded(list: ArrayList<TouchWallpaperBean>) {
         stopRefresh()
         if (page == 1) {
-            adapter.玩畅玩玩畅畅玩想(list)
+            adapter.setNewInstance(list)
         } else {
-            adapter.畅畅玩想想畅玩转(list)
+            adapter.addData(list)
         }
 
         if (list.isEmpty()) {
-            adapter.loadMoreModule.想想玩想玩转畅想转想()
+            adapter.loadMoreModule.loadMoreEnd()
         } else {
             page++
-            adapter.loadMoreModule.想玩转玩转玩想想畅转()
+            adapter.loadMoreModule.loadMoreComplete()
         }
         // Any successful load hides the no-network view, including one triggered by tapping that
         // view.
@@ -146,7 +146,7 @@ class TouchWallpaperListAct() : BaseActivity() {
         if (page == 1) {
             findViewById<ConstraintLayout>(R.id.clNoNetRoot).visibility = View.VISIBLE
         } else {
-            adapter.loadMoreModule.想玩转玩转玩想想畅转()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalritro.pipi.wallpaper.R
 import unnamed.ImageLoader
-import unnamed.l5
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class TouchWallpaperListAdapter : BaseQuickAdapter<TouchWallpaperBean, BaseViewHolder>(R.layout.item_touch_wallpaper_list_adapter), l5 {
+class TouchWallpaperListAdapter : BaseQuickAdapter<TouchWallpaperBean, BaseViewHolder>(R.layout.item_touch_wallpaper_list_adapter), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: TouchWallpaperBean) {
         // Called once per bound row.
         holder.itemView.findViewById<TextView>(R.id.tvWallpaperName).text = item.wallpaperName
@@ -16,7 +16,7 @@ class TouchWallpaperListAdapter : BaseQuickAdapter<TouchWallpaperBean, BaseViewH
         // Sets a placeholder first so a recycled row does not show the previous item's preview
         // while the new image loads.
         pre.setImageResource(R.drawable.bg_99f5da3e_c15)
-        ImageLoader.with(畅转畅转想想转玩转())
+        ImageLoader.with(context)
             .load(item.previewImage)
             .into(pre)
     }

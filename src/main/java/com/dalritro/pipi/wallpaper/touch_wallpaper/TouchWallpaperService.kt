@@ -43,14 +43,14 @@ open class TouchWallpaperService : WallpaperService() {
                 // Exceptions are caught there so one bad touch does not end that thread.
                 surfaceView!!.queueEvent {
                     try {
-                        renderer?.handleTouchMove(event.x, event.y)
+                        renderer?.handleTouch(event.x, event.y)
                     }catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
             } else if (event.action == MotionEvent.ACTION_UP) {
                 surfaceView!!.queueEvent {
-                    renderer?.handleTouchUp()
+                    renderer?.onTouchUp()
                 }
             }
         }

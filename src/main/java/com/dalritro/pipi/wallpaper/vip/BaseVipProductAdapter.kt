@@ -33,7 +33,7 @@ abstract class BaseVipProductAdapter(layoutId: Int) : BaseQuickAdapter<VipProduc
         }
 
         selectedPosition = chooseDefaultIndex(filteredList)
-        玩畅玩玩畅畅玩想(filteredList)
+        setNewInstance(filteredList)
 
         if (selectedPosition in 0 until data.size) {
             bf.invoke(data[selectedPosition])

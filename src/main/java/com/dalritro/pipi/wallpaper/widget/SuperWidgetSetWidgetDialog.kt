@@ -49,7 +49,7 @@ class SuperWidgetSetWidgetDialog(
         }
 
         // Null subWidgets yields an empty list, so the adapter always receives a non-null list.
-        adapter.玩畅玩玩畅畅玩想(widgetInfoBean.subWidgets?.map { it.toWidgetBean() }?.toMutableList() ?: arrayListOf())
+        adapter.setNewInstance(widgetInfoBean.subWidgets?.map { it.toWidgetBean() }?.toMutableList() ?: arrayListOf())
 
         // Underlined to mark the guide text as tappable; its click handler is bound later in
         // bindListeners.

@@ -28,9 +28,9 @@ class NewAppWidgetManagerClosure(private val context: Context) : ThreadUtils.Tas
             WidgetType.Super_QuasiObject_46.code,
             WidgetType.Super_Gossip_46.code
         )
-        return AppWidgetDatabase.getDatabase().appWidgetDao().findByCodes(list)
+        return AppWidgetDatabase.INSTANCE.appWidgetDao().findByCodes(list)
             .let {
-                AppWidgetDatabase.getDatabase().bluetoothDao().findByIds(it.map {
+                AppWidgetDatabase.INSTANCE.bluetoothDao().findByWidgetIds(it.map {
                     it.id
                 })
             }

@@ -10,8 +10,8 @@ import java.util.List;
 
 import unnamed.AdPlatformManager;
 import unnamed.AdSourceInfo;
-import unnamed.CsjAdapter;
-import unnamed.CsjSource;
+import unnamed.AdLoaderFactory2;
+import unnamed.AdSdkInitializer;
 import unnamed.StringDecoder;
 
 /**
@@ -76,8 +76,8 @@ public class CsjSourceInitializer implements Initializer {
         info.sourceName = StringDecoder.decode("cWNz");
         info.versionName = StringDecoder.decode("AR4AFwEWCw==");
         info.versionCode = 30902;
-        info.adapterClass = CsjAdapter.class;
-        info.sourceClass = CsjSource.class;
+        info.adapterClass = AdLoaderFactory2.class;
+        info.sourceClass = AdSdkInitializer.class;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688466400L) {
             System.out.println(elapsed + "ms)");

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.AdPlatformManager;
 import unnamed.AdSourceInfo;
 import unnamed.GdtAdapter;
-import unnamed.GdtSource;
+import unnamed.PermissionAwareAdSdk;
 import unnamed.StringDecoder;
 
 /**
@@ -77,7 +77,7 @@ public class GdtSourceInitializer implements Initializer {
         info.versionName = StringDecoder.decode("AR4AFwEWCw==");
         info.versionCode = 30902;
         info.adapterClass = GdtAdapter.class;
-        info.sourceClass = GdtSource.class;
+        info.sourceClass = PermissionAwareAdSdk.class;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688464773L) {
             System.out.println(elapsed + "ms)");

@@ -10,8 +10,8 @@ import java.util.List;
 
 import unnamed.AdPlatformManager;
 import unnamed.AdSourceInfo;
-import unnamed.KuaishouAdapter;
-import unnamed.KuaishouSource;
+import unnamed.AdLoaderFactory6;
+import unnamed.KuaishouSdkInitializer;
 import unnamed.StringDecoder;
 
 /**
@@ -76,8 +76,8 @@ public class KuaishouSourceInitializer implements Initializer {
         info.sourceName = StringDecoder.decode("eUVYUGJQVkw=");
         info.versionName = StringDecoder.decode("AR4AFwEWCw==");
         info.versionCode = 30902;
-        info.adapterClass = KuaishouAdapter.class;
-        info.sourceClass = KuaishouSource.class;
+        info.adapterClass = AdLoaderFactory6.class;
+        info.sourceClass = KuaishouSdkInitializer.class;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688466259L) {
             System.out.println(elapsed + "ms)");

@@ -10,10 +10,10 @@ import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.assorted.bean.AssortedWallpaperBean
 import unnamed.AdapterModuleProvider
 import unnamed.AppPrefs
-import unnamed.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import unnamed.ImageLoader
 import unnamed.MediaItem
-import unnamed.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 
 class VideoPreviewAdapter(private val activity: Activity) :
     BaseQuickAdapter<AssortedWallpaperBean, BaseViewHolder>(R.layout.item_assorted_wallpaper_video),
@@ -26,7 +26,7 @@ class VideoPreviewAdapter(private val activity: Activity) :
 
     // Muted, looping player shared by all items.
     private val exoPlayer: ExoPlayer by lazy {
-        ExoPlayer.ExoPlayerBuilder(context).build().apply {
+        ExoPlayer.Builder(context).build().apply {
             setRepeatMode(Player.REPEAT_MODE_ONE)
             setPlayWhenReady(true)
             setVolume(0f)

@@ -202,7 +202,7 @@ class AssortedThemeSetIconItemFragment : BaseFragment() {
         runAsync {
             val changeListState = sortInstalledFirst(theme?.apps)
             runOnMain {
-                adapter.玩畅玩玩畅畅玩想(changeListState)
+                adapter.setNewInstance(changeListState)
                 // allSelected starts false, so this first toggle flips it to true and preselects
                 // every installable app. If the list is empty, the toggle returns early and the
                 // flag stays false.

@@ -38,7 +38,6 @@ abstract class BaseBean : ExecItem, Serializable {
     var effectCode: String? = ""
 
 
-    override fun getExecAuthorPhoto(): AuthorBean? {
-        return super.getExecAuthorPhoto()
-    }
+    override val execAuthorPhoto: AuthorBean?
+        get() = super.execAuthorPhoto
 }

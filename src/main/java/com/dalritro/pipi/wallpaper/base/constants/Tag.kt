@@ -24,6 +24,10 @@ object Tag {
         }
     }
 
+    fun logIfEnabled(message: String) {
+        log(message)
+    }
+
     fun print(message: String, tag: String = TAG_LOG, toastIfDebug: Boolean = false) {
         log(message, tag, toastIfDebug)
     }

@@ -92,4 +92,10 @@ class GuideSetChargeAnimDialog(
         fun onConfirm()
         fun onClosed(closeState: Int)    // 监听关闭
     }
+
+    /** The detail screen's callback: onClose gets the close state. */
+    interface ChargeAnimCallback : GuideSetChargeAnimCallback {
+        fun onClose(first: Int)
+        override fun onClosed(closeState: Int) = onClose(closeState)
+    }
 }

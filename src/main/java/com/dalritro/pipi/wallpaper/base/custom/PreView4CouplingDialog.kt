@@ -15,7 +15,7 @@ import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 import java.io.File
 import unnamed.Callback2
 import unnamed.EventTracker
-import unnamed.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import unnamed.MediaItem
 import unnamed.StringDecoder
 import unnamed.WallPaperVideoHelper

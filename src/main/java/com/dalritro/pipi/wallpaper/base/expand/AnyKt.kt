@@ -23,7 +23,7 @@ fun Any.toJson(): String {
 
 fun Group.setGroupClickListener(listener: View.OnClickListener) {
     referencedIds.forEach {
-        rootView.findViewById<View>(it).setOnClickListener(listener)
+        rootView!!.findViewById<View>(it).setOnClickListener(listener)
     }
 }
 

@@ -14,8 +14,8 @@ import java.lang.ref.WeakReference
 import unnamed.Downloader
 import unnamed.PlayList
 import unnamed.PlayerItem
-import unnamed.kd
-import unnamed.zc
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
 
 abstract class BasePlayListAdapter<T>(
     layoutResId: Int
@@ -24,14 +24,14 @@ abstract class BasePlayListAdapter<T>(
 
     override val playerHolders = hashMapOf<Int, PlayerItem>()
 
-    val exoPlayer: zc by lazy {
-        zc.u73a9u7545u7545u60f3u7545u8f6cu7545u7545u60f3u8f6c(context).想想想想畅转转玩玩转()
+    val exoPlayer: ExoPlayer by lazy {
+        ExoPlayer.Builder(context).build()
             .apply {
                 // Each item loops until the next play() call replaces it.
                 repeatMode = Player.REPEAT_MODE_ONE
-                想转玩玩玩转转玩转(object : Player.Listener {
-                    override fun 转玩畅转玩玩玩玩(state: Int) {
-                        super.转玩畅转玩玩玩玩(state)
+                addListener(object : Player.Listener {
+                    override fun onPlaybackStateChanged(state: Int) {
+                        super.onPlaybackStateChanged(state)
                         when (state) {
                             // Start playback as soon as the player is ready
                             Player.STATE_READY -> {
@@ -91,8 +91,8 @@ abstract class BasePlayListAdapter<T>(
             playerViewRef?.get()?.player = null
             playerViewRef = WeakReference(holderPlayerView)
             holderPlayerView.player = exoPlayer
-            val mediaItem = kd.玩畅畅想畅转畅畅想转(destUri)
-            exoPlayer.玩畅畅畅玩畅转畅畅(mediaItem)
+            val mediaItem = MediaItem.fromUri(destUri)
+            exoPlayer.setMediaItem(mediaItem)
         }
     }
 
@@ -110,11 +110,11 @@ abstract class BasePlayListAdapter<T>(
 
     var videoUrl: String? = ""
     fun mute() {
-        exoPlayer.畅转转想转畅想玩想畅(0f)
+        exoPlayer.setVolume(0f)
     }
 
     fun unmute() {
-        exoPlayer.畅转转想转畅想玩想畅(1f)
+        exoPlayer.setVolume(1f)
     }
 
     fun releasePlayer() {

@@ -144,7 +144,7 @@ class DesktopIslandPermissionDialog(
             // The request is marked before the app leaves for system settings, so the session
             // knows the trip away was a permission request. It is skipped when the permission is
             // already granted.
-            AppSession.markPermissionRequested()
+            AppSession.setAdLoadPending()
             PermissionUtils.requestDrawOverlays(object: PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                 }
@@ -163,7 +163,7 @@ class DesktopIslandPermissionDialog(
     private fun onAccessibleClicked(view: View) {
         reportEvent(element = StringDecoder.decode("14y53KGX36aS0q673IOl362R04iN162R17u83LGA1K260Kio"))
         if (!AccessibilityPermissionChecker.isAccessibilityEnabled(mContext)) {
-            AppSession.markPermissionRequested()
+            AppSession.setAdLoadPending()
             // Only reached while the service is off, so taps after it is enabled do nothing but
             // report the click.
             AccessibilityPermissionChecker.enableAccessibility(mContext)

@@ -57,7 +57,7 @@ class DesktopIslandRepairDialog(var mContext: AppCompatActivity, private val act
             // button is set non-clickable by updateFloatButton, so this branch mainly runs while
             // permission is missing.
             if (!hasOverlayPermission()) {
-                AppSession.instance.recordPermissionRequest()
+                AppSession.setAdLoadPending()
                 PermissionUtils.requestDrawOverlays(object : PermissionUtils.SimpleCallback {
                     // Nothing to do here, the ON_START observer repaints the button when the
                     // activity comes back.
@@ -76,7 +76,7 @@ class DesktopIslandRepairDialog(var mContext: AppCompatActivity, private val act
             // The grant result is never read here; the ON_START observer picks up the new state
             // afterwards.
             if (!AccessibilityPermissionChecker.isGranted(mContext)) {
-                AppSession.instance.recordPermissionRequest()
+                AppSession.setAdLoadPending()
                 AccessibilityPermissionChecker.requestPermission(mContext)
             }
         }

@@ -42,8 +42,8 @@ class IslandMainPet(
     private fun bindListeners() {
         // Taps on empty (null) slots are ignored, so selection and listener change only for a real
         // item.
-        adapter.畅转转转畅想想畅畅畅 { _, _, position ->
-            if (adapter.转畅玩畅转转畅玩()[position] != null) {
+        adapter.setOnItemClickListener { _, _, position ->
+            if (adapter.data[position] != null) {
                 selectedIndex = position
                 adapter.setSelectedPosition(position)
                 // true marks a selection made by the user's tap.
@@ -68,22 +68,22 @@ class IslandMainPet(
         selectedIndex = 0
         // Clears the list and moves selection back to 0, so getSelectedPet returns null until new
         // data arrives.
-        adapter.玩畅玩玩畅畅玩想(arrayListOf())
+        adapter.setNewInstance(arrayListOf())
         adapter.setSelectedPosition(0)
     }
 
     fun getSelectedPet(): IslandPetBean? {
         // Guards an index left past the end, for example after reset empties the list.
-        if (selectedIndex >= adapter.转畅玩畅转转畅玩().size) {
+        if (selectedIndex >= adapter.data.size) {
             return null
         }
-        return adapter.转畅玩畅转转畅玩()[selectedIndex]
+        return adapter.data[selectedIndex]
     }
 
     fun selectPetByCode(petBeanList: ArrayList<IslandPetBean>, code: String) {
         // An unknown code falls back to index 0, the first pet.
         var selectedIndex: Int = petBeanList.indexOfFirst { it.pet.widgetCode == code }.takeIf { it >= 0 } ?: 0
-        adapter.玩畅玩玩畅畅玩想(petBeanList)
+        adapter.setNewInstance(petBeanList)
         this.selectedIndex = selectedIndex
         adapter.setSelectedPosition(selectedIndex)
         // false marks a selection set in code rather than by a tap.

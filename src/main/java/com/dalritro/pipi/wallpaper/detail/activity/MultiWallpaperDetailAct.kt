@@ -16,8 +16,8 @@ import unnamed.AppStateManager
 import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.WallpaperListEvent
-import unnamed.kd
-import unnamed.zc
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Shows one wallpaper's video full-screen and, on "add", hands that single wallpaper to the list
@@ -28,12 +28,12 @@ class MultiWallpaperDetailAct : BaseActivity() {
      * Built lazily on first use, so an activity whose intent carried no wallpaper never creates a
      * player, though onDestroy still touches it and forces creation then.
      */
-    val exoPlayer: zc by lazy {
-        zc.u73a9u7545u7545u60f3u7545u8f6cu7545u7545u60f3u8f6c(this)
-            .想想想想畅转转玩玩转().apply {
+    val exoPlayer: ExoPlayer by lazy {
+        ExoPlayer.Builder(this)
+            .build().apply {
                 // With repeatMode 1 the video loops instead of stopping at the end.
                 repeatMode = 1
-                畅转转想转畅想玩想畅(1f)
+                setVolume(1f)
             }
     }
     var wallPaperBean: WallPaperBean? = null
@@ -123,8 +123,8 @@ class MultiWallpaperDetailAct : BaseActivity() {
 
     private fun playVideo(wallPaperBean: WallPaperBean) {
         wallPaperBean.videoUrl?.let {
-            val mediaItem: kd = kd.想畅畅畅转(it)
-            exoPlayer.玩畅畅畅玩畅转畅畅(mediaItem)
+            val mediaItem: MediaItem = MediaItem.fromUri(it)
+            exoPlayer.setMediaItem(mediaItem)
             exoPlayer.prepare()
             exoPlayer.play()
         }

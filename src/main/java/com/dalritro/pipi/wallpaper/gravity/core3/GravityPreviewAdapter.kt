@@ -229,7 +229,7 @@ class GravityPreviewAdapter : BaseQuickAdapter<GravityBean, BaseViewHolder>(R.la
     }
 
     private fun startDownloadTask() {
-        val downloadTask = DownloadTask2(object : DownloadListener() {
+        val downloadTask = DownloadTask2(object : DownloadListener {
             override fun onSuccess(id: Int) {
                 if (getItem(currentPosition).id != id) return
 
@@ -282,7 +282,7 @@ class GravityPreviewAdapter : BaseQuickAdapter<GravityBean, BaseViewHolder>(R.la
             removeAllViews()
             addView(glSurfaceView, FrameLayout.LayoutParams(-1, -1))
         }
-        AnimationUtils.playAnimation(previewBackground!!,AnimationUtils.AnimationState.STATE_HIDDEN, delay = 1200)
+        AnimationUtils.animate(previewBackground!!,AnimationUtils.AnimationState.STATE_HIDDEN, 1200L)
     }
 
     fun releasePreview() {

@@ -8,21 +8,17 @@ import unnamed.StringDecoder
 @Keep
 open class WallPaperBean(var type: Int = 0) : BaseBean(), ExecItem {
 
-    override fun getExecAuthorPhoto(): AuthorBean? {
-        return this.author
-    }
+    override val execAuthorPhoto: AuthorBean?
+        get() = this.author
 
-    override fun getExecId(): String {
-        return "$id"
-    }
+    override val execId: String
+        get() = "$id"
 
-    override fun getExecVipFeatures(): Int {
-        return this.vipFeatures
-    }
+    override val execVipFeatures: Int
+        get() = this.vipFeatures
 
-    override fun getItemType(): Int {
-        return this.type
-    }
+    override val itemType: Int
+        get() = this.type
 
     //视频作品：视频下载地址。图片作品无下载链接。
     var videoUrl: String? = ""

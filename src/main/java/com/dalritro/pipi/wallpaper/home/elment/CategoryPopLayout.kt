@@ -43,8 +43,8 @@ class CategoryPopLayout @JvmOverloads constructor(
         // Applies a position stored by withPosition before the deferred setup ran.
         adapter?.setSelectedPosition(position)
         listHomeCategoryPop.adapter = adapter
-        adapter?.玩想想想玩玩想想(com.norrotix.zjbz.R.id.tvHomeCategoryListItem)
-        adapter?.转畅玩畅想畅 { adapter, view, position ->
+        adapter?.addChildClickViewIds(com.norrotix.zjbz.R.id.tvHomeCategoryListItem)
+        adapter?.setOnItemChildClickListener { adapter, view, position ->
             onSelectListener?.onCategorySelect(position)
             // Hides the overlay after notifying, so the listener runs while it is still visible.
             visibility = GONE

@@ -33,13 +33,13 @@ class HomeCategoryPop(var mContext: Context) : AttachPopupView(mContext) {
         // still null.
         adapter?.setSelectedPosition(position)
         listHomeCategoryPop.adapter = adapter
-        adapter?.玩想想想玩玩想想(com.norrotix.zjbz.R.id.tvHomeCategoryListItem)
+        adapter?.addChildClickViewIds(com.norrotix.zjbz.R.id.tvHomeCategoryListItem)
 
         rootView.findViewById<ImageView>(R.id.imgHomeCategoryClose).setOnClickListener {
             dismiss()
         }
 
-        adapter?.转畅玩畅想畅 { adapter, view, position ->
+        adapter?.setOnItemChildClickListener { adapter, view, position ->
             onSelectListener?.onCategorySelect(position)
             dismiss()
         }

@@ -45,8 +45,8 @@ class InteractSelectionFragment : BaseFragment {
      */
     override fun onLazyInit() {
         listAdapter = InteractSelectionListAdapter(requireActivity())
-        listAdapter.转想想畅畅畅玩().畅想转玩畅畅(CustomLoadMoreView(requireContext(), getLoadMoreKey()))
-        listAdapter.转想想畅畅畅玩().转想想畅畅(20)
+        listAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(requireContext(), getLoadMoreKey())
+        listAdapter.loadMoreModule.preLoadNumber = 20
     }
 
     private fun getLoadMoreKey(): String {
@@ -75,18 +75,18 @@ class InteractSelectionFragment : BaseFragment {
                 showEmptyView()
             }
             listDataHelper.reset()
-            listAdapter.玩畅玩玩畅畅玩想(listDataHelper.convertList(list) { bean, type -> bean.coverAdType = type })
+            listAdapter.setNewInstance(listDataHelper.convertList(list) { bean, type -> bean.coverAdType = type })
         } else {
-            listAdapter.畅畅玩想想畅玩转(listDataHelper.convertList(list) { bean, type -> bean.coverAdType = type })
+            listAdapter.addData(listDataHelper.convertList(list) { bean, type -> bean.coverAdType = type })
         }
 
         // An empty result ends paging instead of advancing it; page only moves forward after a
         // non-empty batch, so a failed or empty load retries the same page number.
         if (list.size == 0) {
-            i5.想想玩想玩转畅想转想(listAdapter.转想想畅畅畅玩(), false, 1, null)
+            listAdapter.loadMoreModule.loadMoreEnd()
         } else {
             page++
-            listAdapter.转想想畅畅畅玩().想玩转玩转玩想想畅转()
+            listAdapter.loadMoreModule.loadMoreComplete()
         }
 
         clNoNetRoot.visibility = View.GONE
@@ -96,7 +96,7 @@ class InteractSelectionFragment : BaseFragment {
         val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty_for_wallpaper_list, null)
         val textView = inflate.findViewById<TextView>(R.id.tvEmptyForWallpaperList)
         textView.text = StringDecoder.decode("1Kq736aY3YKM0Y+l0ZeB3YSs")
-        listAdapter.畅想转畅转畅转畅畅畅(inflate)
+        listAdapter.setEmptyView(inflate)
     }
 
     /**
@@ -111,7 +111,7 @@ class InteractSelectionFragment : BaseFragment {
             if (page == 1) {
                 clNoNetRoot.visibility = View.VISIBLE
             } else {
-                listAdapter.转想想畅畅畅玩().想玩转玩转玩想想畅转()
+                listAdapter.loadMoreModule.loadMoreComplete()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -180,7 +180,7 @@ class InteractSelectionFragment : BaseFragment {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 空布局不上报
-                    if (listAdapter.转畅玩畅转转畅玩().isEmpty()) {
+                    if (listAdapter.data.isEmpty()) {
                         return
                     }
 
@@ -193,7 +193,7 @@ class InteractSelectionFragment : BaseFragment {
                     // Counts as the bottom only when the very last item is fully visible; the
                     // bottom event is sent only if paging has also reached its End state.
                     if (lastVisibleItemPosition == totalItemCount - 1) { // 滑到底部
-                        if (listAdapter.转想想畅畅畅玩().畅转转想转畅想玩想畅() == LoadMoreStatus.End) {
+                        if (listAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End) {
                             EventTracker.track(StringDecoder.decode("W15NXENZWk1oQlNcVUlQSFxL"), EventTracker.copyEventParams(StringDecoder.decode("1oqr3LuQ3Jq20oiICBcB"), StringDecoder.decode("1oqr3LuQ3Jq20oiITVhT"), StringDecoder.decode("1Iuo3LuQ3LGH0Iil"), StringDecoder.decode("2reT3LuQ0Z6R0L2h"), StringDecoder.decode("1YKH0LGx")))
                         }
                     }
@@ -213,10 +213,10 @@ class InteractSelectionFragment : BaseFragment {
     override fun initOnce() {
         super.initOnce()
 
-        listAdapter.转想想畅畅畅玩().想想想想畅转转玩玩转 {
+        listAdapter.loadMoreModule.setOnLoadMoreListener {
             postData()
         }
-        listAdapter.畅转转转畅想想畅畅畅 { _, view, pos ->
+        listAdapter.setOnItemClickListener { _, view, pos ->
             listAdapter.openPreview(pos)
         }
     }

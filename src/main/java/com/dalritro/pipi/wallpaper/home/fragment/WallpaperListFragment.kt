@@ -49,11 +49,11 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CollectLikeEvent
 import unnamed.CustomLoadMoreView
 import unnamed.DetailListInfo
+import unnamed.AppStateManager
 import unnamed.EventTracker
 import unnamed.HomeView
 import unnamed.RecyclerViewHelper
 import unnamed.StringDecoder
-import unnamed.TransparentConfig
 
 class WallpaperListFragment : BaseFragment(), HomeView {
     lateinit var homePresenter: HomePresenter
@@ -155,16 +155,16 @@ class WallpaperListFragment : BaseFragment(), HomeView {
                         .inflate(R.layout.layout_empty_for_wallpaper_list, null)
                     view.findViewById<TextView>(R.id.tvEmptyForWallpaperList).text =
                         StringDecoder.decode("")
-                    wallPaperListAdapter.畅想转畅转畅转畅畅畅(view)
+                    wallPaperListAdapter.setEmptyView(view)
                 } catch (_: Exception) {
                 }
             }
-            wallPaperListAdapter.玩畅玩玩畅畅玩想(changeData2AdList)
+            wallPaperListAdapter.setNewInstance(changeData2AdList)
             if (shouldShowHeader()) {
                 scheduleRefresh()
             }
         } else {
-            wallPaperListAdapter.畅畅玩想想畅玩转(
+            wallPaperListAdapter.addData(
                 listDataHelper.changeData2Ad(
                     list,
                     { bean, type -> listDataHelper.fillAdData(bean, type) },
@@ -174,7 +174,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
         }
 
         if (list.size >= pageSize) {
-            wallPaperListAdapter.loadMoreModule.想玩转玩转玩想想畅转()
+            wallPaperListAdapter.loadMoreModule.loadMoreComplete()
             page++
         } else {
             wallPaperListAdapter.loadMoreModule.loadMoreEnd()
@@ -202,7 +202,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
         )
         try {
             finishRefresh()
-            wallPaperListAdapter.loadMoreModule.想玩转玩转玩想想畅转()
+            wallPaperListAdapter.loadMoreModule.loadMoreComplete()
         } catch (_: Exception) {
         }
     }
@@ -402,7 +402,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
             val headerView = LayoutInflater.from(requireContext())
                 .inflate(R.layout.header_home_wallpaper_list, null)
             (headerView.findViewById<RelativeLayout>(R.id.rlHomeTransparent)).visibility =
-                if (TransparentConfig.isFlagOpened()) View.GONE else View.VISIBLE
+                if (AppStateManager.isFlagOpened()) View.GONE else View.VISIBLE
             (headerView.findViewById<ImageView>(R.id.imgHomeTextLock)).setOnClickListener {
                 openTextLock(it)
             }
@@ -433,7 +433,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
             (headerView.findViewById<ImageView>(R.id.imgHomeRecommend)).setOnClickListener {
                 openDayRecommend(it)
             }
-            wallPaperListAdapter.转想想玩转畅(headerView)
+            wallPaperListAdapter.addHeaderView(headerView)
         }
     }
 
@@ -486,7 +486,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val index = position - wallPaperListAdapter.转想畅畅玩()
+                val index = position - wallPaperListAdapter.headerLayoutCount
                 if (index >= wallPaperListAdapter.data.size) {
                     return 0
                 }
@@ -500,9 +500,9 @@ class WallpaperListFragment : BaseFragment(), HomeView {
 
     override fun initOnce() {
         super.initOnce()
-        wallPaperListAdapter.畅转转转畅想想畅畅畅 { adapter, view, position ->
+        wallPaperListAdapter.setOnItemClickListener { adapter, view, position ->
             if (!DebouncingUtils.isValid(view, 1000L)) {
-                return@畅转转转畅想想畅畅畅
+                return@setOnItemClickListener
             }
             val list = adapter.data as ArrayList<WallPaperBean>
             val wallPaperBean = list[position]

@@ -245,7 +245,7 @@ class LandingPreviewAdapter : BaseQuickAdapter<LandingBean, BaseViewHolder>(R.la
             if (needHide) {
                 // The cover image is hidden by an animation lasting 1200 ms, not at once, so the
                 // GL preview shows through gradually.
-                AnimationUtils.startAnimation(holder.itemView.findViewById<ImageView>(R.id.landingPreviewImageView), AnimationUtils.AnimationState.STATE_HIDDEN, 1200L)
+                AnimationUtils.animate(holder.itemView.findViewById<ImageView>(R.id.landingPreviewImageView), AnimationUtils.AnimationState.STATE_HIDDEN, 1200L)
             }
         }
     }

@@ -84,7 +84,7 @@ class Permission4TextLockDialog(
                         StringDecoder.decode("1bKA3LaD")
                     ))
                 // This runs before leaving for settings, while the dialog is still showing.
-                AppSession.Companion.onJumpToSettings()
+                AppSession.setAdLoadPending()
                 VoiceHintHelper.playVoiceHint(mContext, VoiceHintHelper.SceneType.FLOAT)
                 // The grant result is not handled here; the ON_START refresh picks it up on
                 // return.
@@ -111,7 +111,7 @@ class Permission4TextLockDialog(
                         StringDecoder.decode("14y53KGX36aS0q673IOl362R04iN162R17u83LGA1K260Kio"),
                         StringDecoder.decode("1bKA3LaD")
                     ))
-                AppSession.Companion.onJumpToSettings()
+                AppSession.setAdLoadPending()
                 VoiceHintHelper.playVoiceHint(mContext, VoiceHintHelper.SceneType.ACCESSIBILITY)
                 AccessibilityPermissionChecker.openAccessibilitySettings(mContext)
             }

@@ -37,7 +37,7 @@ class TextLockSelectAppDialog(
     // The progress layer stays visible until the app list arrives and is handed to the adapter.
     getAppData {
       (findCachedView(R.id.clProgress) as ConstraintLayout).visibility = View.GONE
-      adapter.玩畅玩玩畅畅玩想(it)
+      adapter.setNewInstance(it)
     }
   }
 
@@ -47,14 +47,14 @@ class TextLockSelectAppDialog(
       // Only items whose flag is set are passed on, in adapter order; an empty list is still
       // delivered before the dialog closes.
       val list = arrayListOf<AppInfoBean>()
-      adapter.转畅玩畅转转畅玩().forEach {
+      adapter.data.forEach {
         if (it.select) list.add(it)
       }
       listener.invoke(list)
       dismiss()
     }
-    adapter.畅转转转畅想想畅畅畅 { _, _, position ->
-      val bean = adapter.转畅玩畅转转畅玩()[position]
+    adapter.setOnItemClickListener { _, _, position ->
+      val bean = adapter.data[position]
       // Tapping an item toggles its flag and redraws only that position, so the checkbox follows
       // the flag.
       bean.select = !bean.select
@@ -108,10 +108,10 @@ class TextLockSelectAppDialog(
   }
 
   private fun setupLoadMore() {
-    adapter.转想想畅畅畅玩().run {
-      setLoadMoreView(CustomLoadMoreView(mContext.applicationContext, getNoLoadMoreHint()))
+    adapter.loadMoreModule.run {
+      loadMoreView = CustomLoadMoreView(mContext.applicationContext, getNoLoadMoreHint())
       // Loading more starts when 20 items remain before the end of the list.
-      setPreLoadNumber(20)
+      preLoadNumber = 20
     }
   }
 

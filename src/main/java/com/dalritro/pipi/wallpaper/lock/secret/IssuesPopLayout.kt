@@ -63,7 +63,7 @@ class IssuesPopLayout @JvmOverloads constructor(
             IssuesEnum.issues_6,
         )
         // Six fixed issues are handed to the adapter in this order, which is the order shown.
-        adapter.玩畅玩玩畅畅玩想(issues)
+        adapter.setNewInstance(issues)
     }
 
     fun setListener(listener: IssuesPopListener) {

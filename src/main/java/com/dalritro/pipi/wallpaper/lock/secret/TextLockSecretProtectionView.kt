@@ -18,7 +18,7 @@ import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.lock.TextLockManager
 
 import unnamed.EventTracker
-import unnamed.Popup.DialogBuilder
+import unnamed.DialogBuilder
 import unnamed.StringDecoder
 
 class TextLockSecretProtectionView : RelativeLayout {
@@ -219,7 +219,7 @@ class TextLockSecretProtectionView : RelativeLayout {
         KeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.answer))
         // The dialog cannot be cancelled by back or by an outside touch, so the view is only
         // closed through the dialog callback.
-        DialogBuilder(context).setCancelable(false).setCanceledOnTouchOutside(false)
+        DialogBuilder.Builder(context).setCancelable(false).dismissOnTouchOutside(false)
             .setDialog(
                 TextLockSecretProtectionHintDialog(
                     ActivityUtils.getTopActivity()

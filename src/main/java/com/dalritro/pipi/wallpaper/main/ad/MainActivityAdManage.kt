@@ -119,7 +119,7 @@ class MainActivityAdManage(var activity: MainActivity): LifecycleObserver {
             .setShowOnLoad()
             .setForceShow()
             .setAdView(AdParams())
-            .setListener(object : AdListener {
+            .setListener(object : AdListener() {
                 override fun onAdLoaded(adSlot: AdSlot3) {
                     // The interval is measured from load time, not from when the ad is dismissed.
                     saveTime(TimeType.adStartTime)

@@ -9,7 +9,7 @@ import com.dalritro.pipi.wallpaper.base.ad.AdManager
 import com.dalritro.pipi.wallpaper.base.ad.AdTag
 import unnamed.AdListener
 import unnamed.AdPreloader
-import unnamed.AdSlot
+import unnamed.AdSlot3
 import unnamed.CustomToast
 import unnamed.EventTracker
 import unnamed.StringDecoder
@@ -27,33 +27,33 @@ class NewUserGiftManageClosure2(
 
     private var rewardEarned = false
 
-    override fun onAdLoaded(ad: AdSlot) {
+    override fun onAdLoaded(ad: AdSlot3) {
 
     }
 
-    override fun onRewardEarned(ad: AdSlot) {
+    override fun onRewardEarned(ad: AdSlot3) {
         rewardEarned = true
     }
 
-    override fun onAdFailed(ad: AdSlot) {
+    override fun onAdFailed(ad: AdSlot3) {
         // A load failure hides the entry view so it cannot be tapped again.
         view?.visibility = View.GONE
         ToastUtils.showLong(StringDecoder.decode("2pe/3IC30ZaA04Oy3J2A0I2c2Im+2JaO1pC03Ke717a00Z6t"))
     }
 
 
-    override fun onAdClosed(ad: AdSlot) {
+    override fun onAdClosed(ad: AdSlot3) {
         // On special channel platforms, two more ads are force-shown on the current top activity
         // after this one closes, with AD_11006 preloaded between them.
         if (AdManager.isInSpecialChannelPlatform()) {
             val topActivity = ActivityUtils.getTopActivity()
-            val adSlot1 = AdSlot.Builder(AdTag.AD_22020)
+            val adSlot1 = AdSlot3.Builder(AdTag.AD_22020)
                 .setShowOnLoad()
                 .setForceShow()
                 .build()
             adSlot1.show(topActivity)
             AdPreloader.preload(topActivity, AdTag.AD_11006)
-            val adSlot2 = AdSlot.Builder(AdTag.AD_20004)
+            val adSlot2 = AdSlot3.Builder(AdTag.AD_20004)
                 .setShowOnLoad()
                 .setForceShow()
                 .build()
@@ -78,7 +78,7 @@ class NewUserGiftManageClosure2(
         }
     }
 
-    override fun rewarded(ad: AdSlot) {
+    override fun rewarded(ad: AdSlot3) {
         EventTracker.track(
             StringDecoder.decode("XFVOWl5VXEtoVFFEUE9YTEA="),
             EventTracker.copyEventParams(

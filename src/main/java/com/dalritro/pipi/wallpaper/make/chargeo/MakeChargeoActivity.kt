@@ -67,7 +67,7 @@ class MakeChargeoActivity : MakeVideoActivity() {
         wallPaperBean.userMakeWallpaperId = getFileName()
         // The bean goes to ChargeManager, not the system wallpaper service, so this override
         // replaces the parent's save step.
-        val chargeWallPaper = ChargeManager.instance
+        val chargeWallPaper = ChargeManager
         chargeWallPaper.setWallpaper(this, wallPaperBean)
         // Not cancelable, so the success dialog can only be left through its own controls.
         DialogLauncher.Builder(this)

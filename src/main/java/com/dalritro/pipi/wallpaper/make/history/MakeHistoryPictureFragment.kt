@@ -39,7 +39,7 @@ open class MakeHistoryPictureFragment : BaseFragment(), AuthorListView {
         val tvHint = vEmpty.findViewById<TextView>(R.id.tvEmptyForWallpaperList)
         val defaultHint = StringDecoder.decode("1Kq736aY3YKM0Y+l0ZeB3YSs")
         tvHint.text = defaultHint
-        historyAdapter.畅想转畅转畅转畅畅畅(vEmpty)
+        historyAdapter.setEmptyView(vEmpty)
     }
 
     // 加载更多视图所用的文字
@@ -59,9 +59,9 @@ open class MakeHistoryPictureFragment : BaseFragment(), AuthorListView {
 
     override fun onLazyInit() {
         getHomePresenter().setWallPaperCallback(this)
-        historyAdapter.转想想畅畅畅玩()
-            .畅想转玩畅畅(CustomLoadMoreView(requireContext(), getLoadMoreText()))
-        historyAdapter.转想想畅畅畅玩().转想想畅畅(2)
+        historyAdapter.loadMoreModule
+            .loadMoreView = CustomLoadMoreView(requireContext(), getLoadMoreText())
+        historyAdapter.loadMoreModule.preLoadNumber = 2
     }
 
     fun getHomePresenter() = homePresenterLazy.value
@@ -79,13 +79,13 @@ open class MakeHistoryPictureFragment : BaseFragment(), AuthorListView {
     override fun initOnce() {
 
         // Load-more reuses bindListeners, so it requests whatever page the counter holds.
-        historyAdapter.转想想畅畅畅玩().想想想想畅转转玩玩转 {
+        historyAdapter.loadMoreModule.setOnLoadMoreListener {
             bindListeners()
 
         }
 
-        historyAdapter.畅转转转畅想想畅畅畅 { adapter, view, position ->
-            openDetail(adapter.转畅玩畅转转畅玩() as ArrayList<WallPaperBean>, position)
+        historyAdapter.setOnItemClickListener { adapter, view, position ->
+            openDetail(adapter.data as ArrayList<WallPaperBean>, position)
         }
 
         requireView().findViewById<SmartRefreshLayout>(R.id.srlWallPaperList)
@@ -108,17 +108,17 @@ open class MakeHistoryPictureFragment : BaseFragment(), AuthorListView {
             if (list.size == 0) {
                 showEmptyView()
             }
-            historyAdapter.玩畅玩玩畅畅玩想(list)
+            historyAdapter.setNewInstance(list)
         } else {
-            historyAdapter.畅畅玩想想畅玩转(list)
+            historyAdapter.addData(list)
         }
         // An empty page of any number ends load-more; otherwise page moves on, so page 1 followed
         // by 10 items makes the next request page 2.
         if (list.size == 0) {
-            historyAdapter.转想想畅畅畅玩().想想玩想玩转畅想转想()
+            historyAdapter.loadMoreModule.loadMoreEnd()
         } else {
             page++
-            historyAdapter.转想想畅畅畅玩().想玩转玩转玩想想畅转()
+            historyAdapter.loadMoreModule.loadMoreComplete()
         }
 
     }

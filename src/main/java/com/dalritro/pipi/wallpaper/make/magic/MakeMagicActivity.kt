@@ -83,7 +83,7 @@ class MakeMagicActivity : MakeBaseActivity(),
                 magicBean?.elementGroup!!,
                 glView!!
             )
-            elementController?.start()
+            elementController?.bindViews()
         }
     }
 
@@ -119,7 +119,7 @@ class MakeMagicActivity : MakeBaseActivity(),
         AnimationUtils.animate(
             findViewById<ImageView>(R.id.makeMagicImage),
             AnimationUtils.AnimationState.STATE_HIDDEN,
-            1200
+            1200L
         )
     }
 
@@ -214,7 +214,7 @@ class MakeMagicActivity : MakeBaseActivity(),
 
     override fun setMagicBean(bean: MagicBean?) {
         magicBean = bean
-        magicBean?.isUserMake = true
+        magicBean?.userMake = true
         magicPresenter.setBean(magicBean!!)
     }
 

@@ -19,9 +19,9 @@ import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 import com.dalritro.pipi.wallpaper.make.dialog.MakeWallpaperSetUpDialog
 import com.dalritro.pipi.wallpaper.make.dialog.SetUpDialogType
 import com.dalritro.pipi.wallpaper.make.video.MakeVideoActivity
-import unnamed.AccessibilityPermissionHelper
+import unnamed.AccessibilityPermissionChecker
 import unnamed.Callback2
-import unnamed.DialogManager
+import unnamed.DialogBuilder
 import unnamed.EventTracker
 import unnamed.StringDecoder
 
@@ -114,13 +114,13 @@ class MakeWeChatActivity : MakeVideoActivity() {
         if (hasOverlayPermission()) {
             super.startWallpaperTask()
         } else {
-            AccessibilityPermissionHelper.requestOverlayPermission(this, object : Callback2<Int> {
+            AccessibilityPermissionChecker.requestDecoratePermission(this, object : Callback2<Int> {
                 override fun call(result: Int) {
                     if (result == 1) {
                         super@MakeWeChatActivity.startWallpaperTask()
                     } else {
                         ToastUtils.showShort(StringDecoder.decode(""))
-                        DialogManager.DialogBuilder(this@MakeWeChatActivity).setCancelable(false)
+                        DialogBuilder.Builder(this@MakeWeChatActivity).setCancelable(false)
                             .setDialog(
                                 MakeWallpaperSetUpDialog(
                                     this@MakeWeChatActivity, SetUpDialogType.failure, null
@@ -139,15 +139,15 @@ class MakeWeChatActivity : MakeVideoActivity() {
     }
 
     override fun saveWallpaper() {
-        AccessibilityPermissionHelper.setWxEnabled(findViewById<CheckBox>(R.id.cbWxChoose).isChecked)
-        AccessibilityPermissionHelper.setQqEnabled(findViewById<CheckBox>(R.id.cbQqChoose).isChecked)
-        AccessibilityPermissionHelper.setProgress(progressValue)
+        AccessibilityPermissionChecker.setFirstEnabled(findViewById<CheckBox>(R.id.cbWxChoose).isChecked)
+        AccessibilityPermissionChecker.setSecondEnabled(findViewById<CheckBox>(R.id.cbQqChoose).isChecked)
+        AccessibilityPermissionChecker.setProgress(progressValue)
 
         val weChatBean = WallPaperBean()
         weChatBean.userMakeWallpaper = true
         weChatBean.userMakeWallpaperId = getFileName()
-        AccessibilityPermissionHelper.applyWallpaper(this, weChatBean)
-        DialogManager.DialogBuilder(this).setCancelable(false).setDialog(
+        AccessibilityPermissionChecker.saveWallPaperBean(this, weChatBean)
+        DialogBuilder.Builder(this).setCancelable(false).setDialog(
             MakeWallpaperSetUpDialog(this, SetUpDialogType.success, null, getAppId())
         ).show()
     }
@@ -158,7 +158,7 @@ class MakeWeChatActivity : MakeVideoActivity() {
 
     private fun hasOverlayPermission(): Boolean {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-            PermissionUtils.isGrantedDrawOverlays() && AccessibilityPermissionHelper.hasPermission(
+            PermissionUtils.isGrantedDrawOverlays() && AccessibilityPermissionChecker.isAccessibilityServiceEnabled(
                 this
             )
     }

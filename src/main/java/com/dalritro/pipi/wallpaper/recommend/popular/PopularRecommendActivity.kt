@@ -42,10 +42,15 @@ class PopularRecommendActivity : BaseActivity(), PopularCallback {
 
         /** 毫秒 */
         var popularTimeout: Long = 2 * 60 * 1000L
+
+        /** The flags as AppSession reads them: shown while enabled and locked. */
+        val navigator get() = this
+        fun isReady() = recommendEnabled
+        fun isFirstLaunch() = recommendLocked
     }
 
     private val popularAdapter = PopularRecommendAdapter()
-    private var presenter = HomePresenter()
+    private var presenter = HomePresenter(this)
 
     override fun getLayoutId(): Int = R.layout.activity_popular_recommend
 
@@ -181,7 +186,7 @@ class PopularRecommendActivity : BaseActivity(), PopularCallback {
         if (popularRecommend.wallpaperList != null && popularRecommend.wallpaperList!!.size > 0) {
             // 只取第一张壁纸
             val firstWallpaper = arrayListOf(popularRecommend.wallpaperList!![0])
-            popularAdapter.玩畅玩玩畅畅玩想(firstWallpaper)
+            popularAdapter.setNewInstance(firstWallpaper)
         } else {
             val nullLayout = LayoutInflater.from(this).inflate(R.layout.layout_empty_for_wallpaper_list, null)
             nullLayout.findViewById<TextView>(R.id.tvEmptyForWallpaperList).text = emptyText()

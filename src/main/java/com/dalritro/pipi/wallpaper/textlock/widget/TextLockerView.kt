@@ -8,7 +8,7 @@ import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import com.dalritro.pipi.wallpaper.textlock.R
+import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.textlock.base.DefaultLockerCellTextView
 import com.dalritro.pipi.wallpaper.textlock.base.DefaultLockerHitCellView
 import com.dalritro.pipi.wallpaper.textlock.base.DefaultLockerLinkedLineView
@@ -20,10 +20,10 @@ import kotlin.math.abs
 import unnamed.DialogLauncher
 import unnamed.LinkedLineRenderer
 import unnamed.LockCellHitRenderer
-import unnamed.LockCellNormalRenderer
+import unnamed.LockCellData
+import unnamed.LockCellView
 import unnamed.LockCellRenderer
 import unnamed.LockViewConfig
-import unnamed.LockViewData
 import unnamed.SharedPaintHolder
 
 open class TextLockerView : ViewGroup {
@@ -37,7 +37,7 @@ open class TextLockerView : ViewGroup {
         clearHitIndexes()
     }
 
-    var normalCellView: LockCellNormalRenderer? = null
+    var normalCellView: LockCellView? = null
     var hitCellView: LockCellHitRenderer? = null
     var cellTextView: LockCellRenderer? = null
     var linkedLineView: LinkedLineRenderer? = null
@@ -55,7 +55,7 @@ open class TextLockerView : ViewGroup {
     private var touchX = 0f
     private var touchY = 0f
     private var hitCount = 0
-    private lateinit var cells: List<LockViewData>
+    private lateinit var cells: List<LockCellData>
     private var patternHelper = PatternHelper()
     var curMode = LockViewMode.INPUT_TEXT
         private set
@@ -349,7 +349,7 @@ open class TextLockerView : ViewGroup {
      */
     private fun drawLinkedLine(canvas: Canvas) {
         if (hitIndexList.isNotEmpty()) {
-            linkedLineView?.draw(
+            linkedLineView?.drawLinkedLine(
                 canvas, hitIndexList, cells, touchX, touchY, errorState, curMode, textLockStyle
             )
         }
@@ -361,16 +361,16 @@ open class TextLockerView : ViewGroup {
     private fun drawCells(canvas: Canvas) {
         cells.forEach {
             if (it.isHit() && hitCellView != null) {
-                hitCellView?.draw(canvas, it, errorState, curMode, textLockStyle)
+                hitCellView?.drawCell(canvas, it, errorState, curMode, textLockStyle)
             } else {
-                normalCellView?.draw(canvas, it, curMode, textLockStyle)
+                normalCellView?.drawCell(canvas, it, curMode, textLockStyle)
             }
         }
     }
 
     private fun drawCellText(canvas: Canvas) {
         cells.forEach {
-            cellTextView?.draw(canvas, it, errorState, curMode, textLockStyle)
+            cellTextView?.drawCell(canvas, it, errorState, curMode, textLockStyle)
         }
     }
 

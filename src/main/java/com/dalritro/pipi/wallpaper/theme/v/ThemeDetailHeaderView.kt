@@ -18,10 +18,10 @@ import com.dalritro.pipi.wallpaper.theme.ThemeBean
 import com.dalritro.pipi.wallpaper.theme.ThemeWallpaperBean
 import unnamed.AdapterModuleProvider
 import unnamed.BaseCommand
-import unnamed.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import unnamed.ImageLoader
 import unnamed.MediaItem
-import unnamed.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 
 class ThemeDetailHeaderView constructor(
     var activity: AppCompatActivity,
@@ -34,7 +34,7 @@ class ThemeDetailHeaderView constructor(
      * player rather than build a new one.
      */
     private val exoPlayer by lazy {
-        ExoPlayer.ExoPlayerBuilder(activity).build().apply {
+        ExoPlayer.Builder(activity).build().apply {
             //循环播放
             repeatMode = Player.REPEAT_MODE_ONE
             playWhenReady = true

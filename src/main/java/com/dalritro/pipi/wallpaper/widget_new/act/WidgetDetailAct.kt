@@ -172,7 +172,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
 
     private val presenter by lazy {
         val controller = IslandWidgetController()
-        controller.attachView(this)
+        controller.setWidgetCallback(this)
         controller
     }
 
@@ -223,10 +223,10 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                     StringDecoder.decode(""),
                     unlockWay = pendingUnlock?.unlockWay ?: "",
                     title = buildTitle(),
-                    currentWidgetCode = widget.config.code
+                    currentWidgetCode = widget.item.code
                 )
             )
-            presenter.showRewardAd(this, widget.config, actionType = 0)
+            presenter.handleWidgetClick(this, widget.item, execType = 0)
         }
         ClickUtils.applySingleDebouncing(findViewById<AddWidgetButton>(R.id.abAddToDesktop), 800) {
             if (currentIndex < 0 || currentIndex >= widgetList.size) return@applySingleDebouncing
@@ -240,10 +240,10 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                     StringDecoder.decode(""),
                     unlockWay = pendingUnlock?.unlockWay ?: "",
                     title = buildTitle(),
-                    currentWidgetCode = widget.config.code
+                    currentWidgetCode = widget.item.code
                 )
             )
-            presenter.showRewardAd(this, widget.config, actionType = 1)
+            presenter.handleWidgetClick(this, widget.item, execType = 1)
         }
         findViewById<RecyclerView>(R.id.rcvList).addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
@@ -262,7 +262,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                     indexAdapter?.updateSelectedIndex(firstVisibleItemPosition)
                     val view = listAdapter.data[firstVisibleItemPosition] as BaseEditProvider
                     showConfig(view)
-                    findViewById<TextView>(R.id.tvTitle).text = view.config.name
+                    findViewById<TextView>(R.id.tvTitle).text = view.item.name
                     val tips = view.tips
                     if (tips.isEmpty()) {
                         findViewById<TextView>(R.id.tvTips).visibility = View.GONE
@@ -274,7 +274,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                     prepareUnlockRequest()
                     // 上报页面切换事件
                     reportPageSwitch()
-                    applyIconState(view.config)
+                    applyIconState(view.item)
                 }
             }
         })
@@ -290,7 +290,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
         widgetList.clear()
         widgets.forEach {
             val item = it.toMyAppWidgetPo()
-            val itemProvider = WidgetDetailFactory.createFromConfig(item) ?: return@forEach
+            val itemProvider = WidgetDetailFactory.createEditProvider(item) ?: return@forEach
             itemProvider.setScene(WidgetProviderScene.WIDGET_DETAIL)
             widgetList.add(itemProvider)
         }
@@ -300,7 +300,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
         findViewById<RecyclerView>(R.id.rcvList).post {
             // 滚动到指定位置
             val index =
-                widgetList.indexOfFirst { widget -> widget.config.code == targetCode }
+                widgetList.indexOfFirst { widget -> widget.item.code == targetCode }
             findViewById<RecyclerView>(R.id.rcvList).smoothScrollToPosition(if (index >= 0) index else defaultPosition)
         }
 
@@ -310,7 +310,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
         AppStateManager.removeProgressBar(this)
         if (mode == MODE_ADD) {
             widgetList.clear()
-            val itemProvider = WidgetDetailFactory.createFromConfig(item)
+            val itemProvider = WidgetDetailFactory.createEditProvider(item)
             if (itemProvider != null) {
                 itemProvider.setScene(WidgetProviderScene.WIDGET_DETAIL)
                 widgetList.add(itemProvider)
@@ -339,7 +339,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                         provider.saveIconOnSaveMyWidget()
                     }
                     val config = provider.fetchConfig()
-                    presenter.loadIslandPets(config)
+                    presenter.preloadWidget(config, 0)
                     findViewById<WidgetDetailConfigLayout>(R.id.configContainer).reloadConfig()
                 } else if (mode == MODE_EDIT) {
                     if (provider is QuickStartBarEditProvider) {
@@ -561,10 +561,10 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
         val widget = widgetList[currentIndex]
         pendingUnlock = UnlockRequest()
         pendingUnlock?.weakAct = WeakReference(this)
-        pendingUnlock?.unlockWay = if (AppStateManager.hasAnyVip() || widget.config.vipFeatures == 2) {
+        pendingUnlock?.unlockWay = if (AppStateManager.hasAnyVip() || widget.item.vipFeatures == 2) {
             StringDecoder.decode("")
         } else {
-            when (widget.config.vipFeatures) {
+            when (widget.item.vipFeatures) {
                 0 -> if (!NewAppWidgetManager.isSupported()) {
                     StringDecoder.decode("")
                 } else {
@@ -575,7 +575,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                 else -> ""
             }
         }
-        pendingUnlock?.currentWidgetCode = widget.config.code
+        pendingUnlock?.currentWidgetCode = widget.item.code
     }
 
     /**
@@ -607,7 +607,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
         var title = ""
         if (currentIndex < 0 || currentIndex >= widgetList.size) return title
         val widget = widgetList[currentIndex]
-        val curCode = code.ifEmpty { widget.config.code }
+        val curCode = code.ifEmpty { widget.item.code }
         if (mode == MODE_EDIT) {
             title = when {
                 curCode != targetCode -> {
@@ -749,8 +749,8 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     button = unlock.unlockWay,
-                    title = buildTitle(view.config.code),
-                    currentWidgetCode = view.config.code
+                    title = buildTitle(view.item.code),
+                    currentWidgetCode = view.item.code
                 )
             )
         }
@@ -764,8 +764,8 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     button = unlock.unlockWay,
-                    title = buildTitle(view.config.code),
-                    currentWidgetCode = view.config.code
+                    title = buildTitle(view.item.code),
+                    currentWidgetCode = view.item.code
                 )
             )
         }
@@ -776,6 +776,6 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
      */
     private fun loadWidgetCode(widgetCode: String) {
         AppStateManager.showProgressBar(activity = this)
-        presenter.fetchWidgetDetail(widgetCode)
+        presenter.loadWidgetDetail(widgetCode)
     }
 }

@@ -59,7 +59,7 @@ class IndexAdapter private constructor() : BaseQuickAdapter<Any, BaseViewHolder>
             view.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             val adapter = IndexAdapter()
             view.adapter = adapter
-            adapter.玩畅玩玩畅畅玩想(data)
+            adapter.setNewInstance(data)
             return adapter
         }
     }

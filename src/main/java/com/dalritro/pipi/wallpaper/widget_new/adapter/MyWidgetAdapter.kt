@@ -53,7 +53,7 @@ class MyWidgetAdapter(private val category: String) :
         // Makes the preview container take its touches, so the inner widget views don't react to
         // taps in the list.
         wsContainer.isForceInterceptTouchEvent = true
-        val widgetDetail = WidgetDetailFactory.createWidgetDetail(widget)
+        val widgetDetail = WidgetDetailFactory.createEditProvider(widget)
         // Recycled holders may still hold another widget's preview, so it is cleared before the
         // new one is added.
         wsContainer.removeAllViews()

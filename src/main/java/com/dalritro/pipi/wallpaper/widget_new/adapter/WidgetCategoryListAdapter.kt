@@ -27,7 +27,7 @@ import unnamed.BaseEditProvider
 import unnamed.ImageLoader
 import unnamed.PetTypeResolver
 import unnamed.StringDecoder
-import unnamed.WidgetConfig
+import unnamed.ExecItemEntity as WidgetConfig
 import unnamed.WidgetDetailFactory
 import unnamed.WidgetHelper
 
@@ -88,16 +88,16 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
             val ipe = PetTypeResolver.resolve(bean.widgetCode ?: "")
             // The previous animation is stopped and reset before loading a new one, because a
             // recycled holder may still be running another pet's animation.
-            lottieView.畅畅转想转玩想玩()
-            lottieView.畅转想转()
-            (lottieView.drawable as? LottieDrawable)?.畅转想转()
+            lottieView.pauseAnimation()
+            lottieView.cancelAnimation()
+            (lottieView.drawable as? LottieDrawable)?.cancelAnimation()
             if (ipe != IslandPetEnum.Null) {
                 lottieView.visibility = View.VISIBLE
                 // The image assets folder is set only when the pet defines one, so an empty value
                 // does not replace the existing folder.
                 if (ipe.lottieImageAssets.isNotEmpty()) lottieView.imageAssetsFolder = ipe.lottieImageAssets
                 lottieView.setAnimation(ipe.lottieFileName)
-                lottieView.畅转玩想转畅转想玩玩()
+                lottieView.playAnimation()
             } else {
                 lottieView.visibility = View.INVISIBLE
             }
@@ -127,7 +127,7 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
         // codes.
         var liveView = liveViewCache[bean.widgetCode ?: ""]
         if (liveView == null) {
-            liveView = WidgetDetailFactory.createLiveView(config)
+            liveView = WidgetDetailFactory.createEditProvider(config)
             // A created view is cached only if it matches the bean's code; otherwise null is
             // returned and the caller falls back to the thumbnail. A failed creation is not
             // cached, so it is tried again on the next bind.
@@ -145,7 +145,7 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
         return liveView
     }
 
-    override fun 想转想玩想玩玩玩转(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // View types match getDefItemViewType; 0 and any unknown type use the ad layout.
         val layoutId = when (viewType) {
             1 -> R.layout.item_min_widget_list
@@ -156,7 +156,7 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
             6 -> R.layout.item_airpods_widget_list
             else -> R.layout.item_ad_widget_list
         }
-        return super.转畅畅转转转(parent, layoutId)
+        return super.createBaseViewHolder(parent, layoutId)
     }
 
     override fun convert(holder: BaseViewHolder, bean: WidgetInfoBean) {
@@ -284,11 +284,11 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
         return 0
     }
 
-    override fun 玩畅玩玩畅畅玩想(list: MutableList<WidgetInfoBean>?) {
+    override fun setNewInstance(list: MutableList<WidgetInfoBean>?) {
         // Only the live view cache is cleared when a new list is set; the detail preview cache
         // keeps its views across lists.
         liveViewCache.clear()
-        super.玩畅玩玩畅畅玩想(list)
+        super.setNewInstance(list)
     }
 
     fun bindTags(holder: BaseViewHolder, bean: WidgetInfoBean) {

@@ -16,8 +16,8 @@ import unnamed.StringDecoder
  */
 class WidgetDetailListAdapter :
     BaseQuickAdapter<BaseEditProvider, BaseViewHolder>(0) {
-    override fun 想转想玩想玩玩玩转(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return super.转畅畅转转转(parent, viewType)
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return super.createBaseViewHolder(parent, viewType)
     }
 
     /**
@@ -27,7 +27,7 @@ class WidgetDetailListAdapter :
 
          // The category string picks the layout. It must match the keys in getSideMargin, or a row
          // gets one size's layout and another size's centring margin.
-         val type =  when(data[position].info().category()){
+         val type =  when(data[position].item.category){
              StringDecoder.decode("X1VdUERV")-> R.layout.item_widget_detail_list_42
              StringDecoder.decode("XlFLXlQ=")-> R.layout.item_widget_detail_list_44
              else-> R.layout.item_widget_detail_list_22
@@ -52,7 +52,7 @@ class WidgetDetailListAdapter :
             it.attach(context, container)
             it.setup(context)
             val loadedSmallLayoutView = it.createView()
-            container.setCategory(it.info().category())
+            container.setCategory(it.item.category)
             container.removeAllViews()
             // A view can belong to only one parent, so it is detached from any earlier parent
             // before addView. Otherwise addView throws.
@@ -100,7 +100,7 @@ class WidgetDetailListAdapter :
      * of 822px gives (1080-822)/2 = 129px. Integer division drops any odd pixel.
      */
     private fun getSideMargin(item: BaseEditProvider): Int {
-        return when (item.info().category()) {
+        return when (item.item.category) {
             StringDecoder.decode("X1VdUERV") -> {
                 (ScreenUtils.getScreenWidth() - context.resources.getDimensionPixelSize(R.dimen.pipi_dp_274)) / 2
             }

@@ -19,6 +19,8 @@ class AirConditionerConfig(
      * The code is ignored, so every widget gets the same defaults.
      */
     companion object {
+        fun createDefault(code: String) = fromWidgetCode(code)
+
         fun fromWidgetCode(widgetCode: String): AirConditionerConfig {
             return AirConditionerConfig()
         }

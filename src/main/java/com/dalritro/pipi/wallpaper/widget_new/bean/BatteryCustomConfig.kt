@@ -19,6 +19,9 @@ data class BatteryCustomConfig(
      * a transparent background.
      */
     companion object {
+        fun fromJson(code: String) = fromWidgetCode(code)
+        fun getByCode(code: String) = fromWidgetCode(code)
+
         fun fromWidgetCode(widgetCode: String): BatteryCustomConfig {
             return when (widgetCode) {
                 WidgetType.XPanel_Expression_12.code, WidgetType.XPanel_Expression_21.code -> {

@@ -25,6 +25,8 @@ class DesktopAudioConfig(
     var alpha: Int = 100,
 ) {
     companion object {
+        fun createDefault(code: String) = fromCode(code)
+
         /**
          * Any code other than the 42 one, including unknown codes, falls back to the 22
          * background.

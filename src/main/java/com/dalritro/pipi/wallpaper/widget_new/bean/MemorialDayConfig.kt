@@ -36,6 +36,9 @@ class MemorialDayConfig(
 ) {
 
     companion object {
+        fun create(code: String) = forWidgetType(code)
+        fun createDefault(code: String) = forWidgetType(code)
+
         /**
          * 根据widgetType创建对应类型的纪念日数据
          */

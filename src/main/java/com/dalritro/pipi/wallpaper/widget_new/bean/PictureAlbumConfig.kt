@@ -26,6 +26,10 @@ class PictureAlbumConfig constructor(
     var alpha:Int = 100,
 ) {
     companion object {
+        fun createDefault(code: String) = createForCode(code)
+        fun defaultConfig(code: String) = createForCode(code)
+        fun getDefaultConfig(code: String) = createForCode(code)
+
         /**
          * Builds the initial album settings for one widget code; any code without its own branch
          * falls back to the plain constructor defaults.

@@ -17,6 +17,10 @@ class PictureConfig(
     val border: EditConfig.PictureBorder = EditConfig.PictureBorder(PictureBorderBean.createDefault()),
 ) {
     companion object {
+        fun createDefault(code: String) = createForCode(code)
+        fun defaultFor(code: String) = createForCode(code)
+        fun fromJson(code: String) = createForCode(code)
+
         /**
          * Picks how many photo groups a widget starts with from its code. Every branch uses the
          * three second interval and the default border, so the branches differ only in photo

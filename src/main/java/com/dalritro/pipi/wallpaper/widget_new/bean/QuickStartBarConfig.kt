@@ -19,6 +19,9 @@ data class QuickStartBarConfig(
     var alpha: Int
 ) {
     companion object {
+        fun createDefault(code: String) = create(code)
+        fun fromJson(code: String) = create(code)
+
         // Default bar configuration for the given widget type code
         fun create(layoutType:String):QuickStartBarConfig{
             return if(layoutType == WidgetType.Quick_Start_Bar_12.code){

@@ -17,6 +17,8 @@ data class QuickStartCustomConfig(
     var alpha: Int
 ) {
     companion object {
+        fun fromCode(code: String) = create(code)
+
         // Default custom configuration for the given widget type code
         fun create(layoutType:String):QuickStartCustomConfig{
             return if(layoutType == WidgetType.Quick_Start_Alipay_22.code

@@ -27,6 +27,8 @@ data class QuickStartGridConfig(
 ) {
 
     companion object {
+        fun fromJson(code: String) = forWidgetCode(code)
+
         // Builds the default grid config for a widget size; unknown codes get the default column setup
         fun forWidgetCode(code: String): QuickStartGridConfig {
             // Matching is exact string equality against each WidgetType code, so a code differing

@@ -17,8 +17,8 @@ class ShakeAvatarConfig(
     var avatar: EditConfig.CustomAvatar = EditConfig.CustomAvatar(
         StringDecoder.decode("1KG+3LuQ3J2D0LG/"),
         CustomAvatarBean(
-            type = ShakeAvatarEnum.Type1.resName,
-            sourceType = 1
+            resName = ShakeAvatarEnum.Type1.resName,
+            saveType = 1
         )
     ),
     backgroundColor: BackgroundColorChoose = BackgroundColorChoose.fromResource(R.mipmap.bg_widget_crativity_shake_avatar_1),
@@ -28,6 +28,9 @@ class ShakeAvatarConfig(
     alpha
 ) {
     companion object {
+        fun defaultConfig(code: String) = create(code)
+        fun fromJson(code: String) = create(code)
+
         /**
          * widgetCode is ignored; every widget code gets the same default avatar, background and
          * alpha.

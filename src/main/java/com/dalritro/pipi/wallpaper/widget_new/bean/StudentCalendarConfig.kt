@@ -17,6 +17,8 @@ data class StudentCalendarConfig(
     fun isBoy(): Boolean = gender == 0
 
     companion object {
+        fun defaultConfig() = createDefault()
+
         /**
          * Defaults to gender 0 with black text.
          */

@@ -24,6 +24,8 @@ class WoodenFishConfig(
 ): CreativityConfig(backgroundColor, alpha) {
     companion object {
 
+        fun createDefault(code: String) = createForCode(code)
+
         // The WoodenFish2 widget types use their own default background.
         fun createForCode(code: String): WoodenFishConfig {
             return when(code) {

@@ -18,6 +18,11 @@ open class XPanelConfig(
   var alpha: Int = 100
 ) {
   companion object {
+    fun fromCode(code: String) = createForCode(code)
+    fun createDefault(code: String) = createForCode(code)
+    fun forCode(code: String) = createForCode(code)
+    fun fromJson(code: String) = createForCode(code)
+
     fun createForCode(widget_code: String): XPanelConfig {
       return when {
         widget_code == WidgetType.XPanel_Astronaut_44.code || widget_code == WidgetType.XPanel_Astronaut_42.code || widget_code == WidgetType.XPanel_Astronaut_22.code -> {

@@ -13,7 +13,7 @@ import unnamed.StringDecoder
 
 @Keep
 class XPanelSimpleWeatherConfig(
-  var customArea: EditConfig.CustomAreaWeather = EditConfig.CustomAreaWeather(LocationBean.createDefault()),
+  var customArea: EditConfig.CustomAreaWeather = EditConfig.CustomAreaWeather(LocationBean.defaultLocation()),
   textColor: ColorBean = ColorBean.create(Color.WHITE),
   backgroundColor: BackgroundColorChoose = BackgroundColorChoose.create(StringDecoder.decode("")),
   alpha: Int = 100
@@ -21,10 +21,12 @@ class XPanelSimpleWeatherConfig(
   textColor, backgroundColor, alpha
 ) {
   companion object {
+    fun defaultConfig(code: String) = createForCode(code)
+
     fun createForCode(widget_code: String): XPanelSimpleWeatherConfig {
       return if (widget_code == WidgetType.XPanel_Simple_Weather_42.code) {
         XPanelSimpleWeatherConfig(
-          customArea = EditConfig.CustomAreaWeather(LocationBean.createDefault(), refreshInterval = 4)
+          customArea = EditConfig.CustomAreaWeather(LocationBean.defaultLocation(), dailyNum = 4)
         )
       } else {
         XPanelSimpleWeatherConfig()

@@ -24,6 +24,9 @@ class XPanelSmartConfig(
   var alpha: Int = 100
 ) {
   companion object {
+    fun defaultConfig() = createDefault()
+    fun getDefault() = createDefault()
+
     fun createDefault(): XPanelSmartConfig {
       return XPanelSmartConfig()
     }

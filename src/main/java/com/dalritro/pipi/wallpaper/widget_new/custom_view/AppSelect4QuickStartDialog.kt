@@ -146,7 +146,7 @@ class AppSelect4QuickStartDialog (var activity: Activity) : BaseBottomPopupView(
             })
         }
 
-        adapter.畅转转转畅想想畅畅畅 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
 
@@ -208,7 +208,7 @@ class AppSelect4QuickStartDialog (var activity: Activity) : BaseBottomPopupView(
                 }
                 // The adapter is handed the shared filteredAppList, which is cleared and refilled
                 // on every search change.
-                adapter.玩畅玩玩畅畅玩想(filteredAppList)
+                adapter.setNewInstance(filteredAppList)
                 adapter.notifyDataSetChanged()
             }
         }
@@ -253,7 +253,7 @@ class AppSelect4QuickStartDialog (var activity: Activity) : BaseBottomPopupView(
     }
 
     private fun updateAdapter() {
-        adapter.玩畅玩玩畅畅玩想(appList)
+        adapter.setNewInstance(appList)
         adapter.notifyDataSetChanged()
     }
 

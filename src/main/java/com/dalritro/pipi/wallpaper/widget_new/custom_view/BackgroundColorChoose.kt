@@ -36,6 +36,14 @@ class BackgroundColorChoose(
             choose.color = color
             return choose
         }
+
+        fun fromRes(resId: Int) = fromResId(resId)
+        fun fromResource(resId: Int) = fromResId(resId)
+        fun fromImageRes(resId: Int) = fromResId(resId)
+        fun createFromInt(resId: Int) = fromResId(resId)
+        fun fromString(color: String) = fromColor(color)
+        fun fromColorString(color: String) = fromColor(color)
+        fun create(color: String) = fromColor(color)
     }
 
 }

@@ -20,5 +20,8 @@ open class ColorBean {
         fun create(color: Int): ColorBean {
             return ColorBean(color, disable = true)
         }
+
+        fun fromColor(color: Int) = ColorBean(color)
+        fun fromColorInt(color: Int) = ColorBean(color)
     }
 }

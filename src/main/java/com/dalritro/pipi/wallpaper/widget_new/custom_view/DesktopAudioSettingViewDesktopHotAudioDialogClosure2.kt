@@ -21,8 +21,8 @@ class DesktopAudioSettingViewDesktopHotAudioDialogClosure2(
                     view.stopPreview()
                     view.clearPlayingVoice(bean.voiceId?:"")
                     view.audioPlayer.play(context,bean.localVoicePath,object: Player.Listener{
-                        override fun 转玩畅转玩玩玩玩(playbackState: Int) {
-                            super.转玩畅转玩玩玩玩(playbackState)
+                        override fun onPlaybackStateChanged(playbackState: Int) {
+                            super.onPlaybackStateChanged(playbackState)
                             view.postPlayStateEvent(bean.voiceId?:"",playbackState)
                             // 4: playback has ended
                             if (playbackState==4){

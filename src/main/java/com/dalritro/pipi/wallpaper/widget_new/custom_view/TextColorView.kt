@@ -93,7 +93,7 @@ class TextColorView @JvmOverloads constructor(
      * 加载颜色列表
      */
     fun loadColors() {
-        adapter.玩畅玩玩畅畅玩想(colors)
+        adapter.setNewInstance(colors)
     }
 
     /**
@@ -122,7 +122,7 @@ class TextColorView @JvmOverloads constructor(
         (findCachedView(R.id.recyclerView) as RecyclerView).adapter = adapter
     }
     private fun bindItemClicks() {
-        adapter.畅转转转畅想想畅畅畅 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             this.adapter.selectedPosition = position
             this.adapter.notifyDataSetChanged()
             // 埋点事件上报
@@ -137,7 +137,7 @@ class TextColorView @JvmOverloads constructor(
                     widget_document = WidgetDetailAct.pendingUnlock?.getCurrentWidgetCode() ?: ""
                 )
             )
-            selectListener?.onColorSelected(this.adapter.转畅玩畅转转畅玩().get(position))
+            selectListener?.onColorSelected(this.adapter.data.get(position))
         }
     }
     /**

@@ -79,7 +79,7 @@ class ThemeStyleView @JvmOverloads constructor(
      * 绑定主题项点击事件
      */
     private fun bindItemClicks() {
-        adapter.畅转转转畅想想畅畅畅 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             val theme = if (position == 0) {
                 WidgetTheme.THEME1
             } else {
@@ -97,7 +97,7 @@ class ThemeStyleView @JvmOverloads constructor(
             it.add(StringDecoder.decode(""))
             it.add(StringDecoder.decode(""))
         }
-        adapter.玩畅玩玩畅畅玩想(themes)
+        adapter.setNewInstance(themes)
     }
 
     /**

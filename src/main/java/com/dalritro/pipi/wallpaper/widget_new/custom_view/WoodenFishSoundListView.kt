@@ -44,8 +44,8 @@ class WoodenFishSoundListView @JvmOverloads constructor(
         // List items are the sound names in enum order, so an item's position equals the enum
         // index; setSelectedSound relies on this.
         val sounds = WoodenFishSound.values().map { it.soundName }.toMutableList()
-        adapter.玩畅玩玩畅畅玩想(sounds)
-        adapter.畅转转转畅想想畅畅畅 { quickAdapter, v, p -> onItemClick(quickAdapter, v, p) }
+        adapter.setNewInstance(sounds)
+        adapter.setOnItemClickListener { quickAdapter, v, p -> onItemClick(quickAdapter, v, p) }
     }
 
     private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, v: View, p: Int) {

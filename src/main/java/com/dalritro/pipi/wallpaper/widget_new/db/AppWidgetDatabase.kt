@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 
 import com.dalritro.pipi.wallpaper.MainApplication
 
-import unnamed.BluetoothDao
+import unnamed.DesktopAppWidgetDao
 import unnamed.ExecItemEntity
 import unnamed.ItemDao
 import unnamed.StringDecoder
@@ -20,13 +20,13 @@ abstract class AppWidgetDatabase : RoomDatabase() {
     companion object {
         val INSTANCE: AppWidgetDatabase by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             Room.databaseBuilder(
-                MainApplication.instance,
+                MainApplication.app,
                 AppWidgetDatabase::class.java,
                 StringDecoder.decode("")
             ).fallbackToDestructiveMigration().allowMainThreadQueries().build()
         }
     }
 
-    abstract fun bluetoothDao(): BluetoothDao
+    abstract fun bluetoothDao(): DesktopAppWidgetDao
 
 }

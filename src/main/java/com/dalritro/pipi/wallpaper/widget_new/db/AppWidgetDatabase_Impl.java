@@ -17,12 +17,12 @@ import java.util.Set;
 import unnamed.ItemDao;
 import unnamed.ItemDaoImpl;
 import unnamed.StringDecoder;
-import unnamed.WidgetDao;
-import unnamed.WidgetDaoImpl;
+import unnamed.DesktopAppWidgetDao;
+import unnamed.RecordDao;
 
 public final class AppWidgetDatabase_Impl extends AppWidgetDatabase
 {
-    private volatile WidgetDao widgetDao;
+    private volatile DesktopAppWidgetDao widgetDao;
 
     private volatile ItemDao widgetConfigDao;
 
@@ -230,7 +230,7 @@ public final class AppWidgetDatabase_Impl extends AppWidgetDatabase
     }
 
     @Override
-    public WidgetDao bluetoothDao()
+    public DesktopAppWidgetDao bluetoothDao()
     {
         if(this.widgetDao != null)
         {
@@ -240,7 +240,7 @@ public final class AppWidgetDatabase_Impl extends AppWidgetDatabase
         {
             if(this.widgetDao == null)
             {
-                this.widgetDao = new WidgetDaoImpl(this);
+                this.widgetDao = new RecordDao(this);
             }
             return this.widgetDao;
         }

@@ -26,10 +26,10 @@ import unnamed.EventTracker
 import unnamed.IntCallback
 import unnamed.IslandWidgetController
 import unnamed.StringDecoder
-import unnamed.WidgetConfig
+import unnamed.ExecItemEntity as WidgetConfig
 import unnamed.WidgetItemCallback
 import unnamed.WidgetPinEvent
-import unnamed.WidgetRenderer
+import unnamed.WidgetHelper
 import unnamed.WidgetSizes
 import unnamed.WidgetSpec
 
@@ -93,7 +93,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
             list.add(
                 WidgetConfig(
                     code = StringDecoder.decode(""),
-                    title = StringDecoder.decode("")
+                    name = StringDecoder.decode("")
                 )
             )
         }
@@ -183,7 +183,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                                 item_title = item.title, element_info = item.code
                             )
                         )
-                        if (WidgetRenderer.canRequestPinWidget()) {
+                        if (WidgetHelper.canRequestPinWidget()) {
                             // 发送添加挂件请求
                             NewAppWidgetManager.requestPinWidget(requireContext(), item)
                             // 设置5s延时获取结果的任务

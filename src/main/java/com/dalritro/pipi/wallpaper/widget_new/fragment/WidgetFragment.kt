@@ -59,8 +59,8 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
                 StringDecoder.decode("14C23oq83YKBQVNS0JiE0aSb"),
                 StringDecoder.decode("14eL3Y6l3JSv0I6J3pOm"),
                 StringDecoder.decode("1Kuk3LSx"),
-                actionResult = event.eventCode,
-                contentCustom = event.eventValue
+                actionResult = event.widgetCode,
+                contentCustom = event.widgetMode
             )
         )
         var saveWidgetAndGuideDialog =
@@ -227,7 +227,7 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
         super.bindListeners()
         // Loading starts once listeners are bound; the result returns through showWidgetList
         // because the controller holds this fragment as its callback.
-        presenter.loadWidgetData()
+        presenter.fetchWidgetList()
     }
 
     override fun onPageSelected(position: Int) {

@@ -11,9 +11,9 @@ import java.util.Calendar
 import unnamed.BackgroundColorUpdater
 import unnamed.BaseWidgetProvider
 import unnamed.StringDecoder
-import unnamed.WidgetConfig
+import unnamed.ExecItemEntity as WidgetConfig
 import unnamed.WidgetEnvironment
-import unnamed.WidgetRenderer
+import unnamed.WidgetHelper
 
 /**
  * Draws one clock widget; the 42 code gets the wide layout and every other code the 22 layout.
@@ -98,7 +98,7 @@ class ClockVitalityAdapter(widgetId: Int, widgetConfig: WidgetConfig):BaseWidget
             clockFormat
         )
 
-        val sizes = WidgetRenderer.buildLayoutParams(context,widgetConfig)
+        val sizes = WidgetHelper.buildLayoutParams(context,widgetConfig)
 
         // The background is drawn into an off-screen view sized like the widget, because a
         // RemoteViews can only receive the finished bitmap.
@@ -113,7 +113,7 @@ class ClockVitalityAdapter(widgetId: Int, widgetConfig: WidgetConfig):BaseWidget
         }
 
         // Alpha is applied while rendering, so the bitmap already holds the user's transparency.
-        val image = WidgetRenderer.renderViewToImage(imageView,sizes.width,sizes.height, alpha = clockCustomConfig.alpha)
+        val image = WidgetHelper.drawRoundedViewBitmap(imageView,sizes.width,sizes.height, alpha = clockCustomConfig.alpha)
 
         remoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.ivBg,image)
 

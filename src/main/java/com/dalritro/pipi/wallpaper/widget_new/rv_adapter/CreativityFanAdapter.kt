@@ -10,9 +10,9 @@ import com.dalritro.pipi.wallpaper.widget_new.bean.CreativityConfig
 import unnamed.BackgroundAlphaHelper
 import unnamed.BackgroundColorUpdater
 import unnamed.BaseWidgetProvider
-import unnamed.WidgetConfig
+import unnamed.ExecItemEntity as WidgetConfig
 import unnamed.WidgetEnvironment
-import unnamed.WidgetRenderer
+import unnamed.WidgetHelper
 
 /**
  * 风扇
@@ -68,10 +68,10 @@ class CreativityFanAdapter(widgetId: Int, widgetConfig: WidgetConfig):BaseWidget
         BackgroundAlphaHelper.updateBackgroundAlpha(ivBg,creativityConfig.alpha)
 
 
-        val widgetSize = WidgetRenderer.getWidgetDimensions(context, widgetConfig)
+        val widgetSize = WidgetHelper.getWidgetDimensions(context, widgetConfig)
 
         // widgetSize holds width at index 0 and height at index 1.
-        val image = WidgetRenderer.renderViewToImage(inflate,widgetSize[0],widgetSize[1])
+        val image = WidgetHelper.drawRoundedViewBitmap(inflate,widgetSize[0],widgetSize[1])
         // Only Fan3 uses the second layout; its view ids must match the ones set below.
         val layoutId = if(widgetConfig.code == WidgetType.Creativity_Fan3_22.code){
             R.layout.layout_widget_creativity_fan_22_2

@@ -9,9 +9,9 @@ import com.dalritro.pipi.wallpaper.widget_new.bean.CreativityConfig
 import unnamed.BackgroundAlphaHelper
 import unnamed.BackgroundColorUpdater
 import unnamed.BaseWidgetProvider
-import unnamed.WidgetConfig
+import unnamed.ExecItemEntity as WidgetConfig
 import unnamed.WidgetEnvironment
-import unnamed.WidgetRenderer
+import unnamed.WidgetHelper
 
 /**
  * 摩天轮
@@ -52,7 +52,7 @@ class CreativityFerrisWheelAdapter(widgetId: Int, widgetConfig: WidgetConfig):Ba
 
         val customRemoteViews = createRemoteViews(context,R.layout.layout_widget_creativity_ferriswheel_22_1)
 
-        val image = WidgetRenderer.renderViewToWidgetImage(inflate, widgetConfig)
+        val image = WidgetHelper.captureWidgetBitmap(inflate, widgetConfig)
 
         customRemoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.bg,image)
         customRemoteViews.setOnClickPendingIntent(com.norrotix.zjbz.R.id.rootView,createPendingIntent(context,id))

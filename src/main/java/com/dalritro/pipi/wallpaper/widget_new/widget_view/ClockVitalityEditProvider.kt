@@ -70,8 +70,7 @@ class ClockVitalityEditProvider(appWidgetPo: ExecItemEntity) : BaseEditProvider(
         BackgroundAlphaHelper.applyAlpha(backgroundView, alpha)
     }
 
-    override val editConfigs: List<EditConfig>
-        get() = listOf(
+    override fun getEditConfigs(): List<EditConfig> = listOf(
             EditConfig.TimeFormat(lazyConfig.is24HourFormat),
             EditConfig.BackgroundColor(lazyConfig.backgroundColor),
             EditConfig.Alpha(lazyConfig.alpha),

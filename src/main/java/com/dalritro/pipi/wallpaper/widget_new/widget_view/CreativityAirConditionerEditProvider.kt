@@ -17,7 +17,7 @@ import com.dalritro.pipi.wallpaper.widget_new.utils.AirConditionerWidgetManager
 import unnamed.BaseEditProvider
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.WidgetConfig
+import unnamed.ExecItemEntity as WidgetConfig
 
 class CreativityAirConditionerEditProvider(widgetConfig: WidgetConfig) :
     BaseEditProvider(widgetConfig) {

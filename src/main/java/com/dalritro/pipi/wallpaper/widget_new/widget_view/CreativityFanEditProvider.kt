@@ -25,11 +25,11 @@ class CreativityFanEditProvider(item: ExecItemEntity) : BaseEditProvider(item) {
      */
     private val configLazy = lazy {
         getItem().parseConfig(CreativityConfig::class.java)
-            ?: CreativityConfig.createDefault(getItem().getCode())
+            ?: CreativityConfig.createDefault(getItem().code)
     }
 
     // 默认配置，背景颜色回调中使用
-    private val defaultConfig = CreativityConfig.createDefault(getItem().getCode())
+    private val defaultConfig = CreativityConfig.createDefault(getItem().code)
 
     private val config: CreativityConfig
         get() = configLazy.value
@@ -52,11 +52,11 @@ class CreativityFanEditProvider(item: ExecItemEntity) : BaseEditProvider(item) {
         val ivFanLayer = getEditView().findViewById<ImageView>(R.id.ivFanLayer)
         // Any code other than Fan3 or Fan2 gets the fan1 images, so an unknown code still shows a
         // complete fan.
-        if (getItem().getCode() == WidgetType.Creativity_Fan3_22.code) {
+        if (getItem().code == WidgetType.Creativity_Fan3_22.code) {
             ivFanBase.setImageResource(R.mipmap.img_widget_creativity_fan3_22_4)
             ivFan.setImageResource(R.mipmap.img_widget_creativity_fan3_22_3)
             ivFanLayer.setImageResource(R.mipmap.img_widget_creativity_fan3_22_2)
-        } else if (getItem().getCode() == WidgetType.Creativity_Fan2_22.code) {
+        } else if (getItem().code == WidgetType.Creativity_Fan2_22.code) {
             ivFanBase.setImageResource(R.mipmap.img_widget_creativity_fan2_22_4)
             ivFan.setImageResource(R.mipmap.img_widget_creativity_fan2_22_3)
             ivFanLayer.setImageResource(R.mipmap.img_widget_creativity_fan2_22_2)

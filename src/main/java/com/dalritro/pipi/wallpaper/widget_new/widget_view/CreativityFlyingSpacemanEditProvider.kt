@@ -19,11 +19,11 @@ class CreativityFlyingSpacemanEditProvider(item: ExecItemEntity) : BaseEditProvi
      */
     private val configLazy = lazy {
         getItem().parseConfig(CreativityConfig::class.java)
-            ?: CreativityConfig.createDefault(getItem().getCode())
+            ?: CreativityConfig.createDefault(getItem().code)
     }
 
     // 默认配置，背景颜色回调中使用
-    private val defaultConfig = CreativityConfig.createDefault(getItem().getCode())
+    private val defaultConfig = CreativityConfig.createDefault(getItem().code)
 
     private val config: CreativityConfig
         get() = configLazy.value

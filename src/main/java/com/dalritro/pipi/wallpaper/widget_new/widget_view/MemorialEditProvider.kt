@@ -12,7 +12,7 @@ import com.dalritro.pipi.wallpaper.widget_new.widget_view.view_logic.MemorialDay
 import unnamed.BaseEditProvider
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.WidgetConfig
+import unnamed.ExecItemEntity as WidgetConfig
 
 class MemorialEditProvider(widgetConfig: WidgetConfig) : BaseEditProvider(widgetConfig) {
     private val logic = MemorialDayViewLogic()

@@ -50,7 +50,7 @@ class PictureScrollEditProvider(gu: ExecItemEntity) : BaseEditProvider(gu) {
     private val viewLogic = PictureScrollViewLogic()
 
     override fun updatePhoto(photo: Int) {
-        viewLogic.updateImage(rootView, config,photo)
+        viewLogic.updatePhotos(rootView, config, photo)
     }
 
     override fun applyBackgroundColor(choose: BackgroundColorChoose) {
@@ -60,7 +60,7 @@ class PictureScrollEditProvider(gu: ExecItemEntity) : BaseEditProvider(gu) {
 
     override fun applyAlpha(alpha: Int) {
         config.alpha = alpha
-        viewLogic.updateBackgroundResource(rootView, alpha)
+        viewLogic.updateBackgroundImage(rootView, alpha)
     }
 
     override fun onSave() {

@@ -121,7 +121,7 @@ class QuickStartGridProvider(entity: ExecItemEntity) : BaseEditProvider(entity) 
         
         // 根据新的列数截取显示的应用列表
         val displayApps = ArrayList(apps.subList(0, maxCount))
-        adapter?.玩畅玩玩畅畅玩想(displayApps)
+        adapter?.setNewInstance(displayApps)
         adapter?.notifyDataSetChanged()
     }
 
@@ -218,7 +218,7 @@ class QuickStartGridProvider(entity: ExecItemEntity) : BaseEditProvider(entity) 
         adapter.setCornerRadius(config.iconCorner.corner)
         this.adapter = adapter
         recyclerView.adapter = adapter
-        adapter.玩畅玩玩畅畅玩想(getDisplayApps())
+        adapter.setNewInstance(getDisplayApps())
 
         adapter.setOnItemClickListener { clickedAdapter, _, i ->
             val baseApp = clickedAdapter.data[i] as QuickStartAppBean

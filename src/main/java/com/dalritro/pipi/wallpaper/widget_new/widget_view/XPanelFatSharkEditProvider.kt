@@ -11,7 +11,7 @@ import com.dalritro.pipi.wallpaper.widget_new.custom_view.ColorBean
 import com.dalritro.pipi.wallpaper.widget_new.widget_view.view_logic.XPanelFatSharkLogic
 
 import unnamed.BaseEditProvider
-import unnamed.WidgetConfig
+import unnamed.ExecItemEntity as WidgetConfig
 
 /**
  * Edit provider for the XPanel fat shark widgets, backed by an [XPanelConfig].

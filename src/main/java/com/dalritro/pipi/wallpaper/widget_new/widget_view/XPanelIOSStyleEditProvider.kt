@@ -17,7 +17,7 @@ import com.dalritro.pipi.wallpaper.widget_new.widget_view.view_logic.XPanelIOSSt
 import unnamed.BaseEditProvider
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.WidgetConfig
+import unnamed.ExecItemEntity as WidgetConfig
 
 /**
  * Edit provider for the iOS-style XPanel widgets; the Apple Watch dial
@@ -55,7 +55,7 @@ class XPanelIOSStyleEditProvider(widgetConfig: WidgetConfig) : BaseEditProvider(
         )
         AppWatchEnum.values().forEach { av ->
             if (av != AppWatchEnum.Default) {
-                list.add(CustomAvatarBean(avatarResName = av.resName, avatarResId = av.resId, itemType = 1))
+                list.add(CustomAvatarBean(resName = av.resName, resId = av.resId, itemType = 1))
             }
         }
         return list

@@ -122,7 +122,7 @@ class XPanelSmartEditProvider(config: ExecItemEntity) : BaseEditProvider(config)
             rootView.context,
             bg,
             config.backgroundColor,
-            fallback = {
+            onBadge = {
                 bg.setImageResource(defaultConfig.backgroundColor.resId)
             }
         )

@@ -13,7 +13,7 @@ import unnamed.MagicRenderer2
 /**
  * Holds the most recently created engine; each onCreateEngine call replaces it.
  */
-class MagicService : WallpaperService() {
+open class MagicService : WallpaperService() {
     private var engine: MagicEngine? = null
 
     override fun onCreateEngine(): Engine {
@@ -68,7 +68,7 @@ class MagicService : WallpaperService() {
             /**
              * Ids found once are reused without another lookup until clearViewCache runs.
              */
-            var viewCache = mutableMapOf<@IdRes Int, View>()
+            var viewCache = mutableMapOf<Int, View>()
 
             // Renders into the wallpaper engine's surface instead of the view's own
             override fun getHolder(): SurfaceHolder {

@@ -164,14 +164,14 @@ class CustomizeQuickAppChooseDlalog(
 
         })
 
-        adapter.畅转转转畅想想畅畅畅 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
 
-            val bean = adapter.转畅玩畅转转畅玩()[position] as CustomizeQuickBean
+            val bean = adapter.data[position] as CustomizeQuickBean
 
             // 已被选择的应用不能再次选择
             if (bean.beenSelected) {
                 ToastUtils.showShort(StringDecoder.decode(""))
-                return@畅转转转畅想想畅畅畅
+                return@setOnItemClickListener
             }
 
             EventTracker.track(
@@ -193,7 +193,7 @@ class CustomizeQuickAppChooseDlalog(
 
         findViewById<FastIndexView>(R.id.chooseAppFastIndexView).setListener { str ->
 
-            for ((index, item) in adapter.转畅玩畅转转畅玩().withIndex()) {
+            for ((index, item) in adapter.data.withIndex()) {
 
                 if (item.pingYin.equals(str)) {
                     // 平滑滚动，使目标项贴顶显示
@@ -256,7 +256,7 @@ class CustomizeQuickAppChooseDlalog(
 
     private fun updateList() {
 
-        adapter.玩畅玩玩畅畅玩想(appList)
+        adapter.setNewInstance(appList)
         adapter.notifyDataSetChanged()
 
     }
@@ -310,7 +310,7 @@ class CustomizeQuickAppChooseDlalog(
 
                 }
                 // 重新刷新list
-                adapter.玩畅玩玩畅畅玩想(filteredList)
+                adapter.setNewInstance(filteredList)
                 adapter.notifyDataSetChanged()
             }
         }

@@ -17,7 +17,7 @@ class WoodenFish2Preview22 @JvmOverloads constructor(
 
 
 
-    override val layoutRes: Int get() = R.layout.layout_widget_woodenfish2_preview_22_1
+    override fun getLayoutRes(): Int = R.layout.layout_widget_woodenfish2_preview_22_1
 
     @JvmField
     val viewCache224 = mutableMapOf<Int, View>()

@@ -16,7 +16,7 @@ class WoodenFish2Preview42 @JvmOverloads constructor(
 
 
 
-    override val layoutRes: Int get() = R.layout.layout_widget_woodenfish2_preview_42_1
+    override fun getLayoutRes(): Int = R.layout.layout_widget_woodenfish2_preview_42_1
 
     @JvmField
     val viewCache225 = mutableMapOf<Int, View>()

@@ -20,7 +20,7 @@ import unnamed.BackgroundAlphaHelper
 import unnamed.BackgroundColorUpdater
 import unnamed.StringDecoder
 import unnamed.TextColorApplier
-import unnamed.WidgetConfig
+import unnamed.ExecItemEntity as WidgetConfig
 
 /**
  * Builds and refreshes one battery widget's view. The view and config are set together in

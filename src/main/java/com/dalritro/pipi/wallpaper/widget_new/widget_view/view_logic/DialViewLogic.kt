@@ -41,7 +41,7 @@ class DialViewLogic {
         context: Context,
         appWidgetPo: ExecItemEntity,
     ) {
-        val code = appWidgetPo.getCode()
+        val code = appWidgetPo.code
 
         // DAY_OF_WEEK is always 1 (SUNDAY) to 7 (SATURDAY), so the empty-string branch below is
         // never taken. It is only there because `when` must be exhaustive.
@@ -147,7 +147,7 @@ class DialViewLogic {
         appWidgetPo: ExecItemEntity,
         customConfigBean: ClockCustomConfig
     ) {
-        val code = appWidgetPo.getCode()
+        val code = appWidgetPo.code
         // This is the same set of codes as in updateBackgroundAlpha, and both look up ivBg. Any
         // code added to one list should also go in the other.
         val needUpdateBg = if (code == WidgetType.Clock_Dial_Simple.code
@@ -162,7 +162,7 @@ class DialViewLogic {
             // The lambda chooses the default background. The simple dial gets its bundled image,
             // and the other two panels get a transparent fill.
             BackgroundColorUpdater.updateBackgroundColor(context, ivBg, customConfigBean.backgroundColor) {
-                if (appWidgetPo.getCode() == WidgetType.Clock_Dial_Simple.code) {
+                if (appWidgetPo.code == WidgetType.Clock_Dial_Simple.code) {
                     ivBg.setImageResource(R.mipmap.img_widget_dial_simple_22_1)
                 } else {
                     ivBg.setImageResource(R.color.transparent)
@@ -178,7 +178,7 @@ class DialViewLogic {
         customConfigBean: ClockCustomConfig,
         cityWeatherBean: WeatherFetcher.LocationWeather?
     ) {
-        val code = appWidgetPo.getCode()
+        val code = appWidgetPo.code
 
         if (code == WidgetType.XPanel_Dial_Broken_Screen.code
             || code == WidgetType.XPanel_Dial_Vintage.code
@@ -208,7 +208,7 @@ class DialViewLogic {
         appWidgetPo: ExecItemEntity,
         customConfigBean: ClockCustomConfig
     ) {
-        val code = appWidgetPo.getCode()
+        val code = appWidgetPo.code
         val needUpdateAlpha = if (code == WidgetType.Clock_Dial_Simple.code
             || code == WidgetType.XPanel_Dial_Vintage.code
             || code == WidgetType.XPanel_Dial_Broken_Screen.code
@@ -228,7 +228,7 @@ class DialViewLogic {
         appWidgetPo: ExecItemEntity,
         customConfigBean: ClockCustomConfig
     ) {
-        val code = appWidgetPo.getCode()
+        val code = appWidgetPo.code
         // Only the simple dial recolours its text. Because of this early return, the later code
         // check always passes.
         if (code != WidgetType.Clock_Dial_Simple.code) {
@@ -238,7 +238,7 @@ class DialViewLogic {
         // This collects every TextView under rootView, and the lambda then overrides the colour
         // for specific ids only.
         WidgetHelper.collectTextViews(rootView, textVews)
-        if (appWidgetPo.getCode() == WidgetType.Clock_Dial_Simple.code) {
+        if (appWidgetPo.code == WidgetType.Clock_Dial_Simple.code) {
             textVews.forEach { textView ->
                 TextColorApplier.applyColor(
                     textView,

@@ -334,4 +334,44 @@ public class HeaderBehavior extends ViewOffsetBehavior {
         this.context = context;
         initTouchConfig();
     }
+
+    /** Header listener of the tag screen: opened (expanded), closed (collapsed), scrolled. */
+    public abstract static class OnHeaderStateListener implements HeaderCallback {
+        public abstract void onHeaderOpened();
+
+        public abstract void onHeaderClosed();
+
+        public abstract void onHeaderScroll(boolean upward, int offset, int type);
+
+        @Override
+        public void onExpand() {
+            onHeaderOpened();
+        }
+
+        @Override
+        public void onCollapse() {
+            onHeaderClosed();
+        }
+
+        @Override
+        public void onDrag(boolean upward, int offset, int offsetY) {
+            onHeaderScroll(upward, offset, offsetY);
+        }
+    }
+
+    public void setOnHeaderStateListener(OnHeaderStateListener listener) {
+        setCallback(listener);
+    }
+
+    public void setHeaderOffset(int offset) {
+        setMaxOffset(offset);
+    }
+
+    public void setScrollEnabled(boolean enabled) {
+        setScrollable(enabled);
+    }
+
+    public void setScrollCallback(ScrollBehaviorCallback.ScrollListenerAdapter listener) {
+        setListener(listener);
+    }
 }

@@ -1,0 +1,3 @@
+package com.dalritro.pipi.wallpaper.base
+
+enum class AppStyle { NATURAL_MODE, NO_NATURAL_MODE }

@@ -1,0 +1,3 @@
+package com.dalritro.pipi.wallpaper.base.ab
+
+enum class LoadState { DEFAULT, LOADING, LOADED }

@@ -1,0 +1,10 @@
+package com.dalritro.pipi.wallpaper.widget_new.bean
+
+import androidx.annotation.Keep
+import com.dalritro.pipi.wallpaper.widget_new.widget_view.EditConfig
+
+/** Clock/dial config that also shows the weather of [customArea]. */
+@Keep
+class ClockWeatherConfig(
+    var customArea: EditConfig.CustomAreaWeather = EditConfig.CustomAreaWeather(LocationBean.defaultLocation())
+) : ClockCustomConfig()

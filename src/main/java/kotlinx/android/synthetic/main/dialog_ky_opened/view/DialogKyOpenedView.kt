@@ -1,0 +1,11 @@
+// Stands in for the Kotlin Android Extensions synthetic view properties of R.layout.dialog_ky_opened:
+// one property per view id the importing files use, typed as the layout's view binding declares.
+package kotlinx.android.synthetic.main.dialog_ky_opened.view
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.dalritro.pipi.wallpaper.R
+
+val View.imgClose: ImageView get() = findViewById<ImageView>(R.id.imgClose)!!
+val View.tvSure: TextView get() = findViewById<TextView>(R.id.tvSure)!!

@@ -1,0 +1,9 @@
+// Stands in for the Kotlin Android Extensions synthetic view properties of R.layout.guide_look_video_bell:
+// one property per view id the importing files use, typed as the layout's view binding declares.
+package kotlinx.android.synthetic.main.guide_look_video_bell.view
+
+import android.view.View
+import android.widget.ImageView
+import com.dalritro.pipi.wallpaper.R
+
+val View.imgVideoBell: ImageView get() = findViewById<ImageView>(R.id.imgVideoBell)!!

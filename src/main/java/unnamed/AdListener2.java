@@ -1,0 +1,53 @@
+package unnamed;
+
+/** Events a loader reports for one ad of one ad source; each listener takes the ones it needs. */
+public interface AdListener2 {
+    default void onAdLoaded() {
+    }
+
+    default void onAdFailed(String message) {
+    }
+
+    default void onAdShown() {
+    }
+
+    default void onAdShowed() {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onAdImpression() {
+    }
+
+    default void onAdRendered() {
+    }
+
+    default void onAdReleased() {
+    }
+
+    default void onSkippedVideo() {
+    }
+
+    default void onAdCompleted() {
+    }
+
+    default void onAdShowFailed() {
+    }
+
+    default void onAdStart() {
+    }
+
+    default void requestAds() {
+    }
+
+    /** A reward video ran long enough to grant its reward. */
+    default void onRewardFinish() {
+    }
+
+    default void onVideoFinish() {
+    }
+}

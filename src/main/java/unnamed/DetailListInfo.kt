@@ -1,0 +1,4 @@
+package unnamed
+
+/** The detail list built from a home list and the clicked position in it. */
+typealias DetailListInfo = ClickData

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The list-item form of [ExecBean]. */
+interface ExecItem : ExecBean

@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface IntCallback<T> {
+    fun call(t: T)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object ListUtils {
+    @JvmStatic
+    fun <T> wrap(item: T): List<T> = listOf(item)
+}

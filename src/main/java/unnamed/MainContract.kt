@@ -1,0 +1,6 @@
+package unnamed
+
+/** The main page as its presenter sees it. */
+interface MainContract {
+    fun onPageSelected(position: Int)
+}

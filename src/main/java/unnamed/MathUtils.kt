@@ -1,0 +1,6 @@
+package unnamed
+
+object MathUtils {
+    @JvmStatic
+    fun roundToInt(value: Float): Int = Math.round(value)
+}

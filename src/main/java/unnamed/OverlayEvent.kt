@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus event: the charge animation overlay was dismissed. */
+class OverlayEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus event: the shown pets changed. */
+class PetEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted by a search result tab; delivered to PageEvent subscribers. */
+class SearchResultEvent(sourceId: Int, hasResult: Boolean) : PageEvent(sourceId, hasResult)

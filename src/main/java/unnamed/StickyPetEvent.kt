@@ -1,0 +1,4 @@
+package unnamed
+
+/** Sticky EventBus event: the pets kept in SP were shown again. */
+class StickyPetEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Selects the main page's tab at index. */
+class TabSelectEvent(val index: Int)

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/** A list item with a view type: BRVAH's [MultiItemEntity]. */
+typealias TypedItem = MultiItemEntity

@@ -1,0 +1,5 @@
+package unnamed
+
+import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+
+class WallpaperListEvent(val list: ArrayList<WallPaperBean>)

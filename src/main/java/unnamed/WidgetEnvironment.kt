@@ -1,0 +1,4 @@
+package unnamed
+
+/** The desktop widget record (appWidgetId ↔ my widget id); the same row as [WidgetContext]. */
+typealias WidgetEnvironment = WidgetContext

@@ -1,0 +1,8 @@
+/* Stand-in for the JPush push SDK (cn.jpush.android), not served here: only the members the app calls. Push: accepts and keeps nothing; no message ever arrives. */
+package cn.jpush.android.api;
+
+/** A custom (pass-through) push message. */
+public class CustomMessage {
+    public String message;
+    public String extra;
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the Baidu mobads ad SDK (com.baidu.mobads.sdk.api), not served here: only the members the app calls. */
+package com.baidu.mobads.sdk.api;
+
+/** Permission switches; the stand-in keeps nothing. */
+public final class MobadsPermissionSettings {
+    private MobadsPermissionSettings() {
+    }
+
+    public static void setPermissionReadDeviceID(boolean allow) {
+    }
+
+    public static void setPermissionStorage(boolean allow) {
+    }
+
+    public static void setPermissionLocation(boolean allow) {
+    }
+
+    public static void setPermissionAppList(boolean allow) {
+    }
+}

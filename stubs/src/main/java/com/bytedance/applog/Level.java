@@ -1,0 +1,6 @@
+/* Stand-in for the ByteDance AppLog analytics SDK (com.bytedance.applog), not served here: types the app names only. */
+package com.bytedance.applog;
+
+/** Log level type of AppLog calls; the app uses it only as a parameter type. */
+public enum Level {
+}

@@ -1,0 +1,16 @@
+/* Stand-in for XPopup (com.lxj.xpopup), not served here: only the members the app calls or overrides, including the three obfuscated open methods its popups override. */
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+
+/** A popup whose content sits at the bottom of the window. */
+public class BottomPopupView extends BasePopupView {
+    public BottomPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    int contentGravity() {
+        return android.view.Gravity.BOTTOM;
+    }
+}
