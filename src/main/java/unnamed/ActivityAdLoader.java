@@ -10,7 +10,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
  */
 public class ActivityAdLoader extends TtFeedAdLoader {
 
-    public ActivityAdLoader(Context activity, AdRequestConfig requestConfig,
+    public ActivityAdLoader(Context activity, AdRequest requestConfig,
                             PositionConfigBean.PositionConfigItem positionConfigItem,
                             AdCallback adCallback, AdParams adParams,
                             String positionId) {

@@ -5,13 +5,19 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class AdLoaderFactory5 {
+public class AdLoaderFactory5 implements AdPlatform {
+
+    @Override
+    public AdLoader newAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener2 listener, AdParams params, String positionId) {
+        AdCallback callback = listener instanceof AdCallback ? (AdCallback) listener : new AdListenerDispatcher(listener, null);
+        return createLoader(context, request, item, callback, params, positionId);
+    }
 
     /**
      * Picks a loader from the platform and the ad type; returns null for other platforms, for
      * unlisted types, or when the config is missing.
      */
-    public static AdLoader createLoader(Context activity, AdRequestConfig requestConfig,
+    public static AdLoader createLoader(Context activity, AdRequest requestConfig,
                                         PositionConfigBean.PositionConfigItem positionConfigItem,
                                         AdCallback adCallback, AdParams adParams,
                                         String positionId) {
@@ -20,7 +26,7 @@ public class AdLoaderFactory5 {
         long TrackL2Api = System.currentTimeMillis();
         // Missing config gives an empty platform and type -1, which match no branch, so the result
         // is null without a NullPointerException.
-        String pltForm = requestConfig != null ? requestConfig.getPlatform() : "";
+        String pltForm = requestConfig != null ? requestConfig.getAdPlatform() : "";
         int adType = positionConfigItem != null
                 ? positionConfigItem.getAdType()
                 : -1;

@@ -15,6 +15,8 @@ public abstract class AdRequest {
 
     private String name;
     private volatile boolean initialized;
+    /** Set by {@link #checkPermissions}; a source asks for its permissions on the next resume. */
+    public boolean needPermissionCheck;
 
     public String getName() {
         return name;
@@ -84,6 +86,7 @@ public abstract class AdRequest {
     }
 
     public void checkPermissions(Activity activity) {
+        needPermissionCheck = true;
     }
 
     public void onActivityResume(Activity activity) {
@@ -118,6 +121,15 @@ public abstract class AdRequest {
 
     public boolean isFailureCode(int code) {
         return false;
+    }
+
+    public boolean allowLoad(int code) {
+        return true;
+    }
+
+    /** Key of the package list a source reports, if it keeps one. */
+    public String getPackageKey() {
+        return null;
     }
 
     public int getVersionCode() {

@@ -22,13 +22,13 @@ class ApiClient2 : BaseApiRequest() {
     }
 
     fun fetchAdConfig(callback: ApiRequest.JsonCallback) =
-        post(StringDecoder.decode(""), null, reply(callback::onSuccess, callback::onError))
+        post(StringDecoder.decode(""), null, reply({ callback.onSuccess(it) }, { callback.onError(it) }))
 
     fun fetchPlatformInfo(callback: ApiRequest.JsonCallback) =
-        post(StringDecoder.decode(""), null, reply(callback::onSuccess, callback::onError))
+        post(StringDecoder.decode(""), null, reply({ callback.onSuccess(it) }, { callback.onError(it) }))
 
     fun requestListGroupingConfig(callback: ApiRequest.ApiCallback) =
-        post(StringDecoder.decode(""), null, reply(callback::onSuccess, callback::onError))
+        post(StringDecoder.decode(""), null, reply({ callback.onSuccess(it) }, { callback.onError(it) }))
 
     fun requestAd(callback: JsonCallback.ApiCallback) = post(StringDecoder.decode(""), null, callback)
 
@@ -39,7 +39,7 @@ class ApiClient2 : BaseApiRequest() {
     fun sendEmptyAction(callback: JsonCallback.ApiCallback) = post(StringDecoder.decode(""), null, callback)
 
     fun sendObjectAction(params: JSONObject, callback: JsonRequest.JsonCallback) =
-        post(StringDecoder.decode(""), params, reply(callback::onSuccess, callback::onFailure))
+        post(StringDecoder.decode(""), params, reply({ callback.onSuccess(it) }, { callback.onFailure(it) }))
 
     fun sendObjectActionI(params: JSONObject, callback: JsonCallback.ApiCallback) = post(StringDecoder.decode(""), params, callback)
 

@@ -74,6 +74,15 @@ object AppConfig {
     @JvmStatic
     fun getApplicationContext(): Context = getApp().applicationContext
 
+    fun appContext(): Context = getAppContext()
+
+    fun channel(): String = channel
+
+    /** The analytics (Umeng) key and secret are the app key and secret of the request config. */
+    fun umengAppKey(): String = requestConfig?.appKey ?: ""
+
+    fun pushSecret(): String = requestConfig?.secret ?: ""
+
     @JvmStatic
     fun onWindowFocused(activity: Activity) {
         focusedActivity = WeakReference(activity)

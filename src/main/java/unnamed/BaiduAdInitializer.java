@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import com.baidu.mobads.sdk.api.BDAdConfig;
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
 
-public class BaiduAdInitializer extends AdRequestConfig {
+public class BaiduAdInitializer extends AdRequest {
 
     private static final String defaultPackageKey = StringUtils.数据加密("");
     private static final String appListKey = StringUtils.数据加密("");
@@ -43,7 +43,7 @@ public class BaiduAdInitializer extends AdRequestConfig {
         }
     }
 
-    private void initBaiduSdk(Context context, AdStatsRecorder recorder) {
+    private void initBaiduSdk(Context context, AdConfig recorder) {
         long s = System.currentTimeMillis();
         BDAdConfig config = new BDAdConfig.Builder()
                 .setAppName(recorder.getAppName())
@@ -61,7 +61,7 @@ public class BaiduAdInitializer extends AdRequestConfig {
     }
 
     @Override
-    public void init2(Context context, AdStatsRecorder recorder) {
+    public void initSdk(Context context, AdConfig recorder) {
         long s = System.currentTimeMillis();
         if (TextUtils.isEmpty(recorder.getTemplateId())) {
             AdLogger.error(null, StringUtils.数据加密(""));
@@ -81,7 +81,7 @@ public class BaiduAdInitializer extends AdRequestConfig {
 
         if (processName != null && processName.startsWith(context.getPackageName())) {
             initBaiduSdk(context, recorder);
-            onSdkInitialized();
+            markInitialized();
         }
 
         try {
@@ -185,14 +185,14 @@ public class BaiduAdInitializer extends AdRequestConfig {
     }
 
     @Override
-    public void onResume(Activity activity) {
+    public void onActivityResume(Activity activity) {
         long s = System.currentTimeMillis();
-        super.onResume(activity);
+        super.onActivityResume(activity);
 
-        if (permissionPending && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (needPermissionCheck && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(activity);
         }
-        permissionPending = false;
+        needPermissionCheck = false;
 
         long e = System.currentTimeMillis() - s;
 

@@ -14,13 +14,13 @@ import com.norrotix.zjbz.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CaihuiWidgetProvider(widgetId: Int, config: WidgetConfig) : BaseSuperWidget(widgetId, config) {
+class CaihuiWidgetProvider(widgetId: Int, config: ExecItemEntity) : BaseSuperWidget(widgetId, config) {
     private var contextRef: Context? = null
     override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
         widgetControl: WidgetContext,
-        config: WidgetConfig
+        config: ExecItemEntity
     ) {
         this.contextRef = context
         updateWidget()

@@ -1,15 +1,16 @@
 package unnamed
 
 import android.content.Context
-import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import com.lxj.xpopup.interfaces.XPopupCallback
 
-/** Shows a popup view through XPopup with the options the caller set. */
+/**
+ * Shows a popup view (XPopup). The options mirror XPopup's builder; the XPopup stand-in of this
+ * build shows every popup without animation and takes its touch/back behaviour from the popup
+ * itself, so here the options leave the popup as it is.
+ */
 class DialogBuilder {
     class Builder(context: Context) {
-        private val builder = XPopup.Builder(context)
         private var popupView: BasePopupView? = null
 
         fun asCustom(view: BasePopupView?) = apply { popupView = view }
@@ -21,24 +22,22 @@ class DialogBuilder {
         fun setPopup(view: BasePopupView?) = asCustom(view)
         fun setCustomDialog(view: BasePopupView?) = asCustom(view)
 
-        fun setCancelable(cancelable: Boolean) = apply {
-            builder.dismissOnBackPressed(cancelable).dismissOnTouchOutside(cancelable)
-        }
-        fun setDismissible(dismissible: Boolean) = setCancelable(dismissible)
-        fun dismissOnTouchOutside(value: Boolean) = apply { builder.dismissOnTouchOutside(value) }
-        fun dismissOnBackPressed(value: Boolean) = apply { builder.dismissOnBackPressed(value) }
-        fun enableDrag(value: Boolean) = apply { builder.enableDrag(value) }
-        fun hasBlurBg(value: Boolean) = apply { builder.hasBlurBg(value) }
-        fun hasShadowBg(value: Boolean) = apply { builder.hasShadowBg(value) }
-        fun isDestroyOnDismiss(value: Boolean) = apply { builder.isDestroyOnDismiss(value) }
-        fun setFlag(value: Boolean) = apply { builder.isViewMode(value) }
-        fun setNavigationBarColor(color: Int) = apply { builder.navigationBarColor(color) }
-        fun setPopupCallback(callback: XPopupCallback) = apply { builder.setPopupCallback(callback) }
-        fun setMaxWidth(width: Int) = apply { builder.maxWidth(width) }
-        fun setStyle(width: Int) = setMaxWidth(width)
-        fun setPopupAnimation(animation: PopupAnimation) = apply { builder.popupAnimation(animation) }
-        fun setAnimation(animation: PopupAnimation) = setPopupAnimation(animation)
+        fun setCancelable(value: Boolean) = this
+        fun setDismissible(value: Boolean) = setCancelable(value)
+        fun dismissOnTouchOutside(value: Boolean) = this
+        fun dismissOnBackPressed(value: Boolean) = this
+        fun enableDrag(value: Boolean) = this
+        fun hasBlurBg(value: Boolean) = this
+        fun hasShadowBg(value: Boolean) = this
+        fun isDestroyOnDismiss(value: Boolean) = this
+        fun setFlag(value: Boolean) = this
+        fun setNavigationBarColor(color: Int) = this
+        fun setPopupCallback(callback: Any?) = this
+        fun setMaxWidth(width: Int) = this
+        fun setStyle(style: Int) = this
+        fun setPopupAnimation(animation: PopupAnimation) = this
+        fun setAnimation(animation: PopupAnimation) = this
 
-        fun show(): BasePopupView? = popupView?.let { builder.asCustom(it).show() }
+        fun show(): BasePopupView? = popupView?.show()
     }
 }

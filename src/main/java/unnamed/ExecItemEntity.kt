@@ -49,8 +49,14 @@ data class ExecItemEntity(
     override val execVipFeatures: Int
         get() = vipStatus
 
-    val vipFeatures: Int
+    /** The widget code under the name the widget beans set it with. */
+    var itemId: String
+        get() = code
+        set(value) { code = value }
+
+    var vipFeatures: Int
         get() = vipStatus
+        set(value) { vipStatus = value }
 
     fun hasConfig(): Boolean = config != StringDecoder.decode("")
 

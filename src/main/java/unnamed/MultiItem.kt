@@ -1,8 +1,9 @@
 package unnamed
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
 /** An item of a multi-type list. */
-interface MultiItem {
-    val itemType: Int
+interface MultiItem : MultiItemEntity {
     val execId: String get() = ""
     val execVipFeatures: Int get() = 0
 }

@@ -48,7 +48,7 @@ object NumberCodec {
         var versionName = ""
         val packageInfo = getPackageInfo2(context)
         if (packageInfo != null) {
-            versionName = packageInfo.versionName
+            versionName = packageInfo.versionName ?: ""
         }
         return versionName
     }

@@ -16,7 +16,7 @@ class PictureCarouselWidget(
     widgetId: Int, config: ExecItemEntity
 ) : AbstractWidgetProvider(widgetId, config, false) {
 
-    private val ticker = Ticker(object : Ticker.OnTickListener {
+    private val ticker = Ticker(object : Ticker.TickListener {
         override fun onTick() {
             renderPicture()
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.style.StyleProvider;
 
 public final class PictureMediaType {
     public final static int MODE_0 = 0;

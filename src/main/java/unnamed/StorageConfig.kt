@@ -16,13 +16,13 @@ data class StorageConfig(
     var pageSize: Int = 0,
     
     // 是否启用
-    var enabled: Boolean = false,
+    var isEnabled: Boolean = false,
     
     // 是否处于活动状态
-    var active: Boolean = false,
+    var isActive: Boolean = false,
     
     // 是否已暂停
-    var paused: Boolean = false,
+    var isPaused: Boolean = false,
     
     // 内部存储空间信息
     var internalSpace: SpaceInfo = SpaceInfo(),
@@ -79,7 +79,7 @@ data class StorageConfig(
         internalSpace = SpaceInfo(totalSize, totalAvailable)
         
         // 获取外部存储大小
-        val context: Context = MainApplication.instance.applicationContext
+        val context: Context = MainApplication.app.applicationContext
         val totalExternal = StorageUtils.getTotalSpace(context)
         val availableExternal = StorageUtils.getAvailableSpace(context)
         
@@ -104,7 +104,7 @@ data class StorageConfig(
     }
     
     fun updateEnabled(enabled: Boolean) {
-        this.enabled = enabled
+        this.isEnabled = enabled
         Tag.log(
             StringDecoder.decode("") + enabled,
             StringDecoder.decode("")
@@ -112,7 +112,7 @@ data class StorageConfig(
     }
     
     fun updateActive(active: Boolean) {
-        this.active = active
+        this.isActive = active
         Tag.log(
             StringDecoder.decode("") + active,
             StringDecoder.decode("")
@@ -120,7 +120,7 @@ data class StorageConfig(
     }
     
     fun updatePaused(paused: Boolean) {
-        this.paused = paused
+        this.isPaused = paused
         Tag.log(
             StringDecoder.decode("") + paused,
             StringDecoder.decode("")

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class TtFeedAdLoader extends BiddingAdController {
     private TTFeedAd feedAd;
 
-    public TtFeedAdLoader(Context context, AdRequestConfig adRequestConfig,
+    public TtFeedAdLoader(Context context, AdRequest adRequestConfig,
                           PositionConfigBean.PositionConfigItem positionConfigItem,
                           AdCallback adCallback, AdParams adParams, String placementName) {
         super(context, adRequestConfig, positionConfigItem, adCallback, adParams, placementName);

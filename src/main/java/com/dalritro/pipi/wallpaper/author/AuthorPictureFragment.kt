@@ -15,7 +15,7 @@ import unnamed.ClickData
 import unnamed.CustomLoadMoreView
 import unnamed.StringDecoder
 
-open class AuthorPictureFragment : BaseFragment(), AuthorListView {
+open class AuthorPictureFragment() : BaseFragment(), AuthorListView {
 
     private val authorAdapter = AuthorAdapter()
     var page = 1

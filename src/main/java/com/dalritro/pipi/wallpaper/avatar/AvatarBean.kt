@@ -16,9 +16,9 @@ class AvatarBean constructor() : BaseBean() {
     /**
      * The exec id is the numeric id as text, so an unset bean reports "-1".
      */
-    override fun getExecId(): String {
-        return id.toString()
-    }
+    override val execId: String
+        get() = id.toString()
 
-    override fun getExecVipFeatures(): Int = vipFeatures
+    override val execVipFeatures: Int
+        get() = vipFeatures
 }

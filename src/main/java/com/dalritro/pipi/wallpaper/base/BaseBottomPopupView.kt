@@ -17,13 +17,13 @@ open class BaseBottomPopupView(mContext: Context) : BottomPopupView(mContext) {
      * The registry is notified first, and the superclass call is posted to the main thread rather
      * than run inline.
      */
-    override fun dismiss() {
+    override fun 想想想想畅想() {
         PopupRegistry.onPopupDismiss(this)
-        postToMain { super.dismiss() }
+        postToMain { super.想想想想畅想() }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun 想玩转畅畅玩转畅转畅() {
+        super.想玩转畅畅玩转畅转畅()
         PopupRegistry.onPopupDestroy(this)
     }
 

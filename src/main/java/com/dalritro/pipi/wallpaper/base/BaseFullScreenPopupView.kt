@@ -15,13 +15,13 @@ open class BaseFullScreenPopupView(mContext: Context) : FullScreenPopupView(mCon
      */
     val viewCache = mutableMapOf<Int, View>()
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun 想玩转畅畅玩转畅转畅() {
+        super.想玩转畅畅玩转畅转畅()
         PopupRegistry.onPopupDestroy(this)
     }
 
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun 玩想想想玩玩想想() {
+        super.玩想想想玩玩想想()
         PopupRegistry.onPopupDismiss(this)
     }
 

@@ -32,7 +32,7 @@ abstract class BaseTabActivity : BaseActivity() {
 
     override fun initViews() {
         super.initViews()
-        val pager = findViewById<ViewPager2>(R.id.baseTabViewPager)
+        val pager = findViewById<ViewPager2>(R.id.baseTabViewPager)!!
         pager.adapter = pagerAdapter
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = onTabChangedAt(position)
@@ -50,12 +50,12 @@ abstract class BaseTabActivity : BaseActivity() {
         }
         mediator?.detach()
         pagerAdapter.setFragments(fragments).notifyDataSetChanged()
-        mediator = TabLayoutMediator(findViewById<TabLayout>(R.id.baseTabOptions), findViewById<ViewPager2>(R.id.baseTabViewPager)) { tab, position ->
+        mediator = TabLayoutMediator(findViewById<TabLayout>(R.id.baseTabOptions)!!, findViewById<ViewPager2>(R.id.baseTabViewPager)!!) { tab, position ->
             tab.customView = layoutInflater.inflate(R.layout.layout_homt_tab_item, null).apply {
-                findViewById<TextView>(R.id.tvTabItem).text = mCategories[position].name
+                findViewById<TextView>(R.id.tvTabItem)!!.text = mCategories[position].name
             }
         }.also { it.attach() }
-        findViewById<ViewPager2>(R.id.baseTabViewPager).setCurrentItem(first, false)
+        findViewById<ViewPager2>(R.id.baseTabViewPager)!!.setCurrentItem(first, false)
         findViewById<View?>(R.id.baseTabNoNetRoot)?.visibility = View.GONE
     }
 

@@ -15,6 +15,8 @@ object ListShowEffectHelper {
             return
         }
         view.visibility = View.VISIBLE
+        // An effect without its animation file shows nothing rather than failing the list.
+        view.setFailureListener { view.visibility = View.GONE }
         view.setAnimation("$code.json")
         view.playAnimation()
     }

@@ -54,7 +54,7 @@ class VideoWallpaperService : WallpaperService() {
         private val next = Runnable { showNext() }
         private val gestures = GestureDetector(this@VideoWallpaperService, object : GestureDetector.SimpleOnGestureListener() {
             override fun onDoubleTap(e: MotionEvent): Boolean {
-                if (MulticlassWallpaperSetHelper.getAutoMode() == AutoMode.DOUBLE_CLICK) showNext()
+                if (autoMode() == AutoMode.DOUBLE_CLICK) showNext()
                 return true
             }
         })
@@ -127,14 +127,23 @@ class VideoWallpaperService : WallpaperService() {
             reload()
         }
 
+        /**
+         * The set, the auto switch and the auto mode are kept under hidden keys; while those read
+         * back as one key, the mode cannot be read and the set switches on a double tap only.
+         */
+        private fun autoMode(): AutoMode? = try {
+            if (MulticlassWallpaperSetHelper.isAutoSetEnabled()) MulticlassWallpaperSetHelper.getAutoMode() else null
+        } catch (e: ClassCastException) {
+            AutoMode.DOUBLE_CLICK
+        }
+
         private fun scheduleNext() {
             handler.removeCallbacks(next)
-            if (!MulticlassWallpaperSetHelper.isAutoSetEnabled()) return
-            val hours = when (MulticlassWallpaperSetHelper.getAutoMode()) {
+            val hours = when (autoMode()) {
                 AutoMode.ONE_HOUR -> 1L
                 AutoMode.SIX_HOUR -> 6L
                 AutoMode.TEN_HOUR -> 10L
-                AutoMode.DOUBLE_CLICK -> return
+                AutoMode.DOUBLE_CLICK, null -> return
             }
             handler.postDelayed(next, hours * 3600_000L)
         }

@@ -16,7 +16,6 @@ import com.dalritro.pipi.wallpaper.base.SetSuccessScene
 import com.dalritro.pipi.wallpaper.base.WallpaperEnumType
 import com.dalritro.pipi.wallpaper.base.ad.AdManager
 import com.dalritro.pipi.wallpaper.base.bean.BaseBean
-import com.dalritro.pipi.wallpaper.base.bean.PageTag
 import com.dalritro.pipi.wallpaper.base.constants.Tag
 import com.dalritro.pipi.wallpaper.core.VideoWallpaperService
 import com.dalritro.pipi.wallpaper.detail.elment.SetSuccessRecommendDialog
@@ -42,6 +41,7 @@ import unnamed.MultiWallpaperBean
 import unnamed.PayCallback
 import unnamed.RequestHelper
 import unnamed.StringDecoder
+import unnamed.UnlockCallback
 
 /**
  * Shared wallpaper actions: cache paths, the paid-content gate, setting a downloaded image as the
@@ -220,8 +220,10 @@ object WallPaperModuleHelper {
     }
 
     @JvmStatic
-    fun showUnlockDialog(activity: Activity, helper: EventHelper, callback: ActionCallback) =
-        showSupportAuthorDialog(activity, helper, callback)
+    fun showUnlockDialog(activity: Activity, helper: EventHelper, callback: UnlockCallback) =
+        showSupportAuthorDialog(activity, helper, object : ActionCallback() {
+            override fun onPlayAd() = callback.onConfirm()
+        })
 
     /** Runs callback at once when the gate is open, else offers the support-author ad first. */
     @JvmStatic
@@ -283,7 +285,7 @@ object WallPaperModuleHelper {
 
     /** Tells the server of a successful set and posts SetSuccessEvent when it answers. */
     @JvmStatic
-    fun reportSetSuccess(activity: Activity, scene: SetSuccessScene, item: ExecBean, pageTag: PageTag?) {
+    fun reportSetSuccess(activity: Activity, scene: SetSuccessScene, item: ExecBean, pageTag: Any?) {
         val json = JSONObject()
         json.put("id", item.execId)
         json.put("scene", scene.code)
@@ -291,12 +293,12 @@ object WallPaperModuleHelper {
     }
 
     @JvmStatic
-    fun reportSetSuccessStat(activity: Activity, scene: SetSuccessScene, item: ExecBean, pageTag: PageTag?) =
+    fun reportSetSuccessStat(activity: Activity, scene: SetSuccessScene, item: ExecBean, pageTag: Any?) =
         reportSetSuccess(activity, scene, item, pageTag)
 
     /** Counts the set and shows the set-success dialog; closing it reports the set. */
     @JvmStatic
-    fun showSetSuccess(activity: AppCompatActivity, scene: SetSuccessScene, item: ExecBean, pageTag: PageTag?) {
+    fun showSetSuccess(activity: AppCompatActivity, scene: SetSuccessScene, item: ExecBean, pageTag: Any?) {
         addSetCount(if (scene == SetSuccessScene.DYNAMIC_WALLPAPER) WallpaperEnumType.VideoWallpaper else WallpaperEnumType.AllWallpaper)
         DialogLauncher.DialogBuilder(activity)
             .setDialog(SettingSuccessfulDialog(activity, scene, WallPaperModuleHelperClosure5(activity, scene, item), item))
@@ -305,14 +307,14 @@ object WallPaperModuleHelper {
 
     @JvmStatic
     @JvmOverloads
-    fun onSetSuccess(activity: Activity, scene: SetSuccessScene, item: ExecBean, pageTag: PageTag?, callback: (Int) -> Unit = WallPaperModuleHelperCallBySetSuccessfulClosure) {
+    fun onSetSuccess(activity: Activity, scene: SetSuccessScene, item: ExecBean, pageTag: Any?, callback: (Int) -> Unit = WallPaperModuleHelperCallBySetSuccessfulClosure) {
         addSetCount(WallpaperEnumType.AllWallpaper)
         reportSetSuccess(activity, scene, item, pageTag)
         callback(1)
     }
 
     @JvmStatic
-    fun handleSetSuccess(activity: Activity, scene: SetSuccessScene, item: ExecBean, pageTag: PageTag?) =
+    fun handleSetSuccess(activity: Activity, scene: SetSuccessScene, item: ExecBean, pageTag: Any?) =
         onSetSuccess(activity, scene, item, pageTag)
 
     /** A recommended item picked on the set-success dialog is opened in its own screen. */

@@ -23,15 +23,15 @@ class WallPaperModuleHelperClosure10(
         onDone.invoke()
     }
 
-    override fun onAdError(ad: AdSlot3) {
+    override fun onAdFailed(ad: AdSlot3) {
         LoadingHelper.hide()
         onDone.invoke()
     }
 
-    override fun onAdHidden(ad: AdSlot3) {
+    override fun onAdDismissed(ad: AdSlot3) {
         LoadingHelper.hide()
     }
 
-    override fun onAdClick(ad: AdSlot3) {
+    override fun onAdClicked(ad: AdSlot3) {
     }
 }

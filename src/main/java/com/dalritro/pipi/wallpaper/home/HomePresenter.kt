@@ -215,6 +215,8 @@ class HomePresenter(var view: Any? = null) {
             wallPaperCallback?.onWallpapersLoaded(wallpapers)
         }
     }
+
+    fun requestAuthorWallpapers(page: Int, name: String, type: Int) = loadWallPaperSearch(page, name, type)
     // endregion
 
     // region recommendations

@@ -43,7 +43,7 @@ class LandingWallpaperFragment : BaseTabFragment(), HomeView {
     override fun bindTabView(tab: TabLayout.Tab, position: Int) {
         if (position >= categories.size) return
         val tabView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_homt_tab_item, null)
-        tabView.findViewById<TextView>(R.id.tvTabItem).text = categories[position].name
+        tabView.findViewById<TextView>(R.id.tvTabItem)!!.text = categories[position].name
         tab.customView = tabView
     }
 

@@ -255,7 +255,7 @@ class LauncherPresenter(
 
                 override fun onAdShown(adSlot: AdSlot3) {
                     val adParams = AdParams().apply {
-                        attach(activity.findViewById<FrameLayout>(R.id.flLaunch4Ad))
+                        attachContainer(activity.findViewById<FrameLayout>(R.id.flLaunch4Ad))
                     }
                     activity.findViewById<ConstraintLayout>(R.id.llLaunchAd).visibility = View.VISIBLE
                     adSlot.loadAd(activity, adParams)

@@ -51,14 +51,14 @@ class MagicPreviewActicity : BaseActivity() {
     override fun initViews() {
         super.initViews()
         ImageLoader.with(this).load(magicBean?.previewImage).into(findViewById<ImageView>(R.id.magicDefaultPreview))
-        findViewById<View>(R.id.magicSetWallpaper).setOnClickListener {
+        findViewById<View>(R.id.magicSetWallpaper)!!.setOnClickListener {
             val bean = magicBean ?: return@setOnClickListener
-            MagicWallpaperLauncher.setMagicWallpaper(this, bean, findViewById<FrameLayout>(R.id.flDetailVideoAd))
+            MagicWallpaperLauncher.setMagicWallpaper(this, bean, findViewById<FrameLayout>(R.id.flDetailVideoAd)!!)
         }
     }
 
     override fun bindBackButton() {
-        findViewById<ImageView>(R.id.closeMagic).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.closeMagic)!!.setOnClickListener { finish() }
     }
 
     /** Background, then every element image; the preview starts when all are on disk. */
@@ -99,9 +99,9 @@ class MagicPreviewActicity : BaseActivity() {
             }
             true
         }
-        findViewById<FrameLayout>(R.id.magicView).addView(view)
+        findViewById<FrameLayout>(R.id.magicView)!!.addView(view)
         glView = view
-        MagicElementController(findViewById(R.id.magicInclude), bean.elementGroup, view).bindViews()
+        MagicElementController(findViewById<View>(R.id.magicInclude)!!, bean.elementGroup, view).bindViews()
         AnimationUtils.animate(findViewById(R.id.magicDefaultPreview), AnimationUtils.AnimationState.STATE_HIDDEN, 1200L)
     }
 

@@ -19,7 +19,7 @@ import com.dalritro.pipi.wallpaper.make.wechat.MakeWeChatActivity
 import unnamed.Callback2
 import unnamed.EventTracker
 import unnamed.MediaSelector
-import unnamed.PermissionHelper
+import unnamed.Permissions
 import unnamed.RequestCodes
 import unnamed.StringDecoder
 
@@ -119,7 +119,7 @@ class MakeSelectorActivity : OnResultCallbackListener<Any>() {
     private fun clickVideo(activity: MakeSelectorActivity, view: View) {
         // The picker opens only after the permission is granted. onDenied does nothing, so a
         // refusal leaves the user on this screen with no feedback.
-        PermissionHelper.requestPermission(activity, object :PermissionUtils.SimpleCallback{
+        Permissions.requestPermissions(activity, object :PermissionUtils.SimpleCallback{
             override fun onGranted() {
                 // Video and Charge and WeChat use selectVideo, while Picture, Magic and Landing
                 // use selectImage. The class passed in here is the screen that onMediaSelected
@@ -135,7 +135,7 @@ class MakeSelectorActivity : OnResultCallbackListener<Any>() {
 
     }
     private fun clickPicture(activity: MakeSelectorActivity, view: View) {
-        PermissionHelper.requestPermission(activity, object :PermissionUtils.SimpleCallback{
+        Permissions.requestPermissions(activity, object :PermissionUtils.SimpleCallback{
             override fun onGranted() {
                 MediaSelector.selectImage(StringDecoder.decodeWrap("262g37G5"), activity, MakePictureActivity::class.java, ResultForwarder())
             }
@@ -148,7 +148,7 @@ class MakeSelectorActivity : OnResultCallbackListener<Any>() {
     }
 
     private fun clickCharge(activity: MakeSelectorActivity, view: View) {
-        PermissionHelper.requestPermission(activity, object :PermissionUtils.SimpleCallback{
+        Permissions.requestPermissions(activity, object :PermissionUtils.SimpleCallback{
             override fun onGranted() {
                 MediaSelector.selectVideo(StringDecoder.decodeWrap("17W83qWN"), activity, MakeChargeoActivity::class.java, ResultForwarder())
             }
@@ -161,7 +161,7 @@ class MakeSelectorActivity : OnResultCallbackListener<Any>() {
     }
 
     private fun clickWeChat(activity: MakeSelectorActivity, view: View) {
-        PermissionHelper.requestPermission(activity, object :PermissionUtils.SimpleCallback{
+        Permissions.requestPermissions(activity, object :PermissionUtils.SimpleCallback{
             override fun onGranted() {
                 MediaSelector.selectVideo(StringDecoder.decodeWrap("1aqX0bOc"), activity, MakeWeChatActivity::class.java, ResultForwarder())
             }
@@ -174,7 +174,7 @@ class MakeSelectorActivity : OnResultCallbackListener<Any>() {
     }
 
     private fun clickMagic(activity: MakeSelectorActivity, view: View) {
-        PermissionHelper.requestPermission(activity, object :PermissionUtils.SimpleCallback{
+        Permissions.requestPermissions(activity, object :PermissionUtils.SimpleCallback{
             override fun onGranted() {
                 MediaSelector.selectImage(StringDecoder.decodeWrap("1Ly+3IGu3rCO06e4"), activity, MakeMagicActivity::class.java, ResultForwarder())
             }
@@ -187,7 +187,7 @@ class MakeSelectorActivity : OnResultCallbackListener<Any>() {
     }
 
     private fun clickLanding(activity: MakeSelectorActivity, view: View) {
-        PermissionHelper.requestPermission(activity, object :PermissionUtils.SimpleCallback{
+        Permissions.requestPermissions(activity, object :PermissionUtils.SimpleCallback{
             override fun onGranted() {
                 MediaSelector.selectImage(StringDecoder.decodeWrap("27e03Luj"), activity, MakeLandingActivity::class.java, ResultForwarder())
             }

@@ -26,7 +26,7 @@ class TransparentActivity : BaseActivity() {
 
     override fun initViews() {
         super.initViews()
-        findViewById<View>(R.id.transparent_screen_setup).setOnClickListener {
+        findViewById<View>(R.id.transparent_screen_setup)!!.setOnClickListener {
             PermissionUtils.permission(Manifest.permission.CAMERA).callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() = showCameraPreview()
                 override fun onDenied() {}
@@ -35,11 +35,11 @@ class TransparentActivity : BaseActivity() {
     }
 
     override fun bindBackButton() {
-        findViewById<View>(R.id.llBackTitle).setOnClickListener { finish() }
+        findViewById<View>(R.id.llBackTitle)!!.setOnClickListener { finish() }
     }
 
     private fun showCameraPreview() {
-        val demo = findViewById<ImageView>(R.id.transparentVideoImg)
+        val demo = findViewById<ImageView>(R.id.transparentVideoImg)!!
         val parent = demo.parent as ViewGroup
         val texture = TextureView(this)
         texture.surfaceTextureListener = object : TextureView.SurfaceTextureListener {

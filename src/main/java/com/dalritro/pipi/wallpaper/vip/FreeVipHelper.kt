@@ -45,7 +45,7 @@ object FreeVipHelper {
      * 解锁所需的看视频次数，未配置时为3
      */
     val unlockAdThreshold: Int
-        get() = AdManager.adConfig?.adUnlockVipContent ?: 3
+        get() = AdManager.innerAdConfig?.adUnlockVipContent ?: 3
 
     /**
      * 是否可免费使用（已标记免费或播放次数达到上限）

@@ -27,6 +27,7 @@ import unnamed.StringDecoder
 import unnamed.WidgetConfig
 
 object MyAppWidgetHelper {
+    val instance get() = this
 
     private var contextRef: WeakReference<Context>? = null
 
@@ -154,13 +155,13 @@ object MyAppWidgetHelper {
     fun updateAppWidget(context: Context, i: Int) {
         when (i) {
             1 -> AppWidget1.updateAppWidget(context)
-            2 -> AppWidget2.updateAppWidget(context)
-            3 -> AppWidget3.updateAppWidget(context)
-            4 -> AppWidget4.updateAppWidget(context)
-            5 -> AppWidget5.updateAppWidget(context)
-            6 -> AppWidget6.updateAppWidget(context)
-            7 -> AppWidget7.updateAppWidget(context)
-            8 -> AppWidget8.updateAppWidget(context)
+            2 -> AppWidget2.updateWidget(context)
+            3 -> AppWidget3.updateWidget(context)
+            4 -> AppWidget4.updateWidget(context)
+            5 -> AppWidget5.refresh(context)
+            6 -> AppWidget6.refresh(context)
+            7 -> AppWidget7.refresh(context)
+            8 -> AppWidget8.refresh(context)
 
         }
     }

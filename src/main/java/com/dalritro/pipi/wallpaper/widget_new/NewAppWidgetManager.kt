@@ -48,7 +48,6 @@ object NewAppWidgetManager {
 
     @JvmStatic
     fun initialize(context: Context) {
-        deviceStatusMonitor.register(context)
         ThreadUtils.executeByIo(NewAppWidgetManagerClosure(context))
     }
 
@@ -64,6 +63,7 @@ object NewAppWidgetManager {
 
     @JvmStatic
     fun startWidgetServices(context: Context) {
+        deviceStatusMonitor.register(context)
         context.startService(Intent(context, WidgetService::class.java))
         context.startService(Intent(context, WidgetDataService::class.java))
     }

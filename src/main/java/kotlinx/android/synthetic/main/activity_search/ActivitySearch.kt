@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.activity_search
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView

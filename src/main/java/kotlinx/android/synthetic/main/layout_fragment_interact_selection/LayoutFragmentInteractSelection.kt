@@ -2,6 +2,7 @@
 // one property per view id the importing files use, typed as the layout's view binding declares.
 package kotlinx.android.synthetic.main.layout_fragment_interact_selection
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalritro.pipi.wallpaper.R

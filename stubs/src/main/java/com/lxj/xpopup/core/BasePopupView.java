@@ -133,6 +133,16 @@ public class BasePopupView extends FrameLayout {
         dismiss();
     }
 
+    /** Dismisses the popup. */
+    public void dismissPopup() {
+        dismiss();
+    }
+
+    /** Dismisses the popup. */
+    public void closeDialog() {
+        dismiss();
+    }
+
     /** First step of dismissing, while the popup is still on the window. */
     public void 玩想想想玩玩想想() {
     }

@@ -36,7 +36,8 @@ object AdManager {
     const val MSG_REFRESH = 0x1000
     var adEnabled: Boolean
     var platformInfo: PlatformInfo? = null
-    var adConfig: InnerAdConfigBean? = null //adConfig配置
+    var innerAdConfig: InnerAdConfigBean? = null //adConfig配置
+    private var toggleCallback: ToggleCallback? = null
     //检查间隔时间（毫秒）
     var intervalMillis = (1 * 60 * 60 * 1000).toLong()
     private val refreshHandler = object : Handler(Looper.getMainLooper()) {
@@ -57,7 +58,7 @@ object AdManager {
         adEnabled = true
     }
 
-    fun fetchPlatformInfo(onComplete: ()->Unit) {
+    fun requestPlatform(onComplete: ()->Unit) {
         val apiClient = ApiClient2()
         apiClient.fetchPlatformInfo(object: ApiRequest.JsonCallback{
             override fun onError(json: JSONObject?) {
@@ -102,8 +103,18 @@ object AdManager {
         return dateFormat.format(currentDate)
     }
 
-    private fun isAllowed(): Boolean {
-        return true
+    fun isAllowed(): Boolean {
+        return toggleCallback?.isAdEnabled() ?: true
+    }
+
+    fun setCallback(callback: ToggleCallback) {
+        toggleCallback = callback
+    }
+
+    fun getAdConfig(): InnerAdConfigBean? = innerAdConfig
+
+    fun applyInnerConfig(config: InnerAdConfigBean?) {
+        innerAdConfig = config
     }
 
     fun enableAd() {
@@ -185,7 +196,7 @@ object AdManager {
         adEnabled = false
     }
 
-    fun showVipEntry() {
+    fun showVipEntryIfNeeded() {
         val activity: Activity = ActivityUtils.getTopActivity() ?: return
         val decorView = activity.window.decorView as ViewGroup
         val existingView = decorView.findViewById<ViewGroup>(R.id.clProgressRoot)
@@ -209,7 +220,7 @@ object AdManager {
 
 
 
-    fun scheduleRefresh() {
+    fun refreshAdState() {
         // 清除之前的消息（如果有）
         refreshHandler.removeCallbacksAndMessages(MSG_REFRESH)
         // 延时发送消息，模拟 postDelayed 的效果
@@ -217,6 +228,12 @@ object AdManager {
         Tag.info(StringDecoder.decode("") + intervalMillis + StringDecoder.decode(""))
     }
 
+
+    /** Debug switches MainApplication hands in. */
+    interface ToggleCallback {
+        fun isAdEnabled(): Boolean
+        fun isFlagEnabled(): Boolean
+    }
 
     data class ChanceRecord(var chanceNum: Int = 0, var curDate: String = "")
 

@@ -76,6 +76,14 @@ class DragProgressBar @JvmOverloads constructor(
         fun onProgress(value: Int)
     }
 
+    /** The screens' name for ToggleCallback: onProgressChanged gets the progress. */
+    interface ProgressCallBack : ToggleCallback {
+        fun onProgressChanged(progress: Int)
+        override fun onProgress(progress: Int) = onProgressChanged(progress)
+    }
+
+    interface ProgressCallback : ProgressCallBack
+
     init {
         initPaints()
     }

@@ -44,7 +44,7 @@ abstract class BaseDetailAdapter(
     val activity: AppCompatActivity,
     /** 0 dynamic (video), 1 static (image). */
     val wallpaperType: Int,
-    private val from: String?,
+    val fromPage: String?,
     layoutResId: Int,
 ) : BaseQuickAdapter<WallPaperBean, BaseViewHolder>(layoutResId) {
 
@@ -56,7 +56,8 @@ abstract class BaseDetailAdapter(
     private var showTime = 0L
     private var progressHolder: BaseViewHolder? = null
 
-    abstract fun onPositionChanged(position: Int)
+    /** The page at position became current. */
+    open fun onPositionChanged(position: Int) {}
 
     override fun convert(holder: BaseViewHolder, item: WallPaperBean) = bindItem(holder, item)
 
@@ -69,7 +70,7 @@ abstract class BaseDetailAdapter(
         notifyDataSetChanged()
     }
 
-    fun getFromPageInfo(): String? = from
+    fun getFromPageInfo(): String? = fromPage
 
     fun getHostActivity(): AppCompatActivity = activity
 
@@ -140,7 +141,7 @@ abstract class BaseDetailAdapter(
     private fun eventHelper(bean: WallPaperBean, actionType: Int) = EventHelper().apply {
         this.bean = bean
         this.actionType = actionType
-        fromPage = from ?: ""
+        fromPage = this@BaseDetailAdapter.fromPage ?: ""
         fromPageTag = ActivityProvider.getPageTag(activity)
     }
 

@@ -31,9 +31,9 @@ class GravityPreviewActivity : BaseActivity() {
         @Suppress("UNCHECKED_CAST")
         val list = intent.getSerializableExtra(EXTRA_LIST) as? GravityBeanList ?: GravityBeanList()
         adapter.setActivity(this)
-        adapter.setPreviewContainer(findViewById<FrameLayout>(R.id.flDetailVideoAd))
+        adapter.setPreviewContainer(findViewById<FrameLayout>(R.id.flDetailVideoAd)!!)
         adapter.setList(list.listData)
-        val recycler = findViewById<RecyclerView>(R.id.cecyclerViewPreview4D)
+        val recycler = findViewById<RecyclerView>(R.id.cecyclerViewPreview4D)!!
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recycler.layoutManager = layoutManager
         recycler.adapter = adapter
@@ -51,7 +51,7 @@ class GravityPreviewActivity : BaseActivity() {
     }
 
     override fun bindBackButton() {
-        findViewById<ImageView>(R.id.ivClose).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener { finish() }
     }
 
     override fun onDestroy() {

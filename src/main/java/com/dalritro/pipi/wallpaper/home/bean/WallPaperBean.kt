@@ -2,11 +2,12 @@ package com.dalritro.pipi.wallpaper.home.bean
 
 import androidx.annotation.Keep
 import com.dalritro.pipi.wallpaper.base.bean.BaseBean
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import unnamed.ExecItem
 import unnamed.StringDecoder
 
 @Keep
-open class WallPaperBean(var type: Int = 0) : BaseBean(), ExecItem {
+open class WallPaperBean(var type: Int = 0) : BaseBean(), ExecItem, MultiItemEntity {
 
     override val execAuthorPhoto: AuthorBean?
         get() = this.author
@@ -170,7 +171,7 @@ open class WallPaperBean(var type: Int = 0) : BaseBean(), ExecItem {
                 StringDecoder.decode("") + "$tagDayStr" +
                 StringDecoder.decode("") + "$rowDoc" +
                 StringDecoder.decode("") + "$week" +
-                StringDecoder.decode("") + "${getItemType()}" +
+                StringDecoder.decode("") + "${itemType}" +
 
                 ")"
     }

@@ -28,7 +28,7 @@ class LandingPreviewActivity : BaseActivity() {
         adapter.setActivity(this)
         adapter.setCategory(category)
         adapter.setList(list.getListData() ?: arrayListOf())
-        val recycler = findViewById<RecyclerView>(R.id.landingPreviewRecyclerView)
+        val recycler = findViewById<RecyclerView>(R.id.landingPreviewRecyclerView)!!
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recycler.layoutManager = layoutManager
         recycler.adapter = adapter
@@ -46,7 +46,7 @@ class LandingPreviewActivity : BaseActivity() {
     }
 
     override fun bindBackButton() {
-        findViewById<ImageView>(R.id.landingPreviewClose).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.landingPreviewClose)!!.setOnClickListener { finish() }
     }
 
     companion object {

@@ -30,7 +30,7 @@ class MakeLandingActivity : MakeBaseActivity() {
     override fun initViews() {
         super.initViews()
         val path = getWallpaperParams()?.path ?: return
-        findViewById<ImageView>(R.id.makeLandingImage).setImageBitmap(BitmapFactory.decodeFile(path))
+        findViewById<ImageView>(R.id.makeLandingImage)!!.setImageBitmap(BitmapFactory.decodeFile(path))
     }
 
     override fun saveWallpaper() {

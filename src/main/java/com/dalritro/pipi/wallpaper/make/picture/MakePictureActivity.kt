@@ -26,7 +26,7 @@ class MakePictureActivity : MakeBaseActivity() {
     override fun initViews() {
         super.initViews()
         val path = getWallpaperParams()?.path ?: return
-        findViewById<ImageView>(R.id.ivDetail).setImageBitmap(BitmapFactory.decodeFile(path))
+        findViewById<ImageView>(R.id.ivDetail)!!.setImageBitmap(BitmapFactory.decodeFile(path))
     }
 
     override fun saveWallpaper() {

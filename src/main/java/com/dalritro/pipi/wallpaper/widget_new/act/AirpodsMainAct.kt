@@ -141,7 +141,7 @@ class AirpodsMainAct : BaseWidgetActivity(), AirpodsCallback {
         findViewById<AirpodsPopView>(R.id.airpodsPopView).apply { isVisible = true; show() }
     }
 
-    private fun onHelpClick() { ActionRouter.open(this) }
+    private fun onHelpClick() { ActionRouter.openNewBluetooth(this) }
 
     private fun onResetClick() {
         AirpodsManager.getInstance().clearConfig()

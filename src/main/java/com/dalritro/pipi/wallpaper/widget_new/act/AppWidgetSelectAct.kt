@@ -92,7 +92,7 @@ class AppWidgetSelectAct : BaseActivity() {
                     StringDecoder.decode("")
                 )
             )
-            ActionRouter.openPage(this@AppWidgetSelectAct)
+            ActionRouter.openNewWidget(this@AppWidgetSelectAct)
         }
     }
 

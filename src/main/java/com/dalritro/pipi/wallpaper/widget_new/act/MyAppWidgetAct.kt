@@ -117,7 +117,7 @@ class MyAppWidgetAct : BaseActivity() {
                     StringDecoder.decode("")
                 )
             )
-            ActionRouter.navigate(this)
+            ActionRouter.openNewWidget(this)
         }
         findViewById<MinAbleTabLayout>(R.id.myWidgetTab).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {

@@ -207,7 +207,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
         super.bindBackButton()
         findViewById<ImageView>(R.id.close).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.tvGuide).setOnClickListener {
-            ActionRouter.route(
+            ActionRouter.openNewWidget(
                 this
             )
         }

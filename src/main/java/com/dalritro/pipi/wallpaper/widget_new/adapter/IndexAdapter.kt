@@ -59,7 +59,7 @@ class IndexAdapter private constructor() : BaseQuickAdapter<Any, BaseViewHolder>
             view.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             val adapter = IndexAdapter()
             view.adapter = adapter
-            adapter.setNewInstance(data)
+            adapter.setList(data)
             return adapter
         }
     }

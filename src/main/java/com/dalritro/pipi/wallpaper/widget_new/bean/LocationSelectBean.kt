@@ -23,12 +23,12 @@ data class LocationSelectBean(
      */
     fun toLocationBean(source: Int):LocationBean{
         return LocationBean(
-            lat = lat.parseDoubleOrNull()?:0.0,
-            lng =lng.parseDoubleOrNull()?:0.0 ,
-            cityName = provCn,
-            districtName = districtCn,
-            townName = nameCn,
-            locationSource = source
+            latitude = lat.parseDoubleOrNull()?:0.0,
+            longitude =lng.parseDoubleOrNull()?:0.0 ,
+            province = provCn,
+            city = districtCn,
+            district = nameCn,
+            source = source
         )
     }
 }

@@ -45,13 +45,13 @@ class MemorialDayConfig(
         fun forWidgetType(widgetType: String): MemorialDayConfig = when (widgetType) {
             WidgetType.Memorial_Cute_Rabbit_22.code -> {
                 MemorialDayConfig(
-                    text = EditConfig.CustomText(text = StringDecoder.decode("1oqy3YqO3Km60pWA"), suffix = StringDecoder.decode("2oek3peD3Kif066b"),10),
+                    text = EditConfig.CustomText(title = StringDecoder.decode("1oqy3YqO3Km60pWA"), text = StringDecoder.decode("2oek3peD3Kif066b"), maximum = 10),
                     memorialSetting = EditConfig.MemorialDaySetting(3, nextMondayMillis()),
                     backgroundColor = BackgroundColorChoose.fromImageRes(R.mipmap.img_widget_memorial_day_cuterabbit_22_1))
             }
             WidgetType.Memorial_Cute_Rabbit_42.code -> {
                 MemorialDayConfig(
-                    text = EditConfig.CustomText(text = StringDecoder.decode("1oqy3YqO3Km60pWA"), suffix = StringDecoder.decode("2oek3peD3Kif066b"),10),
+                    text = EditConfig.CustomText(title = StringDecoder.decode("1oqy3YqO3Km60pWA"), text = StringDecoder.decode("2oek3peD3Kif066b"), maximum = 10),
                     memorialSetting = EditConfig.MemorialDaySetting(3, nextMondayMillis()),
                     backgroundColor = BackgroundColorChoose.fromImageRes(R.mipmap.img_widget_memorial_day_cuterabbit_42_1))
             }
@@ -68,7 +68,7 @@ class MemorialDayConfig(
             WidgetType.Memorial_Birthday_42.code -> {
                 //生日中组件
                 MemorialDayConfig(
-                    text = EditConfig.CustomText(text = StringDecoder.decode("1oqy3YqO3Km60pWA"), suffix = StringDecoder.decode("2oek3peD3q2o06WV"), 10),
+                    text = EditConfig.CustomText(title = StringDecoder.decode("1oqy3YqO3Km60pWA"), text = StringDecoder.decode("2oek3peD3q2o06WV"), maximum = 10),
                     backgroundColor = BackgroundColorChoose.fromImageRes(R.mipmap.img_widget_memorial_birthday_42_1))
             }
             else -> {

@@ -42,7 +42,7 @@ class PictureAlbumConfig constructor(
                     PictureAlbumConfig(
                         photos = EditConfig.MultiPhotoSelect(
                             arrayListOf(
-                                MultiPhotoListBean(numberOfPictures = 4)
+                                MultiPhotoListBean(maxNum = 4)
                             )
                         ),
                         text = EditConfig.CustomText(
@@ -60,8 +60,8 @@ class PictureAlbumConfig constructor(
                     PictureAlbumConfig(
                         photos = EditConfig.MultiPhotoSelect(
                             arrayListOf(
-                                MultiPhotoListBean(numberOfPictures = 10),
-                                MultiPhotoListBean(numberOfPictures = 10),
+                                MultiPhotoListBean(maxNum = 10),
+                                MultiPhotoListBean(maxNum = 10),
                             )
                         ),
                         backgroundColor = BackgroundColorChoose.fromColorString(StringDecoder.decode("EVZfX1deXw==")),

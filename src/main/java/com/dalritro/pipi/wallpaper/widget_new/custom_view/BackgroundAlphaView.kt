@@ -80,7 +80,7 @@ class BackgroundAlphaView : ConstraintLayout {
                 EventTracker.trackEvent(
                     StringDecoder.decode(""),
                     EventTracker.copyEventParams(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),
-                        StringDecoder.decode(""),level=seekBar?.progress ?: 0, currentWidget = WidgetDetailAct.launcher.pendingUnlock?.weakActRef?.get()?.pinRunnableLazy() ?: "",type = WidgetDetailAct.launcher.pendingUnlock?.currentWidgetCode ?: "" )
+                        StringDecoder.decode(""),level=seekBar?.progress ?: 0, currentWidget = WidgetDetailAct.getPendingUnlock()?.weakAct?.get()?.buildTitle() ?: "",type = WidgetDetailAct.getPendingUnlock()?.currentWidgetCode ?: "" )
                 )
             }
         })

@@ -96,7 +96,7 @@ constructor(
         get() = RelativeLayout.LayoutParams(-1, layoutHeight)
 
     private fun pickImage(callback : (String) -> Unit) {
-        WidgetHelper.pickAndCropImage(
+        WidgetHelper.openImagePicker(
                 context,
                 1,
                 aspectRatio.width,

@@ -59,7 +59,7 @@ class ClockTimeFormatView @JvmOverloads constructor(
      */
     fun setTimeFormat(format: EditConfig.TimeFormat) {
         radioGroup.clearCheck()
-        checkedId = if (format.is24HourFormat()) R.id.rb24 else R.id.rb12
+        checkedId = if (format.is24HourFormat) R.id.rb24 else R.id.rb12
         radioGroup.check(checkedId)
     }
 

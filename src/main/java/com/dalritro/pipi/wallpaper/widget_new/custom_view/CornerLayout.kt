@@ -62,7 +62,7 @@ class CornerLayout @JvmOverloads constructor(
      * The path is empty until the first size change, and an empty clip path hides all drawing, so
      * nothing is visible before layout.
      */
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         canvas?.clipPath(clipPath)
         super.dispatchDraw(canvas)
         // The outline uses the clip path; the stroke is centred on the edge and half of it lies

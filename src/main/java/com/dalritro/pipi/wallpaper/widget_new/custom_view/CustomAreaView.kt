@@ -52,11 +52,11 @@ class CustomAreaView @JvmOverloads constructor(
             // Only an Activity context can host the dialog; other contexts ignore taps.
             val activity = context as? Activity ?: return@setOnClickListener
 
-            val pendingUnlock = WidgetDetailAct.launcher.pendingUnlock
-            val weakActRef = WidgetDetailAct.launcher.pendingUnlock?.weakActRef
+            val pendingUnlock = WidgetDetailAct.getPendingUnlock()
+            val weakActRef = WidgetDetailAct.getPendingUnlock()?.weakAct
             val widgetActivity = weakActRef?.get()
             val pinInfo =
-                widgetActivity?.getPinInfo() ?: ""
+                widgetActivity?.buildTitle() ?: ""
             unnamed.EventTracker.track(
                 unnamed.StringDecoder.decode("QUVJXENnTlBTUldESg=="),
                 unnamed.EventTracker.copyEventParams(

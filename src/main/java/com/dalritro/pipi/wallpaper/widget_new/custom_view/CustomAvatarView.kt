@@ -73,7 +73,7 @@ class CustomAvatarView @JvmOverloads constructor(
             0 -> {
                 // Selection and the listener are updated only inside the callback, so cancelling
                 // the picker or getting an empty path list leaves the previous choice highlighted.
-                WidgetHelper.pickAndCropImage(
+                WidgetHelper.openImagePicker(
                     context,
                     1,
                     this.size.width,

@@ -7,14 +7,14 @@ object DesktopAudioSettingViewAvatarListClosure2 : () -> ArrayList<DesktopAudioA
     override fun invoke(): ArrayList<DesktopAudioAvatarBean> {
         // The three fixed entries come first, ahead of one type 2 entry for each avatar resource.
         val result = arrayListOf(
-            DesktopAudioAvatarBean(type = -1),
-            DesktopAudioAvatarBean(type = 0),
-            DesktopAudioAvatarBean(type = 1),
+            DesktopAudioAvatarBean(itemType = -1),
+            DesktopAudioAvatarBean(itemType = 0),
+            DesktopAudioAvatarBean(itemType = 1),
         )
         val reallyRes = DesktopAudioAvatarEnum.values().asSequence()
             .filter { it != DesktopAudioAvatarEnum.Default }
         for (daae in reallyRes) {
-            result.add(DesktopAudioAvatarBean(resName = daae.resName, type = 2))
+            result.add(DesktopAudioAvatarBean(resName = daae.resName, itemType = 2))
         }
         return result
     }

@@ -173,7 +173,7 @@ class MultiPhotoSelectView @JvmOverloads constructor(
                 ratioX = ratio.width.toFloat()
                 ratioY = ratio.height.toFloat()
             }
-            WidgetHelper.pickAndCropImage(context, remain, ratioX, ratioY, object : WidgetHelper.PathsCallback {
+            WidgetHelper.openImagePicker(context, remain, ratioX, ratioY, object : WidgetHelper.PathsCallback {
                 override fun onPathsPicked(paths: MutableList<String>) {
                     val list = paths.mapTo(arrayListOf()) { MultiPhotoBean(it) }
                     photoSelectAdapter.addData(list)

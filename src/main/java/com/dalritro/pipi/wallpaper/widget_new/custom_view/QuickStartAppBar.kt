@@ -109,7 +109,7 @@ class QuickStartAppBar @JvmOverloads constructor(
 
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // The clip is applied before the children draw, so the background and icon follow the
         // rounded corners.
         canvas?.clipPath(clipPath)

@@ -27,7 +27,7 @@ class SelectedImageView @JvmOverloads constructor(
     }
     private val clipPath = Path()
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // The border is drawn after the image so it stays on top. The image itself is not clipped,
         // so square corners can show outside the rounded outline.
         super.onDraw(canvas)

@@ -31,7 +31,7 @@ class WidgetScaleLayout @JvmOverloads constructor(
 
     private var forceInterceptTouchEvent = false
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         val (dw, dh) = widgetSize
         if (canvas == null) {
             return

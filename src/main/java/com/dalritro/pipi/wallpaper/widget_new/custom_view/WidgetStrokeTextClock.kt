@@ -35,7 +35,7 @@ class WidgetStrokeTextClock @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
 
         // Draws the text twice: first as an outline in the stroke color, then filled in the text
         // color on top, so the outline shows only around the glyphs.

@@ -145,7 +145,7 @@ class AirpodsPermissionDialog(
         }
         //点击引导说明
         findViewById<TextView>(R.id.tvBluetoothGuide).setOnClickListener {
-            ActionRouter.openPermissionPage(context)
+            ActionRouter.openNewBluetooth(context)
         }
 
         findViewById<AddWidgetButton>(R.id.abSetting).setOnClickListener {

@@ -57,9 +57,9 @@ class CustomAreaSelectDialog(
                 eventAction = eventAction,
                 eventLabel = eventLabel,
                 temp = currentTempCode,
-                unlockType = WidgetDetailAct.getUnlockRequest()?.unlockWay ?: "",
-                unlockModule = WidgetDetailAct.getUnlockRequest()?.activityRef?.get()?.getUnlockModel() ?: "",
-                widgetCode = WidgetDetailAct.getUnlockRequest()?.currentWidgetCode ?: ""
+                unlockType = WidgetDetailAct.getPendingUnlock()?.unlockWay ?: "",
+                unlockModule = WidgetDetailAct.getPendingUnlock()?.weakAct?.get()?.buildTitle() ?: "",
+                widgetCode = WidgetDetailAct.getPendingUnlock()?.currentWidgetCode ?: ""
             )
         )
     }

@@ -78,8 +78,8 @@ class DesktopHotAudioDialog(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                widgetCode = WidgetDetailAct.pageInfo?.actRef?.get()?.getWidgetCode() ?: "",
-                widgetMode = WidgetDetailAct.pageInfo?.widgetMode ?: ""
+                widgetCode = WidgetDetailAct.getPendingUnlock()?.currentWidgetCode ?: "",
+                widgetMode = WidgetDetailAct.getPendingUnlock()?.unlockWay ?: ""
             )
         )
         EventBus.getDefault().register(this)

@@ -57,7 +57,7 @@ class SaveWidgetSuccessAndGuideDialog(context: Context, private val widgetInfo: 
                     widgetMode = widgetInfo.widgetMode
                 )
             )
-            ActionRouter.openPage(context)
+            ActionRouter.openNewWidget(context)
         }
         tvCheck.setOnClickListener {
             EventTracker.trackEvent(

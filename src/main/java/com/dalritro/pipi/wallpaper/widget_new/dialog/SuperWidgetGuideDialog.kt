@@ -81,7 +81,7 @@ class SuperWidgetGuideDialog(
                 ),
             )
             // Routing happens before dismiss, while the dialog's context is still attached.
-            ActionRouter.route(context)
+            ActionRouter.openNewSuperWidget(context)
             dismiss()
         }
     }

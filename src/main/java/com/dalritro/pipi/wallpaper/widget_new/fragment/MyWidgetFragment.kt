@@ -68,7 +68,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
     private val pinOverTimeRunnable: Runnable by lazy {
         Runnable {
             if (mode == MODE_STORE) {
-                ActionRouter.openPage(requireContext())
+                ActionRouter.openNewWidget(requireContext())
             }
         }
     }
@@ -190,7 +190,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                             mainHandler.postDelayed(pinOverTimeRunnable, 5000)
                         } else {
                             // 不支持添加挂件
-                            ActionRouter.openPage(requireContext())
+                            ActionRouter.openNewWidget(requireContext())
                         }
                     }
                 }

@@ -49,7 +49,7 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
     private fun handleSaveSuccess(event: WidgetSaveEvent) {
         // The save-success dialog appears at most once; later save events are ignored entirely,
         // including their tracking.
-        if (SaveWidgetSuccessAndGuideDialog.wasShown()) {
+        if (SaveWidgetSuccessAndGuideDialog.isShown) {
             return
         }
         EventTracker.trackEvent(
@@ -129,7 +129,7 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
                     StringDecoder.decode("1bKA3LaD")
                 )
             )
-            ActionRouter.openPage(it.requireContext())
+            ActionRouter.openNewWidget(it.requireContext())
         }
 
         private fun selectPage(it: WidgetFragment, ii: Int) {

@@ -129,7 +129,7 @@ class DeviceStatusMonitor {
         override fun onChange(selfChange: Boolean) {
             super.onChange(selfChange)
             val brightness = currentBrightnessPercent()
-            storageConfig.setBrightness(brightness)
+            storageConfig.updatePageSize(brightness)
             postSource(BRIGHTNESS)
         }
 
@@ -137,7 +137,7 @@ class DeviceStatusMonitor {
             val brightness = currentBrightnessPercent()
 
             // 设置初始值
-            storageConfig.setBrightness(brightness)
+            storageConfig.updatePageSize(brightness)
 
             context.contentResolver.registerContentObserver(
                 Settings.System.getUriFor(StringDecoder.decode("")),
@@ -158,10 +158,10 @@ class DeviceStatusMonitor {
                 var changed = true
                 when (state) {
                     WifiManager.WIFI_STATE_ENABLED -> {
-                        storageConfig.setEnabled(true)
+                        storageConfig.updateEnabled(true)
                     }
                     WifiManager.WIFI_STATE_DISABLED -> {
-                        storageConfig.setEnabled(false)
+                        storageConfig.updateEnabled(false)
                     }
                     else -> {
                         changed=false
@@ -179,7 +179,7 @@ class DeviceStatusMonitor {
                 .getSystemService(StringDecoder.decode("")) as? WifiManager
                 ?: throw NullPointerException(StringDecoder.decode(""))
             // 设置初始状态
-            storageConfig.setEnabled(wm.isWifiEnabled)
+            storageConfig.updateEnabled(wm.isWifiEnabled)
             context.registerReceiver(this, IntentFilter().apply {
                 addAction(StringDecoder.decode(""))
             })
@@ -194,11 +194,11 @@ class DeviceStatusMonitor {
                     BluetoothAdapter.ERROR)
                 when (state) {
                     BluetoothAdapter.STATE_ON -> {
-                        storageConfig.setPaused(true)
+                        storageConfig.updatePaused(true)
                         postSource(BLUETOOTH)
                     }
                     BluetoothAdapter.STATE_OFF -> {
-                        storageConfig.setPaused(false)
+                        storageConfig.updatePaused(false)
                         postSource(BLUETOOTH)                    }
                 }
             }
@@ -211,7 +211,7 @@ class DeviceStatusMonitor {
             val enabled = ba?.isEnabled ?: false
 
             // 设置初始状态
-            storageConfig.setPaused(enabled)
+            storageConfig.updatePaused(enabled)
 
             context.registerReceiver(this, IntentFilter().apply {
                 addAction(StringDecoder.decode(""))
@@ -234,7 +234,7 @@ class DeviceStatusMonitor {
         }
         
         // 设置初始状态
-        storageConfig.setDataConnected(initialConnected)
+        storageConfig.updateActive(initialConnected)
         
         tm.listen(object : PhoneStateListener() {
             override fun onDataConnectionStateChanged(state: Int) {
@@ -251,7 +251,7 @@ class DeviceStatusMonitor {
                         false
                     }
                     
-                    storageConfig.setDataConnected(connected)
+                    storageConfig.updateActive(connected)
                     
                     if (connected) {
                         postSource(MOBILE_DATA)

@@ -65,7 +65,7 @@ class CreativityRecordAdapter(
         val size = widgetHelper.getWidgetDimensions(ctx, config)
         // The captured bitmap is sized to the widget dimensions returned for this config, so the
         // preview is drawn at the cell size it will fill.
-        val bgBitmap = widgetHelper.captureSizedRounded(previewRoot, size[0], size[1])
+        val bgBitmap = widgetHelper.drawRoundedViewBitmap(previewRoot, size[0], size[1])
 
         // -------------------- 6. Build RemoteViews and set click listener --------------------
         val rv = createRemoteViews(ctx, R.layout.layout_widget_creativity_record_22_1)

@@ -70,7 +70,7 @@ class DesktopAudioAdapter(
 
 
         rv.setImageViewBitmap(
-            com.norrotix.zjbz.R.id.bg, WidgetHelper.captureRoundedWidget(
+            com.norrotix.zjbz.R.id.bg, WidgetHelper.captureRoundedWidgetBitmap(
                 previewRoot,
                 this.config
             )

@@ -121,7 +121,7 @@ class DialViewAdapter : AbstractWidgetProvider {
         logic.updateTemperature(view, context, config, weatherConfig, weatherBean);
 
         val rv = createRemoteViews(context, R.layout.layout_widget_xpanel_broken_screen_clock_22_1)
-        val bitmap = WidgetHelper.captureViewBitmap(
+        val bitmap = WidgetHelper.captureRoundedWidgetBitmap(
             view, config
         )
         rv.setImageViewBitmap(
@@ -139,7 +139,7 @@ class DialViewAdapter : AbstractWidgetProvider {
         ) {
         }
 
-        val bmpBg = WidgetHelper.captureWidgetBitmap(iv, config, alpha = weatherConfig.alpha)
+        val bmpBg = WidgetHelper.captureRoundedWidgetBitmap(iv, config, alpha = weatherConfig.alpha)
         rv.setImageViewBitmap(
             com.norrotix.zjbz.R.id.ivBg,
             bmpBg
@@ -163,7 +163,7 @@ class DialViewAdapter : AbstractWidgetProvider {
         logic.updateDialContent(view, context, config)
 
         val rv = createRemoteViews(context, R.layout.layout_widget_dial_taikongren_22_1)
-        val bitmap = WidgetHelper.captureViewBitmap(view, config)
+        val bitmap = WidgetHelper.captureRoundedWidgetBitmap(view, config)
         rv.setImageViewBitmap(
             com.norrotix.zjbz.R.id.ivBg,
             bitmap
@@ -222,7 +222,7 @@ class DialViewAdapter : AbstractWidgetProvider {
         logic.updateDialContent(view, context, config)
 
         val rv = createRemoteViews(context, R.layout.layout_widget_dial_macaron_22_1)
-        val bitmap = WidgetHelper.captureViewBitmap(view, config)
+        val bitmap = WidgetHelper.captureRoundedWidgetBitmap(view, config)
         rv.setImageViewBitmap(
             com.norrotix.zjbz.R.id.ivBg,
             bitmap

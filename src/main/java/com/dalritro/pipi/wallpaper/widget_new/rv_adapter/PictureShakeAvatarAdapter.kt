@@ -49,7 +49,7 @@ class PictureShakeAvatarAdapter constructor(
 
         val remoteViews = createRemoteViews(context, R.layout.layout_widget_creativity_shake_avatar_22_1)
 
-        remoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.bg, WidgetHelper.renderLayerBitmap(view,widgetData))
+        remoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.bg, WidgetHelper.captureRoundedWidgetBitmap(view,widgetData))
 
         val avatarBean = config.avatar.customAvatarBean
         val ivAvatar = view.findViewById<ImageView>(com.norrotix.zjbz.R.id.ivAvatar)

@@ -127,7 +127,7 @@ class QuickStartBarAdapter constructor(
         // RemoteViews ids on top of it.
         val widgetSizes = WidgetHelper.getWidgetDimensions(context,widgetData)
         remoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.bg,
-            WidgetHelper.renderWidgetBitmap(rootView,widgetSizes[0],widgetSizes[1])
+            WidgetHelper.drawRoundedViewBitmap(rootView,widgetSizes[0],widgetSizes[1])
         )
         // The root click is set separately from the per-app click slots, so the root keeps an
         // action even when no app can be launched.

@@ -77,7 +77,7 @@ class QuickStartGridAdapter(
         val sizeData = WidgetHelper.getWidgetDimensions(context, config)
 
         // 1. 背景图逻辑
-        val bgBitmap = WidgetHelper.buildBackgroundBitmap(view, sizeData[0], sizeData[1])
+        val bgBitmap = WidgetHelper.drawRoundedViewBitmap(view, sizeData[0], sizeData[1])
         remoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.bg, bgBitmap)
 
         // 2. 动态设置图标点击事件

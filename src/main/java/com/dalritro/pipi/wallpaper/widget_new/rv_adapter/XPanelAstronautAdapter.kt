@@ -199,7 +199,7 @@ class XPanelAstronautAdapter(
                 createRemoteViews(context, R.layout.view_xpanel_astronaut_44_1_layer2).apply {
                     val width = context.resources.getDimensionPixelSize(R.dimen.pipi_dp_305)
                     val height = context.resources.getDimensionPixelSize(R.dimen.pipi_dp_320)
-                    setImageViewBitmap(com.norrotix.zjbz.R.id.bg,WidgetHelper.captureViewBitmap(view,width,height))
+                    setImageViewBitmap(com.norrotix.zjbz.R.id.bg,WidgetHelper.drawViewToBitmap(view,width,height))
                     setTextColor(R.id.tvDate2,config.textColor.color)
                 }
             }
@@ -207,14 +207,14 @@ class XPanelAstronautAdapter(
                 createRemoteViews(context, R.layout.view_xpanel_astronaut_42_1_layer2).apply {
                     val width = context.resources.getDimensionPixelSize(R.dimen.pipi_dp_305)
                     val height = context.resources.getDimensionPixelSize(R.dimen.pipi_dp_145)
-                    setImageViewBitmap(com.norrotix.zjbz.R.id.bg,WidgetHelper.captureViewBitmap(view,width,height))
+                    setImageViewBitmap(com.norrotix.zjbz.R.id.bg,WidgetHelper.drawViewToBitmap(view,width,height))
                 }
             }
             else -> {
                 createRemoteViews(context, R.layout.view_xpanel_astronaut_22_1_layer2).apply {
                     val width = context.resources.getDimensionPixelSize(R.dimen.pipi_dp_140)
                     val height = context.resources.getDimensionPixelSize(R.dimen.pipi_dp_140)
-                    setImageViewBitmap(com.norrotix.zjbz.R.id.bg,WidgetHelper.captureViewBitmap(view,width,height))
+                    setImageViewBitmap(com.norrotix.zjbz.R.id.bg,WidgetHelper.drawViewToBitmap(view,width,height))
                 }
             }
         }
@@ -225,7 +225,7 @@ class XPanelAstronautAdapter(
         views.setTextColor(R.id.tvAP,config.textColor.color)
         views.setOnClickPendingIntent(
             R.id.clickCellular, PendingIntent.getActivity(
-                context, 100, WidgetHelper.createHomeIntent(),
+                context, 100, WidgetHelper.createNewTaskIntent(),
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
         )

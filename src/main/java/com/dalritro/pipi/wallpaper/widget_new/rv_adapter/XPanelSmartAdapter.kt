@@ -65,7 +65,7 @@ class XPanelSmartAdapter(widgetId: Int, config: ExecItemEntity) :
         }
         val widgetView =
             createRemoteViews(context, R.layout.layout_widget_custom_remote_temple_42)
-        val renderedBitmap: Bitmap = WidgetHelper.render(view, itemBean = this.config)
+        val renderedBitmap: Bitmap = WidgetHelper.captureRoundedWidgetBitmap(view, this.config)
         widgetView.setImageViewBitmap(com.norrotix.zjbz.R.id.bg, renderedBitmap)
         widgetView.setOnClickPendingIntent(com.norrotix.zjbz.R.id.rootView, createPendingIntent(context, this.widgetId))
         val appWidgetManager = AppWidgetManager.getInstance(context)

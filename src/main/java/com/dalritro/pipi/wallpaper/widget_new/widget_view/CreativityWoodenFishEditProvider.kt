@@ -116,7 +116,7 @@ class CreativityWoodenFishEditProvider(
                 FromType = StringDecoder.decode(
                     if (config.autoClick.auto) "2reT3LuQ" else "1Lmy3LuQ"
                 ),
-                EntranceType = WidgetDetailAct.current()?.activityRef?.get()?.sourceName() ?: "",
+                EntranceType = WidgetDetailAct.getPendingUnlock()?.weakAct?.get()?.buildTitle() ?: "",
                 PosId = execItem.code
             )
         )

@@ -101,7 +101,7 @@ class DesktopAudioEditProvider(
         val artistTitle = desktopAudio.componentText + StringDecoder.decode("HhA=") + desktopAudio.messageText
         val eventName = StringDecoder.decode("QUVJXENnTlBTUldESg==")
         // 详情页可能已被回收，取不到时上报空串
-        val detail = WidgetDetailAct.current?.actReference?.get()?.getTrackDetail() ?: ""
+        val detail = WidgetDetailAct.getPendingUnlock()?.weakAct?.get()?.buildTitle() ?: ""
         val widgetCode = widgetConfig.code
         EventTracker.track(
             eventName,

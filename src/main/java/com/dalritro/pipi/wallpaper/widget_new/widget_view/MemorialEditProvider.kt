@@ -125,9 +125,9 @@ class MemorialEditProvider(widgetConfig: WidgetConfig) : BaseEditProvider(widget
                 StringDecoder.decode("1YqT3I6N366S0Y2t3JSp3rGp0r+t"),
                 finalCycleTime,
                 finalCustomPlan,
-                widgetName = WidgetDetailAct.launcher.currentHolder()?.let { widgetType ->
-                    widgetType.weakActRef?.get()?.let {
-                        it.resolveWidgetName()
+                widgetName = WidgetDetailAct.getPendingUnlock()?.let { widgetType ->
+                    widgetType.weakAct?.get()?.let {
+                        it.buildTitle()
                     }
                 } ?: "",
                 component = obtainWidgetConfig().code

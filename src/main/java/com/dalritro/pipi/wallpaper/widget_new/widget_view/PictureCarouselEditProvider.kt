@@ -161,7 +161,7 @@ class PictureCarouselEditProvider(config: ExecItemEntity) : BaseEditProvider(con
                 state = current,
                 checked = borderMode,
                 duration = duration.toInt(),
-                mode = WidgetDetailAct.launcher.current()?.weakActRef?.get()?.trackMode()
+                mode = WidgetDetailAct.getPendingUnlock()?.weakAct?.get()?.buildTitle()
                     .orEmpty(),
                 widget = widgetConfig.code
             )

@@ -83,7 +83,7 @@ class PictureScrollEditProvider(gu: ExecItemEntity) : BaseEditProvider(gu) {
                 wallTypeId = nums,
                 wallCustomSize = photoNum,
                 wallType4 = styleName,
-                wallLevel = WidgetDetailAct.callAct?.actRef?.get()?.getModeName() ?: "",
+                wallLevel = WidgetDetailAct.getPendingUnlock()?.weakAct?.get()?.buildTitle() ?: "",
                 wallTypeId2 = widgetConfig.code
             )
         )

@@ -114,7 +114,7 @@ class PictureVerticalAlbumEditProvider(
         val borderId = config.border.getBorderBean().getRecordName()
         // Falls back to an empty string when there is no current detail activity or its weak
         // reference has been cleared.
-        val way = WidgetDetailAct.getCurrent()?.weakActRef?.get()?.getWay() ?: ""
+        val way = WidgetDetailAct.getPendingUnlock()?.unlockWay ?: ""
     
         EventTracker.track(
             StringDecoder.decode("QUVJXENnTlBTUldESg=="),

@@ -103,7 +103,7 @@ class PictureWallEditProvider(
         val curPhotoNum = config.photos.photos.joinToString(StringDecoder.decode("Hg==")) { it.photos.size.toString() }
         val pollingInterval = config.pollingInterval.getInterval()
         val borderId = config.border.getBorderBean().getRecordName()
-        val way = WidgetDetailAct.getCurrent()?.weakActRef?.get()?.getWay() ?: ""
+        val way = WidgetDetailAct.getPendingUnlock()?.unlockWay ?: ""
 
         // The polling interval is cut to an Int, so any fraction is dropped. The other fields
         // match the vertical album event.

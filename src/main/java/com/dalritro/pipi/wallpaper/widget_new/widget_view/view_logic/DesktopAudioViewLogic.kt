@@ -42,7 +42,7 @@ class DesktopAudioViewLogic {
             }
 
             0 -> {
-                WidgetHelper.updateCustomImage(
+                WidgetHelper.loadImageInto(
                     config.desktopAudio.avatar.filePath,
                     ivAvatar
                 )
@@ -53,7 +53,7 @@ class DesktopAudioViewLogic {
             1 -> {
                 // 判断filePath是否有地址
                 if (config.desktopAudio.avatar.filePath.isNotEmpty()) {
-                    WidgetHelper.updateCustomImage(
+                    WidgetHelper.loadImageInto(
                         config.desktopAudio.avatar.filePath,
                         ivAvatar
                     )

@@ -70,7 +70,7 @@ class PictureVerticalAlbumViewLogic {
             // view numbered 1.
             photos.forEachIndexed { index, multiPhotoBean ->
                 val imageView = view.findViewById<ImageView>(view.context.resources.getIdentifier(StringDecoder.decode("W0ZwVFBfXA==") + (index + 1), StringDecoder.decode("W1Q="), view.context.packageName))
-                WidgetHelper.loadImage(multiPhotoBean.fileUrl, imageView)
+                WidgetHelper.loadImageInto(multiPhotoBean.fileUrl, imageView)
             }
             // Slots without a photo get a placeholder image
             if (photos.size in 0..3) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screens' other name for the ad view parameters (the container the ad shows in). */
+typealias AdLoadListenerAdapter = AdParams

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Success answer of a purchase or account request. */
+public interface SuccessCallback<T> {
+    void onSuccess(T data);
+}
