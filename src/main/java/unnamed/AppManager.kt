@@ -19,6 +19,10 @@ object AppManager {
         action.onAction(grantedPermissions(activity))
     }
 
+    /** The text as stored for reports: a missing value is empty. */
+    @JvmStatic
+    fun transformString(value: String?): String = value ?: ""
+
     private fun grantedPermissions(activity: Activity): MutableList<String> {
         val requested = activity.packageManager
             .getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions ?: emptyArray()

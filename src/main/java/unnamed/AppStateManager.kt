@@ -400,7 +400,7 @@ object AppStateManager {
         jsonObject.put(StringDecoder.decode(""), AppConfig.getProductId())
         jsonObject.put(
             StringDecoder.decode(""),
-            AESUtils.encrypt(DeviceInformation.androidId)
+            AESUtils.encrypt(DeviceInformation.getAndroidId())
         )
         jsonObject.put(StringDecoder.decode(""), time)
         jsonObject.put(
@@ -433,11 +433,11 @@ object AppStateManager {
         )
         jsonObject.put(
             StringDecoder.decode(""),
-            DeviceInformation.osVersion
+            DeviceInformation.getOsVersion()
         )
-        jsonObject.put(StringDecoder.decode(""), DeviceInformation.osVersion)
-        jsonObject.put(StringDecoder.decode(""), DeviceInformation.deviceModel)
-        jsonObject.put(StringDecoder.decode(""), DeviceInformation.brand)
+        jsonObject.put(StringDecoder.decode(""), DeviceInformation.getOsVersion())
+        jsonObject.put(StringDecoder.decode(""), DeviceInformation.getModel())
+        jsonObject.put(StringDecoder.decode(""), DeviceInformation.getBrand())
         jsonObject.put(StringDecoder.decode(""), NumberCodec.getPackageName())
         jsonObject.put(
             StringDecoder.decode(""),
@@ -454,11 +454,11 @@ object AppStateManager {
         jsonObject.put(StringDecoder.decode(""), AppConfig.getChannel())
         jsonObject.put(
             StringDecoder.decode(""),
-            DeviceInformation.deviceModel
+            DeviceInformation.getModel()
         )
-        jsonObject.put(StringDecoder.decode(""), DeviceInformation.screenWidth)
-        jsonObject.put(StringDecoder.decode(""), DeviceInformation.screenHeight)
-        jsonObject.put(StringDecoder.decode(""), DeviceInformation.networkTypeName)
+        jsonObject.put(StringDecoder.decode(""), DeviceInformation.getScreenWidth())
+        jsonObject.put(StringDecoder.decode(""), DeviceInformation.getScreenHeight())
+        jsonObject.put(StringDecoder.decode(""), DeviceInformation.getNetworkTypeName())
         jsonObject.put(StringDecoder.decode(""), ConfigManager.isEnabled())
         return jsonObject
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+
 import java.lang.ref.Reference;
 import java.util.Collection;
 import java.util.Collections;
@@ -13,7 +15,7 @@ import java.util.Map;
  * Map from key to a reference wrapping the bitmap. Subclasses choose the reference kind, so a
  * cached bitmap may be gone when it is read.
  */
-public abstract class BaseBitmapCache implements ImageCache {
+public abstract class BaseBitmapCache implements MemoryCache {
     private final Map<String, Reference<Bitmap>> bitmapRefs = Collections.synchronizedMap(new HashMap<>());
 
     @Override

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.LimitedMemoryCache;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-public class BitmapLruCache extends BaseLruCache {
+public class BitmapLruCache extends LimitedMemoryCache {
     private final List<Bitmap> bitmapList = Collections.synchronizedList(new LinkedList<Bitmap>());
 
     public BitmapLruCache(int maxSize) {
@@ -41,7 +43,7 @@ public class BitmapLruCache extends BaseLruCache {
     }
 
     @Override
-    public int sizeOf(Bitmap bitmap) {
+    public int getSize(Bitmap bitmap) {
         return bitmap.getRowBytes() * bitmap.getHeight();
     }
 
@@ -51,7 +53,7 @@ public class BitmapLruCache extends BaseLruCache {
     }
 
     @Override
-    public Bitmap evictOne() {
+    public Bitmap removeNext() {
         return bitmapList.remove(0);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.LimitedMemoryCache;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -13,7 +15,7 @@ import java.util.Map;
  * 使用链表记录图片key顺序
  * 使用弱引用储存图片
  */
-public class BitmapLruCache2 extends MemoryCache {
+public class BitmapLruCache2 extends LimitedMemoryCache {
 
     private static final float LOAD_FACTOR = 1.1f; //LinkedHashMap的加载因子
 
@@ -62,7 +64,7 @@ public class BitmapLruCache2 extends MemoryCache {
     }
 
     @Override
-    public int sizeOf(Bitmap bitmap) {
+    public int getSize(Bitmap bitmap) {
         // Byte size, e.g. 400 row bytes × 50 rows = 20,000 bytes.
         return bitmap.getRowBytes() * bitmap.getHeight();
     }
@@ -79,7 +81,7 @@ public class BitmapLruCache2 extends MemoryCache {
      * Returns null when the map is empty.
      */
     @Override
-    public Bitmap removeEldest() {
+    public Bitmap removeNext() {
         // Iterating a synchronizedMap is not atomic, so the wrapper itself is locked. Its own
         // methods use that same monitor.
         synchronized (accessOrderMap) {

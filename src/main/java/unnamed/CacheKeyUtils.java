@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -29,7 +32,7 @@ public final class CacheKeyUtils {
    * @param uri       Image URI
    * @param imageSize Image dimensions
    */
-  public static String buildKey(String uri, ImageAware imageSize) {
+  public static String buildKey(String uri, ImageSize imageSize) {
     return new StringBuilder(uri).append(KEY_SEPARATOR).append(imageSize.getWidth()).append(SIZE_SEPARATOR).append(imageSize.getHeight()).toString();
   }
 
@@ -54,7 +57,7 @@ public final class CacheKeyUtils {
   /**
    * 获取某个条目的所有缓存
    */
-  public static List<Bitmap> getBitmapsWithPrefix(String prefix, ImageCache imageCache) {
+  public static List<Bitmap> getBitmapsWithPrefix(String prefix, MemoryCache imageCache) {
     List<Bitmap> list = new ArrayList<>();
     for (String key : imageCache.keys()) {
       if (key.startsWith(prefix)) {
@@ -69,7 +72,7 @@ public final class CacheKeyUtils {
   /**
    * 获取某个条目的所有缓存key
    */
-  public static List<String> getKeysWithPrefix(String prefix, ImageCache imageCache) {
+  public static List<String> getKeysWithPrefix(String prefix, MemoryCache imageCache) {
     List<String> list = new ArrayList<>();
     for (String key : imageCache.keys()) {
       if (key.startsWith(prefix)) {
@@ -82,7 +85,7 @@ public final class CacheKeyUtils {
   /**
    * 删除某个条目的所有缓存
    */
-  public static void removeWithPrefix(String prefix, ImageCache imageCache) {
+  public static void removeWithPrefix(String prefix, MemoryCache imageCache) {
     List<String> removes = new ArrayList<>();
     for (String key : imageCache.keys()) {
       if (key.startsWith(prefix)) {

@@ -1,12 +1,12 @@
 package unnamed
 
-/** Result of a collect / like request on a wallpaper. */
+/** Result of a collect / like request on a wallpaper (flags: collect, like, cancel like, cancel collect). */
 class CollectLikeEvent(
     val id: Int,
     val isCollect: Boolean,
     val isLike: Boolean,
-    val isCancelCollect: Boolean,
     val isCancelLike: Boolean,
+    val isCancelCollect: Boolean,
 ) {
     val wallpaperId: Int get() = id
 

@@ -8,6 +8,8 @@ import android.text.style.RelativeSizeSpan;
 
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.text.span.LanguageFeatureSpan;
+import com.google.common.base.Predicate;
 
 public final class CueSizeUtil {
 
@@ -32,7 +34,7 @@ public final class CueSizeUtil {
                 style.setText(SpannableString.valueOf(style.getText()));
             }
             Spannable text = (Spannable) Assertions.checkNotNull(style.getText());
-            removeSpansMatching(text, (Object span) -> !(span instanceof Marker));
+            removeSpansMatching(text, (Object span) -> !(span instanceof LanguageFeatureSpan));
         }
         resetTextSize(style);
     }
@@ -41,7 +43,7 @@ public final class CueSizeUtil {
      * @param text 要处理的文本
      * @param filter 返回 true 的 span 会被移除
      */
-    private static void removeSpansMatching(Spannable text, Condition<Object> filter) {
+    private static void removeSpansMatching(Spannable text, Predicate<Object> filter) {
         Object[] spans = text.getSpans(0, text.length(), Object.class);
         for (Object span : spans) {
             if (filter.apply(span)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +12,7 @@ import com.google.android.exoplayer2.util.Assertions;
  * before it.
  */
 public final class CueSubtitle
-        implements SubtitleProvider
+        implements Subtitle
 {
     private final List<Cue> cues;
 

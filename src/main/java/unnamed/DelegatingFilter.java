@@ -12,7 +12,7 @@ public class DelegatingFilter extends AbstractFilter {
     }
 
     @Override
-    public boolean accept(AdFilterTarget target) {
+    public boolean handle(AdFilterTarget target) {
         // A null predicate rejects every target instead of throwing.
         return predicate != null && predicate.test(target);
     }

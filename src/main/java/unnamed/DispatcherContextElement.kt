@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class DispatcherContextElement : AbstractContextElement(Key) {
+class DispatcherContextElement : AbstractCoroutineContextElement(Key) {
     companion object Key : CoroutineContext.Key<DispatcherContextElement>
     @JvmField
     var enabled = false

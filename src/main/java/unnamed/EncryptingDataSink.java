@@ -8,6 +8,8 @@ import java.io.IOException;
 
 import javax.crypto.Cipher;
 import com.google.android.exoplayer2.upstream.DataSink;
+import com.google.android.exoplayer2.upstream.crypto.AesFlushingCipher;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Encrypts written data before passing it to a downstream {@link DataSink}.
@@ -20,7 +22,7 @@ public final class EncryptingDataSink implements DataSink {
     byte[] iv;
     private final DataSink downstream;
     private @Nullable
-    EncryptionSpec cipher;
+    AesFlushingCipher cipher;
 
     public EncryptingDataSink(byte[] key, DataSink downstream) {
         this(key, downstream, null);
@@ -37,7 +39,7 @@ public final class EncryptingDataSink implements DataSink {
     public void open(DataSpec dataSpec) throws IOException {
         downstream.open(dataSpec);
         cipher =
-                new EncryptionSpec(
+                new AesFlushingCipher(
                         Cipher.ENCRYPT_MODE, key, dataSpec.key, dataSpec.uriPositionOffset + dataSpec.position);
     }
 
@@ -50,12 +52,12 @@ public final class EncryptingDataSink implements DataSink {
     @Override
     public void write(byte[] data, int offset, int readLength) throws IOException {
         if (iv == null) {
-            AndroidVersion.castNonNull(cipher).updateInPlace(data, offset, readLength);
+            Util.castNonNull(cipher).updateInPlace(data, offset, readLength);
             downstream.write(data, offset, readLength);
         } else {
             for (int i = 0; i < readLength; i += iv.length) {
                 int sliceLength = Math.min(readLength - i, iv.length);
-                AndroidVersion.castNonNull(cipher).update(data, offset + i, sliceLength, iv, 0);
+                Util.castNonNull(cipher).update(data, offset + i, sliceLength, iv, 0);
                 downstream.write(iv, 0, sliceLength);
             }
         }

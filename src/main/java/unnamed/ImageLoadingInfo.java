@@ -4,7 +4,9 @@ import android.annotation.TargetApi;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
@@ -13,7 +15,7 @@ import com.nostra13.universalimageloader.core.download.ImageDownloader;
  * changes to those options do not alter it.
  */
 public class ImageLoadingInfo {
-  private final ImageAware imageAware;
+  private final ImageSize imageAware;
   private final ImageDownloader downloader;
   private final boolean considerExifParams;
   private final String memoryCacheKey;
@@ -25,8 +27,8 @@ public class ImageLoadingInfo {
   private final ViewScaleType viewScaleType;
 
   public ImageLoadingInfo(String uri, String originalUri, String memoryCacheKey,
-      ImageAware imageAware, ViewScaleType viewScaleType,
-      ImageDownloader downloader, ImageLoaderOptions options) {
+      ImageSize imageAware, ViewScaleType viewScaleType,
+      ImageDownloader downloader, DisplayImageOptions options) {
     this.uri = uri;
     this.originalUri = originalUri;
     this.memoryCacheKey = memoryCacheKey;
@@ -121,7 +123,7 @@ public class ImageLoadingInfo {
     return this.downloader;
   }
 
-  public ImageAware getImageAware() {
+  public ImageSize getImageAware() {
     return this.imageAware;
   }
 }

@@ -233,7 +233,7 @@ class IslandWidgetController {
                     }
                 }
 
-                override fun onFail(response: JSONObject?) {
+                override fun onFailure(response: JSONObject?) {
                 }
 
             })
@@ -266,7 +266,7 @@ class IslandWidgetController {
                     islandPetCallback?.onIslandPetsLoaded(petList)
                 }
 
-                override fun onFail(response: JSONObject?) {
+                override fun onFailure(response: JSONObject?) {
                     islandPetCallback?.showEmptyState()
                     val petList = ArrayList<IslandPetBean>()
                     petList.add(0, IslandPetBean.defaultBean())
@@ -297,7 +297,7 @@ class IslandWidgetController {
                     airpodsCallback?.onWidgetsLoaded(airpodsList)
                 }
 
-                override fun onFail(response: JSONObject?) {
+                override fun onFailure(response: JSONObject?) {
                     islandPetCallback?.showEmptyState()
                 }
 
@@ -353,7 +353,7 @@ class IslandWidgetController {
                     }
                 }
 
-                override fun onFail(response: JSONObject?) {
+                override fun onFailure(response: JSONObject?) {
                     widgetCallback?.onErrorCode(-1)
                 }
 

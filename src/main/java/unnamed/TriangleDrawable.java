@@ -6,7 +6,9 @@ import android.graphics.Rect;
 
 import androidx.annotation.NonNull;
 
-public class TriangleDrawable extends BaseDrawable {
+import com.scwang.smart.drawable.PaintDrawable;
+
+public class TriangleDrawable extends PaintDrawable {
 
     private int lastWidth = 0;
     private int lastHeight = 0;
@@ -56,6 +58,6 @@ public class TriangleDrawable extends BaseDrawable {
             lastHeight = yg_sdk_height;
         }
 
-        yg_sdk_canvas.drawPath(path, paint);
+        yg_sdk_canvas.drawPath(path, mPaint);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Base64;
+
 import java.io.UnsupportedEncodingException;
 
 public final class XorCipher implements StringCipher {
@@ -43,9 +45,9 @@ public final class XorCipher implements StringCipher {
 
         try {
             //异或,转码
-            return new String(Base64Coder.encode(xorBytes(origin.getBytes(CHARSET_NAME), keyStr), 2));
+            return new String(Base64.encode(xorBytes(origin.getBytes(CHARSET_NAME), keyStr), 2));
         } catch (UnsupportedEncodingException e) {
-            return new String(Base64Coder.encode(xorBytes(origin.getBytes(), keyStr), 2));
+            return new String(Base64.encode(xorBytes(origin.getBytes(), keyStr), 2));
         }
     }
 
@@ -54,9 +56,9 @@ public final class XorCipher implements StringCipher {
 
         try {
             //解码，异或
-            return new String(xorBytes(Base64Coder.decode(target, 2), keyStr), CHARSET_NAME);
+            return new String(xorBytes(Base64.decode(target, 2), keyStr), CHARSET_NAME);
         } catch (UnsupportedEncodingException e) {
-            return new String(xorBytes(Base64Coder.decode(target, 2), keyStr));
+            return new String(xorBytes(Base64.decode(target, 2), keyStr));
         }
     }
 }

@@ -17,7 +17,7 @@ class KuYinJsInject {
      */
     @JavascriptInterface
     fun subscribeResult(result : String){
-        listener?.onSubscribeResult(result)
+        listener?.subscribeResult(result)
     }
 
     @JavascriptInterface

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.fingertip_layout_wallpaper_detail_4_static
 import unnamed.BitmapTarget
 import unnamed.DetailItem
 import unnamed.ImageLoader
-import unnamed.ImageTransition
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 import unnamed.WallPaperVideoHelper
 
 class FingerTipDetail4StaticAdapter(

@@ -115,7 +115,7 @@ class NatureGrantVipAct : BaseVipActivity() {
                 return@setOnClickListener
             }
             DialogBuilder.Builder(this).setCancelable(false)
-                .setCustomView(LoginDialog(this).setOnLoginSuccess(object :
+                .setCustomView(LoginDialog(this).withLoginSuccessCallback(object :
                     LoginDialog.LoginSuccessCallback {
                     override fun onSuccess() {
                         startPay(selectedProduct)
@@ -162,7 +162,7 @@ class NatureGrantVipAct : BaseVipActivity() {
         super.postData()
 
         //获取VIP商品列表
-        PayManager.loadVipProducts { productList: ArrayList<VipProductBean> ->
+        PayManager.getProductList { productList: ArrayList<VipProductBean> ->
             performProductInfo(
                 productList
             )
@@ -202,7 +202,7 @@ class NatureGrantVipAct : BaseVipActivity() {
         BaseVipActivity.eventHelper?.payMode = args.payMode
         args.eventHelper = BaseVipActivity.eventHelper
         args.aliPayHelper = aliPayHelper
-        PayManager.requestPay(args)
+        PayManager.launchPay(args)
     }
 
     private fun loadCachedUser() {

@@ -41,8 +41,8 @@ import unnamed.ClickData
 import unnamed.CollectLikeEvent
 import unnamed.EventTracker
 import unnamed.HomeView2
-import unnamed.MakeLauncher
-import unnamed.MediaType
+import unnamed.MakeRouter as MakeLauncher
+import unnamed.MediaTypes as MediaType
 import unnamed.PopupManager
 import unnamed.PresenterCallback
 import unnamed.RefreshLayout2
@@ -113,12 +113,12 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
             override fun onAllowed() {
                 val o = NatureHomeItemFragmentClosure1x1(this@NatureHomeItemFragment)
                 if (makeType == 0) {
-                    MakeLauncher.launchVideo(
+                    MakeLauncher.navigateTo(
                         StringDecoder.decode(""), requireActivity(), MakeVideoActivity::class
                             .java, o
                     )
                 } else if (makeType == 1) {
-                    MakeLauncher.launchPicture(
+                    MakeLauncher.navigateWith(
                         StringDecoder.decode
                             ("262g37G5"), requireActivity(), MakePictureActivity::class
                             .java, o
@@ -291,7 +291,7 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
 
     internal fun startMakeActivities(i: Int, c: Class<*>, list: ArrayList<LocalMedia>) {
         val context = activity
-        if (i == MediaType.videoType()) {
+        if (i == MediaType.video()) {
             for (media in list) {
                 val params = MakeWallpaperParameters()
                 params.id = media.id.toString()
@@ -303,7 +303,7 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
                 i1.putExtra(StringDecoder.decode(""), params)
                 startActivity(i1)
             }
-        } else if (i == MediaType.imageType()) {
+        } else if (i == MediaType.image()) {
             for (media in list) {
                 var params = MakeWallpaperParameters()
                 params.id = media.id.toString()

@@ -1,15 +1,15 @@
 package com.dalritro.pipi.wallpaper.nature
 
 import unnamed.Callback2
-import unnamed.NavigatorEvents
+import unnamed.MakeRouter
 
 /**
  * Passes an AuthorNavigator event's type, target class and items straight to the fragment's
- * dispatchMakeActivities.
+ * startMakeActivities.
  */
-class NatureHomeItemFragmentClosure1x1(val fragment: NatureHomeItemFragment) : Callback2<NavigatorEvents.AuthorNavigator> {
+class NatureHomeItemFragmentClosure1x1(val fragment: NatureHomeItemFragment) : Callback2<MakeRouter.ToggleCallback> {
 
-    override fun call(navigator: NavigatorEvents.AuthorNavigator) {
-        fragment.dispatchMakeActivities(navigator.type, navigator.targetClass, navigator.items)
+    override fun call(navigator: MakeRouter.ToggleCallback) {
+        fragment.startMakeActivities(navigator.requestCode, navigator.targetClass, navigator.mediaList)
     }
 }

@@ -20,7 +20,7 @@ abstract class BaseVipProductAdapter(layoutId: Int) : BaseQuickAdapter<VipProduc
      */
     fun selectProduct(list: ArrayList<VipProductBean>, type: PayType, bf: (bean: VipProductBean) -> Unit) {
         // 过滤掉自动续费商品
-        val filteredList = if (AppStateManager.isMemberActive) {
+        val filteredList = if (AppStateManager.isMemberActive()) {
             val newList = arrayListOf<VipProductBean>()
             list.forEach {
                 if (!PayManager.isAutoRenewalProduct(it)) {
@@ -44,7 +44,7 @@ abstract class BaseVipProductAdapter(layoutId: Int) : BaseQuickAdapter<VipProduc
      * 按优先级选择默认下标：自动续费 > 支付宝 > 微信 > 第一项（否则：微信 > 第一项）
      */
     private fun chooseDefaultIndex(list: ArrayList<VipProductBean>): Int {
-        if (PayManager.isAliPayInstalled) {
+        if (PayManager.isAliPayInstalled()) {
             val autoIndex = indexOfAutoRenewal(list)
             if (autoIndex != -1) return autoIndex
             val aliIndex = indexOfAli(list)

@@ -22,7 +22,7 @@ import com.dalritro.pipi.wallpaper.vip.helper.Detain4ClickBackScene
 import kotlinx.android.synthetic.main.activity_vip_for_launch.*
 import unnamed.AdParams
 import unnamed.AdListener
-import unnamed.AdSlotInfe
+import unnamed.AdSlot3 as AdSlotInfe
 import unnamed.AppStateManager
 import unnamed.BackPressController
 import unnamed.ConfigManager
@@ -87,7 +87,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
                 // When login is required and no login info is present, the non-cancelable login
                 // dialog runs first, and payment waits for its success callback.
                 DialogBuilder.Builder(this).setCancelable(false)
-                        .setPopup(LoginDialog(this).setLoginSuccessCallback(
+                        .setPopup(LoginDialog(this).withLoginSuccessCallback(
                             GrantVipForLaunchActInitEventClosure2x1(this, vipProduct))).show()
             } else {
                 payForProduct(vipProduct)
@@ -120,7 +120,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
         vipProductView.scene = VipProductView.Scene.LAUNCH_VIP
     }
 
-    private fun payForProduct(vipProduct: VipProductBean) {
+    internal fun payForProduct(vipProduct: VipProductBean) {
         val payType = vipProductView.payType
         Tag.debug(StringDecoder.decode("2oC60YSP362Y0YmoFRnXrJbdjK3UpoDcjbcD") + payType.des)
 
@@ -158,7 +158,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
         // The agreement checkbox lives inside vipProductView, so this cast fails if the cbAgree
         // view is missing or is not a CheckBox.
         payRequest.setAgreeBox(vipProductView.findChildView(R.id.cbAgree) as CheckBox)
-        PayManager.requestPay(payRequest)
+        PayManager.launchPay(payRequest)
     }
 
     override fun onDestroy() {

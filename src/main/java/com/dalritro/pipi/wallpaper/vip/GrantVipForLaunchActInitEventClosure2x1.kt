@@ -11,6 +11,6 @@ class GrantVipForLaunchActInitEventClosure2x1(
     private val bean: VipProductBean
 ) : LoginDialog.LoginSuccessCallback {
     override fun onSuccess() {
-        GrantVipForLaunchAct.launchPay(act, bean)
+        act.payForProduct(bean)
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context
 
 import com.google.android.exoplayer2.Player
 
-import unnamed.VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
 
 /**
  * Each call builds a new player that loops one item silently.
  */
 class VipProductViewVideoPlayerClosure2(private val context: Context) : () -> VideoPlayer {
     override fun invoke(): VideoPlayer {
-        val exoPlayer = VideoPlayer.PlayerBuilder(context).build()
+        val exoPlayer = VideoPlayer.Builder(context).build()
         // REPEAT_MODE_ONE replays the current item endlessly.
         exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
         exoPlayer.addListener(object : Player.Listener {

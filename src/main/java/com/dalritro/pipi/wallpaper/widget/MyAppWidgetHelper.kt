@@ -112,13 +112,13 @@ object MyAppWidgetHelper {
     }
     fun addWidgetId(id: Int) {
         val cfg = loadConfig()
-        cfg.getWidgetIds().add(id)
+        cfg.integers.add(id)
         SPUtils.getInstance().put(configKey, GsonUtils.toJson(cfg))
     }
 
     fun removeWidgetId(id: Int) {
         val cfg = loadConfig()
-        cfg.getWidgetIds().remove(id)
+        cfg.integers.remove(id)
         SPUtils.getInstance().put(configKey, GsonUtils.toJson(cfg))
     }
 

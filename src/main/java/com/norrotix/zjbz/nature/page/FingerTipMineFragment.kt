@@ -28,7 +28,7 @@ import unnamed.AgreementPages
 import unnamed.AppStateManager
 import unnamed.DialogBuilder
 import unnamed.DimenUtils
-import unnamed.ImageLoader2
+import unnamed.loadRoundedImage
 import unnamed.LinkJumper
 import unnamed.LoginEvent2
 import unnamed.ProfileRecord
@@ -52,7 +52,7 @@ class FingerTipMineFragment : BaseVBFragment<FingertipFragmentMineBinding, ViewM
 
     private fun updateUserInfo(details: ProfileRecord.ProfileDetails?) {
         details?.let {
-            ImageLoader2.load(binding.avatar, it.postalCode, DimenUtils.toPx(100, requireContext()))
+            binding.avatar.loadRoundedImage(it.postalCode, DimenUtils.toPx(100, requireContext()))
             binding.nicknameText.text = it.city
         }
     }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.BaseFragment
 import com.dalritro.pipi.wallpaper.base.expand.runAsync
-import com.dalritro.pipi.wallpaper.base.expand.runOnMain
+import com.dalritro.pipi.wallpaper.base.expand.postToMain
 import com.dalritro.pipi.wallpaper.base.expand.setGroupClickListener
 import com.dalritro.pipi.wallpaper.theme.AppInfoBean
 import com.dalritro.pipi.wallpaper.theme.RequestShortcutPermissionDialog
@@ -201,7 +201,7 @@ class AssortedThemeSetIconItemFragment : BaseFragment() {
         super.postData()
         runAsync {
             val changeListState = sortInstalledFirst(theme?.apps)
-            runOnMain {
+            postToMain {
                 adapter.setNewInstance(changeListState)
                 // allSelected starts false, so this first toggle flips it to true and preselects
                 // every installable app. If the list is empty, the toggle returns early and the

@@ -31,7 +31,7 @@ class KuYinDialog(
     }
 
     private fun getCustomUUID(): String {
-        return AppConfig.getUserId() + "_" + DeviceInformation.androidId
+        return AppConfig.getUserId() + "_" + DeviceInformation.getAndroidId()
     }
 
     val url by urlLazy
@@ -41,7 +41,7 @@ class KuYinDialog(
     ) {
         dismiss()
 
-        val result = GsonUtils.fromJson(s, ResultBean::class.java).getResult()
+        val result = GsonUtils.fromJson(s, ResultBean::class.java).result
         when (result) {
             StringDecoder.decode("") -> {
                 kuYinCallback.cancel()
@@ -74,10 +74,10 @@ class KuYinDialog(
         super.onCreate()
         Tag.log(StringDecoder.decode("") + url)
 
-        findViewById<KuYinWebView>(R.id.kyWb).loadUrl(url)
-        findViewById<KuYinWebView>(R.id.kyWb).addJsInterface(
+        findViewById<KuYinWebView<Any>>(R.id.kyWb).loadUrl(url)
+        findViewById<KuYinWebView<Any>>(R.id.kyWb).addJsInterface<Any>(
             KuYinJsInject().apply {
-                setListener(object : JsBridgeListener {
+                listener = object : JsBridgeListener {
                     override fun close() {
                         postToMain { reloadPage() }
                     }
@@ -86,7 +86,7 @@ class KuYinDialog(
                         Tag.log(StringDecoder.decode("") + s)
                         postToMain { handleResult(s) }
                     }
-                })
+                }
             },
             StringDecoder.decode("")
         )

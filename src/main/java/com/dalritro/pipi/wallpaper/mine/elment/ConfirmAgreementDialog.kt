@@ -42,8 +42,6 @@ class ConfirmAgreementDialog(context: Context,var customCallBack:Callback2<Int>)
         }
     }
 
-    var viewCache: MutableMap<Int, View> = mutableMapOf()
-
     override fun clearViewCache() {
         viewCache.clear()
     }

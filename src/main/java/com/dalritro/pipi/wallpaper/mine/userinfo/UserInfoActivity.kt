@@ -156,7 +156,7 @@ class UserInfoActivity : BaseActivity(), UserInfoCallback {
             )
             DialogBuilder.Builder(activity).setDialog(
                 GenderDialog(activity, activity.gender, object : GenderListener {
-                    override fun onGenderSelected(gender: String?) {
+                    override fun onResult(gender: String?) {
                         // A null selection leaves both the stored gender and the label unchanged.
                         gender ?: return
                         if (gender == StringDecoder.decode("15WK3qWn3rC/066c")) {
@@ -198,7 +198,7 @@ class UserInfoActivity : BaseActivity(), UserInfoCallback {
             )
             DialogBuilder.Builder(activity).setDialog(
                 AgeDialog(activity, activity.ageDescList!!, object : AgeListener {
-                    override fun onAgeSelected(age: String?) {
+                    override fun onResult(age: String?) {
                         age ?: return
                         activity.findViewById<View>(R.id.userInfoAgeInclude)
                             .findViewById<TextView>(R.id.info).text = age

@@ -202,7 +202,7 @@ class SinglePayConfirmDialog(
                 helper.payScene = PayScene.SINGLE_PAY
                 request.attachEventHelper(helper)
                 request.setExtra(extra)
-                PayManager.requestPay(request)
+                PayManager.launchPay(request)
             } ?: run {
                 ToastUtils.showShort(StringDecoder.decode(""))
             }

@@ -22,7 +22,7 @@ data class QuickStartApp4DbBean(
      */
     fun getPath(): String {
         return PathResolver.resolve(
-            MainApplication.getContext(),
+            MainApplication.app,
             appPackName.replace(
                 StringDecoder.decode("HA=="),
                 StringDecoder.decode("bQ==")

@@ -109,7 +109,7 @@ class DeviceStatusMonitor {
     /*-------------------- 亮度 --------------------*/
     private val brightnessObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
         val maxBrightness: Int = run {
-            val application = MainApplication.instance.applicationContext
+            val application = MainApplication.app.applicationContext
             val identifier = application.resources.getIdentifier(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -119,7 +119,7 @@ class DeviceStatusMonitor {
         }
 
         private fun currentBrightnessPercent(): Int = try {
-            val brightness = Settings.System.getInt(MainApplication.instance.contentResolver, 
+            val brightness = Settings.System.getInt(MainApplication.app.contentResolver, 
                 StringDecoder.decode(""))
             if (maxBrightness > 0) (brightness.toFloat() / maxBrightness * 100).toInt() else brightness
         } catch (e: Exception) {

@@ -13,12 +13,12 @@ import com.dalritro.pipi.wallpaper.detail.elment.BoomConstraintLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.Callback
+import kotlin.jvm.functions.Function1 as Callback
 import unnamed.EventRouter
 import unnamed.EventTracker
 import unnamed.MessageEvent
 import unnamed.StringDecoder
-import unnamed.VoidResult
+import kotlin.Unit as VoidResult
 
 class OnTrialVipDialog(context: Context, onClose: Callback<Int, VoidResult>) : BaseCenterPopupView(context) {
     var closeCall = onClose

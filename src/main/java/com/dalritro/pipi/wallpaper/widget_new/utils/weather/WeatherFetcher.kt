@@ -13,7 +13,7 @@ import com.dalritro.pipi.wallpaper.widget_new.bean.LocationBean
 import com.dalritro.pipi.wallpaper.widget_new.bean.WeatherQueryDto
 import org.json.JSONObject
 import unnamed.ApiRequestSender
-import unnamed.BaseRequest
+import unnamed.JsonCallback
 import unnamed.StringDecoder
 
 /**
@@ -55,7 +55,7 @@ class WeatherFetcher(private val context: Context) {
             put(StringDecoder.decode(""), locationBean.longitude.toString())
         }
 
-        ApiRequestSender().sendObjectAction(jsonObject, object : BaseRequest.JsonCallback() {
+        ApiRequestSender().sendObjectAction(jsonObject, object : JsonCallback() {
             override fun onFailure(response: JSONObject?) {
                 if (destroyed) return
                 consumer.accept(Result.failure(IllegalStateException(StringDecoder.decode(""))))

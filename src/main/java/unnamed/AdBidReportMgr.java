@@ -11,7 +11,7 @@ import com.talratra.guang.pack.bean.BidRecordBean;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public class StatsReporter2 {
+public class AdBidReportMgr {
     private static final String LOG_TAG = StringDecoder.decode("");
 
     private static final String STORE_NAME = StringDecoder.decode("");
@@ -23,14 +23,14 @@ public class StatsReporter2 {
     private final MMKV mmkv = MmkvHelper.getMmkv(StringDecoder.decode(""));
 
     public static final class SingletonHolder {
-        private static final StatsReporter2 INSTANCE = new StatsReporter2();
+        private static final AdBidReportMgr INSTANCE = new AdBidReportMgr();
 
         private SingletonHolder() {
         }
 
-        public static StatsReporter2 getInstance() {
+        public static AdBidReportMgr getInstance() {
             long i = System.currentTimeMillis();
-            StatsReporter2 iAdBidReportMgr = INSTANCE;
+            AdBidReportMgr iAdBidReportMgr = INSTANCE;
             if (System.currentTimeMillis() - i > 1730688465388L) {
                 System.out.println(System.currentTimeMillis() - i + "");
             }
@@ -81,16 +81,16 @@ public class StatsReporter2 {
         }
     }
 
-    public static StatsReporter2 getInstance() {
+    public static AdBidReportMgr getInstance() {
         long i = System.currentTimeMillis();
-        StatsReporter2 instance = SingletonHolder.getInstance();
+        AdBidReportMgr instance = SingletonHolder.getInstance();
         if (System.currentTimeMillis() - i > 1730688465389L) {
             System.out.println(System.currentTimeMillis() - i + "");
         }
         return instance;
     }
 
-    private StatsReporter2() {
+    private AdBidReportMgr() {
         loadRecords();
     }
 

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Outcome of Detain4GetFreeChanceDialog. */
+interface FreeChanceCallback {
+    fun onUnlock()
+    fun onCancel()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus event: the set-history list of [type] changed. */
+class HasSetChangedEvent(val type: Int)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list item that names its own adapter view type. */
+public interface ItemTypeProvider {
+    int getItemType();
+}

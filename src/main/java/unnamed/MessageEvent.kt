@@ -1,0 +1,4 @@
+package unnamed
+
+/** Sticky EventBus event that closes the trial-VIP dialog. */
+class MessageEvent

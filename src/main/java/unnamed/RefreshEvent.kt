@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus event asking the mine page to refresh. */
+class RefreshEvent

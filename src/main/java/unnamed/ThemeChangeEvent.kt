@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when a theme wallpaper has been set, so the theme wallpaper list refreshes. */
+class ThemeChangeEvent

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.dalritro.pipi.wallpaper.theme.ThemeBean
+
+/** One theme list tab as its presenter sees it: a loaded page of themes or a load error. */
+interface ThemeItemView {
+    fun execThemeListData(data: ArrayList<ThemeBean>)
+
+    fun onLoadError(code: Int)
+
+    fun initViewEvent()
+}
