@@ -455,7 +455,7 @@ public class AdConfigLoader {
                 return;
             }
         }
-        configStore.requestPositionConfig(request, listener, errorCallback);
+        configStore.requestAdConfig(request, listener, errorCallback);
 
         long endTime = System.currentTimeMillis();
         long timeCost = endTime - startTime;

@@ -53,7 +53,7 @@ public class AdConfigManager {
     private long lastFetchTime = -1;
     private long lastSyncTime = -1;
 
-    private final Map<Integer, RiskPlatformConfig.PositionTypeInfo> configById = new HashMap<>();
+    private final Map<Integer, AdConfig2.PositionTypeInfo> configById = new HashMap<>();
 
     private static final Set<String> handledKeys = new HashSet<>();
 
@@ -159,7 +159,7 @@ public class AdConfigManager {
 
     public static boolean isSwitchOn() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
         boolean result = config != null && config.adSettings != null && config.adSettings.switchOn;
         long l = System.currentTimeMillis() - start;
         if (l > 1730688465298L) {
@@ -204,14 +204,14 @@ public class AdConfigManager {
         }
     }
 
-    private void applyConfig(RiskPlatformConfig config) {
+    private void applyConfig(AdConfig2 config) {
         long start = System.currentTimeMillis();
         int i = 100, sourceIdsSet;
         if (config != null) {
 
             interceptList = config.interceptList;
             randomThreshold = (config.randomThreshold != null) ? config.randomThreshold : i;
-            RiskPlatformConfig.AdSettings settings = config.adSettings;
+            AdConfig2.AdSettings settings = config.adSettings;
             boolean hasWhite = settings != null;
             if (hasWhite) {
                 whiteList = settings.whiteList;
@@ -244,9 +244,9 @@ public class AdConfigManager {
                 }
             }
 
-            List<RiskPlatformConfig.PositionTypeInfo> positionTypes = config.positionTypes;
+            List<AdConfig2.PositionTypeInfo> positionTypes = config.positionTypes;
             if (positionTypes != null && !positionTypes.isEmpty()) {
-                for (RiskPlatformConfig.PositionTypeInfo info : config.positionTypes) {
+                for (AdConfig2.PositionTypeInfo info : config.positionTypes) {
                     configById.put(info.id, info);
                 }
             }
@@ -332,7 +332,7 @@ public class AdConfigManager {
         }
     }
 
-    public static void applyConfigFor(AdConfigManager manager, RiskPlatformConfig config) {
+    public static void applyConfigFor(AdConfigManager manager, AdConfig2 config) {
         long start = System.currentTimeMillis();
         manager.applyConfig(config);
         long l = System.currentTimeMillis() - start;
@@ -395,10 +395,10 @@ public class AdConfigManager {
 
     public static Double getPriceFloor() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
         Double val = null;
         if (config != null) {
-            RiskPlatformConfig.AdSettings settings = config.adSettings;
+            AdConfig2.AdSettings settings = config.adSettings;
             boolean hasSettings = settings != null;
             if (hasSettings) {
                 val = settings.priceFloor;
@@ -411,10 +411,10 @@ public class AdConfigManager {
         return val;
     }
 
-    public RiskPlatformConfig.ExtraConfig getExtraConfig() {
+    public AdConfig2.ExtraConfig getExtraConfig() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
-        RiskPlatformConfig.ExtraConfig extra = config != null ? config.extra : null;
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
+        AdConfig2.ExtraConfig extra = config != null ? config.extra : null;
         long l = System.currentTimeMillis() - start;
         if (l > 1730688465299L) {
             System.out.println(l + "ms)");
@@ -451,10 +451,10 @@ public class AdConfigManager {
 
     public boolean matchesKeyword(String keyword) {
         long l = System.currentTimeMillis();
-        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
         List kw = null;
         if (config != null) {
-            RiskPlatformConfig.AdSettings s = config.adSettings;
+            AdConfig2.AdSettings s = config.adSettings;
             boolean hasS = s != null;
             if (hasS) {
                 kw = s.keywordList;
@@ -505,7 +505,7 @@ public class AdConfigManager {
             }
             return true;
         }
-        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
         if (config != null && config.adSettings != null) {
             boolean skip = config.adSettings.bypass;
             long l = System.currentTimeMillis() - start;
@@ -585,7 +585,7 @@ public class AdConfigManager {
 
     public String getChannel() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
         String ch = "";
         if (config != null) {
             ch = config.channel;
@@ -749,7 +749,7 @@ public class AdConfigManager {
 
     public boolean isCacheEnabled() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
         boolean val = config != null && config.adSettings != null && config.adSettings.cacheEnabled;
         long l = System.currentTimeMillis() - start;
         if (l > 1730688465298L) {
@@ -778,7 +778,7 @@ public class AdConfigManager {
 
     public String getSecondaryKey() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
         String key = "";
         if (config != null) {
             key = config.secondaryKey;
@@ -792,7 +792,7 @@ public class AdConfigManager {
 
     public boolean isFallbackAllowed() {
         long start = System.currentTimeMillis();
-        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
         boolean val = config != null && config.adSettings != null && config.adSettings.fallbackAllowed;
         long l = System.currentTimeMillis() - start;
         if (l > 1730688465299L) {
@@ -856,17 +856,17 @@ public class AdConfigManager {
         }
     }
 
-    public RiskPlatformConfig.PositionTypeInfo getConfigById(int id) {
+    public AdConfig2.PositionTypeInfo getConfigById(int id) {
         long currentTimeMillis = System.currentTimeMillis();
         if (configById.containsKey(id)) {
-            RiskPlatformConfig.PositionTypeInfo info = configById.get(id);
+            AdConfig2.PositionTypeInfo info = configById.get(id);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688465298L) {
                 System.out.println(l + "ms)");
             }
             return info;
         }
-        RiskPlatformConfig.PositionTypeInfo positionTypeInfo = RiskPlatformConfig.PositionTypeInfo.getDefault();
+        AdConfig2.PositionTypeInfo positionTypeInfo = AdConfig2.PositionTypeInfo.getDefault();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688465298L) {
             System.out.println(l + "ms)");
@@ -898,7 +898,7 @@ public class AdConfigManager {
     public void loadOrRefresh() {
         long l = System.currentTimeMillis();
         loading.set(true);
-        RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
         boolean newCfg = config == null || AppManager.isDebugBuild();
         if (!newCfg) {
             long last = AdConfigStore2.loadLastUpdateTime();
@@ -929,7 +929,7 @@ public class AdConfigManager {
             @Override
             public void onFail(String s) {
                 long failStart = System.currentTimeMillis();
-                RiskPlatformConfig config = AdConfigStore2.loadShowConfig();
+                AdConfig2 config = AdConfigStore2.loadShowConfig();
                 AdConfigManager.applyConfigFor(AdConfigManager.this, config);
                 AdConfigManager.setLastFetchTime(AdConfigManager.this, 0L);
                 long l2 = System.currentTimeMillis() - failStart;
@@ -941,19 +941,19 @@ public class AdConfigManager {
             @Override
             public void onSuccess(Object o) {
                 long successStart = System.currentTimeMillis();
-                onConfigLoaded((RiskPlatformConfig) o);
+                onConfigLoaded((AdConfig2) o);
                 long l2 = System.currentTimeMillis() - successStart;
                 if (l2 > 1730688465297L) {
                     System.out.println(l2 + "ms)");
                 }
             }
 
-            public void onConfigLoaded(RiskPlatformConfig config) {
+            public void onConfigLoaded(AdConfig2 config) {
                 long loadStart = System.currentTimeMillis();
                 AdConfigManager.applyConfigFor(AdConfigManager.this, config);
                 AdConfigStore2.saveShowConfig(config);
                 AdConfigManager.setLastFetchTime(AdConfigManager.this, SystemClock.elapsedRealtime());
-                RiskPlatformConfig.AdSettings settings = config.adSettings;
+                AdConfig2.AdSettings settings = config.adSettings;
                 if (settings != null) {
                     ConfigTracker.track(settings.adId, settings.name, settings.type, settings.count);
                 }

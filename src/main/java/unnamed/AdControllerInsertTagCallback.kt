@@ -4,14 +4,14 @@ import com.blankj.utilcode.util.GsonUtils
 import com.dalritro.pipi.wallpaper.home.bean.HomeInsertTagBean
 import org.json.JSONObject
 
-class AdControllerInsertTagCallback(val callback: AdController.ResultCallback) : ApiRequest.ApiCallback {
+class AdControllerInsertTagCallback(val callback: AppStateManager.ResultCallback) : ApiRequest.ApiCallback {
 
     override fun onSuccess(json: JSONObject?) {
         var bean: HomeInsertTagBean? = null
         json?.let {
             bean = GsonUtils.fromJson<HomeInsertTagBean>(json.optString(StringDecoder.decode("")), HomeInsertTagBean::class.java)
         }
-        AdController.instance.setHomeInsertTag(bean!!)
+        AppStateManager.instance.homeInsertTag = bean!!
         callback.onResult(1)
     }
 

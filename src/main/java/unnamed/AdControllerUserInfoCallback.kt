@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * 用户配置信息回调
  */
-class AdControllerUserInfoCallback(val callback: AdController.ResultCallback?) : ApiRequest.ApiCallback {
+class AdControllerUserInfoCallback(val callback: AppStateManager.ResultCallback?) : ApiRequest.ApiCallback {
 
     override fun onSuccess(json: JSONObject?) {
         var info: DeviceInfo? = null
@@ -21,9 +21,9 @@ class AdControllerUserInfoCallback(val callback: AdController.ResultCallback?) :
             userInfo.popVipWindows = info?.popVipWindows ?:0
             userInfo.qqWxSkinAB = info?.qqWxSkinAB ?:1
             userInfo.firstStartAdPositionAB = info?.firstStartAdPositionAB ?:0
-            userInfo.popAdForSlideHomeList = info?.isPopAdForSlideHomeList ?:0
+            userInfo.isPopAdForSlideHomeList = info?.isPopAdForSlideHomeList ?:0
             TaskAbStore.setTaskAb(info?.taskAB)
-            AdController.instance.saveUserInfo(userInfo)
+            AppStateManager.instance.saveUserInfo(userInfo)
             val event = UserInfoEvent()
             event.setUserInfo(userInfo)
             event.setVipDoc(info?.vipDoc?:"")

@@ -448,7 +448,7 @@ public class AdLoadHelper {
                     }
                 }, new Callbacks.ErrorCallback() {
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onError(VolleyError error) {
                         String errorMsg = StringDecoder.decode("");
                         if (error != null) {
                             if (error instanceof YGServerError) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 public class AdParams {
 
     private ViewGroup container;
+    private kotlin.jvm.functions.Function4<Integer, Context, ViewGroup, AdAdapter, BaseNativeAdView> viewFactory;
     private boolean cacheEnabled;
     private boolean forceLoad;
     private boolean clickEyeEnabled;
@@ -23,6 +24,11 @@ public class AdParams {
 
     public void setContainer(ViewGroup container) {
         this.container = container;
+    }
+
+    /** Builds the native ad view of a given style for the container. */
+    public void setViewFactory(kotlin.jvm.functions.Function4<Integer, Context, ViewGroup, AdAdapter, BaseNativeAdView> viewFactory) {
+        this.viewFactory = viewFactory;
     }
 
     public void attachContainer(ViewGroup container) {

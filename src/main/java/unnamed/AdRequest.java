@@ -35,6 +35,10 @@ public abstract class AdRequest {
         return name;
     }
 
+    public String getSourceType() {
+        return name;
+    }
+
     public String getSourceTag() {
         return getClass().getSimpleName();
     }

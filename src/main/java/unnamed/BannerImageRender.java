@@ -9,6 +9,8 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.talratra.guang.pack.view.RoundImageView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 import com.talratra.guang.pack.view.banner_render.VideoMode;
@@ -80,7 +82,7 @@ public class BannerImageRender extends BaseBannerRender {
     /**
      * 显示图片
      */
-    private void displayImage(ImageLoadListener listener) {
+    private void displayImage(SimpleImageLoadingListener listener) {
         renderCount++;
         LogUtils.debug(LOG_TAG,StringDecoder.decode("")+renderCount);
 
@@ -95,7 +97,7 @@ public class BannerImageRender extends BaseBannerRender {
     /**
      * 注册图片加载相关回调
      */
-    private void registerCallback(RenderCallback callback) {
+    private void registerCallback(ImageLoadingListener callback) {
 
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageLoaderManager.getInstance().displayImage(imageUrl, ImageDisplayOptions.getDefault(), callback);
@@ -235,7 +237,7 @@ public class BannerImageRender extends BaseBannerRender {
         }
 
 
-        View mediaView = item.getMediaView();
+        View mediaView = item.createView();
         if (mediaView == null) {
             List<String> imgUrls = item.getImageUrls();
 
@@ -248,7 +250,7 @@ public class BannerImageRender extends BaseBannerRender {
 
             imageUrl = imgUrls.get(0);
             LogUtils.debug(LOG_TAG,StringDecoder.decode("")+ imageUrl);
-            displayImage(new ImageLoadListener() {
+            displayImage(new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, final View view, final Bitmap loadedImage) {
                     LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -265,7 +267,7 @@ public class BannerImageRender extends BaseBannerRender {
             });
             container.addView(imageView, -1, -1);
         } else {
-            ViewUtils.removeFromParent(mediaView);
+            ViewRecycler.removeFromParent(mediaView);
             container.addView(mediaView, -1, -1);
             if (videoMode == 0) {
                 adjustContainerHeight(mediaView);

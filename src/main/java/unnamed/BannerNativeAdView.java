@@ -34,7 +34,7 @@ public class BannerNativeAdView extends BaseNativeAdView {
     long startTime = System.currentTimeMillis();
     // The binder wraps whatever getBannerContainer() returns, so its result can be null if the
     // layout lacks the id.
-    bindContainer(new BannerContainerBinder(getBannerContainer(), true));
+    bindContainer(new BannerImageRender(getBannerContainer(), true));
     long usedTimeMillis = System.currentTimeMillis() - startTime;
     if (usedTimeMillis > 1730688465539L) {
       System.out.println(usedTimeMillis + "ms)");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Base64;
+
 /**
  * Utilities for encoding and decoding the Base64 representation of
  * binary data.
@@ -26,7 +28,7 @@ public final class Base642 {
         if (input == null) {
             return null;
         }
-        return Base64Codec.encode(input, flags);
+        return Base64.encode(input, flags);
     }
     public static String encodeBytesToString(final byte[] input) {
         return encodeBytesToString(input, 0 | 2);
@@ -35,7 +37,7 @@ public final class Base642 {
         if (input == null) {
             return null;
         }
-        return ByteStrings.newString(Base64Codec.encode(input, flags));
+        return ByteStrings.newString(Base64.encode(input, flags));
     }
 
     public static String decodeToString(final String input) {
@@ -54,7 +56,7 @@ public final class Base642 {
         if (input == null) {
             return null;
         }
-        return ByteStrings.newString(Base64Codec.decode(input, flags));
+        return ByteStrings.newString(Base64.decode(input, flags));
     }
     public static byte[] decodeToBytes(final String input) {
         return decodeToBytes(input, 0 | 2);
@@ -69,7 +71,7 @@ public final class Base642 {
         if (input == null) {
             return null;
         }
-        return Base64Codec.decode(input, flags);
+        return Base64.decode(input, flags);
     }
 
     /**

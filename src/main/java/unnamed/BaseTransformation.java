@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -14,10 +17,10 @@ import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
  * Applies one GPUImageFilter to a bitmap; the cache identity is fixed, so it does not depend on
  * which filter is held.
  */
-public class BaseTransformation extends BitmapTransformationBase {
+public class BaseTransformation extends BitmapTransformation {
     private static final int VERSION = 1;
     private static final String ID = "jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation.1";
-    private static final byte[] ID_BYTES = ID.getBytes(CharsetConstants.UTF_8);
+    private static final byte[] ID_BYTES = ID.getBytes(CHARSET);
 
     private GPUImageFilter filter;
 
@@ -33,7 +36,7 @@ public class BaseTransformation extends BitmapTransformationBase {
     @Override
     public Bitmap transform(
         @NonNull Context context,
-        @NonNull BitmapReusePool pool,
+        @NonNull BitmapPool pool,
         @NonNull Bitmap bitmap,
         int outWidth,
         int outHeight) {

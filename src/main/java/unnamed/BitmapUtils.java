@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.annotation.TargetApi;
 import android.content.ContentUris;
 import android.content.Context;
@@ -404,7 +405,7 @@ public class BitmapUtils {
         d1.draw(canvas);
 
         canvas.save();
-        canvas.translate(h - pw - DimenUtil.dpToPx(5.0F), DimenUtil.dpToPx(5.0F));
+        canvas.translate(h - pw - SizeUtils.dp2px(5.0F), SizeUtils.dp2px(5.0F));
         d2.setBounds(0, 0, pw, ph);
         d2.draw(canvas);
         canvas.restore();

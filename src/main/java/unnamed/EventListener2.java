@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import androidx.annotation.NonNull;
 
 public interface EventListener2 {
 
-    void onEvent(@NonNull RefreshLayout2 refreshLayout);
+    void onEvent(@NonNull RefreshLayout refreshLayout);
 
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.BufferedReader
+import kotlin.sequences.Sequence as LineIterable
 
 class LineSequence(private val reader: BufferedReader) : LineIterable<String> {
     override fun iterator(): Iterator<String> = object : Iterator<String> {

@@ -5,6 +5,7 @@ import android.media.metrics.LogSessionId;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 public final class LogSessionHolder {
     public static final LogSessionHolder INSTANCE;
@@ -23,7 +24,7 @@ public final class LogSessionHolder {
 
     static {
         LogSessionHolder logSessionHolder;
-        if (AndroidVersion.sdkInt < 31) {
+        if (Util.SDK_INT < 31) {
             logSessionHolder = new LogSessionHolder();
         } else {
             logSessionHolder = new LogSessionHolder(SessionIdHolder.EMPTY);
@@ -33,7 +34,7 @@ public final class LogSessionHolder {
 
     public LogSessionHolder() {
         this((SessionIdHolder) null);
-        Assertions.checkState(AndroidVersion.sdkInt < 31);
+        Assertions.checkState(Util.SDK_INT < 31);
     }
 
     @RequiresApi(31)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -60,7 +64,7 @@ Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
 result.setHasAlpha(true);
 // The mask must be drawn before the bitmap, because SRC_IN clips against what is already on the
 // canvas.
-Drawable mask = MaskDrawables.getMaskDrawable(context.getApplicationContext(), maskId);
+Drawable mask = ContextCompat.getDrawable(context.getApplicationContext(), maskId);
 Canvas canvas = new Canvas(result);
 mask.setBounds(0, 0, width, height);
 mask.draw(canvas);
@@ -70,8 +74,8 @@ return result;
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 // The cache key combines the id string with maskId, so each mask gets its own cache entry.
-messageDigest.update((TRANSFORMATION_ID + maskId).getBytes(CharsetConstants.CHARSET));
+messageDigest.update((TRANSFORMATION_ID + maskId).getBytes(CHARSET));
 }
 }

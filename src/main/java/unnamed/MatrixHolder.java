@@ -5,6 +5,6 @@ public class MatrixHolder {
 
   public MatrixHolder() {
     matrix = new float[16];
-    MatrixUtils.fill(matrix, 0);
+    android.opengl.Matrix.setIdentityM(matrix, 0);
   }
 }

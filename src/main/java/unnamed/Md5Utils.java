@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.security.DigestInputStream;
@@ -28,7 +30,7 @@ public final class Md5Utils {
             // across charsets.
             return md5Hex(valueStr.getBytes());
         } catch (Exception e) {
-            ErrorReporter2.report(TAG, e, "md5");
+            ErrorReporter2.errorWithThrowable(TAG, e, "md5");
         }
         return null;
     }
@@ -48,7 +50,7 @@ public final class Md5Utils {
             // bytes give 32 hex chars.
             return StringBytesConverter.toHexString(digest, true);
         } catch (Exception e) {
-            ErrorReporter2.report(TAG, e, "md5");
+            ErrorReporter2.errorWithThrowable(TAG, e, "md5");
         }
         return null;
     }
@@ -63,7 +65,7 @@ public final class Md5Utils {
             }
             return md5HexUpper(valueStr.getBytes());
         } catch (Exception e) {
-            ErrorReporter2.report(TAG, e, "md5Upper");
+            ErrorReporter2.errorWithThrowable(TAG, e, "md5Upper");
         }
         return null;
     }
@@ -82,7 +84,7 @@ public final class Md5Utils {
             // false gives upper-case hex.
             return StringBytesConverter.toHexString(digest, false);
         } catch (Exception e) {
-            ErrorReporter2.report(TAG, e, "md5Upper");
+            ErrorReporter2.errorWithThrowable(TAG, e, "md5Upper");
         }
         return null;
     }
@@ -102,7 +104,7 @@ public final class Md5Utils {
      */
     public static String filePathMd5Hex(final String filePath) {
         // An empty path is treated as no file, so the result is null.
-        File file = StringUtils.isEmpty(filePath) ? null : new File(filePath);
+        File file = TextUtils.isEmpty(filePath) ? null : new File(filePath);
         byte[] hash = computeFileMd5(file);
         return StringBytesConverter.bytesToHex(hash);
     }
@@ -111,7 +113,7 @@ public final class Md5Utils {
      * 获取文件md5
      */
     public static byte[] filePathMd5(final String filePath) {
-        File file = StringUtils.isEmpty(filePath) ? null : new File(filePath);
+        File file = TextUtils.isEmpty(filePath) ? null : new File(filePath);
         return computeFileMd5(file);
     }
 
@@ -136,7 +138,7 @@ public final class Md5Utils {
             md5 = in.getMessageDigest();
             return md5.digest();
         } catch (Exception e) {
-            ErrorReporter2.report(TAG, e, "getFileMD5");
+            ErrorReporter2.errorWithThrowable(TAG, e, "getFileMD5");
         } finally {
             // Closes the stream on success and on failure.
             IoUtils.close(in);

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
 public abstract class ObservableProperty<V> constructor(initialValue: V) : ReadWriteProperty<Any?, V> {
     private var value = initialValue
 

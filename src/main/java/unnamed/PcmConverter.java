@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.audio.AudioProcessor;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import com.google.android.exoplayer2.audio.BaseAudioProcessor;
+import com.google.android.exoplayer2.util.Util;
 
 public final class PcmConverter extends BaseAudioProcessor {
   @Override
@@ -67,7 +68,7 @@ public final class PcmConverter extends BaseAudioProcessor {
           short value =
               (short)
                   (int)
-                      (ValueUtils.constrainValue(inputBuffer.getFloat(i), -1.0f, 1.0f)
+                      (Util.constrainValue(inputBuffer.getFloat(i), -1.0f, 1.0f)
                           * Short.MAX_VALUE);
           buffer.put((byte) (value & 0xFF));
           buffer.put((byte) ((value >> 8) & 0xFF));

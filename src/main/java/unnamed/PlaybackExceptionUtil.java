@@ -9,6 +9,6 @@ public final class PlaybackExceptionUtil {
 
   @Nullable
   public static PlaybackException getPlaybackException(ExoPlayer player) {
-    return player.getPlaybackError();
+    return player.getPlayerError();
   }
 }

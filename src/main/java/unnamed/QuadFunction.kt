@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as BaseFunction
+
 fun interface QuadFunction<P1, P2, P3, P4, R> : BaseFunction<R> {
     fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import androidx.annotation.NonNull;
 
 public interface ResultCallback3
 {
-    void onResult(@NonNull final RefreshLayout2 refreshLayout);
+    void onResult(@NonNull final RefreshLayout refreshLayout);
 }

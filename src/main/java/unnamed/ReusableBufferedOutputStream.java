@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.BufferedOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -33,12 +36,12 @@ public final class ReusableBufferedOutputStream extends BufferedOutputStream {
             }
         }
         if (obj != null) {
-            AndroidVersion.rethrow(obj);
+            Util.sneakyThrow(obj);
         }
     }
 
     public void reset(OutputStream outputStream) {
-        Checks.checkState(this.closed);
+        Assertions.checkState(this.closed);
         this.out = outputStream;
         this.count = 0;
         this.closed = false;

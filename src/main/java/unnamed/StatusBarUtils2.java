@@ -64,7 +64,7 @@ public class StatusBarUtils2
             return false;
         }
         try {
-            if (RomDetector.getFlymeVersion() >= 7) {
+            if (RomUtil.getFlymeVersion() >= 7) {
                 setDefaultDarkMode(activity, isFullScreen, hideBar, clearPreFlag, isFontColorDark);
             }
             return true;
@@ -141,10 +141,10 @@ public class StatusBarUtils2
     }
     
     public static void applyDarkMode(final Activity activity, final boolean isFullScreen, final boolean hideBar, final boolean clearPreFlag, final boolean isFontColorDark) {
-        final int romType = RomDetector.getRomType();
+        final int romType = RomUtil.getRomType();
         switch (romType) {
             case 1: {
-                if (RomDetector.getMiuiVersion() >= 7) {
+                if (RomUtil.getMiuiVersion() >= 7) {
                     setDefaultDarkMode(activity, isFullScreen, hideBar, clearPreFlag, isFontColorDark);
                     break;
                 }

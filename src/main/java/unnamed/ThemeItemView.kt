@@ -8,5 +8,6 @@ interface ThemeItemView {
 
     fun onLoadError(code: Int)
 
-    fun initViewEvent()
+    /** Binds the list's listeners once the view is attached to its presenter. */
+    fun initViewEvent() {}
 }

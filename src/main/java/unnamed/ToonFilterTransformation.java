@@ -58,6 +58,6 @@ public class ToonFilterTransformation extends BaseTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(
-                (ID  + threshold + quantizationLevels).getBytes(CharsetConstants.CHARSET));
+                (ID  + threshold + quantizationLevels).getBytes(CHARSET));
     }
 }

@@ -39,14 +39,14 @@ class WallPaperDownloader(var activity: Activity, var wallPaperList: ArrayList<W
             override fun onProgress(task: DownloadTask3?, progress: Int, speed: Int) {}
 
             override fun onError(task: DownloadTask3?, e: Throwable?) {
-                AdController.instance.removeProgressBar()
+                AppStateManager.instance.removeProgressBar()
                 callback.invoke(500)
             }
 
             override fun onCancel(task: DownloadTask3?) {
                 downloadingCount--
                 if (downloadingCount == 0) {
-                    AdController.instance.hideProgress(activity)
+                    AppStateManager.instance.removeProgressBar(activity)
                     callback.invoke(200)
                 }
             }
@@ -70,7 +70,7 @@ class WallPaperDownloader(var activity: Activity, var wallPaperList: ArrayList<W
             callback.invoke(200)
             return
         }
-        AdController.instance.showAd(
+        AppStateManager.instance.showProgressBar(
             StringDecoder.decode(""), activity = activity
         )
         downloadingCount = downloadList.size

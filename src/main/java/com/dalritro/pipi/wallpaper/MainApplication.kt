@@ -17,7 +17,7 @@ import org.json.JSONObject
 
 import unnamed.AccessibilityPermissionChecker
 import unnamed.AdLogger
-import unnamed.AdManager
+import com.dalritro.pipi.wallpaper.base.ad.AdManager
 import unnamed.AnalyticsManager
 import unnamed.AppConfig
 import unnamed.AppHelper

@@ -68,7 +68,7 @@ class AuthorUserInfoActivity : BaseActivity() {
 
         ImageLoader.with(this)
             .load(author?.headUrl ?: "")
-            .applyOptions(GlideTransformHelper().buildOptions())
+            .apply(GlideTransformHelper().buildOptions())
             .into(findViewById<ImageView>(R.id.authorAvatar))
 
 
@@ -115,7 +115,7 @@ class AuthorUserInfoActivity : BaseActivity() {
         val objectAction = JSONObject()
         objectAction.put(StringDecoder.decode(""), name)
         // 查询作者的作品数量并显示在tab上
-        ApiRequestSender().sendObjectActionB(objectAction, object : JsonCallback.ApiCallback() {
+        ApiRequestSender().sendObjectActionB(objectAction, object : JsonCallback.ApiCallback {
             override fun onFailure(json: JSONObject?) {
             }
 

@@ -48,7 +48,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import unnamed.MediaItem
 import unnamed.PayCallback
 import unnamed.StringDecoder
-import unnamed.WallPaperData
+import unnamed.AccessibilityPermissionChecker
 
 /**
  * desc    :壁纸装扮页
@@ -221,17 +221,17 @@ class DecorateDetailActivity : BaseActivity() {
     }
 
     private fun applySet() {
-        val data = WallPaperData
-        data.isWxChoose = findViewById<CheckBox>(R.id.cbWxChoose).isChecked
-        data.isQqChoose = findViewById<CheckBox>(R.id.cbQqChoose).isChecked
-        data.progress = dragProgress
+        val data = AccessibilityPermissionChecker
+        data.setFirstEnabled(findViewById<CheckBox>(R.id.cbWxChoose).isChecked)
+        data.setSecondEnabled(findViewById<CheckBox>(R.id.cbQqChoose).isChecked)
+        data.setProgress(dragProgress)
         val bean = wallpaperBean
         if (bean != null) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PermissionUtils.isGrantedDrawOverlays() && data.hasPermission(this)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PermissionUtils.isGrantedDrawOverlays() && data.isAccessibilityServiceEnabled(this)) {
                 //可以直接去设置壁纸啦
                 setDecorateView(bean)
             } else {
-                data.requestPermission(this, object : Callback2<Int> {
+                data.requestDecoratePermission(this, object : Callback2<Int> {
                     override fun call(state: Int) {
                         handleDrawableResult(state, bean)
                     }
@@ -254,7 +254,7 @@ class DecorateDetailActivity : BaseActivity() {
     private fun setDecorateView(bean: WallPaperBean) {
         val path = WallPaperModuleHelper.getWallpaperLocalPath(this, bean)
         if (File(path).exists()) {
-            WallPaperData.recordDecorate(this, bean)
+            AccessibilityPermissionChecker.saveWallPaperBean(this, bean)
             WallPaperModuleHelper.onSetSuccess(this, SetSuccessScene.DECORATE_WALLPAPER, bean, pageTag) { finish() }
         } else
             downloadVideo(bean)
@@ -285,7 +285,7 @@ class DecorateDetailActivity : BaseActivity() {
                     val path = WallPaperModuleHelper.getWallpaperLocalPath(this@DecorateDetailActivity, bean)
                     val result = File(path).exists()
                     if (result) {
-                        WallPaperData.recordDecorate(this@DecorateDetailActivity, bean)
+                        AccessibilityPermissionChecker.saveWallPaperBean(this@DecorateDetailActivity, bean)
                         WallPaperModuleHelper.onSetSuccess(this@DecorateDetailActivity, SetSuccessScene.DECORATE_WALLPAPER, bean, pageTag, DecorateDetailActivityDownLoadCompleteVideo2SetDecorateViewCompleteClosure1x1(this@DecorateDetailActivity))
                     }
                 }

@@ -1,6 +1,7 @@
 package com.dalritro.pipi.wallpaper.theme
 
 import androidx.annotation.Keep
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalritro.pipi.wallpaper.base.bean.BaseBean
 import com.dalritro.pipi.wallpaper.home.bean.AuthorBean
 import com.dalritro.pipi.wallpaper.widget.bean.WidgetBean
@@ -11,8 +12,8 @@ import unnamed.ExecBean
  */
 @Keep
 class ThemeBean(
-    private val itemType: Int = 0
-) : BaseBean(), ExecBean {
+    override val itemType: Int = 0
+) : BaseBean(), ExecBean, MultiItemEntity {
     var dynamicWps: ArrayList<ThemeWallpaperBean>? =null
     var wps: ArrayList<ThemeWallpaperBean>? =null
 
@@ -36,21 +37,17 @@ class ThemeBean(
      */
     var vipFeatures: Int = 0
 
-    override fun getItemType(): Int {
-        return itemType
-    }
-
     /**
      * The numeric id is given as a String for the ExecBean interface.
      */
-    override fun getExecId(): String = id.toString()
+    override val execId: String get() = id.toString()
 
-    override fun getExecVipFeatures(): Int = vipFeatures
+    override val execVipFeatures: Int get() = vipFeatures
 
     /**
      * A new AuthorBean is always returned; its fields are null when author is null.
      */
-    override fun getExecAuthorPhoto(): AuthorBean? = AuthorBean().apply {
+    override val execAuthorPhoto: AuthorBean? get() = AuthorBean().apply {
         headUrl = author?.headUrl
         name = author?.name
     }

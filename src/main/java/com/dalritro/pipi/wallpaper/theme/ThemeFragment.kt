@@ -95,7 +95,7 @@ class ThemeFragment : BaseFragment(), ThemeView {
                 eventXqChannel = StringDecoder.decode("1oiC0JOg3KKJ05K3"),
                 eventPageType = StringDecoder.decode("1KWg3pmz"),
                 eventBt = StringDecoder.decode("1bKA3LaD")))
-        ActionRouter.showTutorial(requireContext(), true)
+        ActionRouter.openThemeWidget(requireContext(), true)
     }
 
     override fun getLayoutId(): Int {
@@ -199,7 +199,7 @@ class ThemeFragment : BaseFragment(), ThemeView {
         fragments.clear()
        tabBeans.forEach{
             fragments.add(ThemeItemFragment().apply {
-                setTabBean(it)
+                tabBean = it
             })
         }
         // The adapter must hold the new fragment list before the mediator attaches, because
@@ -231,7 +231,7 @@ class ThemeFragment : BaseFragment(), ThemeView {
                 loadAvatar(it)
             }
         } else {
-            ImageLoader.with(this).loadResource(R.mipmap.ic_mine_default_head_pic)
+            ImageLoader.with(this).load(R.mipmap.ic_mine_default_head_pic)
                 .into(imgThemePhoto)
         }
     }

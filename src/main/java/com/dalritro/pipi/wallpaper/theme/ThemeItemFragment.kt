@@ -79,7 +79,7 @@ class ThemeItemFragment : BaseFragment(), ThemeItemView {
         // The dialog is built from the first list item, so it is shown only when at least one item
         // is loaded.
         if (adapter.data.size > 0 && FeatureFlags.hintDialogEnabled()) {
-            DialogBuilder.Builder(activity)
+            DialogBuilder.Builder(requireActivity())
                 .setCancelable(false)
                 .setDialog(ThemeListHintDialog(requireContext(), adapter.data[0]))
                 .show()

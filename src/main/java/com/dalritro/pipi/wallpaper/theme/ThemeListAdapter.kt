@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.ad.AdTag
 import de.hdodenhof.circleimageview.CircleImageView
-import unnamed.AdAdapter3
+import unnamed.AdAdapter
 import unnamed.AdParams
 import unnamed.AdSlot3
 import unnamed.AdViewBinder
 import unnamed.ImageLoader
-import unnamed.LoadMoreModule
-import unnamed.NativeAdViewHolder
-import unnamed.ViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import unnamed.BannerAdView3
+import unnamed.BaseNativeAdView
 
 /**
  * desc : 主题列表适配器
@@ -121,10 +121,10 @@ class ThemeListAdapter : BaseMultiItemQuickAdapter<ThemeBean, BaseViewHolder>(),
     private fun createAdHelper(container: ViewGroup?): AdParams {
         return AdParams().apply {
             // The factory creates a holder only for type 51. Every other type yields null.
-            setViewFactory { type: Int, context: Context, parent: ViewGroup?, adapter: AdAdapter3 ->
-                var holder: ViewHolder? = null
+            setViewFactory { type: Int, context: Context, parent: ViewGroup?, adapter: AdAdapter<*> ->
+                var holder: BaseNativeAdView? = null
                 when (type) {
-                    51 -> holder = NativeAdViewHolder(context, parent)
+                    51 -> holder = BannerAdView3(context, parent)
                 }
                 holder
             }

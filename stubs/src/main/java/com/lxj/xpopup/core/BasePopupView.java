@@ -92,6 +92,7 @@ public class BasePopupView extends FrameLayout {
         onShowContent();
         onShow();
         onPopupShown();
+        onShown();
         return this;
     }
 
@@ -207,6 +208,9 @@ public class BasePopupView extends FrameLayout {
     }
 
     public void onPopupShown() {
+    }
+
+    public void onShown() {
     }
 
     public void onDismissContent() {

@@ -24,6 +24,8 @@ object Tag {
         }
     }
 
+    fun debug(message: String) = log(message, TAG_DEBUG)
+
     fun logIfEnabled(message: String) {
         log(message)
     }

@@ -76,7 +76,7 @@ class RecommendWallpaperDialog(mContext: Context) : BaseBottomPopupView(mContext
             put(StringDecoder.decode(""), pageSize)
             put(StringDecoder.decode(""), 0)
         }
-        ApiRequestSender().sendNamedAction(paramsForPost, actionName, object : JsonCallback.ApiCallback() {
+        ApiRequestSender().sendNamedAction(paramsForPost, actionName, object : JsonCallback.ApiCallback {
             override fun onSuccess(json: JSONObject?) {
                 json?.let {
                         val wallpapersForPush: ArrayList<WallPaperBean> =

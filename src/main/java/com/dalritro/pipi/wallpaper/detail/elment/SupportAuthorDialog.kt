@@ -242,7 +242,7 @@ class SupportAuthorDialog(//上下文
 
     private fun loadRedEnvelope() {
         ApiRequestSender().requestHomeRedPackage(object :
-            JsonCallback.ApiCallback() {
+            JsonCallback.ApiCallback {
             override fun onFailure(jsonObject: JSONObject?) {
             }
 

@@ -46,7 +46,7 @@ class CustomizeIconDialog(context: Context, var listener: (Boolean) -> Unit) :
                     StringDecoder.decode("1K+c3q2z36yu0pq70Z630Zuo"),
                     StringDecoder.decode("1bKA3LaD")
                 )
-                ActionRouter.openCustomizeIconTutorial(mContext, true)
+                ActionRouter.openCustomIcon(mContext, true)
                 // False tells the caller the user left for the tutorial rather than choosing;
                 // listener runs before dismiss so it sees the dialog still attached.
                 listener.invoke(false)

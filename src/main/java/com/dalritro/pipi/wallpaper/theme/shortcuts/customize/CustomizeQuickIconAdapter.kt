@@ -30,7 +30,7 @@ class CustomizeQuickIconAdapter(val listener: CustomizeQuickListener) :
     BaseQuickAdapter<CustomizeQuickBean, BaseViewHolder>(
         R.layout.item_user_customize_quick_icon_list
     ),
-    CustomizeQuickAppChooseDlalog.SaveCallback,
+    CustomizeQuickAppChooseDlalog.OnItemSelectListener,
     EditAppNameDialog.SaveCallback {
 
     /**
@@ -223,7 +223,7 @@ class CustomizeQuickIconAdapter(val listener: CustomizeQuickListener) :
     /**
      * Callback from the chooser dialog, which hands back the bean it built for that position.
      */
-    override fun onBeanChanged(position: Int, bean: CustomizeQuickBean) {
+    override fun onItemSelected(position: Int, bean: CustomizeQuickBean) {
         listener.updateItem(position, bean)
     }
 }

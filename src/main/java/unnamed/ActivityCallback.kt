@@ -1,0 +1,4 @@
+package unnamed
+
+/** Callback handed to an [ActivityLifecycleHandler]. */
+interface ActivityCallback
