@@ -133,11 +133,11 @@ object AccessibilityPermissionChecker {
 
     private val decorateConnection = object : ServiceConnection {
         override fun onServiceDisconnected(name: ComponentName) {
-            Tag.appendLog(StringDecoder.decode(""))
+            Tag.log(StringDecoder.decode(""))
         }
 
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            Tag.appendLog(StringDecoder.decode(""))
+            Tag.log(StringDecoder.decode(""))
             decorateBinder = WeakReference(service as DecorateService.DecorateBinder)
         }
     }

@@ -78,7 +78,7 @@ object ActionRouter {
     fun openDecoratePermission(context: Context, enabled: Boolean = false) {
         val type = resolvePermissionType()
         type?.let {
-            Tag.log(StringDecoder.decode("") + it.url)
+            Tag.log(StringDecoder.decode("") + it.videoUrl)
             showCourseDialog(context, it, enabled)
         } ?: Tag.log(StringDecoder.decode(""))
     }

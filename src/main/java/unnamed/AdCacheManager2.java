@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
  * 扩展 {@link AdLoaderPool} 并实现 {@link AdConfig} 接口，
  * 复用父类的加载器池管理能力，补充广告加载器的缓存、查询、创建和回收等功能。
  */
-public final class AdCacheManager2 extends AdLoaderPool implements AdConfig {
+public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
     /**
      * 构造方法，初始化缓存管理器的日志标签。
      */
@@ -53,12 +53,12 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdConfig {
         String key = StringDecoder.decode("") + slotId;
         String logMsg = StringDecoder.decode("");
         StringBuilder sb = new StringBuilder(logMsg);
-        ConcurrentSkipListSet<CachedLoaderEntry> entries = loaderSets.get(key);
+        ConcurrentSkipListSet<AdCacheEntry2> entries = loaderSets.get(key);
         if (entries != null) {
             sb.append(StringDecoder.decode(""));
             sb.append(key);
             sb.append(StringDecoder.decode(""));
-            for (CachedLoaderEntry entry : entries) {
+            for (AdCacheEntry2 entry : entries) {
                 sb.append(entry.loader.getName());
                 sb.append(StringDecoder.decode(""));
             }
@@ -87,11 +87,11 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdConfig {
         long t = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         // 构建请求对象
-        AdRequest request = AdRequest.AdRequestBuilder.create(key)
-                .setAutoLoad(true)
-                .setParent(null)
-                .setForceRefresh(false)
-                .setCreateIfMissing(isPreload)
+        AdRequestFactory request = AdRequestFactory.AdRequestBuilder.forKey(key)
+                .setConsume(true)
+                .setSourceLoader(null)
+                .setSkipFilter(false)
+                .setMultiple(isPreload)
                 .build();
         AdLoader loader = requestLoader(request);
         long duration = System.currentTimeMillis() - t;
@@ -117,10 +117,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdConfig {
         long t = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         // 构建请求对象
-        AdRequest request = AdRequest.AdRequestBuilder.create(key)
-                .setAutoLoad(false)
-                .setParent(null)
-                .setForceRefresh(false)
+        AdRequestFactory request = AdRequestFactory.AdRequestBuilder.forKey(key)
+                .setConsume(false)
+                .setSourceLoader(null)
+                .setSkipFilter(false)
                 .build();
         AdLoader loader = requestLoader(request);
         long duration = System.currentTimeMillis() - t;
@@ -134,7 +134,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdConfig {
     public AdLoader createLoader(String slotId, String loaderKey, int priority) {
         long t = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
-        AdLoader loader = findLoader(key, loaderKey, priority);
+        AdLoader loader = findLoaderByType(key, loaderKey, priority);
         long duration = System.currentTimeMillis() - t;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
@@ -158,10 +158,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdConfig {
     }
 
     @Override
-    public Set<CachedLoaderEntry> getItems(String slotId) {
+    public Set<AdCacheEntry2> getItems(String slotId) {
         long t = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
-        Set<CachedLoaderEntry> entries = getLoaders(key);
+        Set<AdCacheEntry2> entries = getLoaders(key);
         long duration = System.currentTimeMillis() - t;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
@@ -170,7 +170,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdConfig {
     }
 
     @Override
-    public Collection<? extends SortedSet<CachedLoaderEntry>> getAllItems() {
+    public Collection<? extends SortedSet<AdCacheEntry2>> getAllItems() {
         long t = System.currentTimeMillis();
         Collection allSets = getAllSets();
         long duration = System.currentTimeMillis() - t;
@@ -196,13 +196,13 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdConfig {
     public AdLoader[] getLoaders(String slotId, @Nullable AdLoader loader, boolean isPreload) {
         long t = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
-        AdRequest request = AdRequest.AdRequestBuilder.create(key)
-                .setAutoLoad(true)
-                .setGroupName(null)
-                .setCallback(null)
-                .setParent(loader)
-                .setForceRefresh(isPreload)
-                .setCreateIfMissing(true)
+        AdRequestFactory request = AdRequestFactory.AdRequestBuilder.forKey(key)
+                .setConsume(true)
+                .setFilter(null)
+                .setExclusions(null)
+                .setSourceLoader(loader)
+                .setSkipFilter(isPreload)
+                .setMultiple(true)
                 .build();
         AdLoader[] loaders = requestLoaders(request);
         long duration = System.currentTimeMillis() - t;
@@ -226,11 +226,11 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdConfig {
     public AdLoader getOrCreateLoader(String slotId, @Nullable AdLoader loader, boolean isPreload, boolean isNew) {
         long t = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
-        AdRequest request = AdRequest.AdRequestBuilder.create(key)
-                .setAutoLoad(true)
-                .setParent(loader)
-                .setForceRefresh(isPreload)
-                .setCreateIfMissing(isNew)
+        AdRequestFactory request = AdRequestFactory.AdRequestBuilder.forKey(key)
+                .setConsume(true)
+                .setSourceLoader(loader)
+                .setSkipFilter(isPreload)
+                .setMultiple(isNew)
                 .build();
         AdLoader res = requestLoader(request);
         long duration = System.currentTimeMillis() - t;
@@ -241,10 +241,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdConfig {
     }
 
     @Override
-    public Set<CachedLoaderEntry> queryItems(String slotId, boolean isPreload) {
+    public Set<AdCacheEntry2> queryItems(String slotId, boolean isPreload) {
         long t = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
-        Set<CachedLoaderEntry> entries = getLoaderSet(key, isPreload);
+        Set<AdCacheEntry2> entries = getLoaderSet(key, isPreload);
         long duration = System.currentTimeMillis() - t;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");

@@ -61,4 +61,15 @@ public interface AdConfig {
     String getDebugLogFlag();
 
     String getReceiverClass();
+
+    /** Whether ads are on for this app. */
+    boolean isEnabled();
+
+    boolean isBlocked();
+
+    int getPageSize();
+
+    boolean isCoppaEnabled();
+
+    boolean isFlagOn();
 }

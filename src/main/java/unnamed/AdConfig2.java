@@ -34,6 +34,7 @@ public class AdConfig2 {
         public boolean fallbackEnabled;
         public boolean bypass;
         public boolean cacheEnabled;
+        public boolean fallbackAllowed;
         public Double priceFloor;
         public List<String> whiteList;
         public List<String> keywordList;

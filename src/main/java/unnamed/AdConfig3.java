@@ -49,4 +49,9 @@ public class AdConfig3 {
     public static SettingsObject getSettings() {
         return settings;
     }
+
+    /** Milliseconds between gravity frames: half the rate when saving battery. */
+    public static long getFrameCost() {
+        return settings.isOnBatterySaveMode() ? 32L : 16L;
+    }
 }

@@ -72,15 +72,15 @@ public class AdConfigManager {
 
     private void fetchRemoteConfig() {
         long start = System.currentTimeMillis();
-        AdInfo2 info = new AdInfo2();
+        AdPositionConfig info = new AdPositionConfig();
         info.setSyncTime(SystemClock.uptimeMillis());
-        AdLoaderFactory.getInstance(AppManager.getApplication()).loadAdProdIds(new BidCallback() {
+        AdConfigLoader.getInstance(AppManager.getApplication()).loadAdProdIds(new BidCallback() {
             @Override
             public void onFail(String s) {
                 long failStart = System.currentTimeMillis();
                 info.setTabIndex(-1);
                 info.setStartTime2(SystemClock.uptimeMillis());
-                ErrorReporter.reportTimingOnly(info);
+                AdReporter.reportBasicEvent(info);
                 long l = System.currentTimeMillis() - failStart;
                 if (l > 1730688465297L) {
                     System.out.println(l + "ms)");
@@ -109,7 +109,7 @@ public class AdConfigManager {
 
                 info.setStartTime2(SystemClock.uptimeMillis());
                 info.setTabIndex(0);
-                ErrorReporter.reportTimingOnly(info);
+                AdReporter.reportBasicEvent(info);
 
                 try {
                     getCacheLock(AdConfigManager.this).writeLock().lock();
@@ -284,12 +284,12 @@ public class AdConfigManager {
         return l;
     }
 
-    private void onRequestSuccess(ShowCountHolder holder) {
+    private void onRequestSuccess(Book holder) {
         long start = System.currentTimeMillis();
         if (AdLogger.isLoggable()) {
             AdLogger.logDebug(StringDecoder.decode(""),
                     StringDecoder.decode("")
-                    + ShowCountFormatter.format(holder));
+                    + holder);
         }
         requesting.set(false);
         AdConfigStore2.saveShowCounts(holder);
@@ -497,7 +497,7 @@ public class AdConfigManager {
     public boolean shouldSkipLoad() {
         long start = System.currentTimeMillis();
         if (pendingRefresh) {
-            AdLogger.logInfo(ErrorReporter.LOG_TAG,
+            AdLogger.logInfo(AdReporter.TAG,
                     StringDecoder.decode(""));
             long l = System.currentTimeMillis() - start;
             if (l > 1730688465299L) {
@@ -629,7 +629,7 @@ public class AdConfigManager {
                 }
                 return;
             }
-            long lastDownload = MmkvProvider2.getStore(StringDecoder.decode(""))
+            long lastDownload = MmkvProvider.getMMKV(StringDecoder.decode(""))
                     .decodeLong(StringDecoder.decode(""));
             if (lastDownload > 0 && System.currentTimeMillis() - lastDownload < 7200000) {
                 AdLogger.logDebug(null, StringDecoder.decode(""));
@@ -747,6 +747,12 @@ public class AdConfigManager {
         }
     }
 
+    /** How many loaders a pool keeps per key. */
+    public int getMaxCacheCount() {
+        AdConfig2 config = AdConfigStore2.loadShowConfig();
+        return config != null && config.adSettings != null ? config.adSettings.count : 0;
+    }
+
     public boolean isCacheEnabled() {
         long start = System.currentTimeMillis();
         AdConfig2 config = AdConfigStore2.loadShowConfig();
@@ -809,7 +815,7 @@ public class AdConfigManager {
         checkRetryWindow();
         // 如果在拦截列表中
         if (interceptList != null && interceptList.contains(adId)) {
-            AdLogger.logDebug(ErrorReporter.LOG_TAG,
+            AdLogger.logDebug(AdReporter.TAG,
                     adId + StringDecoder.decode(""));
             long l = System.currentTimeMillis() - start;
             if (l > 1730688465298L) {
@@ -820,10 +826,10 @@ public class AdConfigManager {
         // 生成随机数判断概率
         int rand = new Random().nextInt(99);
         System.out.println(rand);
-        AdLogger.logDebug(ErrorReporter.LOG_TAG,
+        AdLogger.logDebug(AdReporter.TAG,
                 adId + StringDecoder.decode("") + randomThreshold);
         if (rand < randomThreshold) {
-            AdLogger.logDebug(ErrorReporter.LOG_TAG,
+            AdLogger.logDebug(AdReporter.TAG,
                     adId + StringDecoder.decode(""));
             long l = System.currentTimeMillis() - start;
             if (l > 1730688465298L) {
@@ -831,7 +837,7 @@ public class AdConfigManager {
             }
             return true;
         }
-        AdLogger.logDebug(ErrorReporter.LOG_TAG,
+        AdLogger.logDebug(AdReporter.TAG,
                 adId + StringDecoder.decode(""));
         long l = System.currentTimeMillis() - start;
         if (l > 1730688465298L) {
@@ -925,7 +931,7 @@ public class AdConfigManager {
 
     public void fetchConfig() {
         long l = System.currentTimeMillis();
-        RemoteConfigLoader.getInstance(AppManager.getApplication()).load(new BidCallback() {
+        RemoteConfigManager.getInstance(AppManager.getApplication()).fetchConfig(new BidCallback() {
             @Override
             public void onFail(String s) {
                 long failStart = System.currentTimeMillis();
@@ -955,7 +961,7 @@ public class AdConfigManager {
                 AdConfigManager.setLastFetchTime(AdConfigManager.this, SystemClock.elapsedRealtime());
                 AdConfig2.AdSettings settings = config.adSettings;
                 if (settings != null) {
-                    ConfigTracker.track(settings.adId, settings.name, settings.type, settings.count);
+                    AdReporter.reportConfigInfo(settings.adId, settings.name, String.valueOf(settings.type), String.valueOf(settings.count));
                 }
                 long l2 = System.currentTimeMillis() - loadStart;
                 if (l2 > 1730688465297L) {

@@ -85,7 +85,7 @@ public class AdConfigStore2 {
             ErrorInfo errorInfo = new ErrorInfo();
             errorInfo.content = decodeResult;
             errorInfo.message = StringDecoder.decode("");
-            AdReporter.reportError(errorInfo);
+            AdReporter.reportEventBean(errorInfo);
         }
         if (collectionHolder == null) {
             collectionHolder = new PositionShowCounts();
@@ -230,7 +230,7 @@ public class AdConfigStore2 {
             ErrorInfo errorInfo = new ErrorInfo();
             errorInfo.content = decodeJson;
             errorInfo.message = StringDecoder.decode("");
-            AdReporter.reportError(errorInfo);
+            AdReporter.reportEventBean(errorInfo);
         }
         if (holder == null) {
             holder = new SourceShowCounts();
@@ -260,7 +260,7 @@ public class AdConfigStore2 {
             ErrorInfo errorInfo = new ErrorInfo();
             errorInfo.content = decodeJson;
             errorInfo.message = StringDecoder.decode("");
-            AdReporter.reportError(errorInfo);
+            AdReporter.reportEventBean(errorInfo);
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -313,7 +313,7 @@ public class AdConfigStore2 {
             ErrorInfo errorInfo = new ErrorInfo();
             errorInfo.content = decodeJson;
             errorInfo.message = StringDecoder.decode("");
-            AdReporter.reportError(errorInfo);
+            AdReporter.reportEventBean(errorInfo);
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -388,7 +388,7 @@ public class AdConfigStore2 {
             errorInfo.key = cacheKey;
             errorInfo.content = decodeJson;
             errorInfo.message = StringDecoder.decode("");
-            AdReporter.reportError(errorInfo);
+            AdReporter.reportEventBean(errorInfo);
         }
         if (config != null) {
             config.setConfigFromCache(true);
@@ -436,7 +436,7 @@ public class AdConfigStore2 {
     private static void initDeviceId() {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(cachedDeviceId)) {
-            cachedDeviceId = AdReporter.getDeviceId();
+            cachedDeviceId = DeviceInfo2.getDeviceId(AppManager.getApplication());
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + cachedDeviceId);
         } else {
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -612,7 +612,7 @@ public class AdConfigStore2 {
             ErrorInfo errorInfo = new ErrorInfo();
             errorInfo.content = decodeResult;
             errorInfo.message = StringDecoder.decode("");
-            AdReporter.reportError(errorInfo);
+            AdReporter.reportEventBean(errorInfo);
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -634,7 +634,7 @@ public class AdConfigStore2 {
             ErrorInfo errorInfo = new ErrorInfo();
             errorInfo.content = decodeResult;
             errorInfo.message = StringDecoder.decode("");
-            AdReporter.reportError(errorInfo);
+            AdReporter.reportEventBean(errorInfo);
         }
         if (holder == null) {
             holder = new TypeShowCounts();

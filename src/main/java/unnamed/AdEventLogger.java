@@ -321,7 +321,7 @@ public class AdEventLogger {
         AdLogger.info(StringDecoder.decode(""), flagOpenTag);
 
         String appChannel = AppManager.getPackageChannel(AppManager.getApplication());
-        String sourceId = DeviceInfo2.getAndroidId(AppManager.getApplication());
+        String sourceId = DeviceInfo2.getSecureSettingId(AppManager.getApplication());
 
         if(!appChannel.equals(sourceId)){
 
@@ -520,9 +520,9 @@ public class AdEventLogger {
 
         }
         String msgTag = StringDecoder.decode("") + positionId + StringDecoder.decode("");
-        if(adLoader!=null&&adLoader.getStrategyConfig()!=null){
+        if(adLoader!=null&&adLoader.getPositionConfig()!=null){
 
-            msgTag+=StringDecoder.decode("") + adLoader.getStrategyConfig().getStrategyId();
+            msgTag+=StringDecoder.decode("") + adLoader.getPositionConfig().getAutoStrategyId();
 
         }
 

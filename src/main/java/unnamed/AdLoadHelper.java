@@ -544,7 +544,7 @@ public class AdLoadHelper {
                 requestJson.put(StringDecoder.decode(""), config.getDetail());
                 requestJson.put(StringDecoder.decode(""), config.getSubtitle());
                 requestJson.put(StringDecoder.decode(""), config.getDisplayLabel());
-                requestJson.put(StringDecoder.decode(""), NetworkTypeDescriber.describeNetworkType(AppManager.getApplication()));
+                requestJson.put(StringDecoder.decode(""), NetworkUtils2.describeNetworkType(AppManager.getApplication()));
                 requestJson.put(StringDecoder.decode(""), AlgStrategyManager.getInstance().getStrategy());
                 requestJson.put(StringDecoder.decode(""), getTotalMemory());
             }

@@ -186,7 +186,7 @@ public class AdLoadScheduler3 {
 
         // 2、副流程中最贵的两个广告
         if (adLoadController.getAdCacheRecorder() instanceof AdMultiRequest){
-            secondaryTop2 = ((AdMultiRequest) adLoadController.getAdCacheRecorder()).getLoaders(adLoadController.getCacheKey(), null, true);
+            secondaryTop2 = ((AdMultiRequest) adLoadController.getAdCacheRecorder()).createLoaders(adLoadController.getCacheKey(), null, true);
             if (secondaryTop2 != null && secondaryTop2[0] != null) {
                 logLoaderInfo(StringDecoder.decode(""), secondaryTop2[0], adRequestId);
                 logLoaderInfo(StringDecoder.decode(""), secondaryTop2[1], adRequestId);

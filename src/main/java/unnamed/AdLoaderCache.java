@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdLoaderCache extends AdLoaderPool implements AdMultiRequest {
 
     @Override
-    public void loadFromRequest(String position, AdRequestBuilder request) {
+    public void loadFromRequest(String position, AdMultiRequest request) {
         long start = System.currentTimeMillis();
 
         Set<AdCacheEntry2> all = request.getLoaderSet(position);
@@ -131,13 +131,13 @@ public final class AdLoaderCache extends AdLoaderPool implements AdMultiRequest 
     @Override
     public AdLoader[] createLoaders(String position, @Nullable AdLoader loader, boolean skipFilter) {
         long start = System.currentTimeMillis();
-        AdLoader[] loaders = requestLoaders(AdRequest.Builder.setPositionId(position)
-                .setCacheable(true)
-                .setExcludeSet(null)
-                .setLoaderSet(null)
-                .setLoader(loader)
+        AdLoader[] loaders = requestLoaders(AdRequestFactory.AdRequestBuilder.forKey(position)
+                .setConsume(true)
+                .setFilter(null)
+                .setExclusions(null)
+                .setSourceLoader(loader)
                 .setSkipFilter(skipFilter)
-                .setAllowRetry(true)
+                .setMultiple(true)
                 .build());
         long durationtion = System.currentTimeMillis() - start;
         if (durationtion > 1730688465278L) {
@@ -160,11 +160,11 @@ public final class AdLoaderCache extends AdLoaderPool implements AdMultiRequest 
     @Override
     public AdLoader createLoader(String position, boolean skipFilter) {
         long start = System.currentTimeMillis();
-        AdLoader loader = requestLoader(AdRequest.Builder.setPositionId(position)
-                .setCacheable(true)
-                .setLoader(null)
+        AdLoader loader = requestLoader(AdRequestFactory.AdRequestBuilder.forKey(position)
+                .setConsume(true)
+                .setSourceLoader(null)
                 .setSkipFilter(false)
-                .setAllowRetry(skipFilter)
+                .setMultiple(skipFilter)
                 .build());
         long durationtion = System.currentTimeMillis() - start;
         if (durationtion > 1730688465278L) {
@@ -176,11 +176,11 @@ public final class AdLoaderCache extends AdLoaderPool implements AdMultiRequest 
     @Override
     public AdLoader buildLoader(String position, @Nullable AdLoader cached, boolean skipDefault, boolean skipRetry) {
         long start = System.currentTimeMillis();
-        AdLoader loader = requestLoader(AdRequest.Builder.setPositionId(position)
-                .setCacheable(true)
-                .setLoader(cached)
+        AdLoader loader = requestLoader(AdRequestFactory.AdRequestBuilder.forKey(position)
+                .setConsume(true)
+                .setSourceLoader(cached)
                 .setSkipFilter(skipDefault)
-                .setAllowRetry(skipRetry)
+                .setMultiple(skipRetry)
                 .build());
         long durationtion = System.currentTimeMillis() - start;
         if (durationtion > 1730688465278L) {
@@ -192,7 +192,7 @@ public final class AdLoaderCache extends AdLoaderPool implements AdMultiRequest 
     @Override
     public AdLoader findLoader2(String position, String cacheKey, int loaderType) {
         long start = System.currentTimeMillis();
-        AdLoader loader = findLoader(position, cacheKey, loaderType);
+        AdLoader loader = findLoaderByType(position, cacheKey, loaderType);
         long durationtion = System.currentTimeMillis() - start;
         if (durationtion > 1730688465278L) {
             System.out.println(durationtion + "");

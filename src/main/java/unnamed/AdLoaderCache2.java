@@ -65,7 +65,7 @@ public final class AdLoaderCache2 extends AdLoaderPool implements RequestFactory
     @Override
     public void registerCallback(String str, EntryProvider entryProvider) {
         long j = System.currentTimeMillis();
-        addEntries(StringDecoder.decode("") + str, entryProvider.provideEntries(str));
+        addLoaders(StringDecoder.decode("") + str, entryProvider.provideEntries(str));
         long l = System.currentTimeMillis() - j;
         if (l > 1730688465287L) {
             System.out.println(l + "");
@@ -95,7 +95,7 @@ public final class AdLoaderCache2 extends AdLoaderPool implements RequestFactory
     @Override
     public Collection<? extends SortedSet<AdCacheEntry2>> getAllLoaders() {
         long j = System.currentTimeMillis();
-        Collection<? extends ConcurrentSkipListSet<AdCacheEntry2>> result = getAllSets();
+        Collection<? extends SortedSet<AdCacheEntry2>> result = getAllSets();
         long l = System.currentTimeMillis() - j;
         if (l > 1730688465287L) {
             System.out.println(l + "");
@@ -117,7 +117,7 @@ public final class AdLoaderCache2 extends AdLoaderPool implements RequestFactory
     @Override
     public Set<AdCacheEntry2> getFilteredLoaders(String str, boolean z) {
         long j = System.currentTimeMillis();
-        Set<AdCacheEntry2> loaders = collectLoaders(StringDecoder.decode("") + str, z);
+        Set<AdCacheEntry2> loaders = getLoaderSet(StringDecoder.decode("") + str, z);
         long l = System.currentTimeMillis() - j;
         if (l > 1730688465287L) {
             System.out.println(l + "");
@@ -147,7 +147,7 @@ public final class AdLoaderCache2 extends AdLoaderPool implements RequestFactory
             stringBuilder.append(str2);
             stringBuilder.append(StringDecoder.decode(""));
             for (AdCacheEntry2 entryBean : entryBeans) {
-                stringBuilder.append(entryBean.adLoader.getPositionId());
+                stringBuilder.append(entryBean.loader.getPositionId());
                 stringBuilder.append(StringDecoder.decode(""));
             }
         }
@@ -163,7 +163,7 @@ public final class AdLoaderCache2 extends AdLoaderPool implements RequestFactory
     public void onCapacityChanged(int capacity) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLogger.log(logTag, StringDecoder.decode(""));
-        BottomAdPoolManager.getInstance().refresh();
+        BottomAdPoolManager.getInstance().loadAds();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688465287L) {
             System.out.println(l + "");
@@ -215,7 +215,7 @@ public final class AdLoaderCache2 extends AdLoaderPool implements RequestFactory
     @Override
     public AdLoader getLoader(String str, String str2, int i) {
         long j = System.currentTimeMillis();
-        AdLoader findLoader = findLoader(StringDecoder.decode("") + str, str2, i);
+        AdLoader findLoader = findLoaderByType(StringDecoder.decode("") + str, str2, i);
         long l = System.currentTimeMillis() - j;
         if (l > 1730688465287L) {
             System.out.println(l + "");

@@ -50,7 +50,7 @@ public class AdLoaderFactory3 {
      * @param tempLoader 临时广告（可为null）
      * @return 长度为2的数组：[0]为本次使用的广告，[1]为下一次可以展示的广告（都可能为null）
      */
-    public static AdLoader[] selectLoaders(String posId, AdLoaderPoolPolicy policy, AdLoader tempLoader, boolean allowHighPriority, boolean isVirtual) {
+    public static AdLoader[] selectLoaders(String posId, AdLoadController2 policy, AdLoader tempLoader, boolean allowHighPriority, boolean isVirtual) {
         long startTime = System.currentTimeMillis();
         double tempPrice = tempLoader != null ? tempLoader.getPrice() : -1;
 
@@ -182,7 +182,7 @@ public class AdLoaderFactory3 {
                     + StringDecoder.decode("") + selectedLoader.getId() + StringDecoder.decode("") + selectedPrice);
             //分类讨论
             //1. 高优广告不受价格限制
-            if (allowHighPriority && tempLoader != null && AdLoaderHelper.isEligible(tempLoader)) {
+            if (allowHighPriority && tempLoader != null && AdLoaderHelper.hasConfig(tempLoader)) {
                 AdLogger.log(tag, StringDecoder.decode("") + selectedPrice);
             } else {
                 //2. 价格低于临时广告，则本次不使用
@@ -238,7 +238,7 @@ public class AdLoaderFactory3 {
      * @param tempLoader 临时广告（可为null）
      * @return 最佳广告实例（可能为null）
      */
-    public static AdLoader selectLoader(String posId, AdLoaderPoolPolicy policy, AdLoader tempLoader, boolean allowHighPriority) {
+    public static AdLoader selectLoader(String posId, AdLoadController2 policy, AdLoader tempLoader, boolean allowHighPriority) {
         long startTime = System.currentTimeMillis();
         AdLoader result = selectBestLoader(posId, policy, tempLoader, allowHighPriority, false);
         long duration = System.currentTimeMillis() - startTime;
@@ -284,7 +284,7 @@ public class AdLoaderFactory3 {
         }
         if (innerAllowed) {
             Set<AdCacheEntry2> innerEntries = AdLoaderPool.getPolicy().getEntries(innerPoolKey, true);
-            if (innerEntries != null && AdConfigManager.getInstance().isPositionMatchRequired(posId)) {
+            if (innerEntries != null && AdConfigManager.getInstance().matchesKeyword(posId)) {
                 // 只保留属于该广告位的广告
                 Iterator<AdCacheEntry2> iterator = innerEntries.iterator();
                 while (iterator.hasNext()) {
@@ -405,7 +405,7 @@ public class AdLoaderFactory3 {
      * @param tempLoader 临时广告（可为null）
      * @return 最佳广告实例（可能为null）
      */
-    public static AdLoader selectBestLoader(String posId, AdLoaderPoolPolicy policy, AdLoader tempLoader, boolean allowHighPriority, boolean checkDrainAdStatus) {
+    public static AdLoader selectBestLoader(String posId, AdLoadController2 policy, AdLoader tempLoader, boolean allowHighPriority, boolean checkDrainAdStatus) {
         long startTime = System.currentTimeMillis();
         final double tempPrice = tempLoader != null ? tempLoader.getPrice() : -1;
         final PositionConfigBean config = AdConfigStore2.loadPositionConfig(posId);
@@ -487,7 +487,7 @@ public class AdLoaderFactory3 {
                     + StringDecoder.decode("") + minSRankedLoader.getId() + StringDecoder.decode("") + selectedPrice);
             //分类讨论
             //1. 高优广告不受价格限制
-            if (allowHighPriority && tempLoader != null && AdLoaderHelper.isEligible(tempLoader)) {
+            if (allowHighPriority && tempLoader != null && AdLoaderHelper.hasConfig(tempLoader)) {
                 //高优广告，不进行价格裁决
                 AdLogger.log(tag, StringDecoder.decode("") + selectedPrice);
             } else {

@@ -101,7 +101,7 @@ public class AdLoaderHelper {
         }
 
         String placementKey = String.valueOf(loader.getPosition());
-        String sourceId = loader.getAdSpec().getSourceId();
+        String sourceId = loader.getSourceId();
 
         boolean isBiddingOrFallback = loader.isBidding() || loader.isFallback();
 

@@ -309,7 +309,7 @@ public abstract class AdLoaderPool
     private void dispatchLoader(AdLoader oldLoader, AdLoader newLoader)
     {
         long startTime = System.currentTimeMillis();
-        if (!AdConfigManager.getInstance().isPreloadEnabled())
+        if (!AdConfigManager.getInstance().isCacheEnabled())
         {
             AdLogger.info(
                 StringDecoder.decode(""),
@@ -408,7 +408,7 @@ public abstract class AdLoaderPool
     public static AdMultiRequest newStore(String skdAppKey)
     {
         long startTime = System.currentTimeMillis();
-        AdMultiRequest ret = new NamedAdStore(skdAppKey, true);
+        AdMultiRequest ret = new AdLoaderCache(skdAppKey, true);
         long offset = System.currentTimeMillis() - startTime;
 
         if (offset > 1730688465282L)
@@ -437,7 +437,7 @@ public abstract class AdLoaderPool
     {
         long startTime = System.currentTimeMillis();
         RequestFactory ret =
-            new RequestFactoryImpl(StringDecoder.decode("") + skdAppKey);
+            new AdLoaderCache2(StringDecoder.decode("") + skdAppKey);
         long offset = System.currentTimeMillis() - startTime;
 
         if (offset > 1730688465282L)
@@ -682,7 +682,7 @@ public abstract class AdLoaderPool
             return;
         }
         String typeName = null;
-        AdStatistics group = loader.getStatistics();
+        AdPositionConfig group = loader.getStatistics();
         AdPositionConfig planDescriptor = loader.getPositionConfig();
         if (planDescriptor != null)
         {
@@ -1251,7 +1251,7 @@ public abstract class AdLoaderPool
                 }
 
                 AdLoadScheduler3
-                    .scheduleLoad(set, false);
+                    .dispatchLoad(set, false);
             }
         }
 
@@ -1566,7 +1566,7 @@ public abstract class AdLoaderPool
         AdLogger.debug(logTag, StringDecoder.decode("") + adUnitId +
             StringDecoder.decode("") + loaderSet.toString());
 
-        AdLoadScheduler3.scheduleLoad(collection, true);
+        AdLoadScheduler3.dispatchLoad(collection, true);
 
         long offset = System.currentTimeMillis() - startTime;
 
@@ -1619,7 +1619,7 @@ public abstract class AdLoaderPool
 
             boolean isDefaultPosition =
                 targetPosition.startsWith(StringDecoder.decode("")) &&
-                    AdConfigManager.getInstance().isTargetedAdUnit(targetAdUnitId);
+                    AdConfigManager.getInstance().isWhiteListed(targetAdUnitId);
 
             // Set once the blocked loader has been passed over as low scored
             boolean blockSkipped = false;
@@ -1671,7 +1671,7 @@ public abstract class AdLoaderPool
                 {
                     if (blockSkipped && bestLoader != block)
                     {
-                        AdReporter.reportSkip(block.getStatistics(), 1);
+                        AdReporter.reportAdStatus(block.getStatistics(), 1);
                     }
 
                     if (AppManager.isDebugMode())
@@ -1743,7 +1743,7 @@ public abstract class AdLoaderPool
                     continue;
                 }
 
-                AdReporter.reportSkip(bestLoader.getStatistics(), 1);
+                AdReporter.reportAdStatus(bestLoader.getStatistics(), 1);
             }
         }
 
@@ -1815,7 +1815,7 @@ public abstract class AdLoaderPool
 
         boolean isDefaultPosition =
             targetPosition.startsWith(StringDecoder.decode("")) &&
-                AdConfigManager.getInstance().isTargetedAdUnit(targetAdUnitId);
+                AdConfigManager.getInstance().isWhiteListed(targetAdUnitId);
 
         AdLoader bestLoader = null;
         int resultIndex = 0;
@@ -1874,7 +1874,7 @@ public abstract class AdLoaderPool
                                 ""));
                 } else
                 {
-                    AdReporter.reportSkip(next.getStatistics(), 1);
+                    AdReporter.reportAdStatus(next.getStatistics(), 1);
                 }
             } else
             {
@@ -1914,7 +1914,7 @@ public abstract class AdLoaderPool
                 }
 
                 if (!AdLoadScheduler3
-                    .isDuplicate(logTag, ret[0], next))
+                    .checkLoaderPriority(logTag, ret[0], next))
                 {
                     next.getStatistics().setCachePrice(-1.0);
                     ret[resultIndex++] = next;
@@ -2010,7 +2010,7 @@ public abstract class AdLoaderPool
             {
                 boolean isDefaultPosition =
                     (pos.startsWith(StringDecoder.decode("")) &&
-                        AdConfigManager.getInstance().isTargetedAdUnit(adUnitId));
+                        AdConfigManager.getInstance().isWhiteListed(adUnitId));
 
                 if (isDefaultPosition)
                 {
@@ -2086,7 +2086,7 @@ public abstract class AdLoaderPool
     {
         long startTime = System.currentTimeMillis();
 
-        boolean ret = AdConfigManager.getInstance().isPreloadEnabled();
+        boolean ret = AdConfigManager.getInstance().isCacheEnabled();
 
         long offset = System.currentTimeMillis() - startTime;
 
@@ -2494,7 +2494,7 @@ public abstract class AdLoaderPool
             }
 
             AdLoadScheduler3
-                .scheduleLoad(result, false);
+                .dispatchLoad(result, false);
         }
 
         long offset = System.currentTimeMillis() - startTime;
@@ -2584,8 +2584,8 @@ public abstract class AdLoaderPool
 
     public static class PermissionCallback
     {
-        private static final AdMultiRequest store = new NamedAdStore();
-        private static final RequestFactory requestFactory = new RequestFactoryImpl();
+        private static final AdMultiRequest store = new AdLoaderCache();
+        private static final RequestFactory requestFactory = new AdLoaderCache2();
         private static final AdPolicy policy = new DefaultAdPolicy();
         private static final AdCache cache = new AdCacheManager2();
 

@@ -12,11 +12,12 @@ import android.view.ViewGroup;
 public class AdParams {
 
     private ViewGroup container;
-    private kotlin.jvm.functions.Function4<Integer, Context, ViewGroup, AdAdapter, BaseNativeAdView> viewFactory;
+    private kotlin.jvm.functions.Function4<Integer, Context, ViewGroup, AdAdapter, Object> viewFactory;
     private boolean cacheEnabled;
     private boolean forceLoad;
     private boolean clickEyeEnabled;
     private String adId;
+    private String sourceOverride;
 
     public ViewGroup getContainer() {
         return container;
@@ -27,7 +28,7 @@ public class AdParams {
     }
 
     /** Builds the native ad view of a given style for the container. */
-    public void setViewFactory(kotlin.jvm.functions.Function4<Integer, Context, ViewGroup, AdAdapter, BaseNativeAdView> viewFactory) {
+    public void setViewFactory(kotlin.jvm.functions.Function4<Integer, Context, ViewGroup, AdAdapter, Object> viewFactory) {
         this.viewFactory = viewFactory;
     }
 
@@ -78,5 +79,14 @@ public class AdParams {
 
     public void setAdId(String adId) {
         this.adId = adId;
+    }
+
+    /** The ad source this request is held to, if any. */
+    public String getSourceOverride() {
+        return sourceOverride;
+    }
+
+    public void setSourceOverride(String sourceOverride) {
+        this.sourceOverride = sourceOverride;
     }
 }

@@ -58,7 +58,7 @@ public class AdPositionController {
             // Reuse existing resolve logic to fill mode.
             positionState.setMode(resolveStatusCode(slot));
             AdLogger.info(TAG, StringDecoder.decode(""));
-            AdReporter.reportLoad(positionState);
+            AdReporter.reportLoadResult(positionState);
         } finally {
             long __duration = System.currentTimeMillis() - __start_ms;
             if (__duration > 1730688465343L) {

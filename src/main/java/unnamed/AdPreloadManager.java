@@ -133,7 +133,7 @@ public class AdPreloadManager {
             };
             AdConfigLoader.getInstance(AppManager.getApplication()).loadPreLoadConfig(callback);
         } else {
-            LogUtils.warn(TAG, StringDecoder.decode(""));
+            AdLogger.warn(TAG, StringDecoder.decode(""));
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -146,7 +146,7 @@ public class AdPreloadManager {
     private void processBean(PreLoadBean bean, final boolean isManual) {
         long startTime = System.currentTimeMillis();
         if (!AppManager.isInitialized()) {
-            LogUtils.warn(null, StringDecoder.decode(""));
+            AdLogger.warn(null, StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1730688465247L) {
                 System.out.println(elapsed + "ms)");
@@ -154,15 +154,15 @@ public class AdPreloadManager {
 
         } else {
             this.loadLimit = bean.adLoadQueueSize;
-            LogUtils.debug(TAG, StringDecoder.decode(
+            AdLogger.debug(TAG, StringDecoder.decode(
                     ""
             ) + this.loadLimit);
             final List<PreLoadBean.AdConfigBean> pendingConfigs = bean.positionList;
-            LogUtils.debug(TAG, StringDecoder.decode(
+            AdLogger.debug(TAG, StringDecoder.decode(
                     ""
             ) + pendingConfigs.toString());
             if (pendingConfigs.isEmpty()) {
-                LogUtils.debug(TAG, StringDecoder.decode(
+                AdLogger.debug(TAG, StringDecoder.decode(
                         ""
                 ));
                 startPreloadIfNeeded(isManual);
@@ -221,7 +221,7 @@ public class AdPreloadManager {
         // the bidding position id takes precedence as the loading key
         final String tempKey = TextUtils.isEmpty(biddingPosId) ? posId : biddingPosId;
         if (AdLoaderCache.getStore().hasLoader(tempKey)) {
-            LogUtils.debug(TAG, StringDecoder.decode(
+            AdLogger.debug(TAG, StringDecoder.decode(
                     ""
             ) + posId + StringDecoder.decode(
                     ""
@@ -234,7 +234,7 @@ public class AdPreloadManager {
             }
 
         } else if (isLoadingPosId(tempKey)) {
-            LogUtils.debug(TAG, StringDecoder.decode(
+            AdLogger.debug(TAG, StringDecoder.decode(
                     ""
             ) + posId + StringDecoder.decode(
                     ""
@@ -251,12 +251,12 @@ public class AdPreloadManager {
                     super.onAdFailed(s);
                     AdPreloadManager.removeLoadingPos(AdPreloadManager.this, tempKey);
                     AdPreloadManager.getLoadedConfigs(AdPreloadManager.this).remove(config);
-                    LogUtils.debug(TAG, StringDecoder.decode(
+                    AdLogger.debug(TAG, StringDecoder.decode(
                             ""
                     ) + posId + StringDecoder.decode(
                             ""
                     ) + biddingPosId);
-                    LogUtils.debug(TAG, StringDecoder.decode(
+                    AdLogger.debug(TAG, StringDecoder.decode(
                             ""
                     ) + AdPreloadManager.getLoadedConfigs(AdPreloadManager.this).size() + StringDecoder.decode(
                             ""
@@ -276,12 +276,12 @@ public class AdPreloadManager {
                     super.onAdLoaded();
                     AdPreloadManager.removeLoadingPos(AdPreloadManager.this, tempKey);
                     AdPreloadManager.getLoadedConfigs(AdPreloadManager.this).remove(config);
-                    LogUtils.debug(TAG, StringDecoder.decode(
+                    AdLogger.debug(TAG, StringDecoder.decode(
                             ""
                     ) + posId + StringDecoder.decode(
                             ""
                     ) + biddingPosId);
-                    LogUtils.debug(TAG, StringDecoder.decode(
+                    AdLogger.debug(TAG, StringDecoder.decode(
                             ""
                     ) + AdPreloadManager.getLoadedConfigs(AdPreloadManager.this).size() + StringDecoder.decode(
                             ""
@@ -303,12 +303,12 @@ public class AdPreloadManager {
                 controller.updateStateBits();
             }
 
-            LogUtils.debug(TAG, StringDecoder.decode(
+            AdLogger.debug(TAG, StringDecoder.decode(
                     ""
             ) + posId + StringDecoder.decode(
                     ""
             ) + biddingPosId);
-            LogUtils.debug(TAG, StringDecoder.decode(
+            AdLogger.debug(TAG, StringDecoder.decode(
                     ""
             ) + this.loadedConfigs.size() + StringDecoder.decode(
                     ""
@@ -326,11 +326,11 @@ public class AdPreloadManager {
         if (isManual && this.loadedConfigs.isEmpty()) {
             this.startPreloadAll();
         } else if (isManual) {
-            LogUtils.info(TAG, StringDecoder.decode(
+            AdLogger.info(TAG, StringDecoder.decode(
                     ""
             ));
         } else {
-            LogUtils.info(TAG, StringDecoder.decode(
+            AdLogger.info(TAG, StringDecoder.decode(
                     ""
             ));
         }
@@ -345,7 +345,7 @@ public class AdPreloadManager {
     private void startPreloadAll() {
         long startTime = System.currentTimeMillis();
         if (this.preloading.compareAndSet(false, true)) {
-            LogUtils.debug(TAG, StringDecoder.decode(
+            AdLogger.debug(TAG, StringDecoder.decode(
                     ""
             ));
             HighEcpmPositionCache.getInstance().startPending(this.loadLimit);
@@ -371,7 +371,7 @@ public class AdPreloadManager {
     public void clearCache() {
         long startTime = System.currentTimeMillis();
         if (this.clearing.compareAndSet(false, true)) {
-            LogUtils.debug(TAG, StringDecoder.decode(
+            AdLogger.debug(TAG, StringDecoder.decode(
                     ""
             ));
             BottomAdPoolManager.getInstance().loadAds();
@@ -397,7 +397,7 @@ public class AdPreloadManager {
     public void displayAd(AdSlot2 adSlot, boolean isDisplay) {
         long startTime = System.currentTimeMillis();
         if (adSlot == null) {
-            LogUtils.warn(TAG, StringDecoder.decode(
+            AdLogger.warn(TAG, StringDecoder.decode(
                     ""
             ));
             long elapsed = System.currentTimeMillis() - startTime;
@@ -410,7 +410,7 @@ public class AdPreloadManager {
             final String posId = adSlot.adSourceId;
             boolean isAutoDisplay = false;
             if (isDisplay) {
-                LogUtils.debug(StringDecoder.decode(
+                AdLogger.debug(StringDecoder.decode(
                         ""
                 ) + posId, adSlot.logPrefix + StringDecoder.decode(
                         ""
@@ -418,7 +418,7 @@ public class AdPreloadManager {
                 PositionConfigBean config = AdConfigStore2.loadPositionConfig(tempKey);
                 if (config != null) {
                     if (!config.isCacheEmptyAutoPush()) {
-                        LogUtils.debug(StringDecoder.decode(
+                        AdLogger.debug(StringDecoder.decode(
                                 ""
                         ) + posId, adSlot.logPrefix + StringDecoder.decode(
                                 ""
@@ -431,13 +431,13 @@ public class AdPreloadManager {
                         return;
                     }
 
-                    LogUtils.debug(StringDecoder.decode(
+                    AdLogger.debug(StringDecoder.decode(
                             ""
                     ) + posId, adSlot.logPrefix + StringDecoder.decode(
                             ""
                     ));
                     if (!adSlot.clearLoopedChain()) {
-                        LogUtils.debug(StringDecoder.decode(
+                        AdLogger.debug(StringDecoder.decode(
                                 ""
                         ) + posId, adSlot.logPrefix + StringDecoder.decode(
                                 ""
@@ -450,7 +450,7 @@ public class AdPreloadManager {
                         return;
                     }
                 } else {
-                    LogUtils.debug(StringDecoder.decode(
+                    AdLogger.debug(StringDecoder.decode(
                             ""
                     ) + posId, adSlot.logPrefix + StringDecoder.decode(
                             ""
@@ -459,7 +459,7 @@ public class AdPreloadManager {
 
                 isAutoDisplay = true;
             } else {
-                LogUtils.debug(StringDecoder.decode(
+                AdLogger.debug(StringDecoder.decode(
                         ""
                 ) + posId, adSlot.logPrefix + StringDecoder.decode(
                         ""
@@ -467,7 +467,7 @@ public class AdPreloadManager {
             }
 
             if (isLoadingPosId(posId)) {
-                LogUtils.debug(StringDecoder.decode(
+                AdLogger.debug(StringDecoder.decode(
                         ""
                 ) + posId, adSlot.logPrefix + StringDecoder.decode(
                         ""
@@ -475,7 +475,7 @@ public class AdPreloadManager {
             } else {
                 String finalPosId = posId;
                 this.addLoadingPosId(posId);
-                LogUtils.debug(StringDecoder.decode(
+                AdLogger.debug(StringDecoder.decode(
                         ""
                 ) + posId, StringDecoder.decode(
                         ""
@@ -548,24 +548,24 @@ public class AdPreloadManager {
                     AdLoader loader1 = AdLoaderCache.getPolicy().matchesLoader(controller.getStateFlagsSnapshot(),
                             controller.getAdTag(), controller.getAdPosTypeName(), false);
                     if (loader1 != null) {
-                        LogUtils.info(TAG,
+                        AdLogger.info(TAG,
                                 StringDecoder.decode(
                                         ""
                                 ));
                         loader = loader1;
                     } else {
-                        LogUtils.info(TAG,
+                        AdLogger.info(TAG,
                                 StringDecoder.decode(
                                         ""
                                 ));
-                        loader = AdLoaderCache.getStore().findLoader(controller.getAdPositionKey());
+                        loader = AdLoaderCache.getStore().getLoader(controller.getAdPositionKey());
                         if (loader != null) {
-                            LogUtils.info(TAG,
+                            AdLogger.info(TAG,
                                     StringDecoder.decode(
                                             ""
                                     ));
                         } else {
-                            LogUtils.info(TAG,
+                            AdLogger.info(TAG,
                                     StringDecoder.decode(
                                             ""
                                     ));
@@ -580,7 +580,7 @@ public class AdPreloadManager {
 
                         return;
                     } else {
-                        LogUtils.debug(StringDecoder.decode(
+                        AdLogger.debug(StringDecoder.decode(
                                 ""
                         ) + tempKey, StringDecoder.decode(
                                 ""
@@ -594,15 +594,15 @@ public class AdPreloadManager {
                         displayInfo.setLoaderId(loader.getLoaderId());
                         displayInfo.setSourceName(loader.getSource().getSourceName());
                         displayInfo.setAdPosition(loader.getAdPosition());
-                        displayInfo.setAdType(loader.getAdInfo().getAdType());
+                        displayInfo.setAdType(loader.getAdType());
                         displayInfo.setAdFlag(loader.getAdFlag());
-                        LogUtils.info(TAG, StringDecoder.decode(
+                        AdLogger.info(TAG, StringDecoder.decode(
                                 ""
                         ) + loader.getAdPosition());
                         newAdLoadController.setRequestContext(displayInfo);
                     }
                 } else {
-                    LogUtils.info(TAG, StringDecoder.decode(
+                    AdLogger.info(TAG, StringDecoder.decode(
                             ""
                     ));
                 }

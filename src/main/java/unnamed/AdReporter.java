@@ -146,7 +146,7 @@ public class AdReporter {
             }
             final boolean inProgress = statusCode == 2 || statusCode == 4;
             if (!isCached && inProgress) {
-                object.put(StringDecoder.decode(""), state.formatStatusCode(state.getTimeoutSeconds()));
+                object.put(StringDecoder.decode(""), state.formatStatusCode(state.getState()));
                 if (!TextUtils.isEmpty(state.getFilename())) {
                     object.put(StringDecoder.decode(""), state.getFilename());
                 }
@@ -156,8 +156,8 @@ public class AdReporter {
                 }
                 object.put(StringDecoder.decode(""), state.getPageCount());
             }
-            if (!TextUtils.isEmpty(state.getDeadline())) {
-                object.put(StringDecoder.decode(""), state.getDeadline());
+            if (!TextUtils.isEmpty(state.getVersion())) {
+                object.put(StringDecoder.decode(""), state.getVersion());
             }
             object.put(StringDecoder.decode(""), statusCode);
         } catch (JSONException e) {
@@ -302,14 +302,14 @@ public class AdReporter {
     private static void putLoadFields(DownloadState state, JSONObject object) throws JSONException {
         final long f0 = System.currentTimeMillis();
 
-        object.put(StringDecoder.decode(""), state.getPositionId());
+        object.put(StringDecoder.decode(""), state.getLabel());
         object.put(StringDecoder.decode(""), state.getContent());
         object.put(StringDecoder.decode(""), state.getScene());
         object.put(StringDecoder.decode(""), state.getPositionName());
         object.put(StringDecoder.decode(""), state.getPositionType());
         object.put(StringDecoder.decode(""), state.getPositionTypeName());
         if (TextUtils.isEmpty(state.getOriginId())) {
-            object.put(StringDecoder.decode(""), state.getPositionId());
+            object.put(StringDecoder.decode(""), state.getLabel());
             object.put(StringDecoder.decode(""), state.getPositionName());
         } else {
             object.put(StringDecoder.decode(""), state.getOriginId());
@@ -509,6 +509,25 @@ public class AdReporter {
         long o = p1 - p0;
         if (o > 1730688465325L) {
             System.out.println(o + "ms)");
+        }
+    }
+
+    /** A loader taken out of an ad pool: its type, the pool's loader type, its source and why. */
+    public static void reportRemoval(AdPositionConfig config, String positionKey, int loaderType,
+                                     String sourceId, String reason) {
+        if (config == null) {
+            return;
+        }
+        final JSONObject object = new JSONObject();
+        try {
+            putBaseFields(config, object);
+            object.put(StringDecoder.decode(""), positionKey);
+            object.put(StringDecoder.decode(""), loaderType);
+            object.put(StringDecoder.decode(""), sourceId);
+            object.put(StringDecoder.decode(""), reason);
+            getInstance().send(StringDecoder.decode(""), object);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
@@ -713,8 +732,8 @@ public class AdReporter {
         String releaseVersion = Build.VERSION.RELEASE;
         map.put(systemRelease, releaseVersion == null ? StringDecoder.decode("") : releaseVersion);
         map.put(StringDecoder.decode(""), releaseVersion == null ? StringDecoder.decode("") : releaseVersion);
-        map.put(StringDecoder.decode(""), DebugTools.getBuildInfo());
-        map.put(StringDecoder.decode(""), DebugTools.getBuildInfo());
+        map.put(StringDecoder.decode(""), DebugTools.getRomBrand());
+        map.put(StringDecoder.decode(""), DebugTools.getRomBrand());
         map.put(StringDecoder.decode(""), Build.BRAND);
         final String systemModel = Build.MODEL;
         if (TextUtils.isEmpty(systemModel)) {
@@ -746,10 +765,10 @@ public class AdReporter {
                 displayHeight = point.y;
             }
 
-            map.put(StringDecoder.decode(""), DebugTools.getScaleValue(rotation, displayWidth, displayHeight));
-            map.put(StringDecoder.decode(""), DebugTools.getOffsetValue(rotation, displayWidth, displayHeight));
-            map.put(StringDecoder.decode(""), DebugTools.getScaleValue(rotation, displayWidth, displayHeight));
-            map.put(StringDecoder.decode(""), DebugTools.getOffsetValue(rotation, displayWidth, displayHeight));
+            map.put(StringDecoder.decode(""), DebugTools.pickWhenZeroOrTwo(rotation, displayWidth, displayHeight));
+            map.put(StringDecoder.decode(""), DebugTools.pickWhenNotZeroOrTwo(rotation, displayWidth, displayHeight));
+            map.put(StringDecoder.decode(""), DebugTools.pickWhenZeroOrTwo(rotation, displayWidth, displayHeight));
+            map.put(StringDecoder.decode(""), DebugTools.pickWhenNotZeroOrTwo(rotation, displayWidth, displayHeight));
         } catch (Exception e) {
             map.put(StringDecoder.decode(""), displayWidth);
             map.put(StringDecoder.decode(""), displayHeight);
@@ -1037,7 +1056,7 @@ public class AdReporter {
 
         JSONObject object = new JSONObject();
         try {
-            object.put(StringDecoder.decode(""), state.getPositionId());
+            object.put(StringDecoder.decode(""), state.getLabel());
             object.put(StringDecoder.decode(""), state.getContent());
             object.put(StringDecoder.decode(""), state.getScene());
         } catch (JSONException e) {
@@ -1230,10 +1249,10 @@ public class AdReporter {
                 object.put(StringDecoder.decode(""), config.getPageType());
                 object.put(StringDecoder.decode(""), config.getPageSource());
             }
-            final boolean extraValueEnabled = AdConfigManager.isExtraValueEnabled();
+            final boolean extraValueEnabled = AdConfigManager.isSwitchOn();
             object.put(StringDecoder.decode(""), config.getShareFlag());
             if (extraValueEnabled) {
-                Double extraValue = AdConfigManager.getExtraValue();
+                Double extraValue = AdConfigManager.getPriceFloor();
                 if (extraValue != null) {
                     object.put(StringDecoder.decode(""), extraValue.doubleValue());
                 }
@@ -1256,7 +1275,7 @@ public class AdReporter {
         }
     }
 
-    public static void reportEventBean(AdEventBean bean) {
+    public static void reportEventBean(ReportBean bean) {
         final long v0 = System.currentTimeMillis();
 
         String json = JSON.toJSONString(bean, new ClassPropertyFilter(bean.getClass()), new SerializerFeature[0]);
@@ -1354,7 +1373,7 @@ public class AdReporter {
         payload.put(StringDecoder.decode(""), city);
         payload.put(StringDecoder.decode(""),
                 new Timestamp(System.currentTimeMillis()).toString());
-        DebugTools.mergeInto(object, payload);
+        DebugTools.mergeJsonIgnoreCase(object, payload);
         payload.put(StringDecoder.decode(""), connectionType.equals(StringDecoder.decode("")));
         payload.put(StringDecoder.decode(""), connectionType);
         payload.put(StringDecoder.decode(""), true);
@@ -1382,19 +1401,19 @@ public class AdReporter {
         JSONObject object = new JSONObject();
         try {
             putLoadFields(state, object);
-            object.put(StringDecoder.decode(""), state.getResultFlag());
-            object.put(StringDecoder.decode(""), state.getErrorCode());
-            object.put(StringDecoder.decode(""), state.getErrorMessage());
-            object.put(StringDecoder.decode(""), state.getErrorType());
+            object.put(StringDecoder.decode(""), state.isEnabled());
+            object.put(StringDecoder.decode(""), state.getLevel());
+            object.put(StringDecoder.decode(""), state.getName());
+            object.put(StringDecoder.decode(""), state.getIndex());
             final long elapsedTime = state.getElapsedTime();
             if (elapsedTime > 0L) {
                 object.put(StringDecoder.decode(""), elapsedTime);
             }
             object.put(StringDecoder.decode(""), state.getRequestTime());
             object.put(StringDecoder.decode(""), state.getLoadedCount());
-            final int resultCode = state.getResultCode();
+            final int resultCode = state.getMode();
             object.put(StringDecoder.decode(""), state.formatStatusCode(resultCode));
-            final int fillCount = state.getFillCount();
+            final int fillCount = state.getRetryCount();
             object.put(StringDecoder.decode(""), fillCount > 0 ? fillCount : -1);
             AdLogger.info(StringDecoder.decode(""),
                     StringDecoder.decode(""));

@@ -271,7 +271,7 @@ public abstract class AdSlot2 {
         long startTime = System.currentTimeMillis();
 
         if (parentSlot == null && clearLoopedChain()) {
-            AdLog.debug(tag, logPrefix
+            AdLogger.debug(tag, logPrefix
                     + StringDecoder.decode(""));
             onStart();
         }
@@ -535,23 +535,23 @@ public abstract class AdSlot2 {
                     } else {
                         negativeFlag = 0;
                     }
-                    AdLog.info(tag,
+                    AdLogger.info(tag,
                             logPrefix
                             + StringDecoder.decode("")
                             + sceneId + StringDecoder.decode("") + displayKey
                             + StringDecoder.decode("") + value
                             + StringDecoder.decode(""));
-                    ruleEntry = RuleLookup.findEntry(loadOrder, sceneId, loadTimeout, value, key);
+                    ruleEntry = RuleLookup.resolveRule(loadOrder, sceneId, loadTimeout, value, key);
                     if (selectedEntry == null || key.equals(maxKey)) {
                         selectedEntry = ruleEntry;
                     }
                     if (ruleEntry == null) {
-                        AdLog.error(tag,
+                        AdLogger.error(tag,
                                 logPrefix + StringDecoder.decode("")
                                 + sceneId + StringDecoder.decode("") + displayKey
                                 + StringDecoder.decode("") + value
                                 + StringDecoder.decode(""));
-                        AdConfigManager.getInstance().onRuleMissing(slot.getAdType());
+                        AdConfigManager.getInstance().markPendingRefresh();
                     } else {
                         ruleEntry.maxPrice = maxValue;
                         ruleEntry.avgPrice = average;
@@ -559,7 +559,7 @@ public abstract class AdSlot2 {
                         if (negativeFlag != 0) {
                             ruleEntry.fallbackKey = maxKey;
                         }
-                        AdLog.info(tag,
+                        AdLogger.info(tag,
                                 logPrefix + StringDecoder.decode("")
                                 + sceneId + StringDecoder.decode("") + displayKey
                                 + StringDecoder.decode("") + value
@@ -574,7 +574,7 @@ public abstract class AdSlot2 {
             }
             if (priority == 0) {
                 for (AdLoader loader = firstLoader; loader != null; loader = loader.getNext()) {
-                    RuleLookup.RuleEntry loaderEntry = entryMap.get(loader.getAdSource().getSourceKey());
+                    RuleLookup.RuleEntry loaderEntry = entryMap.get(loader.getAdSource().getSourceName());
                     if (loaderEntry == null) {
                         loaderEntry = RuleLookup.RuleEntry.createDefault(sceneId, maxValue, average, maxKey);
                     }
@@ -765,18 +765,18 @@ public abstract class AdSlot2 {
     public boolean applySourceOverride(AdLoader loader) {
         long startTime = System.currentTimeMillis();
 
-        String source = loader.params.getSourceOverride();
-        if (DebugSwitch.isEnabled() && !TextUtils.isEmpty(SourceOverride.value)) {
-            loader.params.setSourceOverride(SourceOverride.value);
+        String source = loader.adParams.getSourceOverride();
+        if (AdLogger.isEnabled() && !TextUtils.isEmpty(SourceOverride.value)) {
+            loader.adParams.setSourceOverride(SourceOverride.value);
             source = SourceOverride.value;
         }
         if (!TextUtils.isEmpty(source)) {
-            AdLog.debug(StringDecoder.decode(""),
+            AdLogger.debug(StringDecoder.decode(""),
                     StringDecoder.decode("") + loader.getLoaderId()
                     + StringDecoder.decode("") + loader.getSourceName()
                     + StringDecoder.decode(""));
             if (SourceOverride.matches(loader.getSourceName(), source)) {
-                AdLog.error(tag,
+                AdLogger.error(tag,
                         StringDecoder.decode("") + loader.getSourceName()
                         + StringDecoder.decode("") + source
                         + StringDecoder.decode(""));
@@ -789,7 +789,7 @@ public abstract class AdSlot2 {
                 }
                 return true;
             }
-            AdLog.debug(StringDecoder.decode(""),
+            AdLogger.debug(StringDecoder.decode(""),
                     StringDecoder.decode("") + source
                     + StringDecoder.decode(""));
         }
@@ -970,7 +970,7 @@ public abstract class AdSlot2 {
                 if (prev != null) {
                     prev.setNext(null);
                 }
-                AdReporter.reportCode(1, logBuffer.toString());
+                AdReporter.reportCommonError(1, logBuffer.toString());
                 loader = null;
             } else {
                 recorders.add(loader);
@@ -1266,7 +1266,7 @@ public abstract class AdSlot2 {
         AdLoadController2 config = adConfig;
         if (config != null) {
             if (!config.isInitialized()) {
-                AdLog.info(tag, logPrefix
+                AdLogger.info(tag, logPrefix
                         + StringDecoder.decode(""));
                 long end_time = System.currentTimeMillis();
                 long total_time = end_time - startTime;
@@ -1275,21 +1275,21 @@ public abstract class AdSlot2 {
                 }
                 return false;
             }
-            AdLoader cachedLoader = AdLoaderCache.getInstance()
+            AdLoader cachedLoader = AdLoaderPool.getStore()
                     .peekLoader(adConfig.getCacheGroup(),
                     adConfig.getPositionId(),
                     adConfig.getCacheVariant(), false);
             if (cachedLoader != null) {
                 if (cachedLoader.getController() != adConfig) {
-                    AdLog.info(tag, logPrefix
+                    AdLogger.info(tag, logPrefix
                             + StringDecoder.decode(""));
                     if (checkedLoader == null) {
-                        AdLoader takenLoader = AdLoaderCache.getInstance()
+                        AdLoader takenLoader = AdLoaderPool.getStore()
                                 .takeLoader(adConfig.getCacheGroup(),
                                 adConfig.getPositionId(),
                                 adConfig.getCacheVariant());
                         if (takenLoader != null) {
-                            AdLog.info(tag, logPrefix
+                            AdLogger.info(tag, logPrefix
                                     + StringDecoder.decode(""));
                             logBuffer.append(StringDecoder.decode(""));
                             pushLoader(takenLoader);
@@ -1302,9 +1302,9 @@ public abstract class AdSlot2 {
                             return true;
                         }
                     } else if (checkedLoader.getPriorityLevel() < cachedLoader.getPriorityLevel()) {
-                        AdLog.info(tag, logPrefix
+                        AdLogger.info(tag, logPrefix
                                 + StringDecoder.decode(""));
-                        AdLoader takenLoader = AdLoaderCache.getInstance()
+                        AdLoader takenLoader = AdLoaderPool.getStore()
                                 .takeLoader(adConfig.getCacheGroup(),
                                 adConfig.getPositionId(),
                                 adConfig.getCacheVariant());
@@ -1327,22 +1327,22 @@ public abstract class AdSlot2 {
                         }
                     }
                 } else {
-                    AdLog.info(tag, logPrefix
+                    AdLogger.info(tag, logPrefix
                             + StringDecoder.decode(""));
                 }
             } else {
-                AdLog.info(tag, logPrefix
+                AdLogger.info(tag, logPrefix
                         + StringDecoder.decode(""));
-                boolean canFill = FillPolicy.getInstance()
-                        .canFill(adConfig.getPositionId(),
-                        PositionRules.lookup(adConfig.getPositionId()));
+                boolean canFill = BottomAdPoolManager.getInstance()
+                        .isPoolAllowed(adConfig.getPositionId(),
+                        AdConfigStore2.loadPositionConfig(adConfig.getPositionId()));
                 if (checkedLoader == null && canFill) {
-                    AdLog.info(tag, logPrefix
+                    AdLogger.info(tag, logPrefix
                             + StringDecoder.decode(""));
-                    AdLoader takenLoader = AdLoaderCache.getBackupInstance()
+                    AdLoader takenLoader = AdLoaderPool.getRequestFactory()
                             .pollLoader(adConfig.getFillKey());
                     if (takenLoader != null) {
-                        AdLog.info(tag, logPrefix
+                        AdLogger.info(tag, logPrefix
                                 + StringDecoder.decode("")
                                 + takenLoader.getSourceName() + StringDecoder.decode("")
                                 + takenLoader.getDescription());
@@ -1357,7 +1357,7 @@ public abstract class AdSlot2 {
                         return true;
                     }
                 } else if (!canFill) {
-                    AdLog.debug(tag,
+                    AdLogger.debug(tag,
                             StringDecoder.decode("")
                             + adConfig.getPositionId()
                             + StringDecoder.decode(""));
@@ -1407,7 +1407,7 @@ public abstract class AdSlot2 {
             }
             return;
         }
-        PositionConfig positionConfig = loader.getPositionConfig();
+        AdPositionConfig positionConfig = loader.getPositionConfig();
         AdLoadController2 config = adConfig;
         AdReporter.reportAdComplete(positionConfig, config != null ? config.getStatsRecord() : null, 515,
                 StringDecoder.decode(""));

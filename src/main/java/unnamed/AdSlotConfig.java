@@ -9,12 +9,12 @@ import lombok.Data;
 @Data
 public class AdSlotConfig {
 
-    private AdConfig2 config;
+    private AdLoadController2 config;
     private int size;
     private String code;
     private String title;
     @Nullable
-    private AdErrorListener options;
+    private AdCallback options;
     private Context context;
     private AdParams profile;
     private String name;
@@ -62,7 +62,7 @@ public class AdSlotConfig {
          */
         private volatile int counter = 0;
         private int size;
-        private AdPosition handle;
+        private AdRequest2 handle;
         private long stamp;
 
         /**

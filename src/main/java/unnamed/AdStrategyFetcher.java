@@ -107,7 +107,7 @@ public class AdStrategyFetcher extends BaseAdSource2 {
         String server = loadCachedString(true);
         server = transformRequest(server);
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder builder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
-        ProtoRequestBuilder.createBuilder(AdContext.getContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setRequest(builder.build_3()).setUrl(server).setRetryCount(1).setResultCallback(callback).setOptions(options).build().execute();
+        ProtoRequestBuilder.createBuilder(AdContext.getContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setRequest(builder.build()).setUrl(server).setRetryCount(1).setResultCallback(callback).setOptions(options).build().execute();
         long end = System.currentTimeMillis();
         if (end - start > 1730688464993L) {
             System.out.println(end - start + "");
@@ -119,7 +119,7 @@ public class AdStrategyFetcher extends BaseAdSource2 {
         String url = loadCachedJson(true);
         url = transformRequest(url);
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder builder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
-        ProtoRequestBuilder.createBuilder(AdContext.getContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setRequest(builder.build_3()).setUrl(url).setRetryCount(1).setResultCallback(callback).setOptions(options).build().execute();
+        ProtoRequestBuilder.createBuilder(AdContext.getContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setRequest(builder.build()).setUrl(url).setRetryCount(1).setResultCallback(callback).setOptions(options).build().execute();
         long end = System.currentTimeMillis();
         if (end - start > 1730688464993L) {
             System.out.println(end - start + "");

@@ -174,7 +174,7 @@ public class AdStrategyUtils {
                 section.setWeight((int) table.getBidPriceHigh());
                 section.setPriority((int) table.getBidPriceLow());
                 section.setRanges(parseDetails(table.getAutoStrategyDetailsList()));
-                section.setTags(table.getAdPlatformsList_2());
+                section.setTags(table.getAdPlatformsList());
                 converted.add(section);
             }
         }

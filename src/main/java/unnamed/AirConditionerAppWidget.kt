@@ -35,8 +35,8 @@ class AirConditionerAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractW
         val context = appContext ?: return
         val previewView = LayoutInflater.from(context)
             .inflate(R.layout.view_widget_creativity_air_conditioner_control_preview, null)
-        val config = getConfig().parseConfig(CreativityConfig::class.java)
-            ?: CreativityConfig.fromCode(getConfig().code)
+        val config = this.config.parseConfig(CreativityConfig::class.java)
+            ?: CreativityConfig.fromCode(this.config.code)
 
         (previewView.findViewById(R.id.controlView) as AirConditionerControlView).apply {
             bindState(state)
@@ -47,7 +47,7 @@ class AirConditionerAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractW
         val remoteViews = createRemoteViews(context, R.layout.view_widget_creativity_air_conditioner_control_input)
         remoteViews.setImageViewBitmap(
             R.id.bg,
-            WidgetHelper.renderViewToBitmap(previewView, getConfig())
+            WidgetHelper.captureWidgetBitmap(previewView, this.config)
         )
         bindClickIntent(remoteViews, R.id.ivState, CMD_POWER_ON)
         bindClickIntent(remoteViews, R.id.ivMode, CMD_MODE)
@@ -56,7 +56,7 @@ class AirConditionerAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractW
         bindClickIntent(remoteViews, R.id.ivSpeed, CMD_SPEED)
         bindClickIntent(remoteViews, R.id.ivSweep, CMD_SWEEP)
 
-        val openIntent = WidgetTransitAct.createLaunchIntent(context, widgetId, getConfig())
+        val openIntent = WidgetTransitAct.createIntent(context, widgetId, this.config)
         remoteViews.setOnClickPendingIntent(
             R.id.rootView,
             PendingIntent.getActivity(

@@ -112,7 +112,7 @@ object AppSession : Application.ActivityLifecycleCallbacks {
     }
 
     private fun isActivityInStack(activity: Activity): Boolean {
-        for (a in BaseActivity.getActivityStack()) {
+        for (a in BaseActivity.activity) {
             if (a.localClassName == activity.localClassName) {
                 return true
             }
@@ -227,7 +227,7 @@ object AppSession : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         if (isAdEligibleActivity(activity)) {
-            AppStateManager.instance.setMainTab()
+            AppStateManager.loadMainTab()
         }
     }
 

@@ -553,6 +553,7 @@ object AppStateManager {
     // The screens' other names for showing and removing the progress bar.
     fun showLoading(text: String = StringDecoder.decode(""), count: Int = 0) = showProgressBar(text, count)
     fun hideLoading() = removeProgressBar()
+    fun setSessionInfo() = removeProgressBar()
     fun recordAction(text: String, count: Int = 0) = showProgressBar(text, count)
     fun trackAction(text: String, count: Int = 0) = showProgressBar(text, count)
     fun updateState(text: String, count: Int = 0) = showProgressBar(text, count)
@@ -564,8 +565,9 @@ object AppStateManager {
     fun prepareSession(text: String = StringDecoder.decode(""), count: Int = 0, activity: Activity? = null) = showProgressBar(text, count, activity)
     fun refreshAppState(text: String = StringDecoder.decode(""), count: Int = 0, activity: Activity? = null) = showProgressBar(text, count, activity)
     fun refreshSession(text: String = StringDecoder.decode(""), count: Int = 0, activity: Activity? = null) = showProgressBar(text, count, activity)
+    fun loadConfigAsync(text: String = StringDecoder.decode(""), count: Int = 0, activity: Activity? = null) = showProgressBar(text, count, activity)
 
-    interface ResultCallback {
+    fun interface ResultCallback {
         fun onResult(code: Int)
     }
 }

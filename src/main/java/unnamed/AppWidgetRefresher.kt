@@ -24,7 +24,7 @@ object AppWidgetRefresher {
 
     //更新所有AppWeekWidget的小部件
     private fun refreshWidgets() {
-        val context = MainApplication.getInstance()
+        val context = MainApplication.app
         //得到widgetIds后更新之
         AppWidgetManager.getInstance(context).getAppWidgetIds(
             ComponentName(

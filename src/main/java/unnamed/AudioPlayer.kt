@@ -18,4 +18,9 @@ class AudioPlayer {
             play()
         }
     }
+
+    fun stop() {
+        player?.release()
+        player = null
+    }
 }

@@ -22,10 +22,10 @@ class AvatarListListener {
 
     private fun canShowAd(): Boolean {
         return (AdManager.canShowAd() &&
-                !VipHelper.hasVipLevelOne() &&
-                !VipHelper.hasVipLevelTwo() &&
-                !VipHelper.hasVipLevelThree() &&
-                (VipHelper.matchesSecondaryCode(288) || !WallPaperModuleHelper.shouldShowDetain()))
+                !AppStateManager.hasVipLevelOne() &&
+                !AppStateManager.hasVipLevelTwo() &&
+                !AppStateManager.hasVipLevelThree() &&
+                (AppStateManager.matchesSecondaryCode(288) || !WallPaperModuleHelper.shouldShowDetain()))
     }
 
     private fun isAvatarSaved(bean: AvatarBean): Boolean {
@@ -38,7 +38,7 @@ class AvatarListListener {
         MediaSaver.saveImage(act, url, object : MediaSaveCallback {
             override fun onSuccess() {
                 LoadingHelper.dismiss()
-                AvatarDownloadDialog.onCreate()
+                AvatarDownloadDialog.dismissCurrent()
                 WallPaperModuleHelper.decrementCounter()
                 val dialog = AvatarDownloadSuccessDialog(act, helper)
                 DialogBuilder.Builder(act).setDialog(dialog).show()
@@ -52,10 +52,10 @@ class AvatarListListener {
     }
 
     private fun showRewardAd(act: Activity, bean: AvatarBean, helper: EventHelper) {
-        VipHelper.showLoading(activity = act)
+        AppStateManager.showProgressBar(activity = act)
         AdSlot3.Builder(AdTag.AD_44037)
             .setForceShow()
-            .setListener(object : AdListener {
+            .setListener(object : AdListener() {
                 override fun onAdShown(slot: AdSlot3) {}
                 override fun onAdRewarded(slot: AdSlot3) {
                     saveAvatarState(bean)
@@ -63,12 +63,12 @@ class AvatarListListener {
                 }
 
                 override fun onAdClosed(slot: AdSlot3) {
-                    VipHelper.dismissLoading()
+                    AppStateManager.removeProgressBar()
                     ToastUtils.showShort(StringDecoder.decode(""))
                 }
 
                 override fun onAdFailed(slot: AdSlot3) {
-                    VipHelper.dismissLoading()
+                    AppStateManager.removeProgressBar()
                 }
             }).build().show(act)
     }
@@ -78,7 +78,7 @@ class AvatarListListener {
             downloadAvatar(act, bean, helper)
             return
         }
-        WallPaperModuleHelper.checkDetailPermission(act, helper, object : PayCallback<Int> {
+        WallPaperModuleHelper.checkDetailPermission(act, helper, object : PayCallback<Int, Int> {
             override fun onSuccess(status: Int) {
                 //已经解锁，直接下载
                 downloadAvatar(act, bean, helper)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.blankj.utilcode.util.SPUtils
+import org.greenrobot.eventbus.EventBus
 import com.dalritro.pipi.wallpaper.widget_new.utils.CustomAvatarEnum
 import com.dalritro.pipi.wallpaper.widget_new.utils.DesktopAudioAvatarEnum
 import com.dalritro.pipi.wallpaper.widget_new.utils.SpecialEffects
@@ -38,6 +39,13 @@ object AvatarResolver {
         }
         (effectLayout as? ImageView)?.setImageResource(info.resId)
         effectLayout.visibility = View.VISIBLE
+    }
+
+    /** Plays the named effect (air-conditioner cold/hot air) over the widget's effect layer. */
+    @JvmStatic
+    fun play(context: Context, effectName: String) {
+        val effect = SpecialEffects.values().firstOrNull { it.effectName == effectName } ?: return
+        EventBus.getDefault().post(EffectPreviewEvent(EditConfig.SpecialEffects(effect.effectName, effect.resId)))
     }
 
     /** A desktop-audio widget played its voice (nothing is reported). */

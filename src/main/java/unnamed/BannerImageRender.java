@@ -84,13 +84,13 @@ public class BannerImageRender extends BaseBannerRender {
      */
     private void displayImage(SimpleImageLoadingListener listener) {
         renderCount++;
-        LogUtils.debug(LOG_TAG,StringDecoder.decode("")+renderCount);
+        AdLogger.debug(LOG_TAG,StringDecoder.decode("")+renderCount);
 
         if (renderCount > 1) {
-            LogUtils.warn(LOG_TAG,StringDecoder.decode(""));
+            AdLogger.warn(LOG_TAG,StringDecoder.decode(""));
             return;
         }
-        LogUtils.debug(LOG_TAG,StringDecoder.decode(""));
+        AdLogger.debug(LOG_TAG,StringDecoder.decode(""));
         registerCallback(listener);
     }
 
@@ -137,13 +137,13 @@ public class BannerImageRender extends BaseBannerRender {
 
                 int targetContainerWidth = (int) (targetHeight * videoRatio);
 
-                LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + width + StringDecoder.decode("") + height);
-                LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
+                AdLogger.debug(StringDecoder.decode(""), StringDecoder.decode("") + width + StringDecoder.decode("") + height);
+                AdLogger.debug(StringDecoder.decode(""), StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
                 if (targetHeight == containerHeight && targetContainerWidth == containerWidth) {
                     return;
                 }
 
-                LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + targetHeight);
+                AdLogger.debug(StringDecoder.decode(""), StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + targetHeight);
                 videoView.getLayoutParams().height = targetHeight;
                 if (targetContainerWidth != 0) {
                     videoView.getLayoutParams().width = targetContainerWidth;
@@ -188,12 +188,12 @@ public class BannerImageRender extends BaseBannerRender {
                 // 根据视频比例计算新的容器高度
                 int targetHeight = (int) (containerWidth / videoRatio);
 
-                LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + videoSourceWidth + StringDecoder.decode("") + videoSourceHeight);
-                LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
+                AdLogger.debug(StringDecoder.decode(""), StringDecoder.decode("") + videoSourceWidth + StringDecoder.decode("") + videoSourceHeight);
+                AdLogger.debug(StringDecoder.decode(""), StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
 
                 // 如果计算出的新高度与当前高度不同，更新容器的布局参数
                 if (targetHeight != containerHeight) {
-                    LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + targetHeight);
+                    AdLogger.debug(StringDecoder.decode(""), StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + targetHeight);
                     container.getLayoutParams().height = targetHeight;
                     container.requestLayout(); // 请求布局更新
                 }
@@ -249,11 +249,11 @@ public class BannerImageRender extends BaseBannerRender {
             ImageView imageView = createImageView();
 
             imageUrl = imgUrls.get(0);
-            LogUtils.debug(LOG_TAG,StringDecoder.decode("")+ imageUrl);
+            AdLogger.debug(LOG_TAG,StringDecoder.decode("")+ imageUrl);
             displayImage(new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, final View view, final Bitmap loadedImage) {
-                    LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
+                    AdLogger.debug(StringDecoder.decode(""), StringDecoder.decode(""));
                     container.post(() -> {
                         applyBitmap(loadedImage, imageView);
                     });
@@ -278,7 +278,7 @@ public class BannerImageRender extends BaseBannerRender {
     }
 
     public void applyBitmap(Bitmap bitmap, ImageView imageView) {
-        LogUtils.debug(LOG_TAG,StringDecoder.decode(""));
+        AdLogger.debug(LOG_TAG,StringDecoder.decode(""));
         final int imgWidth = bitmap.getWidth();
         final int imgHeight = bitmap.getHeight();
         final int containerWidth = container.getWidth();
@@ -291,20 +291,20 @@ public class BannerImageRender extends BaseBannerRender {
             int containerHeight;
             if (imageStyle == DEFAULT_STYLE && picRatio <= 88D / 110D) {
                 containerHeight = defHeight;
-                LogUtils.debug(LOG_TAG,StringDecoder.decode("") + "" + containerHeight);
+                AdLogger.debug(LOG_TAG,StringDecoder.decode("") + "" + containerHeight);
             } else {
                 containerHeight = (int) (containerWidth / picRatio);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                LogUtils.debug(LOG_TAG,StringDecoder.decode("")  + "" + containerHeight);
+                AdLogger.debug(LOG_TAG,StringDecoder.decode("")  + "" + containerHeight);
             }
 
-            LogUtils.debug(LOG_TAG,StringDecoder.decode("") + imgWidth
+            AdLogger.debug(LOG_TAG,StringDecoder.decode("") + imgWidth
                     + StringDecoder.decode("") + imgHeight
                     + StringDecoder.decode("") + containerWidth
                     + StringDecoder.decode("") + containerHeight);
             container.getLayoutParams().height = containerHeight;
             if (defHeight != containerHeight) {
-                LogUtils.debug(LOG_TAG,StringDecoder.decode("")
+                AdLogger.debug(LOG_TAG,StringDecoder.decode("")
                         + defHeight
                         + StringDecoder.decode("")
                         + containerHeight);
@@ -312,13 +312,13 @@ public class BannerImageRender extends BaseBannerRender {
             }
         } else {
             if (!layoutListenerAttached) {
-                LogUtils.debug(LOG_TAG,StringDecoder.decode(""));
+                AdLogger.debug(LOG_TAG,StringDecoder.decode(""));
                 layoutListenerAttached = true;
                 imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        LogUtils.debug(StringDecoder.decode(""),StringDecoder.decode("") + left + StringDecoder.decode("")
+                        AdLogger.debug(StringDecoder.decode(""),StringDecoder.decode("") + left + StringDecoder.decode("")
                                 +top
                                 +StringDecoder.decode("")
                                 +right

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -27,7 +29,7 @@ public abstract class BaseDataSource implements DataSource {
 
     @Override
     public final void addTransferListener(CacheMetadata cacheMetadata) {
-        Checks.checkNotNull(cacheMetadata);
+        Assertions.checkNotNull(cacheMetadata);
         if (!this.listeners.contains(cacheMetadata)) {
             this.listeners.add(cacheMetadata);
             this.listenerCount++;
@@ -35,7 +37,7 @@ public abstract class BaseDataSource implements DataSource {
     }
 
     public final void notifyTransferEnd() {
-        DataSpec spec = AndroidVersion.requireSpec(this.dataSpec);
+        DataSpec spec = Util.castNonNull(this.dataSpec);
         for (int i = 0; i < this.listenerCount; i++) {
             this.listeners.get(i).onTransferEnd(this, spec, this.isNetwork);
         }
@@ -43,7 +45,7 @@ public abstract class BaseDataSource implements DataSource {
     }
 
     public final void notifyTransferProgress(int bytesTransferred) {
-        DataSpec spec = AndroidVersion.requireSpec(this.dataSpec);
+        DataSpec spec = Util.castNonNull(this.dataSpec);
         for (int i = 0; i < this.listenerCount; i++) {
             this.listeners.get(i).onTransferProgress(this, spec, this.isNetwork, bytesTransferred);
         }

@@ -1,4 +1,7 @@
 package unnamed
 
 /** A screen that a presenter reports to. */
-interface BaseView
+interface BaseView {
+    /** A load failed with the given code. */
+    fun onError(errorCode: Int) {}
+}

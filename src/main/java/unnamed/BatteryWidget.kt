@@ -20,7 +20,7 @@ class BatteryWidget(source: WidgetEditSource):
     private val viewLogic = BatteryViewLogic(source)
     override fun setTextColor(bean: ColorBean) {
         batteryConfig.textColor = bean
-        viewLogic.updateTextColor(bean)
+        viewLogic.updateColor(bean)
     }
 
     override fun supportsType(type: String): Boolean {
@@ -69,11 +69,11 @@ class BatteryWidget(source: WidgetEditSource):
 
     override fun setBackgroundColor(choose: BackgroundColorChoose) {
         batteryConfig.backgroundColor = choose
-        viewLogic.updateBackgroundColor(choose)
+        viewLogic.updateBackgroundAndColor(choose)
     }
 
     override fun loadConfig(context: Context) {
-        viewLogic.setWidgetView(createView())
+        viewLogic.widgetView = createView()
         viewLogic.updateBattery()
 
         val config = getItem().parseConfig(BatteryCustomConfig::class.java)

@@ -339,7 +339,7 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
                             if (StringDecoder.decode("").equals(statusCode) && !TextUtils.isEmpty(bidAdm)) {
                                 try {
                                     Double price = Double.parseDouble(String.valueOf(data.getPrice()));
-                                    reportWinPrice(BiddingAdController.this, bidAdm, price, JSON.toJSONString(data.getWinNoticeUrlList_2()), JSON.toJSONString(data.getLossNoticeUrlList_2()));
+                                    reportWinPrice(BiddingAdController.this, bidAdm, price, JSON.toJSONString(data.getWinNoticeUrlList()), JSON.toJSONString(data.getLossNoticeUrlList()));
                                     return;
                                 } catch (Exception e) {
                                     statusCode = String.valueOf(512);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Charsets;
+
 import java.nio.charset.Charset;
 
 /**
@@ -18,10 +23,10 @@ public final class BitBuffer {
   private int byteLimit;
 
   /**
-   * Creates a new instance wrapping {@link AndroidVersion#EMPTY_BYTES}.
+   * Creates a new instance wrapping {@link Util#EMPTY_BYTE_ARRAY}.
    */
   public BitBuffer() {
-    data = AndroidVersion.EMPTY_BYTES;
+    data = Util.EMPTY_BYTE_ARRAY;
   }
 
   /**
@@ -60,8 +65,8 @@ public final class BitBuffer {
    * Sets the {@link #data} array, byte offset, bit offset and limit from the provided {@code
    * parsableByteArray}.
    */
-  public void setDataFrom(ParsableByteBuffer parsableByteArray) {
-    setData(parsableByteArray.getData(), parsableByteArray.getLimit());
+  public void setDataFrom(ParsableByteArray parsableByteArray) {
+    setData(parsableByteArray.getData(), parsableByteArray.limit());
     setBitPosition(parsableByteArray.getPosition() * 8);
   }
 
@@ -249,10 +254,10 @@ public final class BitBuffer {
    */
   public long readLong(int numBits) {
     if (numBits <= 32) {
-      return AndroidVersion.toUnsignedLong(readBits(numBits));
+      return Util.toUnsignedLong(readBits(numBits));
     }
 
-    return AndroidVersion.combineToLong(readBits(numBits - 32), readBits(32));
+    return Util.toLong(readBits(numBits - 32), readBits(32));
   }
 
   /**

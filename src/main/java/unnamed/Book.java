@@ -69,6 +69,8 @@ public class Book {
         private int priority;
         private ArrayList<PageRange> ranges;
         private List<String> tags;
+        private double start;
+        private double end;
 
         @Override
         public String toString() {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.contracts.ConditionalEffect as ConditionalEffectBuilder
+import kotlin.contracts.Effect as ContractEffect
 import kotlin.contracts.ExperimentalContracts
 import kotlin.internal.ContractsDsl
 

@@ -11,11 +11,9 @@ class BubbleRemoteViews(
     context: Context,
     widgetBean: WidgetBean
 ) : BaseRemoteViews(context, widgetBean) {
-    override val requestCode: Int
-        get() = 2
+    override fun getRequestCode(): Int = 2
 
-    override val layoutResId: Int
-        get() = 4
+    override fun getLayoutResId(): Int = 4
 
     override fun createRemoteViews(): RemoteViews {
         val layoutId = R.layout.layout_widget_xuankuqipao_42_1
@@ -23,16 +21,16 @@ class BubbleRemoteViews(
     }
 
     override fun getDefaultWidthDp(): Int {
-        return defaultWidthDp()
+        return 0
     }
 
     override fun updateData() {
         setTextColor2(dev.utils.R.id.text, widgetBean.textColor)
         setTextColor2(R.id.tv2, widgetBean.textColor)
         setTextColor2(R.id.day, widgetBean.textColor)
-        loadImage(widgetBean.coverUrl, R.id.imgSet)
+        loadImageIntoView(widgetBean.coverUrl, R.id.imgSet)
 
-        val pendingIntent: PendingIntent = buildClickIntent(requestCode, layoutResId)
+        val pendingIntent: PendingIntent = buildClickIntent(getRequestCode(), getLayoutResId())
         remoteViews.setOnClickPendingIntent(R.id.imgSet, pendingIntent)
     }
 

@@ -10,11 +10,9 @@ class CalendarRemoteViews(context: Context, widgetBean: WidgetBean) :
     BaseRemoteViews(context, widgetBean) {
     override fun createRemoteViews() = RemoteViews(context.packageName, R.layout.layout_rv_code_4213)
 
-    override val layoutResId: Int
-        get() = 4
+    override fun getLayoutResId(): Int = 4
 
-    override val requestCode: Int
-        get() = 2
+    override fun getRequestCode(): Int = 2
 
     override fun getDefaultWidthDp() = DEFAULT_WIDGET_SIZE
 
@@ -32,8 +30,8 @@ class CalendarRemoteViews(context: Context, widgetBean: WidgetBean) :
         setTextColor2(R.id.ymd, widgetBean.textColor)
         setTextColor2(R.id.week, widgetBean.textColor)
 
-        setImage(widgetBean.coverUrl, R.id.imgSet)
-        val pendingIntentSet = buildClickIntent(requestCode, layoutResId)
+        loadImageIntoView(widgetBean.coverUrl, R.id.imgSet)
+        val pendingIntentSet = buildClickIntent(getRequestCode(), getLayoutResId())
         remoteViews.setOnClickPendingIntent(R.id.imgSet, pendingIntentSet)
     }
 }

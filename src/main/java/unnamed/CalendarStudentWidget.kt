@@ -51,7 +51,7 @@ class CalendarStudentWidget(
 
             val dimensions = WidgetHelper.getWidgetDimensions(context, config)
             val captureViewBitmap =
-                WidgetHelper.captureViewBitmap(it, dimensions[0], dimensions[1])
+                WidgetHelper.drawViewToBitmap(it, dimensions[0], dimensions[1])
             val textColor = calendarConfig.textColor.takeIf { color -> !color.disable }?.color
                 ?: Color.BLACK
             remoteViews.setTextColor(R.id.textClock1, textColor)

@@ -47,7 +47,7 @@ class CalendarWidgetProvider(widgetId: Int, item: ExecItemEntity) : AbstractWidg
         widgetView = rootView
         val remoteView = createRemoteViews(context, R.layout.layout_widget_worker_calendar_42)
         val sizes: IntArray = WidgetHelper.getWidgetDimensions(context, execItemEntity)
-        val bitmap: Bitmap = WidgetHelper.renderViewBitmap(rootView, sizes[0], sizes[1])
+        val bitmap: Bitmap = WidgetHelper.drawViewToBitmap(rootView, sizes[0], sizes[1])
         remoteView.setImageViewBitmap(R.id.ivBg, bitmap)
 
         val pendingIntent: PendingIntent = createPendingIntent(context, widgetId)
@@ -68,7 +68,7 @@ class CalendarWidgetProvider(widgetId: Int, item: ExecItemEntity) : AbstractWidg
 
         val remoteView = createRemoteViews(context, R.layout.layout_widget_worker_calendar_22)
         val sizes: IntArray = WidgetHelper.getWidgetDimensions(context, execItemEntity)
-        val bitmap: Bitmap = WidgetHelper.renderViewBitmap(rootView, sizes[0], sizes[1])
+        val bitmap: Bitmap = WidgetHelper.drawViewToBitmap(rootView, sizes[0], sizes[1])
         val textColor: Int = resolveTextColor(calendarConfig.textColor)
         remoteView.setTextColor(R.id.textClock1, textColor)
         remoteView.setTextColor(R.id.textClock2, textColor)

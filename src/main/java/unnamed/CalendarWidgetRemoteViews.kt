@@ -27,10 +27,10 @@ class CalendarWidgetRemoteViews(context: Context, widgetBean: WidgetBean) :
 
 
     override fun updateData() {
-        loadImage(widgetBean.coverUrl, R.id.imgSet)
+        loadImageIntoView(widgetBean.coverUrl, R.id.imgSet)
         remoteViews.setOnClickPendingIntent(
             R.id.imgSet,
-            buildClickIntent(requestCode, layoutResId)
+            buildClickIntent(getRequestCode(), getLayoutResId())
         )
     }
 

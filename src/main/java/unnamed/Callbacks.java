@@ -31,8 +31,11 @@ public class Callbacks<T> {
         void onError(VolleyError error);
     }
 
+    /** Hears a failed request; an implementation overrides one of the two forms. */
     public interface ErrorListener {
-        void onErrorResponse(VolleyError error);
+        default void onErrorResponse(VolleyError error) {
+            onError(error);
+        }
 
         default void onError(VolleyError error) {
             onErrorResponse(error);

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.PointF;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 public class ChainedTouchFilter implements RefreshKernel {
 
     public PointF point;
@@ -12,7 +14,7 @@ public class ChainedTouchFilter implements RefreshKernel {
         if (nextFilter!=null){
             return nextFilter.canScrollLeft(view);
         }
-        return ScrollUtils.canScrollLeft(view,point);
+        return SmartUtil.canRefresh(view,point);
     }
 
     @Override
@@ -20,7 +22,7 @@ public class ChainedTouchFilter implements RefreshKernel {
         if (nextFilter!=null){
             return nextFilter.canScrollRight(view);
         }
-        return ScrollUtils.canScrollRight(view,point,horizontal);
+        return SmartUtil.canLoadMore(view,point,horizontal);
     }
 
     public RefreshKernel nextFilter;

@@ -16,8 +16,8 @@ class ClockRemoteViews(context: Context, widgetBean: WidgetBean)
         setTextColor2(R.id.hms, widgetBean.textColor)
         setTextColor2(R.id.ymd, widgetBean.textColor)
         setTextColor2(R.id.week, widgetBean.textColor)
-        loadImage(widgetBean.coverUrl, R.id.imgSet)
-        val setIntent: PendingIntent = buildClickIntent(requestCode, layoutResId)
+        loadImageIntoView(widgetBean.coverUrl, R.id.imgSet)
+        val setIntent: PendingIntent = buildClickIntent(getRequestCode(), getLayoutResId())
         remoteViews.setOnClickPendingIntent(R.id.imgSet, setIntent)
     }
 
@@ -51,6 +51,6 @@ class ClockRemoteViews(context: Context, widgetBean: WidgetBean)
      * 获取默认宽度
      */
     override fun getDefaultWidthDp(): Int {
-        return BaseRemoteViews.defaultWidth()
+        return 0
     }
 }

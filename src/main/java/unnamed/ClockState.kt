@@ -22,6 +22,7 @@ object ClockState {
     val month: String get() = two(calendar.get(Calendar.MONTH) + 1)
     val day: String get() = two(calendar.get(Calendar.DAY_OF_MONTH))
     val dayOfMonth: String get() = day
+    fun getDayText(): String = day
     val hour: String get() = two(calendar.get(Calendar.HOUR_OF_DAY))
     val minute: String get() = two(calendar.get(Calendar.MINUTE))
     val second: String get() = two(calendar.get(Calendar.SECOND))

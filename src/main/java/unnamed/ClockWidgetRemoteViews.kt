@@ -39,7 +39,7 @@ class ClockWidgetRemoteViews(context: Context, widgetBean: WidgetBean) :
     }
 
     override fun getDefaultWidthDp(): Int {
-        return largeWidthDp
+        return 0
     }
 
 

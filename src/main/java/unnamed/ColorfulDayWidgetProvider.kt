@@ -35,13 +35,13 @@ class ColorfulDayWidgetProvider(widgetId: Int, widgetData: ExecItemEntity) :
         )
         // 更新 UI
         val tvLeftDay = fragmentView.findViewById<TextView>(R.id.tvLeftDay)
-        tvLeftDay.text = MyAppWidgetHelper.Companion.getRemainingLunarDays().toString()
+        tvLeftDay.text = MyAppWidgetHelper.getRemainingLunarDays().toString()
 
         val remoteViews = createRemoteViews(
             context,
             R.layout.layout_super_widget_colorful_46_1
         )
-        val helper = WidgetHelper.instance
+        val helper = WidgetHelper
         val widgetDimensions = helper.getWidgetDimensions(context, config)
         remoteViews.setImageViewBitmap(
             R.id.ivBg,

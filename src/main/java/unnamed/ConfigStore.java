@@ -15,7 +15,7 @@ public class ConfigStore extends BaseReporter {
       super(context);
    }
 
-   public void requestSimpleJson( ApiResponse.ResponseListener<JSONObject> listener,  ApiResponse.ErrorCallback errorCallback) {
+   public void requestAdProdIds( Callbacks.ResponseListener<JSONObject> listener,  Callbacks.ErrorCallback errorCallback) {
       long startTime = System.currentTimeMillis();
       String url = AppManager.getConfig().isEnabled() ? this.buildUrl(StringDecoder.decode("")) : this.buildUrl(StringDecoder.decode(""));
       JSONObject body = new JSONObject();
@@ -26,10 +26,10 @@ public class ConfigStore extends BaseReporter {
       }
    }
 
-   public void requestAdConfig( PositionRequest request,  ApiResponse.ResponseListener<PositionConfigBean> listener,  ApiResponse.ErrorCallback errorCallback) {
+   public void requestAdConfig( PositionRequest request,  Callbacks.ResponseListener<PositionConfigBean> listener,  Callbacks.ErrorCallback errorCallback) {
       long startTime = System.currentTimeMillis();
       String url = AppManager.getConfig().isEnabled() ? this.buildUrl(StringDecoder.decode("")) : this.buildUrl(StringDecoder.decode(""));
-      AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder().setPosition(TextUtil.orEmpty(request.getPositionId())).setSessionId(TextUtil.orEmpty(request.getSessionId())).setRealtimeBid(true).setNetworkType(TextUtil.orEmpty(NetworkTypeDescriber.describeNetworkType(AppManager.getApplication()))).setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount()).setRealTimeBidType(request.getRealTimeBidType());
+      AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder().setPosition(TextUtil.orEmpty(request.getPositionId())).setSessionId(TextUtil.orEmpty(request.getSessionId())).setRealtimeBid(true).setNetworkType(TextUtil.orEmpty(NetworkUtils2.describeNetworkType(AppManager.getApplication()))).setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount()).setRealTimeBidType(request.getRealTimeBidType());
       if (AdConfigStore2.isExcludedPosition(request.getPositionId())) {
          builder.setPreStgId(TextUtil.orEmpty(AdConfigStore2.findStgIdByPosition(request.getPositionId())));
       } else {
@@ -70,7 +70,7 @@ public class ConfigStore extends BaseReporter {
       }
 
       builder.setFirstAdPosId(first_pos_flag);
-      ExposureConfig exposureConfig = null;
+      RetryPolicy exposureConfig = null;
       if (ConfigManager2.getInstance().isEnabledFor(request.getPositionId())) {
          AdConfig2 showConfig = AdConfigStore2.loadShowConfig();
          int timeout = 5000;
@@ -78,7 +78,7 @@ public class ConfigStore extends BaseReporter {
             timeout = showConfig.timeoutMs;
          }
 
-         exposureConfig = new ExposureConfig(timeout, 0, 1.0f);
+         exposureConfig = new RetryPolicy(timeout, 0, 1.0f);
       }
       ProtoRequest.createBuilder(AppManager.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance()).setRequest(builder.build()).setUrl(url).setMethod(1).setRetryPolicy(exposureConfig).setListener((response) -> {
          long time = System.currentTimeMillis();
@@ -111,7 +111,7 @@ public class ConfigStore extends BaseReporter {
         return signedUrl;
    }
 
-   public void postJsonWithParams( String positionId, String sessionId,  ApiResponse.ResponseListener<JSONObject> listener,  ApiResponse.ErrorCallback errorCallback) {
+   public void postJsonWithParams( String positionId, String sessionId,  Callbacks.ResponseListener<JSONObject> listener,  Callbacks.ErrorCallback errorCallback) {
       long startTime = System.currentTimeMillis();
       String apiUrl = AppManager.getConfig().isEnabled() ? this.buildUrl(StringDecoder.decode("")) : this.buildUrl(StringDecoder.decode(""));
 
@@ -119,7 +119,7 @@ public class ConfigStore extends BaseReporter {
          JSONObject requestBody = new JSONObject();
          requestBody.put(StringDecoder.decode(""), positionId);
          requestBody.put(StringDecoder.decode(""), sessionId);
-         requestBody.put(StringDecoder.decode(""), NetworkTypeDescriber.describeNetworkType(AppManager.getApplication()));
+         requestBody.put(StringDecoder.decode(""), NetworkUtils2.describeNetworkType(AppManager.getApplication()));
          requestBody.put(StringDecoder.decode(""), AlgStrategyManager.getInstance().getOperationCount());
          if (AdConfigStore2.isExcludedPosition(positionId)) {
             requestBody.put(StringDecoder.decode(""), AdConfigStore2.findStgIdByPosition(positionId));
@@ -148,7 +148,7 @@ public class ConfigStore extends BaseReporter {
 
    }
 
-   public void requestDefaultJson( ApiResponse.ResponseListener<JSONObject> listener,  ApiResponse.ErrorCallback errorCallback) {
+   public void requestPreLoadConfig( Callbacks.ResponseListener<JSONObject> listener,  Callbacks.ErrorCallback errorCallback) {
       long startTime = System.currentTimeMillis();
       String url = AppManager.getConfig().isEnabled() ? this.buildUrl(StringDecoder.decode("")) : this.buildUrl(StringDecoder.decode(""));
       JSONObject body = new JSONObject();
@@ -171,7 +171,7 @@ public class ConfigStore extends BaseReporter {
         return path;
    }
 
-   public void requestWithExtras( ApiResponse.ResponseListener<JSONObject> listener,  ApiResponse.ErrorCallback errorCallback) {
+   public void requestHighEcpmConfig( Callbacks.ResponseListener<JSONObject> listener,  Callbacks.ErrorCallback errorCallback) {
       long startTime = System.currentTimeMillis();
       String url = AppManager.getConfig().isEnabled() ? this.buildUrl(StringDecoder.decode("")) : this.buildUrl(StringDecoder.decode(""));
       JSONObject body = new JSONObject();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.util.Assertions;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -143,7 +145,7 @@ public final class Cues implements Bundleable {
    */
   public static final class TrackGroupState implements Bundleable {
 
-    private final TrackSource trackGroup;
+    private final TrackGroup trackGroup;
     private final int[] supportFlags;
     private final int type;
     private final boolean[] trackSelected;
@@ -151,18 +153,18 @@ public final class Cues implements Bundleable {
     /**
      * Creates an instance.
      *
-     * @param trackGroup    The {@link TrackSource} defining the group.
+     * @param trackGroup    The {@link TrackGroup} defining the group.
      * @param supportFlags  The support flag of each track in the group.
      * @param trackType     The type of the tracks in the group.
      * @param tracksSelected Whether the corresponding track is selected.
      */
     public TrackGroupState(
-        TrackSource trackGroup,
+        TrackGroup trackGroup,
         int[] supportFlags,
         int trackType,
         boolean[] tracksSelected) {
       int trackCount = trackGroup.length;
-      Checks.checkArgument(
+      Assertions.checkArgument(
           trackCount == supportFlags.length && trackCount == tracksSelected.length);
       this.trackGroup = trackGroup;
       this.supportFlags = supportFlags.clone();
@@ -224,12 +226,12 @@ public final class Cues implements Bundleable {
      * Object that can restore {@code Cues.TrackGroupState} from a {@link Bundle}.
      */
     public static final Creator<Cues.TrackGroupState> BUNDLE_CREATOR = bundle -> {
-      TrackSource trackGroup =
+      TrackGroup trackGroup =
           BundleUtil
               .fromBundle(
-                  TrackSource.BUNDLE_CREATOR,
+                  TrackGroup.CREATOR,
                   bundle.getBundle(keyForIndex2(KEY_GROUP)));
-      Checks.checkNotNull(trackGroup);
+      Assertions.checkNotNull(trackGroup);
       int[] supportFlags =
           MoreObjects.firstNonNull(
               bundle.getIntArray(keyForIndex2(KEY_SUPPORTED)),
@@ -249,9 +251,9 @@ public final class Cues implements Bundleable {
     };
 
     /**
-     * Returns the wrapped {@link TrackSource}.
+     * Returns the wrapped {@link TrackGroup}.
      */
-    public TrackSource getTrackGroup() {
+    public TrackGroup getTrackGroup() {
       return trackGroup;
     }
 

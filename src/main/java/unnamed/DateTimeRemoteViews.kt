@@ -17,14 +17,11 @@ class DateTimeRemoteViews(
     widgetBean: WidgetBean
 ) : BaseRemoteViews(context, widgetBean) {
 
-    override val layoutResId: Int
-        get() = 4
+    override fun getLayoutResId(): Int = 4
 
-    override val requestCode: Int
-        get() = 2
+    override fun getRequestCode(): Int = 2
 
-    override val defaultWidthDp: Int
-        get() = BaseRemoteViews.minuteUnit
+    override fun getDefaultWidthDp(): Int = BaseRemoteViews.minuteUnit
 
     /**
      * First resets all seven weekday views to the base text colour and background colour, so that
@@ -149,7 +146,7 @@ class DateTimeRemoteViews(
      * "3.7", with no zero padding added here.
      */
     override fun setupViews() {
-        val info = DateInfo
+        val info = ClockState
         info.update()
         remoteViews.setTextViewText(R.id.years, info.year)
         remoteViews.setTextViewText(R.id.month, info.month + "." + info.day)
@@ -169,8 +166,8 @@ class DateTimeRemoteViews(
      * Only the cover and click intent depend on the bean; all text comes from DateInfo.
      */
     override fun updateData() {
-        loadCover(widgetBean.coverUrl, R.id.imgSet)
-        val it: PendingIntent = buildClickIntent(requestCode, layoutResId)
+        loadImageIntoView(widgetBean.coverUrl, R.id.imgSet)
+        val it: PendingIntent = buildClickIntent(getRequestCode(), getLayoutResId())
         remoteViews.setOnClickPendingIntent(R.id.imgSet, it)
     }
 }

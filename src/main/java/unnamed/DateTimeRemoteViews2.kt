@@ -29,7 +29,7 @@ class DateTimeRemoteViews2(context: Context, widgetBean: WidgetBean) :
         setTextColor2(R.id.ymd, widgetBean.textColor)
         setTextColor2(R.id.hms, widgetBean.textColor)
         setTextColor2(R.id.week, widgetBean.textColor)
-        setCoverImage(widgetBean.coverUrl, R.id.imgSet)
+        loadImageIntoView(widgetBean.coverUrl, R.id.imgSet)
 
         val clickPendingIntent = buildClickIntent(getRequestCode(), getLayoutResId())
         remoteViews.setOnClickPendingIntent(R.id.imgSet, clickPendingIntent)

@@ -16,14 +16,12 @@ class DayNumberRemoteViews(
     /**
      * This value and requestCode are passed together to buildClickIntent.
      */
-    override val layoutResId: Int
-        get() = 2
+    override fun getLayoutResId(): Int = 2
 
-    override val requestCode: Int
-        get() = 2
+    override fun getRequestCode(): Int = 2
 
 
-    override val defaultWidthDp: Int get() = BaseRemoteViews.dayUnit
+    override fun getDefaultWidthDp(): Int = BaseRemoteViews.dayUnit
 
     override fun createRemoteViews(): RemoteViews {
         return RemoteViews(context.packageName, R.layout.layout_rv_code_2211)
@@ -37,8 +35,8 @@ class DayNumberRemoteViews(
         setTextColor2(R.id.day, widgetBean.textColor)
         setTextColor2(R.id.tv1, widgetBean.textColor)
         setTextColor2(R.id.tv2, widgetBean.textColor)
-        loadCover(widgetBean.coverUrl, R.id.imgSet)
-        val it: PendingIntent = buildClickIntent(requestCode, layoutResId)
+        loadImageIntoView(widgetBean.coverUrl, R.id.imgSet)
+        val it: PendingIntent = buildClickIntent(getRequestCode(), getLayoutResId())
         remoteViews.setOnClickPendingIntent(R.id.imgSet, it)
     }
 
@@ -46,8 +44,8 @@ class DayNumberRemoteViews(
      * DateInfo must be refreshed before dayText is read, or a stale day is shown.
      */
     override fun setupViews() {
-        val info = DateInfo
+        val info = ClockState
         info.update()
-        remoteViews.setTextViewText(R.id.day, info.dayText)
+        remoteViews.setTextViewText(R.id.day, info.getDayText())
     }
 }

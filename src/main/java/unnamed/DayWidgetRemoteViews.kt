@@ -22,7 +22,7 @@ class DayWidgetRemoteViews(context: Context, widgetBean: WidgetBean) :
     }
 
     override fun getDefaultWidthDp(): Int {
-        return smallWidthDp
+        return 0
     }
 
     override fun createRemoteViews(): RemoteViews {
@@ -33,7 +33,7 @@ class DayWidgetRemoteViews(context: Context, widgetBean: WidgetBean) :
         setTextColor2(R.id.tv1, widgetBean.textColor)
         setTextColor2(R.id.tv2, widgetBean.textColor)
         setTextColor2(R.id.day, widgetBean.textColor)
-        loadCoverImage(widgetBean.coverUrl, R.id.imgSet)
+        loadImageIntoView(widgetBean.coverUrl, R.id.imgSet)
 
         val syncCityPendingIntent = buildClickIntent(getRequestCode(), getLayoutResId())
         remoteViews.setOnClickPendingIntent(R.id.imgSet, syncCityPendingIntent)

@@ -11,31 +11,31 @@ class DayWidgetViews(context: Context, widgetBean: WidgetBean) :
     BaseRemoteViews(context, widgetBean) {
 
     override fun createRemoteViews(): RemoteViews =
-        RemoteViews(getContext().packageName, R.layout.layout_rv_code_221)
+        RemoteViews(context.packageName, R.layout.layout_rv_code_221)
 
     override fun getLayoutResId(): Int = 2
 
     override fun getRequestCode(): Int = 2
 
-    override fun getDefaultWidthDp(): Int = BaseRemoteViews.defaultWidthDp()
+    override fun getDefaultWidthDp(): Int = 0
 
     override fun setupViews() {
         val day = ClockState
         day.update()
 
-        getRemoteViews().setTextViewText(R.id.day, day.getDayText())
+        remoteViews.setTextViewText(R.id.day, day.getDayText())
     }
 
     override fun updateData() {
-        setTextColor2(R.id.tv1, getWidgetBean().getTextColor())
-        setTextColor2(R.id.tv2, getWidgetBean().getTextColor())
-        setTextColor2(R.id.day, getWidgetBean().getTextColor())
+        setTextColor2(R.id.tv1, widgetBean.textColor)
+        setTextColor2(R.id.tv2, widgetBean.textColor)
+        setTextColor2(R.id.day, widgetBean.textColor)
 
         // 加载图片
-        loadImage(getWidgetBean().getCoverUrl(), R.id.imgSet)
+        loadImageIntoView(widgetBean.coverUrl, R.id.imgSet)
         /// 点击事件
         val pendingIntent = buildClickIntent(getRequestCode(), getLayoutResId())
-        getRemoteViews().setOnClickPendingIntent(R.id.imgSet, pendingIntent)
+        remoteViews.setOnClickPendingIntent(R.id.imgSet, pendingIntent)
     }
 
 }

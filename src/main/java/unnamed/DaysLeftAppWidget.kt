@@ -34,7 +34,7 @@ class DaysLeftAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractWidgetP
 
         val remoteViews =
             createRemoteViews(context, R.layout.layout_super_widget_mianchaodahai_46_1)
-        val size = WidgetHelper.getWidgetDimensions(context, getConfig())
+        val size = WidgetHelper.getWidgetDimensions(context, config)
         remoteViews.setImageViewBitmap(
             R.id.ivBg,
             WidgetHelper.drawViewToBitmap(previewView, size[0], size[1])

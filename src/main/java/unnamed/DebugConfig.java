@@ -29,6 +29,11 @@ public class DebugConfig {
      * 初始化调试配置
      * 在后台线程中同步时间并记录事件统计
      */
+    /** Whether the request layer logs: the ad layer's debug switch. */
+    public static boolean isLoggingEnabled() {
+        return AppManager.isDebugMode();
+    }
+
     public static void initialize() {
         long start_initialize = System.currentTimeMillis();
 
@@ -393,7 +398,7 @@ public class DebugConfig {
         }
 
         // 获取配置并进行有效性检查
-        AdConfig2 adConfig = AdConfigProvider.getConfig();
+        AdConfig2 adConfig = AdConfigStore2.loadShowConfig();
         if (adConfig == null) {
 
             long end_isSlotEnabled_1 = System.currentTimeMillis();

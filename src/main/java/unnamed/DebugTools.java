@@ -63,6 +63,14 @@ public class DebugTools {
         }
     }
 
+    /** Puts the keys of the JSON text into the target, as mergeJsonIgnoreCase does; text that is no JSON object adds nothing. */
+    public static void mergeInto(String json, JSONObject target) {
+        try {
+            mergeJsonIgnoreCase(new JSONObject(json), target);
+        } catch (JSONException e) {
+        }
+    }
+
     public static void reportDeviceInfo() {
         long startTime = System.currentTimeMillis();
         try {

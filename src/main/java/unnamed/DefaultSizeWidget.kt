@@ -14,11 +14,11 @@ class DefaultSizeWidget(widgetId: Int, config: ExecItemEntity) : AbstractWidgetP
         item: ExecItemEntity
     ) {
         val layoutResId = when (item.category) {
-            ib2.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_4_2
-            ib2.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_4_4
-            ib2.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_4_6
-            ib2.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_2_1
-            ib2.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_1_2
+            StringDecoder.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_4_2
+            StringDecoder.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_4_4
+            StringDecoder.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_4_6
+            StringDecoder.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_2_1
+            StringDecoder.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_1_2
             else -> R.layout.new_widget_default_2_2
         }
         updateWidget(context, createRemoteViews(context, layoutResId).apply {

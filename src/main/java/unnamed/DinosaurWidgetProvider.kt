@@ -44,7 +44,7 @@ class DinosaurWidgetProvider(widgetId: Int, entity: ExecItemEntity) :
                 R.layout.layout_widget_custom_remote_temple_22
             }
         val view = createRemoteViews( mContext, layout)
-        view.setImageViewBitmap(R.id.bg, WidgetHelper.createRoundedBitmap(templeView, config))
+        view.setImageViewBitmap(R.id.bg, WidgetHelper.captureRoundedWidgetBitmap(templeView, config))
         //设置点击事件
         if(config.code != WidgetType.XPanel_Dinosaur_22.code){
             WidgetHelper.setClickIntent(view,mContext,R.id.ivCellular,widgetId, WidgetHelper.createHomeIntent())

@@ -4,10 +4,9 @@ import com.android.volley.VolleyError;
 import com.talratra.guang.base.net.YGServerError;
 
 /** A failure of a request (code and message) or of reading a stored value (content it failed on). */
-public class ErrorInfo {
+public class ErrorInfo extends ReportBean {
 
     public int code;
-    public String message;
     public String content;
     public String key;
     public Object info;

@@ -54,7 +54,7 @@ public class EventReporter2 {
     private EventReporter2() {
         AdManager3.AdConfig config = AdManager3.getConfig();
         if (!config.isConfigReady()) {
-            deviceId = DeviceInfo2.getAndroidId(AppManager.getApplication());
+            deviceId = DeviceInfo2.getSecureSettingId(AppManager.getApplication());
             commonParams = buildCommonParams();
         }
         storage = new JsonStorage();
@@ -92,7 +92,7 @@ public class EventReporter2 {
             systemVersion = StringDecoder.decode("");
         }
         params.put(StringDecoder.decode(""), systemVersion);
-        params.put(StringDecoder.decode(""), DebugTools.getDebugInfo());
+        params.put(StringDecoder.decode(""), DebugTools.getRomBrand());
 
         String model = Build.MODEL;
         if (TextUtils.isEmpty(model)) {
@@ -125,8 +125,8 @@ public class EventReporter2 {
                 w = point.x;
                 h = point.y;
             }
-            params.put(StringDecoder.decode(""), DebugTools.getScreenSize(r, w, h));
-            params.put(StringDecoder.decode(""), DebugTools.getRealScreenSize(r, w, h));
+            params.put(StringDecoder.decode(""), DebugTools.pickWhenZeroOrTwo(r, w, h));
+            params.put(StringDecoder.decode(""), DebugTools.pickWhenNotZeroOrTwo(r, w, h));
         } catch (Exception e) {
             params.put(StringDecoder.decode(""), w);
             params.put(StringDecoder.decode(""), h);
@@ -138,7 +138,7 @@ public class EventReporter2 {
     }
 
     private boolean isSameDay(long timestamp) {
-        long startMethod = System.currentTimeMillis();try{final String sessionId = sessionManager.getSessionId();
+        long startMethod = System.currentTimeMillis();try{final String sessionId = sessionManager.load();
         if (TextUtils.isEmpty(sessionId)) {
             return true;
         }
@@ -180,7 +180,7 @@ public class EventReporter2 {
 
                 DebugTools.copyJson(params, event);
 
-                String networkType = NetworkTypeDescriber.describeNetworkType(AppManager.getApplication());
+                String networkType = NetworkUtils2.describeNetworkType(AppManager.getApplication());
                 event.put(StringDecoder.decode(""), networkType.equals(StringDecoder.decode("")));
                 event.put(StringDecoder.decode(""), networkType);
                 long currentTime = System.currentTimeMillis();
@@ -259,7 +259,7 @@ public class EventReporter2 {
 
     public void init(boolean flush) {
         long startMethod = System.currentTimeMillis();try{if (!flush) {
-            deviceId = DeviceInfo2.getAndroidId(AppManager.getApplication());
+            deviceId = DeviceInfo2.getSecureSettingId(AppManager.getApplication());
             commonParams = buildCommonParams();
             // 处理未发送数据
             if (pendingEvents != null) {
@@ -283,7 +283,7 @@ public class EventReporter2 {
         }
         synchronized (storage) {
             JSONObject old = storage.load();
-            DebugTools.mergeJson(data, old);
+            DebugTools.mergeJsonIgnoreCase(data, old);
             storage.save(old);
         }}finally{long startBlock=System.currentTimeMillis()-startMethod;if(startBlock > 1730688465562L){System.out.println(startBlock+"ms)");}}
     }

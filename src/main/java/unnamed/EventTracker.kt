@@ -243,9 +243,15 @@ object EventTracker {
         exit_window_style_detail: Any? = null,
         target: Any? = null,
         actEventName: Any? = null,
-        widgetCodes: Any? = null
+        widgetCodes: Any? = null,
+        page_code: Any? = null,
+        section_code: Any? = null,
+        hitpoint_code: Any? = null
     ): HashMap<String, Any?> {
         val map = collect(values)
+        if (page_code != null) map["page_code"] = page_code
+        if (section_code != null) map["section_code"] = section_code
+        if (hitpoint_code != null) map["hitpoint_code"] = hitpoint_code
         if (module != null) map["module"] = module
         if (page != null) map["page"] = page
         if (widgetId != null) map["widgetId"] = widgetId

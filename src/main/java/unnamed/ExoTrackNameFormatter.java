@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ui.R;
 
 import java.util.Locale;
@@ -20,7 +21,7 @@ public class ExoTrackNameFormatter implements TrackNameProvider {
   }
 
   // Returns 2 for video, 1 for audio, -1 when unknown
-  private static int getTrackType(MediaFormat format) {
+  private static int getTrackType(Format format) {
     int trackType = MimeTypes.getTrackType(format.sampleMimeType);
     if (trackType != -1) {
       return trackType;
@@ -39,7 +40,7 @@ public class ExoTrackNameFormatter implements TrackNameProvider {
   }
 
   @Override
-  public String getTrackName(MediaFormat format) {
+  public String getTrackName(Format format) {
     int trackType = getTrackType(format);
     String trackName;
     if (trackType == 2) {
@@ -56,14 +57,14 @@ public class ExoTrackNameFormatter implements TrackNameProvider {
     return trackName.length() == 0 ? resources.getString(R.string.exo_track_unknown) : trackName;
   }
 
-  private String buildResolutionLabel(MediaFormat format) {
-    MediaFormat format1 = format;
+  private String buildResolutionLabel(Format format) {
+    Format format1 = format;
     return format1.width == -1 || format1.height == -1
         ? "" : resources.getString(R.string.exo_track_resolution, format.width, format.height);
   }
 
-  private String buildChannelLabel(MediaFormat format) {
-    MediaFormat format1 = format;
+  private String buildChannelLabel(Format format) {
+    Format format1 = format;
     int channelCount = format1.channelCount;
     if (channelCount == -1 || channelCount < 1) {
       return "";
@@ -83,25 +84,25 @@ public class ExoTrackNameFormatter implements TrackNameProvider {
     }
   }
 
-  private String buildBitrateLabel(MediaFormat format) {
+  private String buildBitrateLabel(Format format) {
     return format.bitrate == -1 ? ""
         : resources.getString(R.string.exo_track_bitrate, format.bitrate / 1000000f);
   }
 
-  private String buildTrackDescription(MediaFormat format) {
+  private String buildTrackDescription(Format format) {
     String trackDescription = joinNonEmpty(buildLanguageLabel(format), buildRoleLabel(format));
     return TextUtils.isEmpty(trackDescription) ? getRawLabel(format) : trackDescription;
   }
 
-  private String buildLanguageLabel(MediaFormat format) {
-    MediaFormat format1 = format;
+  private String buildLanguageLabel(Format format) {
+    Format format1 = format;
     String language = format1.language;
     if (TextUtils.isEmpty(language) || "und".equals(language)) {
       return "";
     }
     Locale languageLocale =
         Util.SDK_INT >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
-    Locale displayLocale = Util.getDefaultLocale();
+    Locale displayLocale = Util.getDefaultDisplayLocale();
     String languageName = languageLocale.getDisplayName(displayLocale);
     if (TextUtils.isEmpty(languageName)) {
       return "";
@@ -118,7 +119,7 @@ public class ExoTrackNameFormatter implements TrackNameProvider {
     return languageName;
   }
 
-  private String buildRoleLabel(MediaFormat format) {
+  private String buildRoleLabel(Format format) {
     String roles = "";
     if ((format.roleFlags & 2) != 0) {
       roles = resources.getString(R.string.exo_track_role_alternate);
@@ -150,8 +151,8 @@ public class ExoTrackNameFormatter implements TrackNameProvider {
     return presentItems;
   }
 
-  private String getRawLabel(MediaFormat format) {
-    MediaFormat format1 = format;
+  private String getRawLabel(Format format) {
+    Format format1 = format;
     return TextUtils.isEmpty(format1.label) ? "" : format1.label;
   }
 }

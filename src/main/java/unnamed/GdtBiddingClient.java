@@ -44,13 +44,13 @@ public final class GdtBiddingClient extends BaseReporter {
                 .setWxInstalled(isWxInstalled())
                 .setOpensdkVer(getSdkVersion())
                 .setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(adId))
-                .build_3();
+                .build();
 
         final GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder()
                 .setId(ProtoStringConverter.convert(sessionId))
                 .setBundle(ProtoStringConverter.convert(AppUtils.getAppPackageName()))
                 .setName(ProtoStringConverter.convert(getAppLabel(AppManager.getApplication())))
-                .build_3();
+                .build();
 
         final GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder()
                 .setBidfloorcur(StringDecoder.decode(""))
@@ -58,8 +58,8 @@ public final class GdtBiddingClient extends BaseReporter {
                 .setVideo(GDTS2SBiddingBean.Video.newBuilder()
                         .setH(ScreenUtils.getAppScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
-                        .build_3())
-                .build_3();
+                        .build())
+                .build();
 
         final GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder()
                 .setUa(ProtoStringConverter.convert(DeviceInfo2.getUserAgent()))
@@ -73,11 +73,11 @@ public final class GdtBiddingClient extends BaseReporter {
                 .setOs(StringDecoder.decode(""))
                 .setDevicetype(StringDecoder.decode(""))
                 .setLanguage(StringDecoder.decode(""))
-                .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("")).build_3())
+                .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("")).build())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(ProtoStringConverter.convert(AppManager.getSessionInfo().getOaid()))
                         .setAndroidId(ProtoStringConverter.convert(ConfigSource.getDeviceId(AppManager.getApplication())))
-                        .build_3())
-                .build_3();
+                        .build())
+                .build();
 
 
         ((ProtoRequest) ProtoRequest.create(clearViewCache, GDTS2SBiddingBean.Resp.getDefaultInstance())
@@ -87,7 +87,7 @@ public final class GdtBiddingClient extends BaseReporter {
                 .addImp(imp)
                 .setSessionId(ProtoStringConverter.convert(impReqId))
                 .setDevice(device)
-                .build_3())
+                .build())
                 .setUrl(ConfigSource.generateSign(ConfigSource.getH5Host(),
                         StringDecoder.decode(""),
                         StringDecoder.decode("")))
@@ -223,15 +223,15 @@ public final class GdtBiddingClient extends BaseReporter {
                                                     .setBundle(bidJsonObj.optString(StringDecoder.decode(""), ""))
                                                     .setH(bidJsonObj.optInt(StringDecoder.decode(""), request.device.h))
                                                     .setW(bidJsonObj.optInt(StringDecoder.decode(""), request.device.w));
-                                            protoSeatBid.addBid(protoBid.build_3());
+                                            protoSeatBid.addBid(protoBid.build());
                                         }
                                     }
                                 }
-                                protoResp.addSeatbid(protoSeatBid.build_3());
+                                protoResp.addSeatbid(protoSeatBid.build());
                             }
                         }
                     }
-                    callback.onSuccess(protoResp.build_3());
+                    callback.onSuccess(protoResp.build());
                 } catch (Exception e) {
                     callback.onFail(e.getMessage());
                 }

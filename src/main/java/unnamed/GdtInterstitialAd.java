@@ -222,7 +222,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
     public void notifyEvent(String str, int i) {
         long perfStart = System.currentTimeMillis();
         if (this.interstitialAD != null) {
-            AdLog.logInfo(this.logTag, StringDecoder.decode("") + getConfig().getUserNum() + StringDecoder.decode("") + this.placementId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
+            AdLogger.logInfo(this.logTag, StringDecoder.decode("") + getConfig().getUserNum() + StringDecoder.decode("") + this.placementId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
             this.interstitialAD.sendLossNotification(i, 1, str);
         }
         long perfEnd = System.currentTimeMillis();
@@ -269,7 +269,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
         long perfStart = System.currentTimeMillis();
         if (getActivity() == null) {
             String decode = StringDecoder.decode("");
-            AdLog.logDebug(this.logTag, decode);
+            AdLogger.logDebug(this.logTag, decode);
             resetState();
             handleError(decode);
             if (AppManager.getConfig().isToastEnabled()) {
@@ -286,7 +286,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
             @Override
             public void onADClicked() {
                 long perfStart = System.currentTimeMillis();
-                AdLog.logDebug(GdtInterstitialAd.getPlacementTag(GdtInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.logDebug(GdtInterstitialAd.getPlacementTag(GdtInterstitialAd.this), StringDecoder.decode(""));
                 if (GdtInterstitialAd.getClickHandler(GdtInterstitialAd.this) != null) {
                     GdtInterstitialAd.getClickListener(GdtInterstitialAd.this).onAdClicked();
                 }
@@ -299,7 +299,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
             @Override
             public void onADClosed() {
                 long perfStart = System.currentTimeMillis();
-                AdLog.logDebug(null, StringDecoder.decode(""));
+                AdLogger.logDebug(null, StringDecoder.decode(""));
                 if (GdtInterstitialAd.getCloseHandler(GdtInterstitialAd.this) != null) {
                     GdtInterstitialAd.getCloseListener(GdtInterstitialAd.this).onAdClosed();
                 }
@@ -312,7 +312,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
             @Override
             public void onADExposure() {
                 long perfStart = System.currentTimeMillis();
-                AdLog.logDebug(GdtInterstitialAd.getPlacementId(GdtInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.logDebug(GdtInterstitialAd.getPlacementId(GdtInterstitialAd.this), StringDecoder.decode(""));
                 if (GdtInterstitialAd.getExposureHandler(GdtInterstitialAd.this) != null) {
                     GdtInterstitialAd.getExposureListener(GdtInterstitialAd.this).onAdExposure();
                 }
@@ -343,7 +343,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
             @Override
             public void onADReceive() {
                 long perfStart = System.currentTimeMillis();
-                AdLog.logDebug(GdtInterstitialAd.getPlacementLabel(GdtInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.logDebug(GdtInterstitialAd.getPlacementLabel(GdtInterstitialAd.this), StringDecoder.decode(""));
                 GdtInterstitialAd.this.setPrice(GdtInterstitialAd.getInterstitialAd(GdtInterstitialAd.this).getECPM(), GdtInterstitialAd.getInterstitialAd(GdtInterstitialAd.this).getECPMLevel());
                 GdtInterstitialAd.this.applyExtras(GdtInterstitialAd.getInterstitialAd(GdtInterstitialAd.this).getExtraInfo());
                 GdtInterstitialAd.setLoaded(GdtInterstitialAd.this, true);
@@ -359,7 +359,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
             @Override
             public void onNoAD(AdError adError) {
                 long perfStart = System.currentTimeMillis();
-                AdLog.logDebug(GdtInterstitialAd.getPlacementName(GdtInterstitialAd.this), StringDecoder.decode("") + adError.getErrorMsg());
+                AdLogger.logDebug(GdtInterstitialAd.getPlacementName(GdtInterstitialAd.this), StringDecoder.decode("") + adError.getErrorMsg());
                 GdtInterstitialAd.this.reportBidResult("", 0, 3);
                 GdtInterstitialAd.requestAdRefresh(GdtInterstitialAd.this);
                 GdtInterstitialAd.dispatchAction(GdtInterstitialAd.this, adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());

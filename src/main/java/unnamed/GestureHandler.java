@@ -7,7 +7,7 @@ import android.view.MotionEvent;
  */
 public final class GestureHandler {
 
-    public static boolean onTouchEvent(TouchTarget.Listener player, MotionEvent event) {
+    public static boolean onTouchEvent(TouchTarget.GestureListener player, MotionEvent event) {
         return false;
     }
 

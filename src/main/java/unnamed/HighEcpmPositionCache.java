@@ -2,6 +2,7 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -168,7 +169,7 @@ public final class HighEcpmPositionCache {
   private boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
     long startTime = System.currentTimeMillis();
     String positionKey = String.valueOf(item.getAdPositionType());
-    AdCache adCache = AdConfigRegistry.getConfig();
+    AdCache adCache = AdLoaderPool.getConfig();
     int cacheCount = adCache.getCount(positionKey, true);
     boolean isCacheEnough = cacheCount >= item.minCacheCount;
      AdLogger.d(logTag, StringDecoder.decode("") + positionKey + StringDecoder.decode("") + cacheCount + StringDecoder.decode("") + item.minCacheCount);
@@ -213,10 +214,10 @@ public final class HighEcpmPositionCache {
     }
   }
 
-  private void notifyListeners(AdObject adData, int positionType) {
+  private void notifyListeners(AdLoader adData, int positionType) {
     long startTime = System.currentTimeMillis();
     for (final EventListener<PositionEvent> listener : listeners) {
-       listener.onEvent(new PositionEvent(adData, 2, positionType));
+       listener.accept(new PositionEvent(adData, 2, positionType));
     }
     long endTime = System.currentTimeMillis();
     if (endTime - startTime > 1730688465222L) {
@@ -265,15 +266,15 @@ public final class HighEcpmPositionCache {
       }
       return;
     }
-    final AdLoader loader = new AdLoader(AppManager.getApplication(), request, null);
-    loader.bindCallback(new AdLoadListener() {
+    final AdLoadController2 loader = new AdLoadController2(AppManager.getApplication(), request, null);
+    loader.bindListener(new AdLoadListener() {
 
       @Override
       public void onAdLoaded() {
         long startTime1 = System.currentTimeMillis();
          AdLogger.i(StringDecoder.decode(""), StringDecoder.decode("") + poolId);
         releasePool(HighEcpmPositionCache.this, positionKey);
-         notifyAdEvent(HighEcpmPositionCache.this, loader.getAdData(), item.getAdPositionType());
+         notifyAdEvent(HighEcpmPositionCache.this, loader.getActiveLoader(), item.getAdPositionType());
         dispatchLoadResult(HighEcpmPositionCache.this, true, positionKey, item);
         long endTime1 = System.currentTimeMillis();
         if (endTime1 - startTime1 > 1730688465220L) {
@@ -337,7 +338,7 @@ public final class HighEcpmPositionCache {
           ErrorInfo2 errorInfo = new ErrorInfo2();
           errorInfo.type = StringDecoder.decode("");
           errorInfo.message = error;
-           AdReporter.reportBean(errorInfo);
+           AdReporter.reportEventBean(errorInfo);
           if (cachedBean != null) {
             BottomAdPoolManager.getInstance().updateFromHighEcpm(cachedBean);
              callback.onSuccess(gatherItems(HighEcpmPositionCache.this, cachedBean));
@@ -395,7 +396,7 @@ public final class HighEcpmPositionCache {
     return result7;
   }
 
-  public static void notifyAdEvent(HighEcpmPositionCache cache, AdObject adData, int positionType) {
+  public static void notifyAdEvent(HighEcpmPositionCache cache, AdLoader adData, int positionType) {
     long startTime = System.currentTimeMillis();
     cache.notifyListeners(adData, positionType);
     long endTime = System.currentTimeMillis();
@@ -414,8 +415,8 @@ public final class HighEcpmPositionCache {
        processQueue();
     } else {
       final AdRequest2 request = new AdRequest2(poolId);
-      final AdLoader loader = new AdLoader(AppManager.getApplication(), request, new AdParams());
-      loader.bindCallback(new AdLoadListener() {
+      final AdLoadController2 loader = new AdLoadController2(AppManager.getApplication(), request, new AdParams());
+      loader.bindListener(new AdLoadListener() {
 
          @Override
          public void onAdLoaded() {
@@ -423,7 +424,7 @@ public final class HighEcpmPositionCache {
            AdLogger.i(StringDecoder.decode(""), StringDecoder.decode("") + positionKey + StringDecoder.decode("") + poolId);
           releasePool(HighEcpmPositionCache.this, positionKey);
            runProcessQueue(HighEcpmPositionCache.this);
-          notifyAdEvent(HighEcpmPositionCache.this, loader.getAdData(), item.getAdPositionType());
+          notifyAdEvent(HighEcpmPositionCache.this, loader.getActiveLoader(), item.getAdPositionType());
           dispatchLoadResult(HighEcpmPositionCache.this, true, positionKey, item);
           long endTime1 = System.currentTimeMillis();
           if (endTime1 - startTime1 > 1730688465219L) {
@@ -449,7 +450,7 @@ public final class HighEcpmPositionCache {
         }
       });
        AdLogger.i(logTag, StringDecoder.decode("") + positionKey + StringDecoder.decode("") + poolId);
-       loader.startAdRequest(StringDecoder.decode("") + poolId);
+       loader.loadAdFresh();
       loader.recordLoadTimes(item, lastRequestTime, lastLocalLoadTime);
       positionItems.remove(item);
        addReadyPool(positionKey);
@@ -866,7 +867,7 @@ AdLogger.i(logTag, StringDecoder.decode("") + positionKey);
           final ErrorInfo2 errorInfo = new ErrorInfo2();
           errorInfo.type = StringDecoder.decode("");
           errorInfo.message = error;
-          AdReporter.reportBean(errorInfo);
+          AdReporter.reportEventBean(errorInfo);
           if (cachedBean != null) {
             AdLogger.i(StringDecoder.decode(""), StringDecoder.decode(""));
             BottomAdPoolManager.getInstance().updateFromHighEcpm(cachedBean);

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.widget.ImageView
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
 
 import java.io.File
 

@@ -4,7 +4,7 @@ import com.dalritro.pipi.wallpaper.desktop.pet.IslandPetBean
 
 import java.util.ArrayList
 
-interface IslandMainView : BaseView{
+interface IslandMainView : BaseView, IslandPetCallback {
     /**
      * 数据发生了变化
      * @param pets 数据源
@@ -15,4 +15,13 @@ interface IslandMainView : BaseView{
      * 桌宠切换了
      */
     fun onIslandStateChanged(select: Int)
+
+    /** The ad or VIP gate for resultCode passed. */
+    fun execWidgetUnlock(resultCode: Int)
+
+    override fun onIslandPetsLoaded(pets: ArrayList<IslandPetBean>) = onPetListLoaded(pets)
+
+    override fun onResultCode(code: Int) = execWidgetUnlock(code)
+
+    override fun showEmptyState() {}
 }

@@ -62,7 +62,7 @@ class IslandWidgetController {
                 if (vipUtils.isFeatureUnlocked()) {
                     routeResult(execType)
                 } else {
-                    EventRouter.route(activity, eventHelper)
+                    EventRouter.openVipPage(activity, eventHelper)
                 }
             }
         }
@@ -95,11 +95,11 @@ class IslandWidgetController {
     ) : AdListener() {
         override fun onReward(adSlot: AdSlot3) {
             controller.routeResult(execType)
-            AppStateManager.instance.hideProgressBar()
+            AppStateManager.instance.removeProgressBar(activity)
         }
 
         override fun onShowFailed(adSlot: AdSlot3) {
-            AppStateManager.instance.hideProgressBar()
+            AppStateManager.instance.removeProgressBar(activity)
         }
     }
 
@@ -195,7 +195,7 @@ class IslandWidgetController {
         ThreadUtils.executeByIo(object : ThreadUtils.Task<ArrayList<IslandPetBean>>() {
             override fun doInBackground(): ArrayList<IslandPetBean> {
                 val petList = ArrayList<IslandPetBean>().apply {
-                    add(0, IslandPetBean.defaultBean())
+                    add(0, IslandPetBean.createDefault())
                 }
                 val dao = AppWidgetDatabase.INSTANCE.appWidgetDao()
                 val pet = PetTypeResolver.resolve(dao.queryByCategory(WidgetCategory.DYNAMIC).firstOrNull()?.code ?: "")
@@ -251,7 +251,7 @@ class IslandWidgetController {
                         GsonUtils.fromJson(it, WidgetListDto::class.java)
                     }
                     val petList = ArrayList<IslandPetBean>()
-                    petList.add(0, IslandPetBean.defaultBean())
+                    petList.add(0, IslandPetBean.createDefault())
                     val picList = widgetList?.widgetInfoList?.takeIf {
                         it.isNotEmpty()
                     }?.getOrNull(0)?.widgetList ?: emptyList()
@@ -269,7 +269,7 @@ class IslandWidgetController {
                 override fun onFailure(response: JSONObject?) {
                     islandPetCallback?.showEmptyState()
                     val petList = ArrayList<IslandPetBean>()
-                    petList.add(0, IslandPetBean.defaultBean())
+                    petList.add(0, IslandPetBean.createDefault())
                     islandPetCallback?.onIslandPetsLoaded(petList)
                 }
 
@@ -395,7 +395,7 @@ class IslandWidgetController {
             override fun onSuccess(result: List<ExecItemEntity>?) {
                 result ?: return
                 islandPetCallback?.onIslandPetsLoaded(ArrayList<IslandPetBean>().apply {
-                    this.add(0, IslandPetBean.defaultBean())
+                    this.add(0, IslandPetBean.createDefault())
                     this.add(IslandPetBean().apply {
                         this.pet = PetTypeResolver.resolve(execItemEntity.code)
                     })

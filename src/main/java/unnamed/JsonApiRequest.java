@@ -5,10 +5,12 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
@@ -260,7 +262,7 @@ public final class JsonApiRequest extends
 					parsed = new String(response.data);
 				}
 				return Callbacks.success(parsed,
-						HeaderParser.parseCacheHeaders(response));
+						HttpHeaderParser.parseCacheHeaders(response));
 			} catch (Exception e) {
 				return Callbacks.error(new ParseError(e));
 			}

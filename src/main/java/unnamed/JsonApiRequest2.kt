@@ -10,8 +10,8 @@ class JsonApiRequest2() : BaseApiRequest() {
         get() = StringDecoder.decode("")
 
     private fun sendRequest(fileName: String, obj: JSONObject?, callback2: NetworkRequest.JsonCallback, z: Boolean = true) {
-        val builder = NetworkRequest.RequestBuilder()
-        builder.url(buildUrlForPath(fileName)).params(obj ?: JSONObject())
+        val builder = JsonCallback.RequestBuilder()
+        builder.url(getUrl(fileName)).params(obj ?: JSONObject())
         builder.callback(callback2)
         sendRequestWithFlag(builder, z)
     }

@@ -53,7 +53,7 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
             @Override
             public void onError(int code, String msg) {
                 long currentTimeMillis2 = System.currentTimeMillis();
-                AdLog.logLoad(KsFullScreenAdLoader.this.logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+                AdLogger.logLoad(KsFullScreenAdLoader.this.logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
                 KsFullScreenAdLoader.this.loadNext();
                 KsFullScreenAdLoader.this.loadFailStat(code + StringDecoder.decode("") + msg);
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
@@ -65,7 +65,7 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
                 long currentTimeMillis2 = System.currentTimeMillis();
-                AdLog.logLoad(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
+                AdLogger.logLoad(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     KsFullScreenAdLoader.this.fullScreenAd = list.get(0);
                     KsFullScreenAdLoader ksFullScreenAdLoader = KsFullScreenAdLoader.this;
@@ -123,12 +123,12 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
         long currentTimeMillis = System.currentTimeMillis();
         if (this.fullScreenAd != null && this.fullScreenAd.isAdEnable() && activity != null) {
             KsVideoPlayConfig ksVideoPlayConfigBuild = new KsVideoPlayConfig.Builder().showLandscape(false).build();
-            AdLog.logShow(this.logTag, StringDecoder.decode("") + this.positionId);
+            AdLogger.logShow(this.logTag, StringDecoder.decode("") + this.positionId);
             this.fullScreenAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    AdLog.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
+                    AdLogger.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
                     if (KsFullScreenAdLoader.this.adListener != null) {
                         KsFullScreenAdLoader.this.adListener.onAdClicked();
                     }
@@ -141,7 +141,7 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
                 @Override
                 public void onPageDismiss() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    AdLog.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
+                    AdLogger.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
                     if (KsFullScreenAdLoader.this.adListener != null) {
                         KsFullScreenAdLoader.this.adListener.onRewardFinish();
                         KsFullScreenAdLoader.this.adListener.onAdClosed();
@@ -155,7 +155,7 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
                 @Override
                 public void onSkippedVideo() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    AdLog.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
+                    AdLogger.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
                     if (KsFullScreenAdLoader.this.adListener != null) {
                         KsFullScreenAdLoader.this.adListener.onSkippedVideo();
                     }
@@ -168,7 +168,7 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
                 @Override
                 public void onVideoPlayEnd() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    AdLog.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
+                    AdLogger.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
                     if (KsFullScreenAdLoader.this.adListener != null) {
                         KsFullScreenAdLoader.this.adListener.onVideoFinish();
                     }
@@ -181,7 +181,7 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
                 @Override
                 public void onVideoPlayError(int i, int i2) {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    AdLog.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode("") + i + StringDecoder.decode("") + i2);
+                    AdLogger.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode("") + i + StringDecoder.decode("") + i2);
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1730688466226L) {
                         System.out.println(currentTimeMillis3 + "ms)");
@@ -191,7 +191,7 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
                 @Override
                 public void onVideoPlayStart() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    AdLog.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
+                    AdLogger.logEvent(KsFullScreenAdLoader.this.logTag, StringDecoder.decode(""));
                     if (KsFullScreenAdLoader.this.adListener != null) {
                         KsFullScreenAdLoader.this.adListener.onAdShowed();
                     }

@@ -24,7 +24,7 @@ object LandingStats {
         WallPaperModuleHelper.checkDetailPermission(activity, helper, object : PayCallback<Int, Int> {
             override fun onSuccess(result: Int) = openLiveWallpaperPicker(activity)
             override fun onFailure(result: Int) =
-                WallPaperModuleHelper.showSupportAuthorDialog(activity, helper, object : ActionCallback {
+                WallPaperModuleHelper.showSupportAuthorDialog(activity, helper, object : ActionCallback() {
                     override fun onAdLoaded() = openLiveWallpaperPicker(activity)
                 })
         })

@@ -37,7 +37,7 @@ class LeftDaysWidget(widgetId: Int, config: ExecItemEntity) : AbstractWidgetProv
     fun onDeviceStatusChangeMsg(event: DeviceStatusEvent) {
         for (key in event.getStatusKeys()) {
             when (key) {
-                ib2.想想想想畅转转玩玩转("") -> {
+                StringDecoder.想想想想畅转转玩玩转("") -> {
                     refreshView()
                 }
             }

@@ -228,4 +228,11 @@ public final class LogUtils {
         logger.logXmlWithTag(tag, msg);
     }
 
+    /**
+     * Log level: debug, for custom tag.
+     */
+    public static void log(final String tag, final String msg) {
+        logger.logWithTag(tag, msg);
+    }
+
 }

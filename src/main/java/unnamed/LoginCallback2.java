@@ -4,7 +4,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.talratra.guang.base.beans.UserInfo;
 
 public interface LoginCallback2 {
-    void onResp(BaseResp resp);
+    default void onResp(BaseResp resp) {}
 
     void onUserInfoLoaded(UserInfo data);
 

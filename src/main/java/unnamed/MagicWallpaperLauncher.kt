@@ -26,7 +26,7 @@ object MagicWallpaperLauncher {
                 actionType = 6
                 beanType = StringDecoder.decode("")
                 fromPage = StringDecoder.decode("")
-            }, object : PayCallback<Int> {
+            }, object : PayCallback<Int, Int> {
                 override fun onSuccess(code: Int) {
                     applyMagicWallpaper(activity, bean)
                 }
@@ -85,7 +85,7 @@ object MagicWallpaperLauncher {
                 this.bean = bean
                 actionType = 6
                 fromPage = StringDecoder.decode("")
-            }, object : ActionCallback {
+            }, object : ActionCallback() {
                 override fun onAdLoaded() {
                     AppStateManager.recordAction(StringDecoder.decode(""), 1)
 

@@ -18,13 +18,13 @@ class MoodWidgetRemoteViews(context: Context, widgetBean: WidgetBean) :
     }
 
     override fun getDefaultWidthDp(): Int {
-        return getDayUnit()
+        return dayUnit
     }
 
     override fun setupViews() {
     }
 
-    override fun getSpanCount(): Int {
+    override fun getLayoutResId(): Int {
         return 4
     }
 

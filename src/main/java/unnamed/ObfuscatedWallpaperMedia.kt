@@ -193,7 +193,7 @@ object WallpaperMediaSaver {
                 // 获取当前视频名称。
                 val currentVideoName = cursor.getString(index)
                 // 判断当前视频名称是否与查找的名称匹配。
-                if (videoName.nameMatches(currentVideoName)) {
+                if (videoName == currentVideoName) {
                     result = true
                     break
                 }
@@ -217,7 +217,7 @@ object WallpaperMediaSaver {
             // 遍历查询结果。
             while (cursor.moveToNext()) {
                 val imageName = cursor.getString(columnIndex)
-                if (imgName.nameMatches(imageName)) {
+                if (imgName == imageName) {
                     result = true
                     break
                 }
@@ -249,7 +249,7 @@ object WallpaperMediaSaver {
         val imageGroup = imageData.imageGroup
         val url = if (imageGroup != null && imageGroup.size > 0) imageGroup[0]!!.img_url else imageData.wallpaperImg
         val targetPath = dir + File.separator + imageData.id + parseSuffix(url)
-        DownloadTaskBuilder.getInstance().newTask(url).setPath(targetPath).setListener(object :
+        DownloadTaskBuilder.getInstance().create(url).setPath(targetPath).setListener(object :
             AdStateListener() {
             override fun onLoadSuccess(request: DownloadTask3, purpose: Int, type: Int) {}
 
@@ -320,7 +320,7 @@ object WallpaperMediaSaver {
             }
         } else {
             val path = data.downloadUrl
-            DownloadTaskBuilder.getInstance().newTask(path).setPath(filepath).setListener(object : AdStateListener() {
+            DownloadTaskBuilder.getInstance().create(path).setPath(filepath).setListener(object : AdStateListener() {
 
                 override fun onLoadSuccess(request: DownloadTask3, purpose: Int, type: Int) {}
 

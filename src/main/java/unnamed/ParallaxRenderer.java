@@ -82,7 +82,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
     private int modeTilt;
     private int animationType;
     private float animAngleSecondary;
-    private final WallpaperLayers.LayerSettings layerSettingsHolder;
+    private final LayerSettings layerSettingsHolder;
     private float tiltX;
     private float tiltY;
     private float tiltPrimary;
@@ -94,7 +94,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         void onFrameReady();
     }
 
-    public ParallaxRenderer(Context context, WallpaperLayers.LayerSettings layerSettings) {
+    public ParallaxRenderer(Context context, LayerSettings layerSettings) {
         this.layerSettingsHolder = layerSettings;
         this.context = context;
         this.bytesPerFloat = 4;
@@ -126,9 +126,9 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
     }
 
     public final void updateSettings() {
-        this.batteryFactor = SettingsHolder.settings.isOnBatterySaveMode() ? 2.0f : 1.0f;
-        this.parallaxStrengthScaled = SettingsHolder.settings.getParallaxStrengthScaled();
-        this.animationType = SettingsHolder.settings.getAnimationType();
+        this.batteryFactor = AdConfig3.settings.isOnBatterySaveMode() ? 2.0f : 1.0f;
+        this.parallaxStrengthScaled = AdConfig3.settings.getParallaxStrengthScaled();
+        this.animationType = AdConfig3.settings.getAnimationType();
         this.animated = this.animationType != 3;
     }
 
@@ -312,7 +312,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         for (int i3 = 0; i3 < this.layerSettingsHolder.layerCount; i3++) {
             // per-layer file name substituted into the texture path template
             String layerName = StringDecoder.decode("") + i3 + StringDecoder.decode("");
-            uploadBitmap(33984, this.layerTextures[i3], WallpaperLayers.LayerSettings.loadTextureName(this.layerSettingsHolder.texturePathTemplate.replace(StringDecoder.decode(""), layerName)));
+            uploadBitmap(33984, this.layerTextures[i3], LayerSettings.loadTextureName(this.layerSettingsHolder.texturePathTemplate.replace(StringDecoder.decode(""), layerName)));
         }
     }
 
@@ -345,7 +345,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
             this.motionOffset = 0.0f;
             return;
         }
-        SettingsObject settings = SettingsHolder.settings;
+        SettingsObject settings = AdConfig3.settings;
         if (settings == null) {
             this.motionOffset = 0.0f;
             return;
@@ -356,12 +356,12 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         if (settings.getAnimStrength() == 0 && this.animAngle == 0.0f) {
             this.motionOffset = 0.0f;
         }
-        this.motionOffset = SettingsHolder.settings.getAnimStrengthF() * ((float) Math.sin(this.animAngle * 0.017453));
+        this.motionOffset = AdConfig3.settings.getAnimStrengthF() * ((float) Math.sin(this.animAngle * 0.017453));
         this.animAngle += this.batteryFactor;
         this.animAngleSecondary += this.batteryFactor;
-        this.tiltPrimary = SettingsHolder.settings.getAnimStrength() * 8.0f * ((float) Math.sin(this.animAngle * 0.017453));
-        this.tiltSecondary = SettingsHolder.settings.getAnimStrength() * -8.0f * ((float) Math.sin(this.animAngleSecondary * 0.017453));
-        this.swayAmount = SettingsHolder.settings.getAnimStrength() * 0.06f * ((float) Math.sin(this.animAngle * 0.017453));
+        this.tiltPrimary = AdConfig3.settings.getAnimStrength() * 8.0f * ((float) Math.sin(this.animAngle * 0.017453));
+        this.tiltSecondary = AdConfig3.settings.getAnimStrength() * -8.0f * ((float) Math.sin(this.animAngleSecondary * 0.017453));
+        this.swayAmount = AdConfig3.settings.getAnimStrength() * 0.06f * ((float) Math.sin(this.animAngle * 0.017453));
     }
 
     private final void drawMainLayer(int layerIdx, int depthIdx, float motionOffset, int animationT) {
@@ -604,7 +604,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
             options.inScaled = false;
             // read only the image size so the sample size can be chosen
             BitmapFactory.decodeByteArray(data, 0, data.length, options);
-            int quality = SettingsHolder.settings.getQuality();
+            int quality = AdConfig3.settings.getQuality();
             if (quality == 0) {
                 options.inSampleSize = calculateSampleSize(options, 512, 512);
             } else if (quality == 1) {

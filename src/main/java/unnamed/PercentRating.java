@@ -5,6 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.common.base.Objects;
+
 /** A rating expressed as a percentage. */
 public final class PercentRating extends BaseRating {
 
@@ -24,7 +28,7 @@ public final class PercentRating extends BaseRating {
    *     100].
    */
   public PercentRating(@FloatRange(from = 0, to = 100) float percent) {
-    Checks.checkArgument(percent >= 0F && percent <= 100F, "percent must be in the range of [0, 100]");
+    Assertions.checkArgument(percent >= 0F && percent <= 100F, "percent must be in the range of [0, 100]");
     this.percent = percent;
   }
 
@@ -39,7 +43,7 @@ public final class PercentRating extends BaseRating {
 
   @Override
   public int hashCode() {
-    return HashCodes.of(percent);
+    return Objects.hashCode(percent);
   }
 
   /**
@@ -69,8 +73,8 @@ public final class PercentRating extends BaseRating {
     return bundle;
   }
 
-  public static final BundleSerializable.Creator<PercentRating> BUNDLE_CREATOR = bundle -> {
-    Checks.checkArgument(bundle.getInt(keyForField(0), /* defaultValue= */ -1) == TYPE_PERCENT);
+  public static final Bundleable.Creator<PercentRating> BUNDLE_CREATOR = bundle -> {
+    Assertions.checkArgument(bundle.getInt(keyForField(0), /* defaultValue= */ -1) == TYPE_PERCENT);
     float percent = bundle.getFloat(keyForField(FIELD_PERCENT), /* defaultValue= */ -1.0F);
     return percent == -1.0F
         ? new PercentRating()

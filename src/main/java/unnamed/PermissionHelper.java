@@ -9,7 +9,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.permissions.PermissionResultCallback;
+import com.luck.picture.lib.permissions.PermissionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,26 +40,26 @@ public class PermissionHelper {
         return hasPermissions(context, permissions);
     }
 
-    public void requestPermissions(Fragment fragment, String[] permissions, PermissionCallback callback) {
+    public void requestPermissions(Fragment fragment, String[] permissions, PermissionResultCallback callback) {
         List<String[]> perms = new ArrayList<>();
         perms.add(permissions);
         requestPermissionsInternal(fragment, perms, REQUEST_CODE, callback);
     }
 
-    public void requestPermissionsList(Fragment fragment, List<String[]> permissions, PermissionCallback callback) {
+    public void requestPermissionsList(Fragment fragment, List<String[]> permissions, PermissionResultCallback callback) {
         requestPermissionsInternal(fragment, permissions, REQUEST_CODE, callback);
     }
 
-    public void onRequestPermissionsResult(int[] grantResults, PermissionCallback callback) {
-        if (PermissionResults.allGranted(grantResults)) {
+    public void onRequestPermissionsResult(int[] grantResults, PermissionResultCallback callback) {
+        if (PermissionUtil.isAllGranted(grantResults)) {
             callback.onGranted();
         } else {
             callback.onDenied();
         }
     }
 
-    private void requestPermissionsInternal(Fragment fragment, List<String[]> permissions, int requestCode, PermissionCallback callback) {
-        if (ActivityUtils.isActivityGone(fragment.getActivity()))
+    private void requestPermissionsInternal(Fragment fragment, List<String[]> permissions, int requestCode, PermissionResultCallback callback) {
+        if (!ActivityUtils.isActivityAlive(fragment.getActivity()))
             return;
         if (!(fragment instanceof PictureCommonFragment)) {
             return;

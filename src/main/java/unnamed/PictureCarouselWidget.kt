@@ -45,7 +45,7 @@ class PictureCarouselWidget(
                 null
             )
             val pictureConfig = config.parseConfig(PictureConfig::class.java) ?: PictureConfig.fromJson(config.code)
-            ticker.interval = pictureConfig.pollingInterval.interval
+            ticker.setIntervalMs(pictureConfig.pollingInterval.interval)
             val albums = pictureConfig.photos.photos
             var multiPhotos =
                 if (albums.isNotEmpty()) albums[0].photos else emptyList<MultiPhotoBean>()
@@ -99,7 +99,7 @@ class PictureCarouselWidget(
                 }
             )
             val size = WidgetHelper.getWidgetDimensions(it, config)
-            val bitmap = WidgetHelper.captureSizedRounded(
+            val bitmap = WidgetHelper.drawRoundedViewBitmap(
                 view,
                 size[0],
                 size[1]

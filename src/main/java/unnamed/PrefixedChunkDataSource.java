@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class PrefixedChunkDataSource implements DataSource {
     private final DataSource upstream;
@@ -19,7 +20,7 @@ public final class PrefixedChunkDataSource implements DataSource {
     private int bytesRemaining;
 
     public interface ChunkListener {
-        void onChunk(ParsableByteBuffer chunk);
+        void onChunk(ParsableByteArray chunk);
     }
 
     public PrefixedChunkDataSource(DataSource upstream, int chunkSize, ChunkListener listener) {
@@ -55,7 +56,7 @@ public final class PrefixedChunkDataSource implements DataSource {
             chunkLength--;
         }
         if (chunkLength > 0) {
-            this.listener.onChunk(new ParsableByteBuffer(chunkBuffer, chunkLength));
+            this.listener.onChunk(new ParsableByteArray(chunkBuffer, chunkLength));
         }
         return true;
     }

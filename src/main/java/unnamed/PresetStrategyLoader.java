@@ -142,7 +142,7 @@ public class PresetStrategyLoader {
             presetStrategy = new PresetStrategyResult.PresetStrategyItem();
             AdPresetStrategyProto.PersetStrategy strategy = data.getData(ii);
             presetStrategy.config = ConfigParser2.parseConfig(strategy.getAdConfig());
-            presetStrategy.positionIds = strategy.getAdPositionIdListList_2();
+            presetStrategy.positionIds = strategy.getAdPositionIdListList();
             presetStrategy.positionType = strategy.getAdPositionType();
 
             // parseConfig may give null; the item is still added with a null config so the

@@ -4,7 +4,12 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 import java.io.IOException;
@@ -107,14 +112,14 @@ public class QueueFactory {
     private static RequestQueue createDefaultQueue(Context context) {
         long time = System.currentTimeMillis();
 
-        UrlConnectionStack stack;
+        HurlStack stack;
         if (SslSettings.isTrustAllEnabled()) {
             if (DebugConfig.isLoggingEnabled()) {
                 Log.w(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             final SSLSocketFactory socketFactory = createSslSocketFactory();
 
-            stack = new UrlConnectionStack(null, socketFactory) {
+            stack = new HurlStack(null, socketFactory) {
                 @Override
                 public HttpURLConnection createConnection(URL url) throws IOException {
                     long time = System.currentTimeMillis();
@@ -135,15 +140,15 @@ public class QueueFactory {
                 }
             };
         } else {
-            stack = new UrlConnectionStack();
+            stack = new HurlStack();
             if (DebugConfig.isLoggingEnabled()) {
                 Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
             }
         }
-        StackNetwork network = new StackNetwork(stack);
+        BasicNetwork network = new BasicNetwork(stack);
         File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(""));
 
-        DiskCache d = new DiskCache(cacheDir);
+        DiskBasedCache d = new DiskBasedCache(cacheDir);
         RequestQueue t = new RequestQueue(d, network, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
         t.start();
         time = System.currentTimeMillis() - time;
@@ -186,18 +191,22 @@ public class QueueFactory {
         if (time > 1730688471110L) System.out.println(time+ "");
     }
 
+    public static RequestQueue createQueue(Context context) {
+        return getDefaultQueue(context);
+    }
+
     public static RequestQueue createQueue(Context context, int threadCount) {
         long time = System.currentTimeMillis();
 
-        UrlConnectionStack stack;
+        HurlStack stack;
         File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(""));
 
-        stack = new UrlConnectionStack();
-        StackNetwork network = new StackNetwork((BaseConnectionStack) stack);
+        stack = new HurlStack();
+        BasicNetwork network = new BasicNetwork((BaseHttpStack) stack);
 
-        DiskCache d = new DiskCache(cacheDir);
+        DiskBasedCache d = new DiskBasedCache(cacheDir);
         RequestQueue t = new RequestQueue(d, network, threadCount,
-                new ExecutorResponseDelivery(serialExecutor));
+                new ExecutorDelivery(serialExecutor));
         t.start();
         time = System.currentTimeMillis() - time;
         if (time > 1730688471109L) System.out.println(time+ "");

@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshContent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public interface RefreshLayout3 {
@@ -26,7 +28,7 @@ public interface RefreshLayout3 {
     RefreshLayout3 setRefreshState(@NonNull RefreshState state);
 
     @NonNull
-    RefreshLayout2 getRefreshState();
+    RefreshLayout getRefreshState();
 
     ValueAnimator animateOffsetTo(int endValue);
 

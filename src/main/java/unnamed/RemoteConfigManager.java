@@ -57,7 +57,7 @@ public class RemoteConfigManager {
 
     public void fetchConfig(final Callback3<AdConfig2> callback) {
         long start1 = System.currentTimeMillis();
-        client.requestJson(response -> {
+        client.reportStats(response -> {
             long start2 = System.currentTimeMillis();
             callback.onSuccess(JSON.parseObject(response.toString(), AdConfig2.class));
             long elapsed2 = System.currentTimeMillis() - start2;
@@ -81,7 +81,7 @@ public class RemoteConfigManager {
     public void requestConfig(final Callback3<AdConfig2> callback) {
         long start1 = System.currentTimeMillis();
         loading = true;
-        client.requestObject(callback::onSuccess,
+        client.fetchConfig(callback::onSuccess,
                 error -> {
                     long start2 = System.currentTimeMillis();
                     callback.onFail(error.getMessage());

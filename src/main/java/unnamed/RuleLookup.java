@@ -17,12 +17,12 @@ public class RuleLookup {
         if (chapter != null && (chapter.getSections() == null ||
                 chapter.getSections().size() == 0)) {
             AdLogger.warn(StringDecoder.decode("S1dKXVpneGxjem1jbX4="),
-                    StringDecoder.decode("1JO5366d3LGH3bWa3LOZ35Sv0KCX34Wj") + chapter.getName() +
+                    StringDecoder.decode("1JO5366d3LGH3bWa3LOZ35Sv0KCX34Wj") + chapter.getTitle() +
                             StringDecoder.decode("17+W0bKF36Wd0Yq70YSM3byO04ih2by01oWX36Gy1ouP1o200L6606SA" +
                                     "3Lag0IyO04252ISE"));
             // This fires on every lookup that lands on a chapter with no sections, so the same
             // chapter can be reported many times.
-            getInstance().onEmptyGroups(chapter.getName(), chapter.getCode());
+            getInstance().onEmptyGroups(chapter.getTitle(), chapter.getSummary());
         }
         long elapsed = System.currentTimeMillis() - currentTime;
         if (elapsed > 1730688465307L)
@@ -73,7 +73,7 @@ public class RuleLookup {
                         StringDecoder.decode("1oyh3LSw3YSI0qaY3ICO3aiz0ISJ1aey3oS13LuM27W00ZK53LCd0rKh" +
                                 "3IGy3oy40rmI1peM"));
                 for (Chapter item : book.getChapters()) {
-                    if (adOrder == item.getType()) {
+                    if (adOrder == item.getNumber()) {
                         chapter = item;
                         break;
                     }
@@ -82,7 +82,7 @@ public class RuleLookup {
         } else if (!TextUtils.isEmpty(chapterName)
                 && book != null && book.getChapters() != null) {
             for (Chapter item : book.getChapters()) {
-                if (chapterName.equals(item.getName())) {
+                if (chapterName.equals(item.getTitle())) {
                     chapter = item;
                     break;
                 }
@@ -142,8 +142,8 @@ public class RuleLookup {
             // range of 0 to 5 matches z from 10 up to, but not including, 15.
             double offset = instance.minValue;
             for (Book.PageRange item : instance.group.getRanges()) {
-                if (inRange(z, item.getStart() + offset,
-                        item.getEnd() + offset)) {
+                if (inRange(z, item.getStartPage() + offset,
+                        item.getEndPage() + offset)) {
                     result = item;
                     break;
                 }
@@ -179,7 +179,7 @@ public class RuleLookup {
                         item.getTags().contains(tag2)) {
                     matched = true;
                     if (inRange(adavailability, item.getStart(), item.getEnd())) {
-                        entry = newRuleEntry(chapter.getName(), rewardRuleCode, item,
+                        entry = newRuleEntry(chapter.getTitle(), rewardRuleCode, item,
                                 adavailability);
                         break;
                     }
@@ -191,7 +191,7 @@ public class RuleLookup {
                     if (item.getTags() != null && item.getTags().size() > 0 &&
                             item.getTags().contains(tag)) {
                         if (inRange(adavailability, item.getStart(), item.getEnd())) {
-                            entry = newRuleEntry(chapter.getName(), rewardRuleCode, item,
+                            entry = newRuleEntry(chapter.getTitle(), rewardRuleCode, item,
                                     adavailability);
                             break;
                         }
@@ -260,6 +260,10 @@ public class RuleLookup {
         public String label;
         public String key;
         public Book.Section group;
+        public double maxPrice;
+        public double avgPrice;
+        public String maxKey;
+        public String fallbackKey;
 
         /**
          * Here start and minValue both take minValue, and description, label and key all take the
@@ -278,6 +282,16 @@ public class RuleLookup {
             long elapsed = System.currentTimeMillis() - currentTime;
             if (elapsed > 1730688465306L)
                 System.out.println(elapsed + "ms)");
+            return result;
+        }
+
+        /** The entry a scene falls back to when no rule matched: only its name and the bid prices are known. */
+        public static RuleEntry createDefault(String name, double maxPrice, double avgPrice, String maxKey) {
+            RuleEntry result = new RuleEntry();
+            result.names = name;
+            result.maxPrice = maxPrice;
+            result.avgPrice = avgPrice;
+            result.maxKey = maxKey;
             return result;
         }
 

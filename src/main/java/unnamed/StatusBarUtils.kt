@@ -111,8 +111,7 @@ object StatusBarUtils {
     fun setStatusBarColorCompat(activity: Activity, color: Int) {
         if (VERSION.SDK_INT >= VERSION_CODES.KITKAT) {
             if (setMiuiStatusBarDarkMode(activity, true) ||
-                Other
-                    .setDarkMode(activity, true)
+                toggleWindowFlag(activity, true)
             ) {
                 if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
                     activity.window.statusBarColor = color

@@ -38,6 +38,9 @@ data class StorageConfig(
         val totalSize: Long = 0L,
         val availableSize: Long = 0L
     ) {
+        val usedSize: Long
+            get() = totalSize - availableSize
+
         val usedPercent: Float
             get() = 100f - availableSize * 100f / totalSize
         

@@ -3,6 +3,6 @@ package unnamed
 /**
  * A single unit of work with no input and no result.
  */
-interface Task {
+fun interface Task {
    fun run()
 }

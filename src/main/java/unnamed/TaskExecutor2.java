@@ -152,4 +152,49 @@ public class TaskExecutor2 {
             System.out.println(s1+"");
         }
     }
+    /** Runs the task on the background thread. */
+    public static void execute(Runnable task) {
+        postBackgroundDelayed(task, 0);
+    }
+
+    /** Runs the task on the background thread; inline instead when runHere is set and the caller is off the main thread. */
+    public static void execute(Runnable task, boolean runHere) {
+        if (task != null && runHere && Looper.myLooper() != Looper.getMainLooper()) {
+            task.run();
+        } else {
+            execute(task);
+        }
+    }
+
+    public static void runAsync(Runnable task) {
+        execute(task);
+    }
+
+    public static void submit(Runnable task) {
+        execute(task);
+    }
+
+    /** Posts the task to the main thread. */
+    public static void post(Runnable task) {
+        runOnMainThread(task, true);
+    }
+
+    public static void postToMain(Runnable task) {
+        runOnMainThread(task, true);
+    }
+
+    /** Hands a finished background step's follow-up to the main thread. */
+    public static void runAfter(Runnable task) {
+        runOnMainThread(task, true);
+    }
+
+    /** Runs the task on the main thread: inline when already there. */
+    public static void runOnMain(Runnable task) {
+        runOnMainThread(task, false);
+    }
+
+    /** Runs the task on the main thread after the delay. */
+    public static void schedule(Runnable task, long delayMillis) {
+        postMainDelayed(task, delayMillis);
+    }
 }

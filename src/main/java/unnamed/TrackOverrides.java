@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.MimeTypes;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -15,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** Immutable set of {@link TrackOverride TrackOverrides}, keyed by their {@link TrackSource}. */
+/** Immutable set of {@link TrackOverride TrackOverrides}, keyed by their {@link TrackGroup}. */
 public final class TrackOverrides implements Bundleable {
 
   /** An instance without any overrides. */
@@ -23,14 +26,14 @@ public final class TrackOverrides implements Bundleable {
 
   public static final class Builder {
 
-    private final HashMap<TrackSource, TrackOverride> overrides;
+    private final HashMap<TrackGroup, TrackOverride> overrides;
 
     /** Creates a builder with no overrides. */
     public Builder() {
       overrides = new HashMap<>();
     }
 
-    private Builder(Map<TrackSource, TrackOverride> overrides) {
+    private Builder(Map<TrackGroup, TrackOverride> overrides) {
       // The map is copied so that edits to the builder never change the TrackOverrides it came
       // from.
       this.overrides = new HashMap<>(overrides);
@@ -39,7 +42,7 @@ public final class TrackOverrides implements Bundleable {
     /**
      * Adds an override.
      *
-     * <p>Any existing override for the same {@link TrackSource} will be replaced.
+     * <p>Any existing override for the same {@link TrackGroup} will be replaced.
      *
      * @param trackSourceOverride The override to add.
      * @return This builder.
@@ -65,8 +68,8 @@ public final class TrackOverrides implements Bundleable {
       return this;
     }
 
-    /** Removes an override for the provided {@link TrackSource}. */
-    public Builder removeTrackGroup(TrackSource trackGroup) {
+    /** Removes an override for the provided {@link TrackGroup}. */
+    public Builder removeTrackGroup(TrackGroup trackGroup) {
       overrides.remove(trackGroup);
       return this;
     }
@@ -88,13 +91,13 @@ public final class TrackOverrides implements Bundleable {
 
   public static final class TrackOverride implements Bundleable {
 
-    /** The {@link TrackSource TrackSource} for which to override the selection. */
-    public final TrackSource trackGroup;
+    /** The {@link TrackGroup TrackGroup} for which to override the selection. */
+    public final TrackGroup trackGroup;
     /** The indices of the selected tracks within {@link #trackGroup}. The list is immutable. */
     public final ImmutableList<Integer> trackIndices;
 
     /** Constructs an instance that selects all tracks of the given group. */
-    public TrackOverride(TrackSource trackGroup) {
+    public TrackOverride(TrackGroup trackGroup) {
       this.trackGroup = trackGroup;
       ImmutableList.Builder<Integer> tracks = new ImmutableList.Builder<>();
       // Lists every index from 0 to length - 1. For example, a group of length 3 gives [0, 1, 2].
@@ -112,7 +115,7 @@ public final class TrackOverrides implements Bundleable {
      * @param trackGroup The group of the track for which to override the selection.
      * @param trackIndices The indices of the selected tracks within the {@code trackGroup}.
      */
-    public TrackOverride(TrackSource trackGroup, List<Integer> trackIndices) {
+    public TrackOverride(TrackGroup trackGroup, List<Integer> trackIndices) {
       // An empty list is accepted and selects no tracks. Otherwise every index must lie in [0,
       // length), so for length 3 an index of 3 or -1 throws. Duplicates and order are kept as
       // given.
@@ -164,7 +167,7 @@ public final class TrackOverrides implements Bundleable {
           // A bundle without the group entry fails here instead of producing an override with no
           // group.
           Assertions.checkNotNull(fromBundle);
-          TrackSource trackGroup = TrackSource.CREATOR.fromBundle(fromBundle);
+          TrackGroup trackGroup = TrackGroup.CREATOR.fromBundle(fromBundle);
           @Nullable int[] trackIndices = bundle.getIntArray(keyOf(TRACK_INDICES_KEY));
           // A missing indices array rebuilds an override that selects all tracks, while a present
           // empty array gives an empty selection.
@@ -180,13 +183,13 @@ public final class TrackOverrides implements Bundleable {
 
     public int getTrackType() {
       // Only the first format's MIME type is used, so the group must contain at least one format.
-      return MimeTypes.trackTypeOf(trackGroup.getFormat(0).mimeType);
+      return MimeTypes.getTrackType(trackGroup.getFormat(0).sampleMimeType);
     }
   }
 
-  private final ImmutableMap<TrackSource, TrackOverride> overrides;
+  private final ImmutableMap<TrackGroup, TrackOverride> overrides;
 
-  private TrackOverrides(Map<TrackSource, TrackOverride> overrides) {
+  private TrackOverrides(Map<TrackGroup, TrackOverride> overrides) {
     this.overrides = ImmutableMap.copyOf(overrides);
   }
 
@@ -198,7 +201,7 @@ public final class TrackOverrides implements Bundleable {
 
   /** Returns the override for the given track group, or {@code null} if there is no override. */
   @Nullable
-  public TrackOverride getOverride(TrackSource trackGroup) {
+  public TrackOverride getOverride(TrackGroup trackGroup) {
     return overrides.get(trackGroup);
   }
 
@@ -241,7 +244,7 @@ public final class TrackOverrides implements Bundleable {
                 TrackOverride.CREATOR,
                 bundle.getParcelableArrayList(keyOf(OVERRIDES_KEY)),
                 ImmutableList.of());
-        ImmutableMap.Builder<TrackSource, TrackOverride> overridesBuilder =
+        ImmutableMap.Builder<TrackGroup, TrackOverride> overridesBuilder =
             new ImmutableMap.Builder<>();
         for (int i = 0; i < overrideList.size(); i++) {
           TrackOverride override = overrideList.get(i);

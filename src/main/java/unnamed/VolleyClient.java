@@ -25,7 +25,7 @@ public class VolleyClient extends BaseReporter {
         }
         ProtoRequest<GlobalConfigBeanPb.Resp> build = ProtoRequest
                 .create(AppManager.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-                .setBody(builder.build_3())
+                .setBody(builder.build())
                 .url(sign)
                 .setMethod(1)
                 .listener(resp -> {

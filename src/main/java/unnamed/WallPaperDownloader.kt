@@ -18,14 +18,14 @@ class WallPaperDownloader(var activity: Activity, var wallPaperList: ArrayList<W
         val queue = ArrayList<DownloadTask3>()
         for (widgetBean in list) {
             val localPath = WallPaperModuleHelper
-                .getWallpaperLocalPath(MainApplication.instance, widgetBean)
+                .getWallpaperLocalPath(MainApplication.app, widgetBean)
             val downloadFile = File(localPath)
             Tag.log(StringDecoder.decode("") + localPath)
             if (!downloadFile.exists()) {
                 queue.add(
-                    DownloadTaskBuilder.builder()
-                        .url(widgetBean.downloadUrl)
-                        .path(localPath)
+                    DownloadTaskBuilder.getInstance()
+                        .create(widgetBean.downloadUrl)
+                        .setPath(localPath)
                 )
             }
         }
@@ -33,7 +33,7 @@ class WallPaperDownloader(var activity: Activity, var wallPaperList: ArrayList<W
     }
 
     private fun createDownloadListener(): AdStateListener {
-        return object : AdStateListener {
+        return object : AdStateListener() {
             override fun onRequest(task: DownloadTask3?, total: Int, position: Int) {}
 
             override fun onProgress(task: DownloadTask3?, progress: Int, speed: Int) {}

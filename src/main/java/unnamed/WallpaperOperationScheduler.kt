@@ -93,7 +93,7 @@ object WallpaperOperationScheduler {
                         addAll(newWallpapersInfo.wps)
                     }
                     Tag.log(StringDecoder.decode(""))
-                    WallpaperDisplayManager.display(
+                    LauncherManager.showList(
                         images,
                         newWallpapersInfo.bgUrl ?: "",
                         newWallpapersInfo.bgColor ?: ""

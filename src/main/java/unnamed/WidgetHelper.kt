@@ -36,6 +36,11 @@ import com.blankj.utilcode.util.UriUtils
 import com.norrotix.zjbz.R
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropImageEngine
 import com.yalantis.ucrop.model.AspectRatio
 import com.dalritro.pipi.wallpaper.MainApplication
 import com.dalritro.pipi.wallpaper.launcher.MyLauncherActivity
@@ -78,22 +83,22 @@ object WidgetHelper {
         requestCode: Int
     ) {
         if (fragment == null || uCropUri == null || destinationUri == null) return
-        val dialog = CropRequest.of(uCropUri, destinationUri, dataSource)
-        val options = CropRequest.AspectRatioOptions()
-        options.addAspectRatio(0, AspectRatio(targetWidth.toInt().toString() + ":" + targetHeight.toInt().toString(), targetWidth, targetHeight))
-        dialog.setAspectRatioOptions(options)
-        dialog.setImageEngine(object : CropImageEngine {
+        val dialog = UCrop.of(uCropUri, destinationUri, dataSource)
+        val options = UCrop.Options()
+        options.setAspectRatioOptions(0, AspectRatio(targetWidth.toInt().toString() + ":" + targetHeight.toInt().toString(), targetWidth, targetHeight))
+        dialog.withOptions(options)
+        dialog.setImageEngine(object : UCropImageEngine {
             override fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
                 if (context == null || url == null || imageView == null) return
                 ImageLoader.with(context).load(url).into(imageView)
             }
 
-            override fun loadBitmap(
+            override fun loadImage(
                 context: Context?,
                 uri: Uri?,
                 maxWidth: Int,
                 maxHeight: Int,
-                callback: CropImageEngine.LoadCallback<Bitmap?>?
+                callback: UCropImageEngine.OnCallbackListener<Bitmap>?
             ) = Unit
         })
         dialog.start(fragment.requireContext(), fragment, requestCode)
@@ -102,14 +107,14 @@ object WidgetHelper {
     /** 打开图片选择器，选中的图片按给定宽高比裁剪，结果路径交给 [listener]。 */
     fun openImagePicker(context: Context, maxSelectNum: Int, ratioWidth: Float, ratioHeight: Float, listener: PathsCallback) {
         val selectionMode = if (maxSelectNum == 1) 1 else 2
-        ImagePicker.create(context).openGallery(MediaTypes.ofImage())
+        PictureSelector.create(context).openGallery(MediaTypes.ofImage())
             .setMaxSelectNum(maxSelectNum).isDisplayCamera(false).isPreviewImage(true).setFilterMaxFileSize(20480L)
             .setSelectionMode(selectionMode).setImageEngine(PickerImageEngine.createEngine())
             .setCropEngine { fragment, srcUri, destUri, dataSource, requestCode ->
                 startCrop(ratioWidth, ratioHeight, fragment, srcUri, destUri, dataSource, requestCode)
             }
-            .forResult(object : PickResultListener {
-                override fun onResult(result: ArrayList<PickedMedia>?) {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     listener.onPathsPicked(result?.map { it.path } ?: emptyList())
                 }
 

@@ -26,7 +26,7 @@ class WoodenFishPlayer {
         createPlayer(context)
 
         val mediaItem = MediaItem.fromUri(
-            "${ib2.想想想想畅转转玩玩转("")}${context.packageName}/${sound.resId}"
+            "${StringDecoder.想想想想畅转转玩玩转("")}${context.packageName}/${sound.resId}"
         )
         player?.apply {
             addMediaItem(mediaItem)

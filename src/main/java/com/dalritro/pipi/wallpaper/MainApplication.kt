@@ -66,11 +66,11 @@ class MainApplication : Application() {
         ConfigManager.loadConfig()
         UmengInitializer.preInit()
         instance = this
-        registerActivityLifecycleCallbacks(AppSession.activityCallbacks)
+        registerActivityLifecycleCallbacks(AppSession)
         initHeaders()
         DownloadHelper.init(this)
         ChargeManager.init(this)
-        AccessibilityPermissionChecker.init(this)
+        AccessibilityPermissionChecker.restoreDecorate(this)
         TextLockManager.startLockIfEnabled(this)
         ModuleInitializer.init(this)
         PetManager.init(this)

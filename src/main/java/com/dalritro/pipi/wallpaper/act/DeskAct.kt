@@ -21,8 +21,7 @@ class DeskAct : BaseActivity() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_desk
+    override fun getLayoutId(): Int = R.layout.activity_desk
 
     override fun initViews() {
         super.initViews()
@@ -35,7 +34,7 @@ class DeskAct : BaseActivity() {
         val webView: DeskWebView = act.mWebView
         webView.initWebView(object : WebViewCallback {
             override fun onRoute() {
-                EventRouter.route(act, EventHelper())
+                EventRouter.openVipPage(act, EventHelper())
             }
 
             override fun onAgreement() {

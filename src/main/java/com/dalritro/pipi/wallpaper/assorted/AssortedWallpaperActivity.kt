@@ -75,7 +75,7 @@ class AssortedWallpaperActivity : BaseActivity() {
 
         private fun onTutorialClick(activity: AssortedWallpaperActivity, v: View) {
             activity.trackEvent(StringDecoder.decode("1KWx36+k0ZeF3ZWT"))
-            ActionRouter.navigate(activity)
+            ActionRouter.openAssortedWidget(activity)
         }
     }
 
@@ -84,7 +84,7 @@ class AssortedWallpaperActivity : BaseActivity() {
      * it before the intent is sent; if the activity is built any other way, this captures whatever
      * was stored last, possibly null.
      */
-    private val manager = AssortedWallpaperManage(this, wallpaper)
+    private val manager = AssortedWallpaperManage(this, Launcher.wallpaper)
 
     private fun trackEvent(eventName: String) {
         EventTracker.track(
@@ -98,8 +98,7 @@ class AssortedWallpaperActivity : BaseActivity() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_assorted_wallpaper
+    override fun getLayoutId(): Int = R.layout.activity_assorted_wallpaper
 
     override fun initViews() {
         // The snap helper makes each swipe settle on exactly one page, so the first completely
@@ -109,7 +108,7 @@ class AssortedWallpaperActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.videoRecyclerView).adapter = videoAdapter
         // Keeps three pages on each side of the current one alive, so nearby previews are not torn
         // down and rebuilt while swiping.
-        videoAdapter.getPager().offscreenPageLimit = 3
+        findViewById<RecyclerView>(R.id.videoRecyclerView).setItemViewCacheSize(3)
         findViewById<RecyclerView>(R.id.rcvIndex).layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.rcvIndex).adapter = indexAdapter
     }
@@ -133,14 +132,14 @@ class AssortedWallpaperActivity : BaseActivity() {
                     manager.updateLabel(
                         findViewById(R.id.setup),
                         findViewById(R.id.swipeRightGroup),
-                        videoAdapter.getItems()[firstCompletelyVisibleItemPosition] as AssortedWallpaperBean
+                        videoAdapter.data[firstCompletelyVisibleItemPosition] as AssortedWallpaperBean
                     )
-                    trackWallpaperType(videoAdapter.getItems()[firstCompletelyVisibleItemPosition] as AssortedWallpaperBean)
-                    indexAdapter.setSelectedIndex(firstCompletelyVisibleItemPosition)
+                    trackWallpaperType(videoAdapter.data[firstCompletelyVisibleItemPosition] as AssortedWallpaperBean)
+                    indexAdapter.selectedIndex = firstCompletelyVisibleItemPosition
                     // Redraws the whole index strip so the old selection is cleared as well as the
                     // new one marked.
                     indexAdapter.notifyDataSetChanged()
-                    videoAdapter.scrollTo(firstCompletelyVisibleItemPosition)
+                    videoAdapter.playVideo(firstCompletelyVisibleItemPosition)
                 }
             }
         })
@@ -189,8 +188,8 @@ class AssortedWallpaperActivity : BaseActivity() {
             setAd(AdTag.AD_44023)
         }
         items.add(wallpaperBean3)
-        videoAdapter.submitList(items)
-        indexAdapter.submitList(items)
+        videoAdapter.setList(items)
+        indexAdapter.setList(items)
         // The scroll listener only fires after a swipe, so the first page's label and tracking are
         // set up here directly.
         manager.updateLabel(findViewById(R.id.setup), findViewById(R.id.swipeRightGroup), items[0])

@@ -38,7 +38,7 @@ open class AuthorPictureFragment() : BaseFragment(), AuthorListView {
     override fun onLazyInit() {
         homePresenter.setWallPaperCallback(this)
         authorAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(requireContext(), loadMoreViewTag())
-        authorAdapter.loadMoreModule.setPreLoadNumber(2)
+        authorAdapter.loadMoreModule.preLoadNumber = 2
     }
 
     constructor(authorName: String) : this() {

@@ -45,7 +45,7 @@ class AvatarFragment : BaseFragment(), HomeView {
             fragment.requireView().findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSwitch).text =
                 if (fragment.requireView().findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSwitch).isSelected)
                     StringDecoder.decode("1KaA3Iya") else StringDecoder.decode("16y/3Iya")
-            fragment.switchState.onStyleChanged(if (fragment.requireView().findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSwitch).isSelected) 1 else 0)
+            fragment.switchState.updateSelectedIndex(if (fragment.requireView().findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSwitch).isSelected) 1 else 0)
 
             // The tracked value is read after the toggle, so it reflects the new state.
             EventTracker.track(

@@ -25,10 +25,9 @@ class AvatarListAdapter : BaseQuickAdapter<AvatarBean, BaseViewHolder>(R.layout.
     override fun convert(holder: BaseViewHolder, item: AvatarBean) {
         // Position 0 gives 12dp rounded cards; any other value uses 178dp, large enough to render
         // the avatars round.
-        holder.itemView.findViewById<CardView>(R.id.cdAvatar).radius = if (selectedPosition == 0) getDimenPixelSize(
-            context,
+        holder.itemView.findViewById<CardView>(R.id.cdAvatar).radius = (if (selectedPosition == 0) context.getDimenPixelSize(
             R.dimen.pipi_dp_12
-        ) else getDimenPixelSize(context, R.dimen.pipi_dp_178)
+        ) else context.getDimenPixelSize(R.dimen.pipi_dp_178)).toFloat()
         ImageLoader
             .with(context)
             .asBitmap()

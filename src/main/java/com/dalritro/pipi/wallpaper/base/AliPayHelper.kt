@@ -43,7 +43,7 @@ class AliPayHelper(
         if (PayManager.isPayInProgress()) {
             Tag.log(StringDecoder.decode("1KSW3Yqg3IWO05O237Cx3aWR0K+2cVpNWE5QTU7Tu5fRmL3cg78X3LW936+B3qac3p++162R17CO3r2D1LC4ERg="))
             PayManager.setPayInProgress(false)
-            PayManager.payAli(this.activity, product, eventHelper, object : PayCallback<Int> {
+            PayManager.checkOrder4Ali(this.activity, product, eventHelper, object : PayCallback<Int, Int> {
                 override fun onSuccess(metricId: Int) {
                     paySucceeded(metricId)
                 }

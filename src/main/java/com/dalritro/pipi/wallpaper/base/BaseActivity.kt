@@ -48,7 +48,9 @@ abstract class BaseActivity : AppCompatActivity() {
         preInit()
         initViews()
         bindBackButton()
+        initEvent()
         initData()
+        postData()
     }
 
     override fun onResume() {
@@ -95,6 +97,14 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     open fun initData() {
         // 子类实现
+    }
+
+    /** Listeners of the page's views; runs after initViews. */
+    open fun initEvent() {
+    }
+
+    /** The page's first data request; runs after initData. */
+    open fun postData() {
     }
 
     /**
@@ -161,7 +171,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val PAGE_EXTRA_KEY = "dGJ2dG5oeH5yamZxfmZ3d2tmdXRhdWZ4cmw="
+        const val PAGE_EXTRA_KEY = "dGJ2dG5oeH5yamZxfmZ3d2tmdXRhdWZ4cmw="
         /**
          * Ordered by creation, so the last element is the most recently created activity still
          * alive.

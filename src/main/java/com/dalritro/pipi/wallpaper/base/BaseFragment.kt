@@ -45,6 +45,8 @@ abstract class BaseFragment : Fragment() {
         }
         initViews()
         initData()
+        initLoadMoreView()
+        postData()
         if (!initialized) {
             initOnce()
             bindListeners()
@@ -98,6 +100,16 @@ abstract class BaseFragment : Fragment() {
      */
     open fun initData() {
         // 子类实现
+    }
+
+    /** Sets up the list's load-more footer; runs before postData. */
+    open fun initLoadMoreView() {
+    }
+
+    /**
+     * 初始化数据之后提交数据（如异步加载的列表）
+     */
+    open fun postData() {
     }
 
     /**

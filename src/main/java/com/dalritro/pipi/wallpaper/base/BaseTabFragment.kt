@@ -121,7 +121,7 @@ abstract class BaseTabFragment : BaseFragment() {
         }
         categories.clear()
         categories.addAll(update)
-        (findCachedView(R.id.baseTabMoreOptionsLayout) as CategoryPopLayout?)?.tabs = categories
+        (findCachedView(R.id.baseTabMoreOptionsLayout) as CategoryPopLayout?)?.setTabs(categories)
         // The mediator is detached before the adapter changes and attached again afterwards, so
         // the tabs are rebuilt from the new page count.
         tabMediator.detach()

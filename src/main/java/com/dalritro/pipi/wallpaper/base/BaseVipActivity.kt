@@ -1,12 +1,10 @@
 package com.dalritro.pipi.wallpaper.base
 
 import android.app.Activity
-import android.os.Bundle
 
 /**
  * Base of the VIP (paywall) pages. The page's EventHelper (where it was opened from, the content
- * that asked for VIP) is shared statically and set before the page starts. After the usual
- * BaseActivity steps a VIP page binds its events and then requests its data.
+ * that asked for VIP) is shared statically and set before the page starts.
  */
 abstract class BaseVipActivity : BaseActivity() {
 
@@ -22,18 +20,6 @@ abstract class BaseVipActivity : BaseActivity() {
         fun setHelper(helper: EventHelper?) {
             eventHelper = helper
         }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        initEvent()
-        postData()
-    }
-
-    open fun initEvent() {
-    }
-
-    open fun postData() {
     }
 
     /** A purchase went through: the page closes with an OK result. */

@@ -41,13 +41,13 @@ class CheckOrder4AliCallback : JsonCallback.ApiCallback {
             //订单状态正常，弹出购买成功的弹窗
             if (checkStatus) {
                 if (product.isPay4Second) {
-                    PayManager.showPaySuccessAutoRenewalOf(PayManager, payRequest.element, CheckOrderAutoRenewalAction(payCallback))
+                    PayManager.showPaySuccessAutoRenewal(payRequest.element, CheckOrderAutoRenewalAction(payCallback))
                 } else {
-                    PayManager.showPaySuccessDialogOf(PayManager, payRequest.element, CheckOrderSuccessAction(payCallback))
+                    PayManager.showPaySuccessDialog(payRequest.element, CheckOrderSuccessAction(payCallback))
                 }
                 AppStateManager.mainBodyType()
-                PayManager.mCommonCallBack = null
-                PayManager.mPayInProgress = false
+                PayManager.pendingCallback = null
+                PayManager.setPayInProgress(false)
             } else {
                 payCallback?.onFailure(0)
             }

@@ -24,7 +24,7 @@ class ListDataEventHelper {
     ) {
         this.adapter = provider
         this.callback = callback
-        adapter?.getRecyclerView()?.addOnScrollListener(scrollListener)
+        adapter?.getListRecyclerView()?.addOnScrollListener(scrollListener)
     }
 
     /**
@@ -33,7 +33,7 @@ class ListDataEventHelper {
     fun unbind() {
         // The callback and reportedIds are kept after unbinding, so a later bind starts without
         // clearing earlier reports.
-        adapter?.getRecyclerView()?.removeOnScrollListener(scrollListener)
+        adapter?.getListRecyclerView()?.removeOnScrollListener(scrollListener)
     }
 
 
@@ -54,7 +54,7 @@ class ListDataEventHelper {
             // Any missing adapter, RecyclerView or layout manager ends the pass quietly; only
             // LinearLayoutManager (and its subclasses, such as GridLayoutManager) gives first and
             // last visible positions.
-            val layoutManager = adapter?.getRecyclerView()?.layoutManager ?: return
+            val layoutManager = adapter?.getListRecyclerView()?.layoutManager ?: return
             if (layoutManager !is LinearLayoutManager) return
 
             // 获取第一个完全可见的 item 位置
@@ -68,7 +68,7 @@ class ListDataEventHelper {
             // 遍历所有完全可见的 item
             for (position in startPos..endPos) {
                 // 获取 beanId
-                val beanId = adapter?.getBeanId(position).orEmpty()
+                val beanId = adapter?.getVideoIdAt(position).orEmpty()
                 // 检查 beanId 是否已上报过
                 if (!reportedIds.contains(beanId) && !TextUtils.isEmpty(beanId)) {
                     // 记录并上报

@@ -42,8 +42,8 @@ object PayManager {
     private var payInProgress = false
     private val postLoginHandler by lazy { Handler() }
     private var cachedVipProduct: VipProductBean? = null
-    private var reportListener: PayReportListener? = null
-    private var countdownSeconds = 0
+    internal var reportListener: PayReportListener? = null
+    internal var countdownSeconds = 0
     private var countdownTimer: Timer? = null
     private var singlePayProduct: VipProductBean? = null
 
@@ -69,7 +69,7 @@ object PayManager {
         return sourceTag
     }
 
-    private fun popDetainUserDialog(request: PayRequest, onConfirmClick: (Int) -> Unit = {}) {
+    internal fun popDetainUserDialog(request: PayRequest, onConfirmClick: (Int) -> Unit = {}) {
         Tag.log(StringDecoder.decode(""))
         val dialog = PayFailedDetainDialog(request) { result ->
             onConfirmClick(result)
@@ -87,7 +87,7 @@ object PayManager {
                 popDetainUserDialog(request, onConfirmClick)
             }
 
-            override fun onError(error: String) {
+            override fun onFailure(error: String) {
             }
         })
     }
@@ -100,13 +100,13 @@ object PayManager {
 
     private fun showAutoRenewalProxy(request: PayRequest) {
         val dialog = AutoRenewalProxyDialog(request) {
-            dispatchPay(request)
+            if (it == 1) dispatchPay(request)
         }
         DialogLauncher.Builder(request.activity).setCancelable(false)
             .showDialog(dialog).launch()
     }
 
-    private fun showPaySuccessDialog(request: PayRequest, onConfirmClick: () -> Unit) {
+    internal fun showPaySuccessDialog(request: PayRequest, onConfirmClick: () -> Unit) {
         val dialog = PaySuccessfulDialog(
             request.activity,
             { onConfirmClick() },
@@ -116,7 +116,7 @@ object PayManager {
         DialogLauncher.Builder(request.activity).setCancelable(false).showDialog(dialog).launch()
     }
 
-    private fun showOpenAutoRenewalDialog(request: PayRequest) {
+    internal fun showOpenAutoRenewalDialog(request: PayRequest) {
         val dialog = OpenAutoRenewalDialog(request) {
             dispatchPay(request)
         }
@@ -136,7 +136,7 @@ object PayManager {
         DialogLauncher.Builder(request.activity).setCancelable(false).showDialog(dialog).launch()
     }
 
-    private fun showPaySuccessAutoRenewal(request: PayRequest, onDismiss: (() -> Unit)) {
+    internal fun showPaySuccessAutoRenewal(request: PayRequest, onDismiss: (() -> Unit)) {
         val dialog = PaySuccessful4AutoRenewalDialog(request) {
             onDismiss()
         }
@@ -168,7 +168,7 @@ object PayManager {
         }
         reportPayStart()
         AppStateManager.refresh()
-        Tag.log(StringDecoder.decode("") + request.payType.des)
+        Tag.log(StringDecoder.decode("") + request.payType)
         if (request.payType == PayType.ALI
             && !AppUtils.isAppInstalled(StringDecoder.decode(""))
         ) {
@@ -216,7 +216,7 @@ object PayManager {
         }
     }
 
-    private fun dispatchPay(request: PayRequest) {
+    internal fun dispatchPay(request: PayRequest) {
         val vipProduct = request.vipProduct
         if (vipProduct.signType == 1) {
             AppManager.innerBuyService?.let {
@@ -265,7 +265,7 @@ object PayManager {
             .getBoolean(StringDecoder.decode(""), false)
     }
 
-    private fun pay(request: PayRequest) {
+    internal fun pay(request: PayRequest) {
         val activity = request.activity
         val payType = request.payType
         val vipProduct = request.vipProduct
@@ -288,7 +288,7 @@ object PayManager {
     }
 
     // Sign order returned by the inner-buy service; its order id is used by checkOrder4Ali
-    private var pendingCallback: FunctionInnerBuy.u73a9u7545u7545u60f3u7545u8f6cu7545u7545u60f3u8f6c? = null
+    internal var pendingCallback: FunctionInnerBuy.u73a9u7545u7545u60f3u7545u8f6cu7545u7545u60f3u8f6c? = null
 
     private fun getHandler(): Handler = postLoginHandler
 
@@ -325,7 +325,7 @@ object PayManager {
                 success(result)
             }
 
-            override fun onError(error: String) {
+            override fun onFailure(error: String) {
                 failure()
             }
         })
@@ -341,7 +341,7 @@ object PayManager {
                 success(result)
             }
 
-            override fun onError(error: String) {
+            override fun onFailure(error: String) {
                 failure()
             }
         })
@@ -357,14 +357,14 @@ object PayManager {
             } else {
                 showPayFailedDialog(request) { choice ->
                     when (choice) {
-                        0 -> callback?.onError(4)
+                        0 -> callback?.onFailure(4)
                         1 -> pay(request)
                     }
                 }
             }
         } else {
             ToastUtils.showShort(StringDecoder.decode("") + err.info)
-            callback?.onError(3)
+            callback?.onFailure(3)
         }
     }
 
@@ -372,7 +372,7 @@ object PayManager {
         if (autoRenewal) {
             showPayFailedDialog(request) { choice ->
                 when (choice) {
-                    0 -> callback?.onError(4)
+                    0 -> callback?.onFailure(4)
                     1 -> {
                         request.autoRenewal = false
                         payNoAutoRenewal(request)
@@ -381,7 +381,7 @@ object PayManager {
             }
         } else {
             ToastUtils.showShort(StringDecoder.decode("") + err.info)
-            callback?.onError(3)
+            callback?.onFailure(3)
         }
     }
 
@@ -407,7 +407,7 @@ object PayManager {
         val activityType = eventHelper?.activityType ?: ""
         val goodsName = vipProduct.showGoodsName ?: ""
         val execId = eventHelper?.bean?.execId ?: ""
-        val payScene = eventHelper?.payScene?.info ?: ""
+        val payScene = eventHelper?.payScene?.name ?: ""
         val fromPage = eventHelper?.fromPage ?: ""
         EventTracker.track(
             eventName,
@@ -455,7 +455,7 @@ object PayManager {
         val activityType = eventHelper?.activityType ?: ""
         val goodsName = vipProduct.showGoodsName ?: ""
         val execId = eventHelper?.bean?.execId ?: ""
-        val payScene = eventHelper?.payScene?.info ?: ""
+        val payScene = eventHelper?.payScene?.name ?: ""
         val fromPage = eventHelper?.fromPage ?: ""
         EventTracker.track(
             eventName,
@@ -485,7 +485,7 @@ object PayManager {
             callback?.onSuccess(0)
         } else {
             ToastUtils.showShort(StringDecoder.decode(""))
-            callback?.onError(0)
+            callback?.onFailure(0)
         }
     }
 
@@ -497,7 +497,7 @@ object PayManager {
             override fun onSuccess(result: JSONObject) {
             }
 
-            override fun onError(error: String) {
+            override fun onFailure(error: String) {
             }
         })
     }
@@ -522,7 +522,7 @@ object PayManager {
             override fun onSuccess(result: JSONObject) {
             }
 
-            override fun onError(error: String) {
+            override fun onFailure(error: String) {
             }
         })
     }
@@ -537,7 +537,7 @@ object PayManager {
             override fun onSuccess(result: JSONObject) {
             }
 
-            override fun onError(error: String) {
+            override fun onFailure(error: String) {
             }
         })
     }
@@ -550,7 +550,7 @@ object PayManager {
                 onRenewed()
             }
 
-            override fun onError(error: String) {
+            override fun onFailure(error: String) {
                 onNotRenewed()
             }
         })
@@ -566,18 +566,18 @@ object PayManager {
                 }
             }
 
-            override fun onError(error: String) {
+            override fun onFailure(error: String) {
                 showOpenAutoRenewalDialog(request)
             }
         })
     }
 
-    private fun formatSecondsOf(value: Int): String {
+    internal fun formatSecondsOf(value: Int): String {
         val s = value % 60
         return if (s < 10) StringDecoder.decode("") + s.toString() else s.toString()
     }
 
-    private fun formatMinutes(value: Int): String {
+    internal fun formatMinutes(value: Int): String {
         val m = value / 60
         return if (m < 10) StringDecoder.decode("") + m.toString() else m.toString()
     }
@@ -614,8 +614,8 @@ object PayManager {
                 callback?.onSuccess(0)
             }
 
-            override fun onError(error: String) {
-                callback?.onError(0)
+            override fun onFailure(error: String) {
+                callback?.onFailure(0)
             }
         })
     }

@@ -26,13 +26,13 @@ class PayManager10(val payRequest: PayRequest) : JsonCallback.ApiCallback {
                     Tag.info(StringDecoder.decode("2p+O34C63IWi0J2M3q2Z3rGO0ruJ1YW52Lij0bCf17qR3oqV0Y2O0qi03Ky33aq40b2i1bOm"))
                     // The current product is saved as originalProduct before the fetched one
                     // replaces it on the request.
-                    originalProduct = this.product
+                    originalProduct = this.vipProduct
                     // The helper and the request must carry the same product, or the dialog and
                     // the payment would disagree.
                     aliPayHelper?.vipProduct = vipProduct
                     payType = PayType.ALI
                     this.vipProduct = vipProduct
-                }.showOpenAutoRenewalDialogOf()
+                }.let { showOpenAutoRenewalDialog(it) }
             }
         }
     }

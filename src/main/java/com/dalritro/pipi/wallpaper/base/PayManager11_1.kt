@@ -14,7 +14,7 @@ class PayManager11_1(val payRequest: PayRequest) : IntCallback<Int> {
     fun onRuleAgreed(agree: Int) {
         // Any code other than 1 means the user declined, so nothing is dispatched.
         if (agree == 1) {
-            with(PayManager) { payRequest.dispatchPayOf() }
+            PayManager.dispatchPay(payRequest)
         }
     }
 }

@@ -34,7 +34,7 @@ class PayManager2(val payRequest: PayRequest, val callback: (Int) -> Unit) :
                     this.vipProduct = vipProduct
                     // A retry always goes through Alipay, whatever payType was set before.
                     payType = PayType.ALI
-                }.showPayFailedDetainFor(callback)
+                }.let { popDetainUserDialog(it, callback) }
             }
         } ?: callback(500)
     }

@@ -15,7 +15,7 @@ class PayManager3(val payRequest: PayRequest, val callback: (Int) -> Unit) : Pay
         callback(1)
     }
 
-    override fun onPayFailed() {
+    override fun flush() {
         Tag.info(
             StringDecoder.decode(
                 "1bKA3LaD3LeM0I6w0LmrGAXcsr3XtbTRhYHdhIjSppgU3KG23oKa0oiWBxnUrb/cpLQ="
@@ -30,9 +30,9 @@ class PayManager3(val payRequest: PayRequest, val callback: (Int) -> Unit) : Pay
                 StringDecoder.decode("1KSW3Yqg3J2G3YaV342K3bOR0omL15Ou"),
                 StringDecoder.decode("17+o0YSP362Y0Ymo"),
                 StringDecoder.decode("2reT3LuQ0Z6R0L2h"),
-                payRequest.product.showGoodsName ?: ""
+                payRequest.vipProduct.showGoodsName ?: ""
             )
         )
-        with(PayManager) { payRequest.dispatchPayOf() }
+        PayManager.dispatchPay(payRequest)
     }
 }

@@ -12,7 +12,7 @@ class PayManager5() : TimerTask() {
             // empty strings.
             countdownSeconds--
             if (countdownSeconds >= 1) {
-                reportListener?.onPayReport(formatMinutesOf(countdownSeconds), formatSecondsOf(countdownSeconds))
+                reportListener?.onPayReport(formatMinutes(countdownSeconds), formatSecondsOf(countdownSeconds))
             } else {
                 // Empty strings tell the listener the countdown has ended.
                 reportListener?.onPayReport("", "")

@@ -18,14 +18,14 @@ class PayManager9(val payRequest: PayRequest) : Task {
                 StringDecoder.decode("1KyT3pyG3oOR0pS/3LGY3YWA0J+l"),
                 StringDecoder.decode("17+o0YSP362Y0Ymo"),
                 StringDecoder.decode("2reT3LuQ0Z6R0L2h"),
-                payRequest.product.showGoodsName ?: ""
+                payRequest.vipProduct.showGoodsName ?: ""
             )
         )
         Tag.info(
             StringDecoder.decode("1bKA3LaD3LeM0I6w0LmrGAXcsr3XtbTRhYHdhIjSppgU3KG23oKa0oiWBxnUrb/cpLQ=")
         )
         // Marks the product as a second attempt before processing, so later steps see the flag.
-        payRequest.product.pay4Second = true
-        with(PayManager) { payRequest.processPayOf() }
+        payRequest.vipProduct.isPay4Second = true
+        PayManager.pay(payRequest)
     }
 }

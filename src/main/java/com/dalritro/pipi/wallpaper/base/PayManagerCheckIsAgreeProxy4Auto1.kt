@@ -11,7 +11,7 @@ class PayManagerCheckIsAgreeProxy4Auto1(val cbAgree: Ref.ObjectRef<CheckBox>, va
     override fun invoke(p1: Int) {
         if (p1 == 1) {
             cbAgree.element.isChecked = true
-            with(PayManager) { payArg.dispatchPayOf() }
+            PayManager.dispatchPay(payArg)
         }
     }
 }

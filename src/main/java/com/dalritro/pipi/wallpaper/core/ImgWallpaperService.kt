@@ -24,7 +24,6 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AppSession
 import unnamed.StringDecoder
 import unnamed.ThemeChangeEvent
-import unnamed.equalsIgnoreCase
 
 class ImgWallpaperService : WallpaperService() {
 
@@ -182,8 +181,8 @@ class ImgWallpaperService : WallpaperService() {
             }
 
             if (null != context
-                    && equalsIgnoreCase(ImgWallpaperService::class.java.name, wpInfo.serviceName, true)
-                    && equalsIgnoreCase(context.packageName, wpInfo.packageName, true)) {
+                    && ImgWallpaperService::class.java.name.equals(wpInfo.serviceName, true)
+                    && context.packageName.equals(wpInfo.packageName, true)) {
                 return true
             }
             return false

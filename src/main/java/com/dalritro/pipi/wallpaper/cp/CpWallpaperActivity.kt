@@ -68,13 +68,13 @@ class CpWallpaperActivity : BaseActivity(), CategoryCallback {
         // Picking a category in the pop-up selects the matching tab, and that tab's listener then
         // updates selectedTabIndex.
         findViewById<CategoryPopLayout>(R.id.categoryPopLayout)?.let {
-            it.setOnSelectListener(object : OnCategorySelectListener {
+            it.onSelectListener = object : OnCategorySelectListener {
                 override fun onSelect(index: Int) {
                     findViewById<MinAbleTabLayout>(R.id.tbHome).selectTab(
                         findViewById<MinAbleTabLayout>(R.id.tbHome).getTabAt(index)
                     )
                 }
-            })
+            }
         }
         findViewById<MinAbleTabLayout>(R.id.tbHome).addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {

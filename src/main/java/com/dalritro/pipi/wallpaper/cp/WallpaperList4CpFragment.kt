@@ -111,8 +111,8 @@ class WallpaperList4CpFragment : BaseFragment(), MixCallback {
         return R.layout.layout_fragment_home_tab
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         requireView().findViewById<SmartRefreshLayout>(R.id.srlHomeTab)
             .setRefreshHeader(ClassicsHeader(context))
         val layoutManager = GridLayoutManager(context, 2)
@@ -153,7 +153,7 @@ class WallpaperList4CpFragment : BaseFragment(), MixCallback {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     EventTracker.trackEvent(
                         event = StringDecoder.decode(""),
-                        EventTracker.copyEventParams(
+                        params = EventTracker.copyEventParams(
                             pageChannel = StringDecoder.decode(""),
                             page = StringDecoder.decode(""),
                             tag = StringDecoder.decode("")
@@ -168,7 +168,7 @@ class WallpaperList4CpFragment : BaseFragment(), MixCallback {
                         Tag.info(StringDecoder.decode(""))
                         EventTracker.trackEvent(
                             event = StringDecoder.decode(""),
-                            EventTracker.copyEventParams(
+                            params = EventTracker.copyEventParams(
                                 pageChannel = StringDecoder.decode(""),
                                 page = StringDecoder.decode(""),
                                 refer = StringDecoder.decode(""),
@@ -273,7 +273,7 @@ class WallpaperList4CpFragment : BaseFragment(), MixCallback {
                 0, 1, 2, 7 -> {
                     EventTracker.trackEvent(
                         event = StringDecoder.decode(""),
-                        EventTracker.copyEventParams(
+                        params = EventTracker.copyEventParams(
                             pageChannel = StringDecoder.decode(""),
                             page = StringDecoder.decode(""),
                             refer = StringDecoder.decode(""),

@@ -20,7 +20,7 @@ import com.dalritro.pipi.wallpaper.charge.ChargeManager
 import com.dalritro.pipi.wallpaper.detail.WallPaperModuleHelper
 
 import unnamed.AccessibilityPermissionChecker
-import unnamed.Callback2
+import unnamed.IntCallback
 import unnamed.DialogBuilder
 import unnamed.StringDecoder
 
@@ -69,16 +69,16 @@ class AppSwitchActivity : BaseActivity() {
         // An enabled switch asks for confirmation before turning off, while turning on takes
         // effect at once.
         findViewById<SelectTextView>(R.id.cbQq).setOnClickListener { v: View? ->
-            if (findViewById<SelectTextView>(R.id.cbQq).isChecked) {
+            if (findViewById<SelectTextView>(R.id.cbQq).getIsChecked()) {
                 // 已开启
-                val hintDialog = HintDialog(this, 2, object : Callback2<Int> {
+                val hintDialog = HintDialog(this, 2, object : IntCallback<Int> {
                     override fun call(index: Int) {
                         // Only index 1 counts as confirmation; any other index leaves the switch
                         // and the stored setting as they were.
                         if (index == 1) {
                             // 确定
                             findViewById<SelectTextView>(R.id.cbQq).setCheck(false)
-                            AccessibilityPermissionChecker.setQqEnabled(false)
+                            AccessibilityPermissionChecker.setSecondEnabled(false)
                         }
                     }
                 })
@@ -87,9 +87,9 @@ class AppSwitchActivity : BaseActivity() {
                 // This branch only runs when the switch is off, so the negation always sets it to
                 // true.
                 findViewById<SelectTextView>(R.id.cbQq).setCheck(
-                    !findViewById<SelectTextView>(R.id.cbQq).isChecked
+                    !findViewById<SelectTextView>(R.id.cbQq).getIsChecked()
                 )
-                AccessibilityPermissionChecker.setQqEnabled(true)
+                AccessibilityPermissionChecker.setSecondEnabled(true)
             }
         }
         findViewById<DragProgressBar>(R.id.dragProgress).setProgressCallBack(object :
@@ -107,7 +107,7 @@ class AppSwitchActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // The transparency is persisted only on pause, not on every drag step.
-        AccessibilityPermissionChecker.saveAlpha(alphaPercent)
+        AccessibilityPermissionChecker.setProgress(alphaPercent)
     }
 
     override fun onResume() {
@@ -126,16 +126,16 @@ class AppSwitchActivity : BaseActivity() {
         // Setting isChecked only fires the change listener when the value differs, so the label,
         // background and stored setting are applied directly here as well.
         updateWallpaperVoice(wallpaperVoiceOn)
-        val chargeVoiceOn = ChargeManager.isVoiceOn
+        val chargeVoiceOn = ChargeManager.isVoiceOn()
         findViewById<CheckBox>(R.id.cbChargeVoice).isChecked = chargeVoiceOn
         updateChargeVoice(chargeVoiceOn)
-        findViewById<SelectTextView>(R.id.cbCharge).setCheck(ChargeManager.isSwitchOn)
-        findViewById<SelectTextView>(R.id.cbWx).setCheck(AccessibilityPermissionChecker.isWxEnabled())
-        findViewById<SelectTextView>(R.id.cbQq).setCheck(AccessibilityPermissionChecker.isQqEnabled())
+        findViewById<SelectTextView>(R.id.cbCharge).setCheck(ChargeManager.isSwitchOn())
+        findViewById<SelectTextView>(R.id.cbWx).setCheck(AccessibilityPermissionChecker.isFirstEnabled())
+        findViewById<SelectTextView>(R.id.cbQq).setCheck(AccessibilityPermissionChecker.isSecondEnabled())
         // The label is not set here; it is only updated from the progress callback.
-        alphaPercent = AccessibilityPermissionChecker.getSavedAlpha()
+        alphaPercent = AccessibilityPermissionChecker.getProgress()
         // The bar takes a fraction while the stored value is a percent, e.g. 50 becomes 0.5f.
-        findViewById<DragProgressBar>(R.id.dragProgress).setProgress(alphaPercent / 100f)
+        findViewById<DragProgressBar>(R.id.dragProgress).progress = alphaPercent / 100f
     }
 
     private fun updateAlphaText(text: String) {
@@ -180,9 +180,9 @@ class AppSwitchActivity : BaseActivity() {
      * one is turned on without a dialog.
      */
     private fun onChargeClick() {
-        if (findViewById<SelectTextView>(R.id.cbCharge).isChecked) {
+        if (findViewById<SelectTextView>(R.id.cbCharge).getIsChecked()) {
             // 已开启
-            val hintDialog = HintDialog(this, 0, object : Callback2<Int> {
+            val hintDialog = HintDialog(this, 0, object : IntCallback<Int> {
                 override fun call(index: Int) {
                     if (index == 1) {
                         // 确定
@@ -202,21 +202,21 @@ class AppSwitchActivity : BaseActivity() {
      * Same confirm-before-disable flow as the charge switch, using dialog type 1.
      */
     private fun onWxClick() {
-        if (findViewById<SelectTextView>(R.id.cbWx).isChecked) {
+        if (findViewById<SelectTextView>(R.id.cbWx).getIsChecked()) {
             // 已开启
-            val hintDialog = HintDialog(this, 1, object : Callback2<Int> {
+            val hintDialog = HintDialog(this, 1, object : IntCallback<Int> {
                 override fun call(index: Int) {
                     if (index == 1) {
                         // 确定
                         findViewById<SelectTextView>(R.id.cbWx).setCheck(false)
-                        AccessibilityPermissionChecker.setWxEnabled(false)
+                        AccessibilityPermissionChecker.setFirstEnabled(false)
                     }
                 }
             })
             DialogBuilder.Builder(this@AppSwitchActivity).setDialog(hintDialog).show()
         } else {
             findViewById<SelectTextView>(R.id.cbWx).setCheck(true)
-            AccessibilityPermissionChecker.setWxEnabled(true)
+            AccessibilityPermissionChecker.setFirstEnabled(true)
         }
     }
 

@@ -28,7 +28,7 @@ class DecorateAccessibilityService : AccessibilityService() {
             }
             lastPackageName = packageName;
             Tag.log(StringDecoder.decode("") + packageName)
-            AccessibilityPermissionChecker.onPackageChanged(packageName)
+            AccessibilityPermissionChecker.onDecorateTypeChanged(packageName)
             TextLockManager.onForegroundPackage(packageName)
             DesktopIslandManager.onBatteryEvent(packageName)
         } catch (e: Exception) {

@@ -192,7 +192,7 @@ class DecorateActivity : BaseActivity(), PagedWallPaperCallback {
     }
 
 
-    override fun onListLoaded(list: ArrayList<WallPaperBean>) {
+    override fun onWallPapersLoaded(list: ArrayList<WallPaperBean>) {
         // Counters are reset before assignAdTypes so a refresh starts ad placement from position 0
         // again.
         if (pageNo == 1) {
@@ -232,7 +232,7 @@ class DecorateActivity : BaseActivity(), PagedWallPaperCallback {
     /**
      * Does not change pageNo, so the next load-more retries the same page.
      */
-    override fun onLoadFailed(code: Int) {
+    override fun onError(code: Int) {
         try {
             hideRefreshing()
             adapter.loadMoreModule.loadMoreComplete()

@@ -45,7 +45,7 @@ import unnamed.Callback2
 import unnamed.DownloadCallback
 import unnamed.EventTracker
 import com.google.android.exoplayer2.ExoPlayer
-import unnamed.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import unnamed.PayCallback
 import unnamed.StringDecoder
 import unnamed.AccessibilityPermissionChecker
@@ -70,6 +70,9 @@ class DecorateDetailActivity : BaseActivity() {
 
             context.startActivity(intent)
         }
+
+        /** Sets the decoration once the reward ad has ended (DecorateDetailActivityClosure1x1). */
+        fun invokeApplySet(activity: DecorateDetailActivity) = activity.applySet()
     }
 
     override fun preInit() {
@@ -172,7 +175,7 @@ class DecorateDetailActivity : BaseActivity() {
                 bean = wallpaperBean
                 actionType = 5
                 fromPage = StringDecoder.decode("")
-            }, object : ActionCallback {
+            }, object : ActionCallback() {
             override fun onAction() {
                 AppStateManager.trackAction(StringDecoder.decode(""), 1)
                 val slot = AdSlot3.Builder(StringDecoder.decode(""), StringDecoder.decode(""), AdType.MOTIVATIONAL).setForceShow()
@@ -206,7 +209,7 @@ class DecorateDetailActivity : BaseActivity() {
                     beanType = StringDecoder.decode("")
                     fromPage = StringDecoder.decode("")
                 },
-                    object : PayCallback<Int> {
+                    object : PayCallback<Int, Int> {
                         override fun onSuccess(result: Int) {
                             applySet()
                         }

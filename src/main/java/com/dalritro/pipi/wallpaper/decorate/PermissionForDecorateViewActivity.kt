@@ -97,8 +97,8 @@ class PermissionForDecorateViewActivity : BaseActivity() {
         // Nothing happens when the service is already enabled; the button is also made unclickable
         // in that state. The report and voice hint run before settings opens, so the hint starts
         // as the user leaves.
-        if (!AccessibilityPermissionChecker.isAccessibilityEnabled(this)) {
-            AppSession.reporter.report()
+        if (!AccessibilityPermissionChecker.isAccessibilityServiceEnabled(this)) {
+            AppSession.setAdLoadPending()
             VoiceHintHelper.play(this, VoiceHintHelper.SceneType.ACCESSIBILITY)
             AccessibilityPermissionChecker.openAccessibilitySettings(this)
         }
@@ -116,7 +116,7 @@ class PermissionForDecorateViewActivity : BaseActivity() {
         )
         // When the permission is already held the click does nothing.
         if (!isFloatPermissionGranted()) {
-            AppSession.reporter.report()
+            AppSession.setAdLoadPending()
             VoiceHintHelper.play(this, VoiceHintHelper.SceneType.FLOAT)
             PermissionUtils.requestDrawOverlays(object : PermissionUtils.SimpleCallback {
                 // Left empty because onStart redraws the card when this screen returns to the
@@ -187,14 +187,14 @@ class PermissionForDecorateViewActivity : BaseActivity() {
         // When both permissions are held the pending state is cleared. Otherwise it is restored,
         // so the next check still treats the setup as unfinished.
         if (isAllGranted()) {
-            AccessibilityPermissionChecker.clearPending()
+            AccessibilityPermissionChecker.notifyPermissionGranted()
         } else {
-            AccessibilityPermissionChecker.restorePending()
+            AccessibilityPermissionChecker.notifyPermissionFailed()
         }
     }
 
     private fun navigateToPermissionPage() {
-        ActionRouter.openPage(this)
+        ActionRouter.openDecoratePermission(this)
     }
 
     /**
@@ -204,7 +204,7 @@ class PermissionForDecorateViewActivity : BaseActivity() {
      */
     private fun refreshAccessibleUi(): Boolean {
         var isAllGranted = true
-        if (AccessibilityPermissionChecker.isAccessibilityEnabled(this)) {
+        if (AccessibilityPermissionChecker.isAccessibilityServiceEnabled(this)) {
             (findCachedView(R.id.clAccessible) as ConstraintLayout).setBackgroundResource(R.drawable.bg_white_c16)
             (findCachedView(R.id.img21) as ImageView).setImageResource(R.mipmap.ic_permission_decorate_accessible_black)
             (findCachedView(R.id.tv21) as TextView).setTextColor(Color.parseColor(decode("EQIJCHUJDw==")))
@@ -318,7 +318,7 @@ class PermissionForDecorateViewActivity : BaseActivity() {
      * Checks the same two sources the cards use, so its result matches what the screen shows.
      */
     fun isAllGranted(): Boolean {
-        return isFloatPermissionGranted() && AccessibilityPermissionChecker.isAccessibilityEnabled(this)
+        return isFloatPermissionGranted() && AccessibilityPermissionChecker.isAccessibilityServiceEnabled(this)
     }
 
     /**

@@ -82,7 +82,7 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
                 .visibility = if (b) View.VISIBLE else View.GONE
         }
 
-        findViewById<DragProgressBar>(R.id.islandSizeProgress)!!.setProgressCallBack(object : DragProgressBar.ToggleCallback {
+        findViewById<DragProgressBar>(R.id.islandSizeProgress)!!.setProgressCallBack(object : DragProgressBar.ProgressCallBack {
             override fun onProgressChanged(index: Int) {
                 if (DebouncingUtils.isValid(findViewById(R.id.islandSizeProgress), 1000L)) {
                     pet.getSelectedPet()?.let {
@@ -97,7 +97,7 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
             }
         })
 
-        findViewById<DragProgressBar>(R.id.islandMarginsProgress)!!.setProgressCallBack(object : DragProgressBar.ToggleCallback {
+        findViewById<DragProgressBar>(R.id.islandMarginsProgress)!!.setProgressCallBack(object : DragProgressBar.ProgressCallBack {
             override fun onProgressChanged(index: Int) {
                 if (DebouncingUtils.isValid(findViewById(R.id.islandMarginsProgress), 1000L)) {
                     pet.getSelectedPet()?.let {
@@ -111,7 +111,7 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
             }
         })
 
-        findViewById<DragProgressBar>(R.id.islandTopProgress)!!.setProgressCallBack(object : DragProgressBar.ToggleCallback {
+        findViewById<DragProgressBar>(R.id.islandTopProgress)!!.setProgressCallBack(object : DragProgressBar.ProgressCallBack {
             override fun onProgressChanged(index: Int) {
                 if (DebouncingUtils.isValid(findViewById(R.id.islandTopProgress), 1000L)) {
                     pet.getSelectedPet()?.let {
@@ -129,7 +129,7 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
         findViewById<TextView>(R.id.goRepair)!!.setOnClickListener { onRepairClick(it) }
         findViewById<TextView>(R.id.tvCloseIsland)!!.setOnClickListener { onCloseIslandClick(it) }
 
-        pet.setListener { _, isClick ->
+        pet.listener = setListener@{ _, isClick ->
             val bean = pet.getSelectedPet() ?: return@setListener
             updateWidgetState()
             bindWidgetInfo(bean.widgetInfoBean)
@@ -155,10 +155,10 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
         val bean = pet.getSelectedPet()
         val widgetInfo = bean?.widgetInfoBean
         val code = widgetInfo?.widgetCode ?: ""
-        widgetName = when (getSource()) {
+        widgetName = when (name) {
             StringDecoder.decode("") -> {
-                if (code != getTargetWidgetCode()) StringDecoder.decode("") + getTargetWidgetCode()
-                else StringDecoder.decode("") + widgetPrefName()
+                if (code != source) StringDecoder.decode("") + source
+                else StringDecoder.decode("") + category
             }
             StringDecoder.decode("") -> StringDecoder.decode("")
             StringDecoder.decode("") -> StringDecoder.decode("")
@@ -179,7 +179,7 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
     private fun onAbIslandClick(view: View) {
         val bean = pet.getSelectedPet() ?: return
         logEvent(StringDecoder.decode(""))
-        presenter.showRewardAd(this, widgetInfoBean = bean.widgetInfoBean, unlockType = 3)
+        presenter.handleWidgetClick(this, widgetInfoBean = bean.widgetInfoBean, execType = 3)
     }
 
     private fun onRepairClick(view: View) {
@@ -203,7 +203,7 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
             return
         }
         if (this::pet.isInitialized) {
-            pet.refresh()
+            pet.reset()
         }
         refreshSwitches()
         initData()
@@ -225,7 +225,7 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
 
     override fun onPetListLoaded(list: ArrayList<IslandPetBean>) {
         AppStateManager.removeProgressBar(this)
-        pet.selectPetByCode(list, getTargetWidgetCode())
+        pet.selectPetByCode(list, source)
         logEvent("", StringDecoder.decode(""))
     }
 

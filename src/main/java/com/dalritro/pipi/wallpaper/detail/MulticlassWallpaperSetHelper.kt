@@ -16,8 +16,8 @@ import com.dalritro.pipi.wallpaper.home.bean.LocalPathBean
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 import unnamed.AppSession
 import unnamed.MultiWallpaperBean
-import unnamed.DownloadTask
 import unnamed.StringDecoder
+import unnamed.WallPaperDownloader
 import java.io.File
 
 object MulticlassWallpaperSetHelper {
@@ -37,7 +37,7 @@ object MulticlassWallpaperSetHelper {
             ComponentName(activity, VideoWallpaperService::class.java)
         )
         try {
-            AppSession.reportSetStart()
+            AppSession.setAdLoadPending()
             activity.startActivityForResult(intent, 50005)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -46,7 +46,7 @@ object MulticlassWallpaperSetHelper {
     }
 
     private fun downloadThenRun(activity: Activity, bean: MultiWallpaperBean, callback: () -> Unit) {
-        val downloadTask = DownloadTask(activity, bean.wallpapers) {
+        val downloadTask = WallPaperDownloader(activity, bean.wallpapers) {
             when (it) {
                 200 -> callback()
                 500 -> {
@@ -54,7 +54,7 @@ object MulticlassWallpaperSetHelper {
                 }
             }
         }
-        downloadTask.start()
+        downloadTask.startDownload()
     }
 
     // Saves the bean only when every wallpaper file is already on disk
@@ -63,7 +63,7 @@ object MulticlassWallpaperSetHelper {
         for (w in bean.wallpapers) {
             val localPathBean = LocalPathBean(
                 WallPaperModuleHelper.getWallpaperLocalPath(
-                    MainApplication.instance,
+                    MainApplication.instance!!,
                     w
                 )
             )

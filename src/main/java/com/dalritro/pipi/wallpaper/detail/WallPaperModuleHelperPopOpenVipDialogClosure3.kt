@@ -11,7 +11,7 @@ class WallPaperModuleHelperPopOpenVipDialogClosure3(
     override fun invoke(type: Int) {
         when (type) {
             1, 3 -> commonCallBack.onSuccess(0)
-            else -> commonCallBack.onFailed(0)
+            else -> commonCallBack.onFailure(0)
         }
     }
 }

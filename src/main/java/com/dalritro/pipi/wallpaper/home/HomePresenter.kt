@@ -20,8 +20,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AuthorListView
 import unnamed.BannerCallback
+import unnamed.BaseView
 import unnamed.BaseView2
 import unnamed.CategoryCallback
+import unnamed.ConcernView
 import unnamed.DayRecommendListCallback
 import unnamed.HomeView
 import unnamed.HomeView2
@@ -35,7 +37,7 @@ import unnamed.PopularCallback
 import unnamed.StringDecoder
 import unnamed.SuggestView
 import unnamed.TagGroupListener
-import unnamed.UserInfoCallback
+import com.dalritro.pipi.wallpaper.mine.userinfo.UserInfoView
 
 /**
  * Loads the home feed and the browsing lists through the request layer and hands each result to
@@ -47,7 +49,7 @@ class HomePresenter(var view: Any? = null) {
 
     var bannerCallback: BannerCallback? = null
     var tagGroupListener: TagGroupListener? = null
-    var userInfoCallback: UserInfoCallback? = null
+    var userInfoCallback: UserInfoView? = null
     private var categoryCallback: CategoryCallback? = null
     private var dayRecommendListener: DayRecommendListCallback? = null
     private var magicCallback: MagicCallback? = null
@@ -59,7 +61,7 @@ class HomePresenter(var view: Any? = null) {
     fun attachView(view: Any) { this.view = view }
     fun setView(view: Any) { this.view = view }
     fun setBannerListener(callback: BannerCallback) { bannerCallback = callback }
-    fun setCategoryCallback(callback: CategoryCallback) { categoryCallback = callback }
+    fun setCategoryCallback(callback: CategoryCallback) = apply { categoryCallback = callback }
     fun setDayRecommendListener(callback: DayRecommendListCallback) { dayRecommendListener = callback }
     fun setMagicCallback(callback: MagicCallback) { magicCallback = callback }
     fun setMagicListener(callback: MagicMakeView) { magicMakeView = callback }
@@ -136,7 +138,7 @@ class HomePresenter(var view: Any? = null) {
     }
 
     fun loadHomeItemsPaged(categoryId: Int, page: Int, pageSize: Int, type: Int, categoryName: String?) {
-        request(params("categoryId" to categoryId, "page" to page, "pageSize" to pageSize, "type" to type), { }) {
+        request(params("categoryId" to categoryId, "page" to page, "pageSize" to pageSize, "type" to type), { (view as? BaseView)?.onError(it) }) {
             (view as? HomeView2)?.onWallPapersLoaded(list(it))
         }
         if (page == 1) {
@@ -185,7 +187,7 @@ class HomePresenter(var view: Any? = null) {
     fun loadLandingList(tagId: Int, page: Int, pageSize: Int, type: Int) {
         request(params("tagId" to tagId, "page" to page, "pageSize" to pageSize, "type" to type),
             { (view as? SuggestView)?.onLoadError(it) }) {
-            GsonUtils.fromJson(it, TopicWallPaperBean::class.java)?.let { bean -> (view as? SuggestView)?.onTopicLoaded(bean) }
+            GsonUtils.fromJson(it, TopicWallPaperBean::class.java)?.let { bean -> (view as? ConcernView)?.onTopicClick(bean) }
         }
     }
 
@@ -217,6 +219,11 @@ class HomePresenter(var view: Any? = null) {
     }
 
     fun requestAuthorWallpapers(page: Int, name: String, type: Int) = loadWallPaperSearch(page, name, type)
+
+    /** The user's own makes: pictures (static) and videos (dynamic). */
+    fun loadTopicWallPapers(page: Int) = loadWallPaperSearch(page, "", 1)
+
+    fun loadTopicList(page: Int) = loadWallPaperSearch(page, "", 0)
     // endregion
 
     // region recommendations

@@ -108,7 +108,7 @@ class KeywordsActivity : BaseActivity(), AuthorListView {
         }
         historyAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(this, getKeywordsTag())
         // Load-more fires when two items remain before the end of the list.
-        historyAdapter.loadMoreModule.setPreLoadNumber(2)
+        historyAdapter.loadMoreModule.preLoadNumber = 2
     }
 
     override fun getLayoutId(): Int = R.layout.activity_keywords

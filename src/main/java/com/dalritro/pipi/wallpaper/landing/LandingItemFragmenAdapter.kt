@@ -49,7 +49,7 @@ class LandingItemFragmenAdapter : BaseMultiItemQuickAdapter<LandingBean, BaseVie
             .let { File(it.toString()) }
         if (file.exists()) {
             ImageLoader.with(context)
-                .loadFile(file)
+                .load(file)
                 .into(holder.itemView.findViewById(R.id.landingPreviewImage))
         } else {
             ImageLoader.with(context)
@@ -58,11 +58,11 @@ class LandingItemFragmenAdapter : BaseMultiItemQuickAdapter<LandingBean, BaseVie
         }
         if (wallpaper.vipFeatures == 1) {
             ImageLoader.with(context)
-                .loadResource(R.mipmap.ic_list_item_vip_tag2)
+                .load(R.mipmap.ic_list_item_vip_tag2)
                 .into(holder.itemView.findViewById(R.id.landingTypeLabel))
         } else {
             ImageLoader.with(context)
-                .loadResource(R.mipmap.bg_landing)
+                .load(R.mipmap.bg_landing)
                 .into(holder.itemView.findViewById(R.id.landingTypeLabel))
         }
         DebugInfoBinder.bind(

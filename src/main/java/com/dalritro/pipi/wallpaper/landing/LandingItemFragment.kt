@@ -72,7 +72,7 @@ open class LandingItemFragment() : BaseFragment(), LandingCallback {
                     null
                 )
             header.setOnClickListener {
-                EventRouter.navigate(
+                EventRouter.openVipPage(
                     requireContext(),
                     EventHelper().apply { fromPage = StringDecoder.decode("RlFb0JCN3LyS0L2T") }
                 )
@@ -212,7 +212,7 @@ open class LandingItemFragment() : BaseFragment(), LandingCallback {
             val idx = position
             // beanList receives the tapped position and the adapter's current data before the
             // preview opens, so the preview starts from the tapped item.
-            beanList.setPosition(idx)
+            beanList.position = idx
             beanList.setListData(listData)
             // Tracking failures are caught so they never block opening the preview.
             try {

@@ -39,7 +39,7 @@ class NatureLandingWallpaperFragment : BaseTabFragment(), HomeView {
         tabNatureVip.setOnClickListener {
             EventRouter.openVipPage(
                 requireContext(), EventHelper().apply {
-                    setFromPage(StringDecoder.decode(""))
+                    fromPage = StringDecoder.decode("")
                 }
             )
            EventTracker.track(StringDecoder.decode(""), EventTracker.copyNormalEventParamBean(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")))
@@ -50,7 +50,7 @@ class NatureLandingWallpaperFragment : BaseTabFragment(), HomeView {
         return NatureLandingItemFragment(itemData)
     }
 
-    override fun createPageFragment(itemData: CategoryBean): BaseFragment {
+    override fun createSelectedFragment(itemData: CategoryBean): BaseFragment {
         return NatureLandingItemFragment(itemData)
     }
 
@@ -66,7 +66,7 @@ class NatureLandingWallpaperFragment : BaseTabFragment(), HomeView {
     }
 
     override fun onPageSelected(position: Int) {
-        refreshTabs()
+        pagerAdapter.notifyDataSetChanged()
     }
 
     override fun onTabSelectedCustom(tab: TabLayout.Tab) {
@@ -97,7 +97,7 @@ class NatureLandingWallpaperFragment : BaseTabFragment(), HomeView {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_landing_layout_nature
+    override fun getLayoutId(): Int =
+        R.layout.fragment_landing_layout_nature
 
 }

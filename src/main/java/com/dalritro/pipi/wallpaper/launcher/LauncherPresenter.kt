@@ -87,7 +87,7 @@ class LauncherPresenter(
                     requestUserInfo()
                 }
                 LaunchMessage.EXECUTE_AD_AND_GO.code -> {
-                    PayManager.initInfo()
+                    PayManager.initInfo4SupportAuthorDialogButtonByVipProductList()
                     decideLaunchRoute()
                 }
             }
@@ -187,7 +187,7 @@ class LauncherPresenter(
                     GsonUtils.fromJson(json.optString(StringDecoder.decode("")), MainTabBean::class.java)
                 }
                 Tag.log(StringDecoder.decode(""))
-                AppStateManager.setMainTab(tabBean)
+                AppStateManager.mainTab = tabBean
                 sendMessage(LaunchMessage.REQUEST_AD_SWITCH)
             }
         })

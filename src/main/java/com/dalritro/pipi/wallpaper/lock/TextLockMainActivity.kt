@@ -28,7 +28,6 @@ import unnamed.StringDecoder
 
 class TextLockMainActivity : BaseActivity(), BaseView2 {
     private lateinit var adapter: WallPaperListAdapter
-    var viewCache: MutableMap<Int, View> = LinkedHashMap()
     private var page = 1
     private val listDataHelper = ListDataHelper()
     private var wallPaperList = ArrayList<WallPaperBean>()
@@ -45,7 +44,7 @@ class TextLockMainActivity : BaseActivity(), BaseView2 {
         // The adapter shares wallPaperList at creation; it must exist before initViews attaches it
         // to the RecyclerView.
         adapter = WallPaperListAdapter(this, wallPaperList, listType = 0)
-        adapter.setTopAdTag(AdTag.AD_33030)
+        adapter.setFirstAdTag(AdTag.AD_33030)
         adapter.setBottomAdTag(AdTag.AD_33031)
         adapter.setAdapterMode(WallPaperListAdapter.AdapterMode.TEXT_LOCK)
         val sourceKey = getSourceKey()
@@ -84,11 +83,11 @@ class TextLockMainActivity : BaseActivity(), BaseView2 {
             trackEvent(
                 StringDecoder.decode("1Ka+3Jyv0K223ZyO3oSf")
             )
-            TextLockParameterActivity.start(this@TextLockMainActivity)
+            TextLockParameterActivity.launch(this@TextLockMainActivity)
         }
         (findCachedView(R.id.tutorial) as Group).setGroupClickListener {
             trackEvent(StringDecoder.decode("1KWg3pmz"))
-            ActionRouter.route(
+            ActionRouter.openTextLock(
                 this@TextLockMainActivity
             )
         }

@@ -56,7 +56,7 @@ class MagicAdapter : BaseMultiItemQuickAdapter<MagicBean, BaseViewHolder>(), Ada
         val cacheFile = File(cacheFilePath)
         if (cacheFile.exists()) {
             ImageLoader.with(context)
-                .loadFile(cacheFile)
+                .load(cacheFile)
                 .into(helper.itemView.findViewById<ImageView>(R.id.magicPreviewImage))
         } else {
             ImageLoader.with(context)
@@ -65,11 +65,11 @@ class MagicAdapter : BaseMultiItemQuickAdapter<MagicBean, BaseViewHolder>(), Ada
         }
         if (item.vipFeatures == 1) {
             ImageLoader.with(context)
-                .placeholder(R.mipmap.ic_list_item_vip_tag2)
+                .load(R.mipmap.ic_list_item_vip_tag2)
                 .into(helper.itemView.findViewById<ImageView>(R.id.magictypeLabel))
         } else {
             ImageLoader.with(context)
-                .placeholder(R.mipmap.bg_magic)
+                .load(R.mipmap.bg_magic)
                 .into(helper.itemView.findViewById<ImageView>(R.id.magictypeLabel))
         }
     }

@@ -96,7 +96,7 @@ class MagicFragment : BaseFragment(), HomeView {
             }
         })
 
-        (getCachedView(R.id.clNoNetRoot) as ConstraintLayout).setOnClickListener {
+        (findCachedView(R.id.clNoNetRoot) as ConstraintLayout).setOnClickListener {
             onRetry()
         }
 
@@ -106,7 +106,7 @@ class MagicFragment : BaseFragment(), HomeView {
      * Jumps without animation; nothing happens if the pager view is not cached.
      */
     private fun selectPage(index: Int) {
-        getCachedView(R.id.vpHome)?.run {
+        findCachedView(R.id.vpHome)?.run {
             val vpHome = this as ViewPager2
             vpHome.setCurrentItem(index, false)
         }
@@ -146,15 +146,15 @@ class MagicFragment : BaseFragment(), HomeView {
 
     override fun initViews() {
         super.initViews()
-        (getCachedView(R.id.vpHome) as ViewPager2).adapter = adapter
-        (getCachedView(R.id.vpHome) as ViewPager2).offscreenPageLimit = 2
-        mediator = TabLayoutMediator(magicTbHome as MinAbleTabLayout, getCachedView(R.id.vpHome) as ViewPager2) { tab, position ->
+        (findCachedView(R.id.vpHome) as ViewPager2).adapter = adapter
+        (findCachedView(R.id.vpHome) as ViewPager2).offscreenPageLimit = 2
+        mediator = TabLayoutMediator(magicTbHome as MinAbleTabLayout, findCachedView(R.id.vpHome) as ViewPager2) { tab, position ->
             setupTabView(tab, position)
         }
     }
 
     override fun showNoNet(page: Int) {
-        getCachedView(R.id.clNoNetRoot)?.run {
+        findCachedView(R.id.clNoNetRoot)?.run {
             (this as ConstraintLayout).visibility = View.VISIBLE
         }
     }
@@ -163,10 +163,10 @@ class MagicFragment : BaseFragment(), HomeView {
         // With a single category the tab strip is hidden, since there is nothing to switch
         // between.
         if (data.size == 1) {
-            (getCachedView(R.id.magicTbHome) as MinAbleTabLayout).visibility = View.GONE
+            (findCachedView(R.id.magicTbHome) as MinAbleTabLayout).visibility = View.GONE
         }
 
-        getCachedView(R.id.clNoNetRoot)?.run {
+        findCachedView(R.id.clNoNetRoot)?.run {
             (this as ConstraintLayout).visibility = View.GONE
         }
 
@@ -184,7 +184,7 @@ class MagicFragment : BaseFragment(), HomeView {
         categories.clear()
         categories.addAll(data)
 
-        getCachedView(R.id.categoryPopLayout)?.run {
+        findCachedView(R.id.categoryPopLayout)?.run {
             (this as CategoryPopLayout).setTabs(data)
         }
 
@@ -201,7 +201,7 @@ class MagicFragment : BaseFragment(), HomeView {
         mediator.attach()
 
         // Select the default page once the pager has processed the new fragments
-        getCachedView(R.id.vpHome)?.run {
+        findCachedView(R.id.vpHome)?.run {
             (this as ViewPager2).post { selectPage(defaulPosition) }
         }
 

@@ -23,7 +23,7 @@ import unnamed.StringDecoder
  * Two constructors exist because a fragment must keep a no-argument constructor for recreation.
  * After that, category stays null unless the other constructor ran.
  */
-class MagicItemFragment() : BaseFragment(), MagicCallback {
+open class MagicItemFragment() : BaseFragment(), MagicCallback {
     var presenter: HomePresenter = HomePresenter()
     var page: Int = 1
     private var adapter = MagicAdapter()
@@ -69,7 +69,7 @@ class MagicItemFragment() : BaseFragment(), MagicCallback {
 
 
                     // 判断滚动到底部，并且已没有更多数据
-                    if (lastVisibleItem == totalItemCount - 1 && adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End) {
+                    if (lastVisibleItem == totalItemCount - 1 && adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End) {
                         EventTracker.track(StringDecoder.decode("W15NXENZWk1oQlNcVUlQSFxL"), EventTracker.copyEventParams(
                             StringDecoder.decode("1oqr3LuQ3Jq20oiICBcB"), StringDecoder.decode("1oqr3LuQ3Jq20oiITVhT"),
                             StringDecoder.decode("1Iuo3LuQ3LGH0Iil"), StringDecoder.decode("2reT3LuQ0Z6R0L2h"),
@@ -103,7 +103,7 @@ class MagicItemFragment() : BaseFragment(), MagicCallback {
     override fun initOnce() {
         super.initOnce()
 
-        adapter.getLoadMoreModule().setOnLoadMoreListener {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             bindListeners()
         }
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -138,10 +138,10 @@ class MagicItemFragment() : BaseFragment(), MagicCallback {
 
         // page advances only after a non-empty result, so an empty page ends loading and is never
         // requested again.
-        if (data.size == 0) adapter.getLoadMoreModule().loadMoreEnd()
+        if (data.size == 0) adapter.loadMoreModule.loadMoreEnd()
         else {
             page++
-            adapter.getLoadMoreModule().loadMoreComplete()
+            adapter.loadMoreModule.loadMoreComplete()
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).setVisibility(View.GONE)
@@ -157,7 +157,7 @@ class MagicItemFragment() : BaseFragment(), MagicCallback {
         if (page == 1) {
             requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).setVisibility(View.VISIBLE)
         } else {
-            adapter.getLoadMoreModule().loadMoreComplete()
+            adapter.loadMoreModule.loadMoreComplete()
         }
 
         EventTracker.track(StringDecoder.decode("W15NXENZWk1oQlNcVUlQSFxL"), EventTracker.copyEventParams(
@@ -189,9 +189,9 @@ class MagicItemFragment() : BaseFragment(), MagicCallback {
     override fun onLazyInit() {
         presenter.attachView(this)
 
-        adapter.getLoadMoreModule().setLoadMoreView(CustomLoadMoreView(requireContext(), getSourceKey()))
+        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView(requireContext(), getSourceKey())
         // Loading starts when 2 items remain below the visible range, before the user reaches the
         // end.
-        adapter.getLoadMoreModule().setPreLoadNumber(2)
+        adapter.loadMoreModule.preLoadNumber = 2
     }
 }

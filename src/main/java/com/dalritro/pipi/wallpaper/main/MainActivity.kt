@@ -57,9 +57,8 @@ class MainActivity : BaseActivity(), MainContract {
     companion object {
         var selectedTabIndex = 0
         var initialized = false
+        var vipHidden: Boolean = false
     }
-    private var isResumed: Boolean = false
-    var vipHidden: Boolean = false
     private var adManage: MainActivityAdManage? = null
     private var presenter: MainPresenter? = null
     internal var currentTabName: String? = null
@@ -179,7 +178,7 @@ class MainActivity : BaseActivity(), MainContract {
         }
 
         findViewById<ViewPager2>(R.id.viewPager).post {
-            mainPopHelper.showGuide()
+            mainPopHelper.showWallpaperGuide()
             selectTab()
         }
         if (AppStateManager.isFreeAndBargainable().not()) {
@@ -225,7 +224,7 @@ class MainActivity : BaseActivity(), MainContract {
         super.bindBackButton()
         findViewById<ImageView>(R.id.imgDesk4NoVip).apply {
             setOnClickListener {
-                EventRouter.dispatch(this@MainActivity, EventHelper())
+                EventRouter.openVipPage(this@MainActivity, EventHelper())
             }
         }
         findViewById<ImageView>(R.id.imgDesk4Vip).apply {

@@ -22,7 +22,7 @@ import com.dalritro.pipi.wallpaper.ky.dialog.KuYinDialog
 import com.dalritro.pipi.wallpaper.main.give.NewUserGiftManage
 import org.json.JSONObject
 import unnamed.AdSlot3
-import unnamed.AdStateListener
+import unnamed.InterstitialAdHelper.AdStateListener
 import unnamed.ApiRequestSender
 import unnamed.AppStateManager
 import unnamed.DialogLauncher
@@ -256,7 +256,7 @@ class MainPopHelper(var activity: MainActivity) {
                         showKyGuideDialog()
                     }
                         .apply {
-                            setDayNum(it)
+                            dayNum = it
                         }
                 )
                 .show()

@@ -120,7 +120,7 @@ class HasSetGravityWallpaperFragment : BaseFragment(), MineView {
             // Each listed GravityBean is cast to WallPaperBean; an item of another type would
             // throw here.
             val bean = list[i] as WallPaperBean
-            if (bean.id != messageEvent.getWallpaperId()) {
+            if (bean.id != messageEvent.wallpaperId()) {
                 continue
             }
             if (messageEvent.collectAction()) {

@@ -62,7 +62,7 @@ class MineFragment : BaseFragment(), PageDelegate {
             Tag.log(StringDecoder.decode("") + json)
             SPUtils.getInstance().put(StringDecoder.decode(""), json)
         } else {
-            AppStateManager.setSessionInfo(null)
+            AppStateManager.sessionInfo = null
             SPUtils.getInstance().remove(StringDecoder.decode(""))
             showDefaultUser()
             ToastUtils.showShort(StringDecoder.decode(""))
@@ -250,7 +250,7 @@ class MineFragment : BaseFragment(), PageDelegate {
                     StringDecoder.decode(""),
                     StringDecoder.decode(""))
             )
-            EventRouter.route(fragment.requireContext(), EventHelper().apply { fromPage = StringDecoder.decode("") })
+            EventRouter.openVipPage(fragment.requireContext(), EventHelper().apply { fromPage = StringDecoder.decode("") })
         }
 
         private fun onDouYinClick(fragment: MineFragment, view: View) {
@@ -297,7 +297,7 @@ class MineFragment : BaseFragment(), PageDelegate {
 
     private fun showDefaultUser() {
         ImageLoader.bindFragment(this)
-            .placeholder(R.mipmap.ic_mine_default_head_pic)
+            .load(R.mipmap.ic_mine_default_head_pic)
             .into(requireView().findViewById<CircleImageView>(R.id.imgMineHead))
         requireView().findViewById<TextView>(R.id.tvMineName).text = StringDecoder.decode("")
 

@@ -126,13 +126,13 @@ class WallPaperListActivity : BaseActivity() {
 
 
         fragments.add(
-            WallpaperList4MineFragment().setCategory(wallpaperType)
-                .setTabIndex(0)
+            WallpaperList4MineFragment().withCategory(wallpaperType)
+                .withTabIndex(0)
         )
 
         fragments.add(
-            WallpaperList4MineFragment().setCategory(wallpaperType)
-                .setTabIndex(1)
+            WallpaperList4MineFragment().withCategory(wallpaperType)
+                .withTabIndex(1)
         )
 
         pagerAdapter = ViewPagerFragmentAdapter(this).setFragments(fragments)

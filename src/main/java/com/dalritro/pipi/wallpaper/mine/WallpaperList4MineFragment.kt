@@ -127,12 +127,11 @@ class WallpaperList4MineFragment : BaseFragment(), WallPaperListView {
             isFlow = false,
             tabIndex = tabIndex
         )
-        adapter.loadMoreModule.setLoadMoreView(
+        adapter.loadMoreModule.loadMoreView =
             CustomLoadMoreView(
                 requireContext(),
                 getCategoryLabel(category)
             )
-        )
         adapter.loadMoreModule.preLoadNumber = pageSize
         presenter = MinePresenter(this)
         EventBus.getDefault().register(this)

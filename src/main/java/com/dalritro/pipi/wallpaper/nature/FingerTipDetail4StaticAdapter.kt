@@ -29,7 +29,7 @@ class FingerTipDetail4StaticAdapter(
         bindClickListeners(helper, item)
         // The holder is keyed by layout position, so rebinding a position replaces its earlier
         // entry in the map.
-        cacheHolder.getHolderMap()[helper.layoutPosition] = DetailItem(helper, item)
+        cacheHolder.holderMap[helper.layoutPosition] = DetailItem(helper, item)
     }
 
     override fun onPositionChanged(currentDataPos: Int) {
@@ -46,13 +46,13 @@ class FingerTipDetail4StaticAdapter(
         helper.itemView.ivDetail.visibility = View.VISIBLE
         ImageLoader.with(getHostActivity())
             .asBitmap()
-            .load(item.getWallpaperImg())
+            .load(item.wallpaperImg)
             .into(object : BitmapTarget<Bitmap>() {
                 // The collect view is updated only once the bitmap has loaded; a failed load
                 // leaves it unchanged.
                 override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {
                     helper.itemView.ivDetail.setImageBitmap(bitmap)
-                    updateCollectView(
+                    loadFirstImage(
                         helper.itemView.ivDetail,
                         item
                     )
@@ -66,9 +66,9 @@ class FingerTipDetail4StaticAdapter(
 
 
     private fun bindInfo(helper: BaseViewHolder, item: WallPaperBean) {
-        setCollectIcon(helper.itemView.ivCollect, item.getCollectStatus())
-        setCountLabel(helper.itemView.tvCollect, item.getCollectNum())
-        helper.itemView.tvDesc.text = item.getWallpaperName()
+        setCollectIcon(helper.itemView.ivCollect, item.collectStatus)
+        setCountLabel(helper.itemView.tvCollect, item.collectNum)
+        helper.itemView.tvDesc.text = item.wallpaperName
     }
 
     private fun showFloatLayer(helper: BaseViewHolder, item: WallPaperBean){

@@ -54,7 +54,7 @@ class FingerTipNatureDetail4DynamicAdapter(
         dataSource.holderMap[helper.layoutPosition] = DetailItem(helper,item)
     }
 
-    private fun bindItem(helper: BaseViewHolder,item: WallPaperBean) {
+    override fun bindItem(helper: BaseViewHolder,item: WallPaperBean) {
         // In COMMON mode the floating controls show and the lock view keeps whatever visibility it
         // had; in any other mode the floats hide and the lock view is forced visible.
         if (mode == AdapterMode.COMMON) {
@@ -73,7 +73,7 @@ class FingerTipNatureDetail4DynamicAdapter(
         }
         // The still image is made visible and loaded on every bind, whatever the mode.
         helper.itemView.findViewById<ImageView>(R.id.ivDetail).visibility = View.VISIBLE
-        ImageLoader.with(mContext)
+        ImageLoader.with(context)
             .load(item.wallpaperImg).into(helper.itemView.findViewById<ImageView>(R.id.ivDetail))
     }
 
@@ -103,8 +103,8 @@ class FingerTipNatureDetail4DynamicAdapter(
     }
 
     private fun bindCollectState(helper: BaseViewHolder, item: WallPaperBean) {
-        helper.itemView.findViewById<ImageView>(R.id.ivCollect).setCollectIcon(item.collectStatus)
-        helper.itemView.findViewById<TextView>(R.id.tvCollect).setCountLabel(item.collectNum)
+        setCollectIcon(helper.itemView.findViewById<ImageView>(R.id.ivCollect), item.collectStatus)
+        setCountLabel(helper.itemView.findViewById<TextView>(R.id.tvCollect), item.collectNum)
         helper.itemView.findViewById<TextView>(R.id.tvDesc).text = item.wallpaperName
 
     }

@@ -97,7 +97,7 @@ class FingerTipVipActivity : BaseVBActivity<ActivityVipNatureBinding, FingerTipV
 
     private fun startPay(product: VipProductBean) {
         val args = PayRequest(this, product)
-        args.payCallback = object : PayCallback<Int> {
+        args.callback = object : PayCallback<Int, Int> {
             override fun onSuccess(code: Int) {
                 finish()
             }

@@ -140,7 +140,7 @@ class NatureAvatarFragment : BaseFragment(), HomeView {
             tv.isSelected = !tv.isSelected
             tv.text = if (tv.isSelected) StringDecoder.decode("1KaA3Iya") else StringDecoder.decode("16y/3Iya")
             // The shared listener receives 1 when the switch is on and 0 when it is off.
-            fragment.tabState.setSwitchState(if (tv.isSelected) 1 else 0)
+            fragment.tabState.updateSelectedIndex(if (tv.isSelected) 1 else 0)
         }
     }
 }

@@ -33,7 +33,7 @@ class NatureDetail4DynamicAdapter(activity: AppCompatActivity, logFrom: String?,
         try {
             // The map holds only positions already bound by convert; a missing entry or a failed
             // reset is swallowed, so a change of position never throws.
-            var item = dataSource.getHolderMap().get(position)
+            var item = dataSource.holderMap.get(position)
             resetFloatPanel(item!!.holder,item!!.bean)
         } catch (e: Exception) {}
     }
@@ -45,7 +45,7 @@ class NatureDetail4DynamicAdapter(activity: AppCompatActivity, logFrom: String?,
 
         // Registered after binding and keyed by layoutPosition, so a recycled holder overwrites
         // the entry for its new position while the old position keeps a stale entry.
-        dataSource.getHolderMap().put(holder.layoutPosition, DetailItem(holder,item))
+        dataSource.holderMap.put(holder.layoutPosition, DetailItem(holder,item))
 
     }
 
@@ -84,7 +84,7 @@ class NatureDetail4DynamicAdapter(activity: AppCompatActivity, logFrom: String?,
             // screen opens only if it is granted; otherwise the decorate screen opens directly
             // with no request.
             if (AppStateManager.canShowAdNow()) {
-                PermissionHelper.requestStoragePermission(getActivity(), object : PermissionHelper.PermissionResultCallback {
+                PermissionHelper.requestStoragePermission(activity, object : PermissionHelper.PermissionResultCallback {
                     override fun onAllowed() {
                         openDecorateDetail(holder, item)
                     }

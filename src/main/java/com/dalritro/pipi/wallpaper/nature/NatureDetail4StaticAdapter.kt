@@ -30,7 +30,7 @@ class NatureDetail4StaticAdapter(activity: AppCompatActivity, logFrom: String?,v
 
     override fun onPositionChanged(position: Int) {
         try {
-            var item = dataSource.getHolderMap().get(position)
+            var item = dataSource.holderMap.get(position)
             // A position that was never bound, or a failure while rebinding, is ignored so that a
             // change of position never throws.
             bindEmptyClicks(item!!.holder,item!!.bean)
@@ -43,7 +43,7 @@ class NatureDetail4StaticAdapter(activity: AppCompatActivity, logFrom: String?,v
         bindClickListeners(holder, item)
 
         // Keyed by layoutPosition; a recycled holder replaces the entry for its new position.
-        dataSource.getHolderMap().put(holder.layoutPosition, DetailItem(holder,item))
+        dataSource.holderMap.put(holder.layoutPosition, DetailItem(holder,item))
 
     }
 
@@ -62,7 +62,7 @@ class NatureDetail4StaticAdapter(activity: AppCompatActivity, logFrom: String?,v
             .into(object : BitmapTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Continuation<in Bitmap>?) {
                     holder.itemView.findViewById<ImageView>(R.id.ivDetail).setImageBitmap(resource)
-                    applyStaticImage(holder.itemView.findViewById<ImageView>(R.id.ivDetail), item)
+                    loadFirstImage(holder.itemView.findViewById<ImageView>(R.id.ivDetail), item)
                 }
 
                 // Nothing is cleared here, so the last bitmap stays on the view until a new one

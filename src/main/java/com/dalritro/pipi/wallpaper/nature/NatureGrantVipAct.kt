@@ -64,7 +64,7 @@ class NatureGrantVipAct : BaseVipActivity() {
             it.execute()
         }
         aliPayHelper.eventHelper = BaseVipActivity.eventHelper
-        aliPayHelper.successCallback = {
+        aliPayHelper.aliPaySuccessfulAndClickSureCallBack = {
             onBackPressed()
         }
     }
@@ -190,7 +190,7 @@ class NatureGrantVipAct : BaseVipActivity() {
             aliPayHelper.vipProduct = product
         }
         val args = PayRequest(this, product)
-        args.payCallback = object : PayCallback<Int> {
+        args.callback = object : PayCallback<Int, Int> {
             override fun onSuccess(code: Int) {
                 finishPaySuccess(0)
             }
@@ -199,7 +199,7 @@ class NatureGrantVipAct : BaseVipActivity() {
             }
         }
         args.payType = resolvePayType()
-        BaseVipActivity.eventHelper?.payMode = args.payMode
+        BaseVipActivity.eventHelper?.payMode = args.payType
         args.eventHelper = BaseVipActivity.eventHelper
         args.aliPayHelper = aliPayHelper
         PayManager.launchPay(args)

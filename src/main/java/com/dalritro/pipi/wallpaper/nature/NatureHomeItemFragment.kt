@@ -236,8 +236,8 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
         }
     }
 
-    override fun setListeners() {
-        super.setListeners()
+    override fun bindListeners() {
+        super.bindListeners()
         requestHomeList()
     }
 

@@ -137,10 +137,10 @@ class NatureMagicItemFragment : BaseFragment(), MagicCallback {
                             adContent = StringDecoder.decode("1Iuo3LuQ")
                         )
                     )
-                    if (listHomeTab == null) {
+                    if (recyclerViewMagic == null) {
                         return
                     }
-                    val layoutManager = listHomeTab.layoutManager as GridLayoutManager
+                    val layoutManager = recyclerViewMagic.layoutManager as GridLayoutManager
                     // 滑动到最后一个且没有更多数据
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1
                         &&

@@ -45,8 +45,8 @@ class NatureMineFragment: BaseFragment(), PageDelegate {
 
     private fun initHeadView() {
         ImageLoader.fromFragment(this)
-            .loadResource(R.mipmap.ic_mine_default_head_pic)
-            .intoImage(requireView().findViewById<CircleImageView>(R.id.imgMineHead))
+            .load(R.mipmap.ic_mine_default_head_pic)
+            .into(requireView().findViewById<CircleImageView>(R.id.imgMineHead))
         requireView().findViewById<TextView>(R.id.tvMineName).text = StringDecoder.decode("")
     }
 
@@ -55,7 +55,7 @@ class NatureMineFragment: BaseFragment(), PageDelegate {
         if (!TextUtils.isEmpty(userInfoStr)) {
             val sw = GsonUtils.fromJson(userInfoStr, ProfileRecord::class.java)
             Tag.log(StringDecoder.decode("") + sw)
-            AppStateManager.setSessionInfo(sw)
+            AppStateManager.sessionInfo = sw
             updateUserInfo(sw)
         }
     }
@@ -66,7 +66,7 @@ class NatureMineFragment: BaseFragment(), PageDelegate {
         requireView().findViewById<TextView>(R.id.tvMineName).text = name ?: ""
         if (headurl != null){
             ImageLoader.fromContext(requireContext()).load(headurl)
-                .intoImage(requireView().findViewById<CircleImageView>(R.id.imgMineHead))
+                .into(requireView().findViewById<CircleImageView>(R.id.imgMineHead))
         }
     }
 
@@ -158,7 +158,7 @@ class NatureMineFragment: BaseFragment(), PageDelegate {
             Tag.log(StringDecoder.decode("") + netResponseStr)
             SPUtils.getInstance().put(StringDecoder.decode(""), netResponseStr)
         } else {
-            AppStateManager.setSessionInfo(null)
+            AppStateManager.sessionInfo = null
             SPUtils.getInstance().remove(StringDecoder.decode(""))
             initHeadView()
             ToastUtils.showShort(StringDecoder.decode(""))

@@ -11,7 +11,7 @@ import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 import unnamed.AdapterModuleProvider
 import unnamed.ImageLoader
-import unnamed.LoadMoreModule
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import unnamed.StringDecoder
 
 class NatureWallPaperListC3Adapter(var hostActivity: Activity, dataList: ArrayList<WallPaperBean>) :
@@ -21,8 +21,8 @@ class NatureWallPaperListC3Adapter(var hostActivity: Activity, dataList: ArrayLi
     override fun convert(holder: BaseViewHolder, bean: WallPaperBean) {
         bindItem(holder, bean)
     }
-     override fun createAdapterModule(adapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-           return super.createAdapterModule(adapter)
+     override fun getLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+           return super.getLoadMoreModule(adapter)
            }
     private fun bindItem(holder: BaseViewHolder, bean: WallPaperBean) {
         val image = holder.itemView.findViewById<ImageView>(R.id.imgHomeTabListItem)

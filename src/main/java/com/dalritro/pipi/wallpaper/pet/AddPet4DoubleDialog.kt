@@ -60,11 +60,11 @@ class AddPet4DoubleDialog(var mContext: Context, var petBean: PetBean, var callB
         val petViews = PetManager.getPetViews()
         if (petViews.size >= 2) {
             // Index 0 maps to imgPet1 and index 1 to imgPet2, matching the replace buttons below.
-            pet1 = petViews[0].getPet()
+            pet1 = petViews[0].pet
             ImageLoader.newRequest(mContext)
                 .load(pet1?.previewImage)
                 .into(findViewById(R.id.imgPet1))
-            pet2 = petViews[1].getPet()
+            pet2 = petViews[1].pet
             ImageLoader.newRequest(mContext)
                 .load(pet2?.previewImage)
                 .into(findViewById(R.id.imgPet2))

@@ -160,7 +160,7 @@ class PetAct : BaseActivity(), PetView2 {
             EventTracker.trackEvent(StringDecoder.decode("QlVNSg=="), this)
         }
 
-        PetDetailAct.launcher.start(this, pet)
+        PetDetailAct.start(this, pet)
     }
 
     /**
@@ -189,7 +189,7 @@ class PetAct : BaseActivity(), PetView2 {
             }
             val pets = petAdapter.data
             if (pets.size > 0) {
-                PetDetailAct.launcher.start(this, pets[0])
+                PetDetailAct.start(this, pets[0])
             }
         }
     }
@@ -230,7 +230,7 @@ class PetAct : BaseActivity(), PetView2 {
         }
 
         // 初始化宠物开关
-        updateSwitch(PetManager.petActive())
+        updateSwitch(PetManager.petActive)
     }
 
     /**

@@ -122,10 +122,10 @@ class PetDetailAct : BaseActivity() {
 
     private fun showRewardAd() {
         WallPaperModuleHelper.showSupportAuthorDialog(this, EventHelper().apply {
-            setBean(currentBean)
-            setActionType(10)
-            setFromPage(StringDecoder.decode("156Z3riR0ZaR07G10JiE"))
-        }, object : ActionCallback {
+            bean = currentBean
+            actionType = 10
+            fromPage = StringDecoder.decode("156Z3riR0ZaR07G10JiE")
+        }, object : ActionCallback() {
             override fun onAction() {
                 AppStateManager.recordAction(StringDecoder.decode("17qZ0YyF3YGa"),1)
 
@@ -185,14 +185,14 @@ class PetDetailAct : BaseActivity() {
     private fun markUnlocked() {
         // The key is a fixed prefix plus the pet id. If currentBean is null the suffix becomes
         // "null", so every bean-less call shares one key.
-        AppPrefs.getSpUtils().put(StringDecoder.decode("YlVNblBMWlF2UR8=") + currentBean?.getId(), true)
+        AppPrefs.getSpUtils().put(StringDecoder.decode("YlVNblBMWlF2UR8=") + currentBean?.id, true)
     }
 
     /**
      * 获取解锁标志
      */
     private fun isUnlocked(): Boolean {
-        return AppPrefs.getSpUtils().getBoolean(StringDecoder.decode("YlVNblBMWlF2UR8=") + currentBean?.getId(), false)
+        return AppPrefs.getSpUtils().getBoolean(StringDecoder.decode("YlVNblBMWlF2UR8=") + currentBean?.id, false)
     }
 
     /**
@@ -219,7 +219,7 @@ class PetDetailAct : BaseActivity() {
         // after the add is done.
         StatsTracker.report(
             StatsEvent(
-                (currentBean?.getId() ?: "").toString(),
+                (currentBean?.id ?: "").toString(),
                 StatsChannel.getChannelName(),
                 ReportChannel.getReportSource()
             ).also {
@@ -244,7 +244,7 @@ class PetDetailAct : BaseActivity() {
                     ))
                     StatsTracker.report(
                         StatsEvent(
-                            (Launcher.getBean()?.getId() ?: "").toString(),
+                            (Launcher.getBean()?.id ?: "").toString(),
                             StatsChannel.getChannelName(),
                             ReportChannel.getReportType()
                         ).also {
@@ -284,7 +284,7 @@ class PetDetailAct : BaseActivity() {
 
         StatsTracker.report(
             StatsEvent(
-                (currentBean?.getId() ?: "").toString(),
+                (currentBean?.id ?: "").toString(),
                 StatsChannel.getChannelName(),
                 ReportChannel.getReportChannel()
             ).also {

@@ -123,7 +123,7 @@ class PetFragment : BaseFragment(), PetView2 {
                 StringDecoder.decode("1bKA3LaD"), pet.wallpaperName.toString()
             )
         )
-        PetDetailAct.launch(requireContext(), pet)
+        PetDetailAct.start(requireContext(), pet)
     }
 
     private val onOpenPetClick: ((View) -> Unit) = {
@@ -150,7 +150,7 @@ class PetFragment : BaseFragment(), PetView2 {
             // Nothing opens when the list is still empty, for example before the first page
             // arrives.
             if (items.size > 0) // we open the first of them
-                PetDetailAct.launch(requireContext(), items[0])
+                PetDetailAct.start(requireContext(), items[0])
         }
     }
 

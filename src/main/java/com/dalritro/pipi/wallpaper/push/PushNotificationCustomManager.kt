@@ -50,7 +50,7 @@ object PushNotificationCustomManager {
         ImageLoader.with(MainApplication.instance)
             .asBitmap()
             .load(url)
-            .transform(
+            .apply(
                 GlideTransformHelper.asTransformation(
                     RoundedCornersTransformation(SizeUtils.dp2px(20f))
                 )

@@ -88,19 +88,19 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
             when {
                 event.isCollect() -> {
                     arrayList2.collectNum += 1
-                    arrayList2.isCollectStatus = true
+                    arrayList2.collectStatus = true
                 }
                 event.isLike() -> {
                     arrayList2.likeNum += 1
-                    arrayList2.isLikeStatus = true
+                    arrayList2.likeStatus = true
                 }
                 event.isCancelCollect() -> {
                     arrayList2.collectNum -= 1
-                    arrayList2.isCollectStatus = false
+                    arrayList2.collectStatus = false
                 }
                 event.isCancelLike() -> {
                     arrayList2.likeNum -= 1
-                    arrayList2.isLikeStatus = false
+                    arrayList2.likeStatus = false
                 }
                 else -> {
                 }

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @Keep
 class AppInfoBean(
-    var label: String? = "",
+    var label: String = "",
     var packageName: String = "",
     @Transient var icon: Drawable? = null
 ) {

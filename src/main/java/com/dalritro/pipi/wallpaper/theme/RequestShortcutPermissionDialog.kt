@@ -30,8 +30,8 @@ class RequestShortcutPermissionDialog(context: Context) :
         return ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(64f)
     }
 
-    override fun onPopupCreated() {
-        super.onPopupCreated()
+    override fun onCreate() {
+        super.onCreate()
         initListeners()
     }
 

@@ -9,7 +9,7 @@ import com.dalritro.pipi.wallpaper.base.constants.Tag
 import unnamed.Callback2
 import unnamed.GlideEngine
 import unnamed.OnResultCallback
-import unnamed.PictureMimeType
+import unnamed.MediaTypes
 import unnamed.PictureSelector
 import unnamed.StringDecoder
 
@@ -116,7 +116,7 @@ class ThemeBgItemFragment : BaseFragment() {
 
     private fun pickLocalWallpaper(position: Int) {
         PictureSelector.create(this)
-            .openGallery(PictureMimeType.ofImage())
+            .openGallery(MediaTypes.ofImage())
             .maxSelectNum(1)
             .isCamera(false)
             .isEnableCrop(true)
@@ -129,7 +129,7 @@ class ThemeBgItemFragment : BaseFragment() {
                     // Only the first result is used since maxSelectNum is 1; an empty list would
                     // throw here.
                     val cutPath = result?.get(0)?.path
-                    Tag.log(Tag.DEFAULT, StringDecoder.decode("2o+t3Kqm3qOz3YWf3Ie1Ahk=") + cutPath)
+                    Tag.log(StringDecoder.decode("2o+t3Kqm3qOz3YWf3Ie1Ahk=") + cutPath)
                     cutPath?.let {
                         // The custom slot's position is selected, but the bean passed to the
                         // callback is new and the list item is left unchanged.
@@ -150,7 +150,7 @@ class ThemeBgItemFragment : BaseFragment() {
 
     private fun pickLocalDynamicWallpaper(position: Int) {
         PictureSelector.create(this)
-            .openGallery(PictureMimeType.ofVideo())
+            .openGallery(MediaTypes.video())
             .maxSelectNum(1)
             .isCamera(false)
             .isEnableCrop(true)
@@ -162,7 +162,7 @@ class ThemeBgItemFragment : BaseFragment() {
             .forResult(object : OnResultCallback<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     val cutPath = result?.get(0)?.path
-                    Tag.log(Tag.DEFAULT, StringDecoder.decode("2o+t3Kqm3qOz3YWf3Ie1Ahk=") + cutPath)
+                    Tag.log(StringDecoder.decode("2o+t3Kqm3qOz3YWf3Ie1Ahk=") + cutPath)
                     cutPath?.let {
                         // wpType 0 marks a video, matching the custom entry built in
                         // bindListeners.

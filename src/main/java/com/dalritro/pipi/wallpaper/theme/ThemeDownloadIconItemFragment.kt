@@ -86,7 +86,7 @@ class ThemeDownloadIconItemFragment : BaseFragment() {
         if (selectedApps.size > 0) {
             PermissionHelper.requestStoragePermission(
                 requireActivity(),
-                object : PermissionHelper.PermissionResultCallback() {
+                object : PermissionHelper.PermissionResultCallback {
                     override fun onAllowed() {
 
                         // Both the theme and a live context are needed to build tasks; if either
@@ -144,7 +144,7 @@ class ThemeDownloadIconItemFragment : BaseFragment() {
         // Items come from themeBean when listeners are bound; if the theme or its app list is null
         // the grid stays empty.
         themeBean?.apps?.let {
-            adapter.setData(it)
+            adapter.setList(it)
         }
     }
 
@@ -158,7 +158,7 @@ class ThemeDownloadIconItemFragment : BaseFragment() {
     override fun initOnce() {
         super.initOnce()
         tvSave.setOnClickListener(::onSaveClick)
-        setGroupClickListener(gpAllSelect, ::onAllSelectClick)
+        gpAllSelect.setGroupClickListener(::onAllSelectClick)
     }
 
     override fun onDestroyView() {

@@ -6,7 +6,7 @@ import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.BaseFragment
 import com.dalritro.pipi.wallpaper.base.utils.permission.PermissionHelper
 import kotlinx.android.synthetic.main.fragment_theme_download_widget_item.*
-import unnamed.DownloadTask
+import unnamed.WidgetBean
 import unnamed.EventTracker
 import unnamed.StringDecoder
 
@@ -99,18 +99,18 @@ class ThemeDownloadWidgetItemFragment : BaseFragment(){
 
         // Wallpapers are listed first and widgets after, which sets the row order the adapter
         // shows.
-        val list = mutableListOf<DownloadTask>()
+        val list = mutableListOf<WidgetBean>()
         theme?.wps?.forEach {
-            list.add(DownloadTask(it.wpUrl))
+            list.add(WidgetBean(it.wpUrl))
         }
 
         // Widgets without a cover image are skipped
         theme?.widgets?.forEach {
 
-            it.coverUrl?.let { it1 -> DownloadTask(it1) }?.let { it2 -> list.add(it2) }
+            it.coverUrl?.let { it1 -> WidgetBean(it1) }?.let { it2 -> list.add(it2) }
         }
         // Replaces the adapter data with this list; if theme is null it becomes an empty list.
-        adapter.data = list
+        adapter.setList(list)
     }
 
     override fun initViews() {

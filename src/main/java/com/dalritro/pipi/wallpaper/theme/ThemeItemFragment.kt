@@ -40,7 +40,7 @@ class ThemeItemFragment : BaseFragment(), ThemeItemView {
         if (page == 1) {
             finishRefresh8()
             listDataHelper.reset()
-            val newListData = listDataHelper.buildList(data) { listDataHelper.createAdItem(it) }
+            val newListData = listDataHelper.buildList(data) { type: ListDataHelper.ListAdType -> listDataHelper.createAdItem(type) }
             adapter.setNewData(newListData)
             // The empty view is only inflated while the fragment has a context, because
             // requireContext() throws once it is detached.
@@ -50,7 +50,7 @@ class ThemeItemFragment : BaseFragment(), ThemeItemView {
                 adapter.setEmptyView(view)
             }
         } else {
-            adapter.addData(listDataHelper.buildList(data) { listDataHelper.createAdItem(it) })
+            adapter.addData(listDataHelper.buildList(data) { type: ListDataHelper.ListAdType -> listDataHelper.createAdItem(type) })
         }
         // A full page means more may follow, so the next request asks for page + 1. A shorter
         // page, including an empty one, ends load-more, and page stays put.

@@ -86,11 +86,11 @@ class ThemeSetAct : BaseActivity() {
 
     override fun initData() {
         super.initData()
-        val img = ThemeSetImgWallpaperItemFragment().apply { setTheme(themeBean) }
+        val img = ThemeSetImgWallpaperItemFragment().apply { theme = themeBean }
         this.fragments.add(img)
-        val icons = ThemeSetIconItemFragment().apply { setThemeBean(themeBean) }
+        val icons = ThemeSetIconItemFragment().apply { this.themeBean = this@ThemeSetAct.themeBean }
         this.fragments.add(icons)
-        val widget = ThemeSetWidgetItemFragment().apply { setTheme(themeBean) }
+        val widget = ThemeSetWidgetItemFragment().apply { theme = themeBean }
         this.fragments.add(widget)
         adapter.setFragments(fragments)
         adapter.notifyDataSetChanged()

@@ -136,7 +136,7 @@ class ThemeSetDialog(var mContext: AppCompatActivity, var themeBean: ThemeBean, 
         )
         // Opens a second popup on top of this one, which stays open beneath it.
         DialogBuilder.Builder(dialog.mContext).setFlag(true)
-                .asCustom(ThemeSetIconAndWidgetDialog(dialog.mContext, dialog.themeBean))
+                .asCustom(ThemeSetIconAndWidgetDialog(dialog.mContext as AppCompatActivity, dialog.themeBean))
                 .show()
     }
 
@@ -152,7 +152,7 @@ class ThemeSetDialog(var mContext: AppCompatActivity, var themeBean: ThemeBean, 
         )
         // The third argument 1 is the only difference from the icon path.
         DialogBuilder.Builder(dialog.mContext).setFlag(true)
-                .asCustom(ThemeSetIconAndWidgetDialog(dialog.mContext, dialog.themeBean, 1))
+                .asCustom(ThemeSetIconAndWidgetDialog(dialog.mContext as AppCompatActivity, dialog.themeBean, 1))
                 .show()
     }
 }

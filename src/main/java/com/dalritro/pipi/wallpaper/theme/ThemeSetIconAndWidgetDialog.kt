@@ -94,10 +94,10 @@ class ThemeSetIconAndWidgetDialog(context: AppCompatActivity, var themeBean: The
         titles.add((themeBean.apps?.size ?: StringDecoder.decode("")).toString() + StringDecoder.decode(""))
         titles.add((themeBean.widgets?.size ?: StringDecoder.decode("")).toString() + StringDecoder.decode(""))
         fragments.add(ThemeSetIconItemFragment().apply {
-            setThemeBean(themeBean)
+            this.themeBean = this@ThemeSetIconAndWidgetDialog.themeBean
         })
         fragments.add(ThemeSetWidgetItemFragment().apply {
-            setTheme(themeBean)
+            theme = themeBean
         })
         adapter.setFragments(fragments)
     }

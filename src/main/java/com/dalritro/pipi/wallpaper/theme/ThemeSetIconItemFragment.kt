@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dalritro.pipi.wallpaper.R
+import com.dalritro.pipi.wallpaper.assorted.theme.IconListAdapter
 import com.dalritro.pipi.wallpaper.base.BaseFragment
 import com.dalritro.pipi.wallpaper.base.expand.postToMain
 import com.dalritro.pipi.wallpaper.base.expand.runAsync
@@ -111,7 +112,7 @@ class ThemeSetIconItemFragment : BaseFragment() {
 
             postToMain {
                 try {
-                    adapter.submitList(changeListState)
+                    adapter.setList(changeListState)
                     // Starting from allSelected == false, this first toggle selects every
                     // installable app, so the list opens fully selected.
                     toggleSelectAll()
@@ -161,7 +162,7 @@ class ThemeSetIconItemFragment : BaseFragment() {
 
     private fun getSelectedApps(): List<AppInfoBean> {
         val selected = mutableListOf<AppInfoBean>()
-        adapter.items.forEach {
+        adapter.data.forEach {
             if (it.select) {
                 // Each selected item is cloned through a JSON round trip, so setting icon during
                 // loading touches the copies and leaves the adapter's items unchanged.
@@ -177,7 +178,7 @@ class ThemeSetIconItemFragment : BaseFragment() {
 
             // With no items the flag and checkbox image stay as they are, so an empty list never
             // flips the select-all state.
-            if (adapter.items.size <= 0) {
+            if (adapter.data.size <= 0) {
                 return
             }
             if (allSelected) {
@@ -188,7 +189,7 @@ class ThemeSetIconItemFragment : BaseFragment() {
                 tvAllSelectImage.setBackgroundResource(R.mipmap.ic_decorate_choose_yes)
             }
 
-            adapter.items.forEach {
+            adapter.data.forEach {
                 // Apps without an installed package are always forced unselected, even in
                 // select-all mode, so only installable apps can reach getSelectedApps.
                 if (it.enable2Set) {

@@ -36,7 +36,7 @@ class ThemeSetWidgetItemFragment : BaseFragment() {
 
         // A null widget list leaves the adapter with no data set.
         theme?.widgets?.let {
-            adapter.setData(it)
+            adapter.setList(it)
         }
 
         SpanUtils.with(findCachedView(R.id.tvGuide) as TextView)
@@ -72,7 +72,7 @@ class ThemeSetWidgetItemFragment : BaseFragment() {
         super.initOnce()
 
         (findCachedView(R.id.tvGuide) as TextView).setOnClickListener {
-            ActionRouter.showGuide(requireContext())
+            ActionRouter.openThemeWidget(requireContext())
         }
     }
 }

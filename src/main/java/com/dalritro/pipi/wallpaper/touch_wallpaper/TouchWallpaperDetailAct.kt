@@ -117,7 +117,7 @@ class TouchWallpaperDetailAct : BaseActivity() {
                             action = StringDecoder.decode("1Iuo3LuQ"),
                             adTag = getAdTag(),
                             contentId = bean.id,
-                            scene = pageTag.getInfo(),
+                            scene = pageTag.info,
                             type = StringDecoder.decode(if (bean.execVipFeatures == 1) "RFlJ" else "14mG3KCy")
                         )
                     )
@@ -164,7 +164,7 @@ class TouchWallpaperDetailAct : BaseActivity() {
             WallPaperModuleHelper.onSetSuccess(
                 this,
                 SetSuccessScene.TOUCH_WALLPAPER,
-                bean,
+                bean!!,
                 pageTag
             )
         }
@@ -255,7 +255,7 @@ class TouchWallpaperDetailAct : BaseActivity() {
                     action = StringDecoder.decode("1bKA3LaD"),
                     adTag = getAdTag(),
                     contentId = bean?.id ?: "",
-                    scene = pageTag.getInfo(),
+                    scene = pageTag.info,
                     type = StringDecoder.decode(if (bean?.execVipFeatures == 1) "RFlJ" else "14mG3KCy")
                 )
             )
@@ -277,7 +277,7 @@ class TouchWallpaperDetailAct : BaseActivity() {
                 action = StringDecoder.decode("1Kuk3LSx"),
                 adTag = getAdTag(),
                 contentId = bean?.id ?: "",
-                scene = pageTag.getInfo(),
+                scene = pageTag.info,
                 type = StringDecoder.decode(if (bean != null && bean?.execVipFeatures == 1) "RFlJ" else "14mG3KCy")
             )
         )
@@ -298,7 +298,7 @@ class TouchWallpaperDetailAct : BaseActivity() {
                     ),
                     action = StringDecoder.decode("1bKA3LaD"),
                     contentId = bean.id,
-                    scene = pageTag.getInfo(),
+                    scene = pageTag.info,
                     type = StringDecoder.decode(if (bean.execVipFeatures == 1) "RFlJ" else "14mG3KCy")
                 )
             )
@@ -365,7 +365,7 @@ class TouchWallpaperDetailAct : BaseActivity() {
         WallPaperModuleHelper.showSupportAuthorDialog(
             this,
             hb,
-            object : ActionCallback {
+            object : ActionCallback() {
 
                 override fun onConfirm() {
                     // The state update runs before the ad is shown, on confirm alone, whether or

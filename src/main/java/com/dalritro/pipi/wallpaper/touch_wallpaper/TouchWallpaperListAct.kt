@@ -176,7 +176,7 @@ class TouchWallpaperListAct() : BaseActivity() {
 
         // The detail screen gets this list's own tag rather than the tag this screen was opened
         // with.
-        TouchWallpaperDetailAct.launcher.start(this, item, pageTag = PageTag.TOUCH_WALLPAPER_LIST)
+        TouchWallpaperDetailAct.start(this, item, tag = PageTag.TOUCH_WALLPAPER_LIST)
     }
 
     /**

@@ -142,7 +142,7 @@ class TouchWallpaperListFragment : BaseFragment() {
                 e.printStackTrace()
             }
 
-            TouchWallpaperDetailAct.launcher.start(requireContext(),item, false, PageTag.TOUCH_WALLPAPER_TAB)
+            TouchWallpaperDetailAct.start(requireContext(),item, false, PageTag.TOUCH_WALLPAPER_TAB)
         }
 
         adapter.loadMoreModule.setOnLoadMoreListener {
@@ -155,9 +155,9 @@ class TouchWallpaperListFragment : BaseFragment() {
     }
 
     override fun initLoadMoreView() {
-        adapter.loadMoreModule.setLoadMoreView(CustomLoadMoreView(requireContext(), getLoadMoreViewText()))
+        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView(requireContext(), getLoadMoreViewText())
         // Load-more starts when the user is within 2 items of the end.
-        adapter.loadMoreModule.setPreLoadNumber(2)
+        adapter.loadMoreModule.preLoadNumber = 2
     }
 
     /**

@@ -68,7 +68,7 @@ class VideoCommunityDetailAct : BaseActivity() {
         val helper = PagerSnapHelper()
         helper.attachToRecyclerView(rcvList)
 
-        adapter.setVideoList(videoList)
+        adapter.setList(videoList)
 
         val video = videoList[currentPosition]
         ImageLoader.with(this)
@@ -135,13 +135,13 @@ class VideoCommunityDetailAct : BaseActivity() {
                 )
             )
         }
-        val beforeVideo = adapter.getPlayingBean()
+        val beforeVideo = adapter.playingBean
         if (null!=beforeVideo){
             //开始游览时长统计
             val preTime = beforeVideo.startTime
             val endTime = System.currentTimeMillis()
 
-            Tag.TAG_DEBUG(
+            Tag.debug(
                 StringDecoder.decode("") + beforeVideo.videoId
                         + StringDecoder.decode("") + TimeUtils.millis2String(endTime)
                         + StringDecoder.decode("") + TimeUtils.millis2String(preTime)
@@ -179,7 +179,7 @@ class VideoCommunityDetailAct : BaseActivity() {
 
         currentPosition = findFirstCompletelyVisibleItemPosition
 
-        Tag.TAG_DEBUG(StringDecoder.decode("") + findFirstCompletelyVisibleItemPosition)
+        Tag.debug(StringDecoder.decode("") + findFirstCompletelyVisibleItemPosition)
 
         adapter.startPlayback()
 

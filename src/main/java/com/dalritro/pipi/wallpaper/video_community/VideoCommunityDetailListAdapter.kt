@@ -41,7 +41,7 @@ class VideoCommunityDetailListAdapter(mContext: Context) :
         return if (firstPos in 0..<data.size) data[firstPos] else null
     }
 
-    override fun createPlayerItem(
+    override fun createPlayItem(
         holder: BaseViewHolder,
         item: VideoCommunityBean
     ): PlayerItem {
@@ -144,7 +144,7 @@ class VideoCommunityDetailListAdapter(mContext: Context) :
                 )
             }
             if (exoPlayer.isPlaying) {
-                pause()
+                pause2()
             } else {
                 play()
             }

@@ -105,7 +105,7 @@ class VideoCommunityListAct : BaseActivity() {
             }
             // The snapshot copy of adapter.data and the position are passed on even when the
             // position is out of range; only the tracking event is skipped then.
-            VideoCommunityDetailAct.start(this, VideoCommunityDetailAct.DataBean(position, dataList))
+            VideoCommunityDetailAct.launch(this, VideoCommunityDetailAct.DataBean(position, dataList))
         }
         // Each item the helper reports is sent as a show event carrying its beanId.
         eventHelper.bind(adapter) { reportBeanClick(it.beanId) }

@@ -30,7 +30,7 @@ class VideoCommunityPresenterJumpDetailClosure3(private val context: Context) : 
                 GravityPreviewActivity.start(context, GravityBeanList().apply {
                     // The preview list holds exactly this one bean, so position 0 is the only
                     // valid index.
-                    listData = mutableListOf(it)
+                    listData = arrayListOf(it)
                     position = 0
                 }, PageTag.VIDEO_COMMUNITY)
             }

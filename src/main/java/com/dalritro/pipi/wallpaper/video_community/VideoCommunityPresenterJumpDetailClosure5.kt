@@ -28,7 +28,7 @@ class VideoCommunityPresenterJumpDetailClosure5(private val context: Context) : 
             bean?.let {
                 LandingPreviewActivity.start(context, LandingBeanList().apply {
                     // A single-item list with position 0 keeps the preview's index within bounds.
-                    listData = mutableListOf(it)
+                    setListData(arrayListOf(it))
                     position = 0
                 }, pageTag = PageTag.VIDEO_COMMUNITY)
             }

@@ -114,9 +114,9 @@ object FreeVipHelper {
      */
     fun isVipContentAvailable(bean: BaseBean): Boolean {
         return when {
-            bean.beanType == BeanType.WALLPAPER_DYNAMIC -> PayManager.cachedVipProduct != null
-            bean.beanType == BeanType.WALLPAPER_STATIC -> PayManager.cachedVipProduct != null
-            bean.beanType == BeanType.THEME -> PayManager.singlePayProduct != null
+            bean.beanType == BeanType.WALLPAPER_DYNAMIC -> PayManager.getCachedVipProduct() != null
+            bean.beanType == BeanType.WALLPAPER_STATIC -> PayManager.getCachedVipProduct() != null
+            bean.beanType == BeanType.THEME -> PayManager.getSinglePayProduct() != null
             else -> false
         }
     }

@@ -50,7 +50,7 @@ class GrantVipAct : BaseVipActivity() {
     override fun initData() {
         super.initData()
         aliPayHelper.eventHelper = BaseVipActivity.eventHelper
-        aliPayHelper.successCallback = { finishPaySuccess(0) }
+        aliPayHelper.aliPaySuccessfulAndClickSureCallBack = { finishPaySuccess(0) }
     }
 
     override fun initEvent() {
@@ -89,7 +89,7 @@ class GrantVipAct : BaseVipActivity() {
             aliPayHelper.vipProduct = product
         }
         val args = PayRequest(this, product)
-        args.payCallback = object : PayCallback<Int> {
+        args.callback = object : PayCallback<Int, Int> {
             override fun onSuccess(code: Int) {
                 finishPaySuccess(0)
             }

@@ -59,7 +59,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
         loadLaunchAd()
 
         aliPayHelper.eventHelper = BaseVipActivity.eventHelper
-        aliPayHelper.successCallback = {
+        aliPayHelper.aliPaySuccessfulAndClickSureCallBack = {
             super.onBackPressed()
             goToMain()
         }
@@ -122,7 +122,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
 
     internal fun payForProduct(vipProduct: VipProductBean) {
         val payType = vipProductView.payType
-        Tag.debug(StringDecoder.decode("2oC60YSP362Y0YmoFRnXrJbdjK3UpoDcjbcD") + payType.des)
+        Tag.debug(StringDecoder.decode("2oC60YSP362Y0YmoFRnXrJbdjK3UpoDcjbcD") + payType)
 
         EventTracker.track(StringDecoder.decode("QlFA"),
                 EventTracker.buildParams(
@@ -140,7 +140,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
             aliPayHelper.vipProduct = vipProduct
         }
         val payRequest = PayRequest(this, vipProduct)
-        payRequest.setCallback(object : PayCallback<Int>() {
+        payRequest.setCallback(object : PayCallback<Int, Int> {
             override fun onSuccess(channel: Int) {
                 onVipResult(0)
             }
@@ -157,7 +157,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
         payRequest.setAliPayHelper(aliPayHelper)
         // The agreement checkbox lives inside vipProductView, so this cast fails if the cbAgree
         // view is missing or is not a CheckBox.
-        payRequest.setAgreeBox(vipProductView.findChildView(R.id.cbAgree) as CheckBox)
+        payRequest.setCheckBox(vipProductView.findChildView(R.id.cbAgree) as CheckBox)
         PayManager.launchPay(payRequest)
     }
 
@@ -217,7 +217,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
 
     fun showAdThenRun(callback: () -> Unit) {
         AppStateManager.showProgressBar(StringDecoder.decode("15O43ouA3LOX3Y+N3YGcFhcX"), activity = this)
-        AdSlotInfe.Builder(AdTag.AD_11003).setListener(object : AdListener {
+        AdSlotInfe.Builder(AdTag.AD_11003).setListener(object : AdListener() {
             // Every outcome except a plain show ends in callback(), so a failed load or display
             // still lets the user leave the page.
             override fun onAdFailed(adSlotInfe: AdSlotInfe) {

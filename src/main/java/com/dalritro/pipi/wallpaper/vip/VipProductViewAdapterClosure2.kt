@@ -3,8 +3,8 @@ package com.dalritro.pipi.wallpaper.vip
 /**
  * Factory returning a fresh adapter on each call.
  */
-object VipProductViewAdapterClosure2 : () -> VipProductView.VipProductAdapter {
-    override fun invoke(): VipProductView.VipProductAdapter {
-        return VipProductView.VipProductAdapter()
+object VipProductViewAdapterClosure2 : () -> VipProductAdapter {
+    override fun invoke(): VipProductAdapter {
+        return VipProductAdapter()
     }
 }

@@ -19,7 +19,7 @@ import com.dalritro.pipi.wallpaper.widget.bean.WidgetBean
 import com.dalritro.pipi.wallpaper.widget_new.utils.ItemExposureOnScrollListener
 
 import unnamed.ActivityRegistry
-import unnamed.Callback
+import unnamed.Callback2
 import unnamed.CustomLoadMoreView
 import unnamed.EventTracker
 import unnamed.StringDecoder
@@ -27,7 +27,6 @@ import unnamed.ThemePresenter
 import unnamed.WidgetView
 
 class MyWidgetAct : BaseActivity(), WidgetView {
-    private val viewCache: MutableMap<Int, View> = LinkedHashMap()
     var page = 1
     var pageSize = 20
     var widgetId = -1
@@ -38,13 +37,13 @@ class MyWidgetAct : BaseActivity(), WidgetView {
         WidgetListAdapter()
     }
 
-    private val pageTag: String
+    private val loadMorePageTag: String
         get() = StringDecoder.decode("")
 
     private val exposureListener = object : ItemExposureOnScrollListener<Int>() {
-        override fun getItemCount() = adapter.data.size
+        override fun getListSize() = adapter.data.size
 
-        override fun resolveItem(index: Int): Pair<Boolean, Int?> {
+        override fun getExposedItem(index: Int): Pair<Boolean, Int?> {
             if (index in adapter.data.indices) return Pair(true, index)
             return Pair(false, null)
         }
@@ -113,12 +112,12 @@ class MyWidgetAct : BaseActivity(), WidgetView {
         widgetId = intent?.getIntExtra(StringDecoder.decode(""), -1) ?: -1
         colNum = intent?.getIntExtra(StringDecoder.decode(""), 2) ?: 2
         rowNum = intent?.getIntExtra(StringDecoder.decode(""), 2) ?: 2
-        Tag.DEFAULT.logIfEnabled(
+        Tag.logIfEnabled(
             StringDecoder.decode("") + colNum +
                 StringDecoder.decode("") + rowNum +
                 StringDecoder.decode("") + widgetId
         )
-        adapter.setPosition(widgetId)
+        adapter.position = widgetId
         EventTracker.track(
             StringDecoder.decode(""),
             EventTracker.buildParams(
@@ -134,7 +133,7 @@ class MyWidgetAct : BaseActivity(), WidgetView {
 
     override fun initViews() {
         super.initViews()
-        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView(this, pageTag)
+        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView(this, loadMorePageTag)
         findViewById<View>(R.id.titleLine).visibility = View.GONE
         findViewById<TextView>(R.id.tvTitle).text = StringDecoder.decode("")
         findViewById<SmartRefreshLayout>(R.id.srlMyWidget).setRefreshHeader(ClassicsHeader(this))
@@ -161,7 +160,7 @@ class MyWidgetAct : BaseActivity(), WidgetView {
         adapter.loadMoreModule.setOnLoadMoreListener {
             initData()
         }
-        adapter.callback = object : Callback<Int>() {
+        adapter.callback = object : Callback2<Int> {
             override fun call(resultCode: Int) {
                 if (resultCode == 300) {
                     ToastUtils.showShort(StringDecoder.decode(""))

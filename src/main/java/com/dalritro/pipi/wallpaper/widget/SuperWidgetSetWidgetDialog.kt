@@ -38,7 +38,7 @@ class SuperWidgetSetWidgetDialog(
     /**
      * Built during construction, before initView attaches it to the list.
      */
-    val adapter = WidgetListAdapter(subWidgets = widgetInfoBean)
+    val adapter = WidgetListAdapter(widgetInfo = widgetInfoBean)
 
     override fun initView() {
         // A vertical LinearLayoutManager gives one sub-widget per row.
@@ -84,7 +84,7 @@ class SuperWidgetSetWidgetDialog(
             EventTracker.track(StringDecoder.decode("QUVJXENnTlBTUldESg=="),
                 EventTracker.copyEventParams(StringDecoder.decode("2oa83ouf3oKz0YmG"),StringDecoder.decode("2p6H3oyW3Im40om03YKH3YWA0J+l34Wx2Y683o2S1Yu93YqO1oW+"),StringDecoder.decode("1KWg3pmz"),StringDecoder.decode("1bKA3LaD"),avenueid = widgetInfoBean.widgetCode ?: ""))
 
-            ActionRouter.openGuide(context)
+            ActionRouter.openNewSuperWidget(context)
         }
     }
 

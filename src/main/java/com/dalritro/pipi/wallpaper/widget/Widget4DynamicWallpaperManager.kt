@@ -34,7 +34,7 @@ object Widget4DynamicWallpaperManager {
     }
 
     fun getWidgetName(appWidgetId: Int): String {
-        return remoteViews[appWidgetId]?.getWidgetBean()?.name ?: ""
+        return remoteViews[appWidgetId]?.widgetBean?.name ?: ""
     }
 
     fun removeWidget(appWidgetId: Int) {
@@ -62,8 +62,8 @@ object Widget4DynamicWallpaperManager {
             for (key in keys) {
                 Tag.info(StringDecoder.decode("") + key)
                 val remoteView = remoteViews[key] ?: continue
-                Tag.info(StringDecoder.decode("") + remoteView.getWidgetBean())
-                val newBean = remoteView.getWidgetBean().apply {
+                Tag.info(StringDecoder.decode("") + remoteView.widgetBean)
+                val newBean = remoteView.widgetBean.apply {
                     appWidgetId = key
                     customBean = bean.customBean
                 }

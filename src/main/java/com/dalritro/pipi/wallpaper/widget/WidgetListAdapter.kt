@@ -11,15 +11,15 @@ import com.dalritro.pipi.wallpaper.theme.ThemeBean
 import com.dalritro.pipi.wallpaper.theme.tutoria.ThemeSetupTutorialDialog
 import com.dalritro.pipi.wallpaper.widget.bean.WidgetBean
 import com.dalritro.pipi.wallpaper.widget.bean.WidgetInfoBean
-import unnamed.Callback
+import unnamed.Callback2
 import unnamed.DialogBuilder
 import unnamed.EventTracker
 import unnamed.ImageLoader
-import unnamed.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import unnamed.StringDecoder.decode
 import unnamed.WidgetManager
 
-class WidgetListAdapter constructor(var position: Int = -1, var callback: Callback<Int>? = null, var theme: ThemeBean? = null, var widgetInfo: WidgetInfoBean? = null) :
+class WidgetListAdapter constructor(var position: Int = -1, var callback: Callback2<Int>? = null, var theme: ThemeBean? = null, var widgetInfo: WidgetInfoBean? = null) :
     BaseQuickAdapter<WidgetBean, BaseViewHolder>(R.layout.item_widget_list), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: WidgetBean) {

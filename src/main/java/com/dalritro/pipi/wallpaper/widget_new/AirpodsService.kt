@@ -37,7 +37,7 @@ class AirpodsService : Service() {
         super.onCreate()
         MyForegroundService.start(this)
         
-        val application: Application = MainApplication.getInstance()
+        val application: Application = MainApplication.app
         // 注册广播
         val filter = IntentFilter()
         val action = StringDecoder.decode("")
@@ -49,7 +49,7 @@ class AirpodsService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        MainApplication.getInstance()
+        MainApplication.app
             .unregisterReceiver(bluetoothReceiver)
         Tag.log(StringDecoder.decode(""))
     }

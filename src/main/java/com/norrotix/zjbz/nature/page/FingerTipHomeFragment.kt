@@ -67,7 +67,7 @@ class FingerTipHomeFragment : BaseFragment(), HomeView {
                     val isSelected = position == 0
                     tvTab.background = DrawableCreator.Builder()
                         .setSolidColor(Color.parseColor(StringDecoder.decode(if (isSelected) "" else "")))
-                        .setCornersRadius(DimenUtils.dpToPx(50, requireContext()))
+                        .setCornersRadius(DimenUtils.dpToPxFloat(50, requireContext()))
                         .build()
                     setTag(position)
                 }
@@ -128,7 +128,7 @@ class FingerTipHomeFragment : BaseFragment(), HomeView {
     private fun setTabSelectedStyle(tab: TabLayout.Tab, isSelected: Boolean) {
         val drawable = DrawableCreator.Builder()
             .setSolidColor(Color.parseColor(StringDecoder.decode(if (isSelected) "" else "")))
-            .setCornersRadius(DimenUtils.dpToPx(50, requireContext()))
+            .setCornersRadius(DimenUtils.dpToPxFloat(50, requireContext()))
             .build()
         tab.customView?.findViewById<BLTextView>(R.id.tvTab)?.background = drawable
     }

@@ -39,8 +39,8 @@ import unnamed.UserInfoEvent
 @Route(path = "/nature/NatureMineFragment")
 class FingerTipMineFragment : BaseVBFragment<FingertipFragmentMineBinding, ViewModel>() {
     private fun showDefaultUser() {
-        binding.nicknameText.text = StringDecoder.decode("")
-        binding.avatar.setImageResource(R.mipmap.yyqy)
+        binding.tvNickname.text = StringDecoder.decode("")
+        binding.ivAvatar.setImageResource(R.mipmap.yyqy)
     }
 
     private fun showLoginDialog() {
@@ -52,8 +52,8 @@ class FingerTipMineFragment : BaseVBFragment<FingertipFragmentMineBinding, ViewM
 
     private fun updateUserInfo(details: ProfileRecord.ProfileDetails?) {
         details?.let {
-            binding.avatar.loadRoundedImage(it.postalCode, DimenUtils.toPx(100, requireContext()))
-            binding.nicknameText.text = it.city
+            binding.ivAvatar.loadRoundedImage(it.postalCode, DimenUtils.toPx(100, requireContext()))
+            binding.tvNickname.text = it.city
         }
     }
 
@@ -88,44 +88,44 @@ class FingerTipMineFragment : BaseVBFragment<FingertipFragmentMineBinding, ViewM
         EventBus.getDefault().register(this)
 
         if (!AppStateManager.hasAnyVip()) {
-            binding.vipCard.isVisible = !AppStateManager.isAdEligible()
-            binding.nicknameText.setTextColor(Color.BLACK)
+            binding.cslVipCard.isVisible = !AppStateManager.isAdEligible()
+            binding.tvNickname.setTextColor(Color.BLACK)
         } else {
-            binding.vipCard.isVisible = false
-            binding.nicknameText.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.cslVipCard.isVisible = false
+            binding.tvNickname.setTextColor(Color.parseColor(StringDecoder.decode("")))
         }
 
-        binding.caseNumberText.text = if (AppStateManager.isAdEligible()) {
+        binding.tvCaseNumber.text = if (AppStateManager.isAdEligible()) {
             TextProvider.activeText()
         }else {
             TextProvider.defaultText()
         }
 
-        binding.avatar.setOnClickListener { showLoginDialog() }
-        binding.nicknameText.setOnClickListener { showLoginDialog() }
+        binding.ivAvatar.setOnClickListener { showLoginDialog() }
+        binding.tvNickname.setOnClickListener { showLoginDialog() }
 
-        binding.purchaseButton.setOnClickListener {
+        binding.ivBtnPurchase.setOnClickListener {
             FingerTipVipActivity.start(requireContext())
         }
-        binding.collectButton.setOnClickListener {
+        binding.ivBtnCollect.setOnClickListener {
             startActivity(createWallpaperListIntent(1))
         }
-        binding.downloadButton.setOnClickListener {
+        binding.ivBtnDownload.setOnClickListener {
             startActivity(createWallpaperListIntent(3))
         }
-        binding.featureSwitch.setOnClickListener {
+        binding.cslFeatureSwitch.setOnClickListener {
             startActivity(Intent(requireContext(), AppSwitchActivity::class.java))
         }
-        binding.permissionOpen.setOnClickListener {
+        binding.cslPermissionOpen.setOnClickListener {
             // No action on tap
         }
-        binding.historyRecord.setOnClickListener {
+        binding.cslHistoryRecord.setOnClickListener {
             startActivity(Intent(requireContext(), HasSetHistoryActivity::class.java))
         }
-        binding.qqGroup.setOnClickListener {
+        binding.cslQqGroup.setOnClickListener {
             LinkJumper.jump(requireActivity(), LinkType.QQ_CUSTOMER_SERVICES)
         }
-        binding.settingGroup.setOnClickListener {
+        binding.cslSetting.setOnClickListener {
             AgreementPages.open(requireContext())
         }
     }
@@ -135,11 +135,11 @@ class FingerTipMineFragment : BaseVBFragment<FingertipFragmentMineBinding, ViewM
     fun onMessageEvent(event: UserInfoEvent) {
         event.userInfo?.run {
             if (this.vip == 0) {
-                binding.vipCard.isVisible = true
-                binding.nicknameText.setTextColor(Color.BLACK)
+                binding.cslVipCard.isVisible = true
+                binding.tvNickname.setTextColor(Color.BLACK)
             } else {
-                binding.vipCard.isVisible = false
-                binding.nicknameText.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                binding.cslVipCard.isVisible = false
+                binding.tvNickname.setTextColor(Color.parseColor(StringDecoder.decode("")))
             }
         }
     }
@@ -153,7 +153,7 @@ class FingerTipMineFragment : BaseVBFragment<FingertipFragmentMineBinding, ViewM
             Tag.log(StringDecoder.decode("") + userInfoJson)
             SPUtils.getInstance().put(StringDecoder.decode(""), userInfoJson)
         } else {
-            AppStateManager.setSessionInfo(null)
+            AppStateManager.sessionInfo = null
             SPUtils.getInstance().remove(StringDecoder.decode(""))
             showDefaultUser()
             ToastUtils.showShort(StringDecoder.decode(""))

@@ -31,8 +31,8 @@ class FingerTipWallpaperFragment:
      */
     private val adapter by lazy {
         ViewPagerFragmentAdapter(this).apply {
-            addFragment(FingerTipHomeFragment().newInstance(0))
-            addFragment(FingerTipHomeFragment().newInstance(1))
+            addFragment(FingerTipHomeFragment().withInitialPosition(0))
+            addFragment(FingerTipHomeFragment().withInitialPosition(1))
         }
     }
 
@@ -81,7 +81,7 @@ class FingerTipWallpaperFragment:
     override fun initListener() {
         // The callback may arrive after the view is gone; only an auditState of exactly 0 reveals
         // search, while failure, null data or a missing field keeps it hidden.
-        ApiClient2().requestAd(object : JsonCallback.ApiCallback() {
+        ApiClient2().requestAd(object : JsonCallback.ApiCallback {
             override fun onSuccess(data: JSONObject?) {
                 // The bean is parsed from a string field nested inside the JSON, not from the
                 // object itself.

@@ -8,8 +8,11 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalritro.pipi.wallpaper.R
+import com.dalritro.pipi.wallpaper.base.custom.SuperFrameLayout
 import com.google.android.material.tabs.TabLayout
 
 val Activity.clTransparent: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.clTransparent)!!
@@ -20,3 +23,11 @@ val Activity.includeSearchPreView: View get() = findViewById<View>(R.id.includeS
 val Activity.tbSearch: TabLayout get() = findViewById<TabLayout>(R.id.tbSearch)!!
 val Activity.tvSearchCancel: TextView get() = findViewById<TextView>(R.id.tvSearchCancel)!!
 val Activity.vpSearch: ViewPager2 get() = findViewById<ViewPager2>(R.id.vpSearch)!!
+// views of the included header_search_pre_list
+val Activity.flAd: SuperFrameLayout get() = findViewById<SuperFrameLayout>(R.id.flAd)!!
+val Activity.groupGuessList: Group get() = findViewById<Group>(R.id.groupGuessList)!!
+val Activity.groupHistory: Group get() = findViewById<Group>(R.id.groupHistory)!!
+val Activity.imgSearchHistoryDelete: ImageView get() = findViewById<ImageView>(R.id.imgSearchHistoryDelete)!!
+val Activity.rcvGuessList: RecyclerView get() = findViewById<RecyclerView>(R.id.rcvGuessList)!!
+val Activity.rcvSearchHistoryList: RecyclerView get() = findViewById<RecyclerView>(R.id.rcvSearchHistoryList)!!
+val Activity.tvGuessTitle: TextView get() = findViewById<TextView>(R.id.tvGuessTitle)!!

@@ -61,6 +61,10 @@ public class BasePopupView extends FrameLayout {
         return this;
     }
 
+    public boolean isCreated() {
+        return created;
+    }
+
     public boolean isShow() {
         return showing;
     }

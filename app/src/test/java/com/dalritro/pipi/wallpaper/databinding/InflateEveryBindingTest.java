@@ -36,9 +36,11 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class InflateEveryBindingTest {
 
-  /** Layouts holding a DragProgressBar: its colours are hidden strings, so Color.parseColor("") throws in its constructor. */
-  private static final List<String> HIDDEN_STRING_VIEWS = Arrays.asList("ActivityDecorateDetailBinding",
-      "ActivityMakeWechatBinding", "LayoutDesktopIslandMainLocationBinding", "LayoutPetDialogBinding");
+  /** Layouts holding a DragProgressBar or a TextLockerView: their colours are hidden strings, so Color.parseColor throws. */
+  private static final List<String> HIDDEN_STRING_VIEWS = Arrays.asList("ActivityAppSwitchBinding", "ActivityDecorateDetailBinding",
+      "ActivityDesktopIslandMainBinding",
+      "ActivityMakeWechatBinding", "ActivityTextLockResetBinding", "LayoutDesktopIslandMainLocationBinding",
+      "LayoutPetDialogBinding", "LayoutTextLockViewBinding");
 
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {

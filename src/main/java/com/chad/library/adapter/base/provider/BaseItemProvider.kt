@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
-import unnamed.ViewInflateUtils
+import com.chad.library.adapter.base.util.getItemView
 
 @Suppress(
     "unused",
@@ -43,7 +43,7 @@ abstract class BaseItemProvider<T> {
     }
 
     open fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = ViewInflateUtils.inflate(parent, getLayoutId())
+        val view = parent.getItemView(getLayoutId())
         return BaseViewHolder(view)
     }
 

@@ -8,11 +8,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.exoplayer2.Player
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.assorted.bean.AssortedWallpaperBean
+import com.dalritro.pipi.wallpaper.theme.v.computeTransform
 import unnamed.AdapterModuleProvider
-import unnamed.AppPrefs
 import com.google.android.exoplayer2.ExoPlayer
 import unnamed.ImageLoader
-import unnamed.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.video.VideoSize
 
 class VideoPreviewAdapter(private val activity: Activity) :
@@ -42,15 +42,14 @@ class VideoPreviewAdapter(private val activity: Activity) :
                 override fun onVideoSizeChanged(videoSize: VideoSize) {
                     // Sizing uses only the holder at currentPosition, so a size change reported
                     // after scrolling away from a laid-out item is skipped.
-                    val holder = recyclerViewOrNull?.findViewHolderForLayoutPosition(currentPosition)
+                    val holder = recyclerViewOrNull?.findViewHolderForLayoutPosition(this@VideoPreviewAdapter.currentPosition)
                     if (holder != null) {
                         val playerHeight =
                             holder.itemView.findViewById<TextureView>(R.id.surfaceView).measuredHeight.toFloat()
                         val playerWidth =
                             holder.itemView.findViewById<TextureView>(R.id.surfaceView).measuredWidth.toFloat()
-                        AppPrefs.updateTextureSize(
-                            holder.itemView.findViewById(R.id.surfaceView),
-                            playerWidth, playerHeight, videoSize.width, videoSize.height
+                        holder.itemView.findViewById<TextureView>(R.id.surfaceView).computeTransform(
+                            playerWidth, playerHeight, videoSize.width.toFloat(), videoSize.height.toFloat()
                         )
                     }
                 }

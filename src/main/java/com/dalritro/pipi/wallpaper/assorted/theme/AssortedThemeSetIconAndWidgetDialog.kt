@@ -26,7 +26,7 @@ class AssortedThemeSetIconAndWidgetDialog(context: AppCompatActivity, var themeB
         super.onCreate()
         val titles = listOf((themeBean.apps?.size ?: 0).toString(), (themeBean.widgets?.size ?: 0).toString())
         adapter.setFragments(listOf(AssortedThemeSetIconItemFragment().apply { setTheme(themeBean) },
-            ThemeSetWidgetItemFragment().apply { setTheme(themeBean) }))
+            ThemeSetWidgetItemFragment().apply { theme = themeBean }))
         val pager = findViewById<ViewPager2>(R.id.vpThemeSetIconAndWidgetDialog)
         pager.adapter = adapter
         TabLayoutMediator(findViewById(R.id.tbThemeSetIconAndWidgetDialog), pager) { tab: TabLayout.Tab, position: Int ->

@@ -150,7 +150,7 @@ class AssortedThemeSetIconItemFragment : BaseFragment() {
         apps.forEach { app ->
             ImageLoader.with(requireContext())
                 .asDrawable().load(app.url)
-                .intoTarget(object : BitmapTarget<Drawable?>() {
+                .into(object : BitmapTarget<Drawable?>() {
                     override fun onResourceReady(
                         resource: Drawable,
                         transition: Continuation<in Drawable?>?
@@ -202,7 +202,7 @@ class AssortedThemeSetIconItemFragment : BaseFragment() {
         runAsync {
             val changeListState = sortInstalledFirst(theme?.apps)
             postToMain {
-                adapter.setNewInstance(changeListState)
+                adapter.setList(changeListState)
                 // allSelected starts false, so this first toggle flips it to true and preselects
                 // every installable app. If the list is empty, the toggle returns early and the
                 // flag stays false.

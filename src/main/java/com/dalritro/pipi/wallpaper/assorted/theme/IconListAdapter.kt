@@ -17,7 +17,7 @@ class IconListAdapter : BaseQuickAdapter<AppInfoBean, BaseViewHolder>(R.layout.i
         holder.itemView.run {
             Tag.info(StringDecoder.body("W1NWV9irh9+5kN2MoxkR")+ item.url)
             item.apply {
-                url?.let { ImageLoader.with(this@IconListAdapter.context).load(it).intoView(
+                url?.let { ImageLoader.with(this@IconListAdapter.context).load(it).into(
                     holder.itemView.findViewById(R.id.imgIcon)
                 ) }
                 holder.itemView.findViewById<TextView>(R.id.tvLabel).text = label

@@ -104,8 +104,8 @@ class AvatarDownloadDialog(
                 .toFloat()
         )
 
-        findViewById<AddWidgetButton>(R.id.btnDownload).icon =
-            if (avatar.execVipFeatures == 1) R.mipmap.ic_avatar_vip_tag else R.mipmap.ic_avatar_ad_tag
+        findViewById<AddWidgetButton>(R.id.btnDownload).setIcon(
+            if (avatar.execVipFeatures == 1) R.mipmap.ic_avatar_vip_tag else R.mipmap.ic_avatar_ad_tag)
 
         // Only active members see the channel-dependent background; everyone else gets the plain
         // common button.

@@ -26,6 +26,8 @@ object Tag {
 
     fun debug(message: String) = log(message, TAG_DEBUG)
 
+    fun logDefault(message: String) = log(message)
+
     fun logIfEnabled(message: String) {
         log(message)
     }

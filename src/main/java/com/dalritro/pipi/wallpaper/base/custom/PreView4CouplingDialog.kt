@@ -16,7 +16,7 @@ import java.io.File
 import unnamed.Callback2
 import unnamed.EventTracker
 import com.google.android.exoplayer2.ExoPlayer
-import unnamed.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import unnamed.StringDecoder
 import unnamed.WallPaperVideoHelper
 

@@ -40,7 +40,7 @@ abstract class BasePlayListAdapter<T>(
                                 if (!exoPlayer.isPlaying) {
                                     exoPlayer.play()
                                 }
-                                onPlayerReady()
+                                startPlayback()
                             }
                         }
                     }
@@ -60,13 +60,13 @@ abstract class BasePlayListAdapter<T>(
         // The single shared player is paused before switching items, so two rows never play at
         // once.
         exoPlayer.pause()
-        stopCurrentPlayback()
-        val position = currentPosition()
+        resetNeighborCovers()
+        val position = getFirstVisiblePosition()
         // Nothing plays if no holder is registered for the current position.
         playerHolders[position]?.let { playerItem ->
-            val url = playerItem.url()
-            val localPath = playerItem.localPath()
-            playerItem.holder()
+            val url = playerItem.url
+            val localPath = playerItem.localPath
+            playerItem.holder
             val localVideoFile = File(url)
             // Use the file if it is already on disk, otherwise start downloading it
             val destUri = if (localVideoFile.exists()) {
@@ -87,7 +87,7 @@ abstract class BasePlayListAdapter<T>(
             exoPlayer.prepare()
             // Only one view holds the shared player at a time: the old view is detached before the
             // new one is attached, so a recycled row never keeps rendering this player.
-            val holderPlayerView: StyledPlayerView = playerItem.holder().itemView.findViewById(R.id.surfaceView)
+            val holderPlayerView: StyledPlayerView = playerItem.holder.itemView.findViewById(R.id.surfaceView)
             playerViewRef?.get()?.player = null
             playerViewRef = WeakReference(holderPlayerView)
             holderPlayerView.player = exoPlayer

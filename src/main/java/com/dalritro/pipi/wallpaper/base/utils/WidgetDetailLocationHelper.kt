@@ -1,5 +1,6 @@
 package com.dalritro.pipi.wallpaper.base.utils
 
+import android.app.Activity
 import android.content.Context
 import androidx.core.util.Consumer
 import androidx.fragment.app.FragmentActivity
@@ -14,7 +15,7 @@ import com.dalritro.pipi.wallpaper.widget_new.dialog.AreaLocationRationaleDialog
 import com.dalritro.pipi.wallpaper.widget_new.utils.weather.LocationFetcher
 import unnamed.Callback2
 import unnamed.DialogBuilder
-import unnamed.SettingsPageUtils
+import com.dalritro.pipi.wallpaper.base.utils.permission.PermissionHelper
 import unnamed.StringDecoder
 
 /**
@@ -63,10 +64,10 @@ class WidgetDetailLocationHelper(private val context: Context) {
         if (locating) {
             return
         }
-        PermissionHintDialog.开始请求权限_去给权限(context, StringDecoder.decode("2p+c36y70KCn0Ym13q2Z3IO30oSn152D1KSJ3LuP15SQ34Gs3pS+0Y2R37ie14W135qF1ruw1qec"))
+        PermissionHintDialog.show(context, StringDecoder.decode("2p+c36y70KCn0Ym13q2Z3IO30oSn152D1KSJ3LuP15SQ34Gs3pS+0Y2R37ie14W135qF1ruw1qec"))
         PermissionUtils.permission(StringDecoder.decode("U15dS15RXRdHUEBdUEpCUVZXGXRxc3xqYmd/cHlwbXx2enBscHZ5"))
             .rationale { activity, shouldRequest ->
-                PermissionHintDialog.关闭请求权限浮框()
+                PermissionHintDialog.dismiss()
                 DialogBuilder.Builder(activity)
                     .dismissOnTouchOutside(false)
                     .asCustom(AreaLocationRationaleDialog(context, object : Callback2<Int> {
@@ -78,7 +79,7 @@ class WidgetDetailLocationHelper(private val context: Context) {
                             // the resume check; any other result reports error 400.
                             if (result == 1) {
                                 // 去设置页授权，回到页面时在 onResume 中重新检查
-                                SettingsPageUtils.openPermissionSettings(context, 200)
+                                PermissionHelper.openAppSettings(context as Activity, 200)
                                 awaitingPermission = true
                                 successCallback = success
                                 errorCallback = error
@@ -90,7 +91,7 @@ class WidgetDetailLocationHelper(private val context: Context) {
             }
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
-                    PermissionHintDialog.关闭请求权限浮框()
+                    PermissionHintDialog.dismiss()
                     LocationFetcher(context).fetchLocation { result ->
                         result.getOrNull()
                             ?.let {
@@ -108,7 +109,7 @@ class WidgetDetailLocationHelper(private val context: Context) {
                 }
 
                 override fun onDenied() {
-                    PermissionHintDialog.关闭请求权限浮框()
+                    PermissionHintDialog.dismiss()
                     error.accept(400)
                 }
             })

@@ -49,7 +49,7 @@ class DesktopIslandPermissionDialog(
         reportEvent(element = "", action = StringDecoder.decode("1Kuk3LSx"))
         // The permission settings screens put this activity in the background, and ON_START fires
         // again on return, so the observer refreshes both buttons without a manual reload.
-        mContext.lifecycle.addObserver(observer)
+        (mContext as AppCompatActivity).lifecycle.addObserver(observer)
         setClickListeners()
     }
 
@@ -60,7 +60,7 @@ class DesktopIslandPermissionDialog(
      */
     override fun onDismiss() {
         showPermissionTip()
-        mContext.lifecycle.removeObserver(observer)
+        (mContext as AppCompatActivity).lifecycle.removeObserver(observer)
         super.onDismiss()
     }
 
@@ -103,7 +103,7 @@ class DesktopIslandPermissionDialog(
      * Same rule as the overlay button, applied to the accessibility service state.
      */
     private fun refreshAccessibleState(): Boolean {
-        val granted = AccessibilityPermissionChecker.isAccessibilityEnabled(context)
+        val granted = AccessibilityPermissionChecker.isAccessibilityServiceEnabled(context)
         if (granted) {
             findViewById<TextView>(R.id.tvAccessible).apply {
                 setBackgroundResource(R.drawable.bg_white_c21_s1_ffbbbbbb)
@@ -157,21 +157,21 @@ class DesktopIslandPermissionDialog(
     }
 
     private fun onFloatGuideClicked(view: View) {
-        ActionRouter.openFloatSettings(context)
+        ActionRouter.openFloat(context)
     }
 
     private fun onAccessibleClicked(view: View) {
         reportEvent(element = StringDecoder.decode("14y53KGX36aS0q673IOl362R04iN162R17u83LGA1K260Kio"))
-        if (!AccessibilityPermissionChecker.isAccessibilityEnabled(mContext)) {
+        if (!AccessibilityPermissionChecker.isAccessibilityServiceEnabled(mContext)) {
             AppSession.setAdLoadPending()
             // Only reached while the service is off, so taps after it is enabled do nothing but
             // report the click.
-            AccessibilityPermissionChecker.enableAccessibility(mContext)
+            AccessibilityPermissionChecker.openAccessibilitySettings(mContext)
         }
     }
 
     private fun onAccessibleGuideClicked(view: View) {
-        ActionRouter.openAccessibilitySettings(context)
+        ActionRouter.openAccessible(context)
     }
 
     /**
@@ -180,7 +180,7 @@ class DesktopIslandPermissionDialog(
      */
     private fun onNextClicked(view: View) {
         reportEvent(element = StringDecoder.decode("1oiy3Ym435SS"))
-        val accessibilityDone = AccessibilityPermissionChecker.isAccessibilityEnabled(mContext)
+        val accessibilityDone = AccessibilityPermissionChecker.isAccessibilityServiceEnabled(mContext)
         val floatDone = isOverlayGranted()
 
         if (accessibilityDone && floatDone) {
@@ -206,7 +206,7 @@ class DesktopIslandPermissionDialog(
         // open type, so events from different callers can be told apart.
         EventTracker.trackEvent(
             eventCode = StringDecoder.decode("XllXXm5RSlVWW1Y="),
-            EventTracker.copyEventParams(
+            params = EventTracker.copyEventParams(
                 eventName = StringDecoder.decode("1bGM3LuQ3IusBBwA"),
                 businessModule = StringDecoder.decode("14y53KGX3riC0LiY3Iuq3qS63qyi1YWA1pKu"),
                 element = element,
@@ -223,7 +223,7 @@ class DesktopIslandPermissionDialog(
      * neither.
      */
     private fun showPermissionTip() {
-        val a11yOn = AccessibilityPermissionChecker.isAccessibilityEnabled(mContext)
+        val a11yOn = AccessibilityPermissionChecker.isAccessibilityServiceEnabled(mContext)
         val overlayOn = isOverlayGranted()
         when {
             a11yOn && overlayOn -> reportEvent(

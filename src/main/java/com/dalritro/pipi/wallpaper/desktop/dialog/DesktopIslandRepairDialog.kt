@@ -28,13 +28,13 @@ class DesktopIslandRepairDialog(var mContext: AppCompatActivity, private val act
         // Observing ON_START repaints both buttons when the user returns from a system settings
         // screen; adding the observer here also delivers ON_START right away if the activity is
         // already started, which paints the initial state.
-        mContext.lifecycle.addObserver(observer)
+        (mContext as AppCompatActivity).lifecycle.addObserver(observer)
         setupClickListeners()
     }
 
     override fun onDismiss() {
         // 移除生命周期观察者
-        mContext.lifecycle.removeObserver(observer)
+        (mContext as AppCompatActivity).lifecycle.removeObserver(observer)
         super.onDismiss()
     }
 
@@ -75,9 +75,9 @@ class DesktopIslandRepairDialog(var mContext: AppCompatActivity, private val act
             trackEvent(StringDecoder.decode("14y53KGX36aS0q673IOl362R04iN162R17u83LGA1K260Kio"))
             // The grant result is never read here; the ON_START observer picks up the new state
             // afterwards.
-            if (!AccessibilityPermissionChecker.isGranted(mContext)) {
+            if (!AccessibilityPermissionChecker.isAccessibilityServiceEnabled(mContext)) {
                 AppSession.setAdLoadPending()
-                AccessibilityPermissionChecker.requestPermission(mContext)
+                AccessibilityPermissionChecker.openAccessibilitySettings(mContext)
             }
         }
     }
@@ -98,7 +98,7 @@ class DesktopIslandRepairDialog(var mContext: AppCompatActivity, private val act
      */
     private fun showResultDialog() {
         // 检查无障碍权限和悬浮窗权限状态
-        val accessibleEnable = AccessibilityPermissionChecker.isGranted(mContext)
+        val accessibleEnable = AccessibilityPermissionChecker.isAccessibilityServiceEnabled(mContext)
         val floatEnable = hasOverlayPermission()
 
         // Four mutually exclusive branches, one per combination of the two permission states; the
@@ -178,7 +178,7 @@ class DesktopIslandRepairDialog(var mContext: AppCompatActivity, private val act
     private fun updateAccessibleButton(): Boolean {
         // Uses the popup's own context while the click handler uses mContext; both reach the same
         // checker.
-        val accessibleEnable = AccessibilityPermissionChecker.isGranted(context)
+        val accessibleEnable = AccessibilityPermissionChecker.isAccessibilityServiceEnabled(context)
         if (accessibleEnable) {
             findViewById<TextView>(R.id.tvAccessible).setBackgroundResource(R.drawable.bg_white_c21_s1_ffbbbbbb)
             findViewById<TextView>(R.id.tvAccessible).setTextColor(Color.parseColor(StringDecoder.decode("EVZfe3N6e3t1")))

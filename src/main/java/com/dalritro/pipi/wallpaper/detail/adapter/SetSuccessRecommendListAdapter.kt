@@ -78,11 +78,11 @@ class SetSuccessRecommendListAdapter(var mode: String) :
             // Items that are neither WallPaperBean nor ThemeBean get no load, so a recycled view
             // can still show the old image.
             ImageLoader.with(context)
-                .load(item.getReSizeImg())
+                .load(item.reSizeImg)
                 .into(holder.itemView.findViewById<ImageView>(R.id.imgPreView))
         } else if (item is ThemeBean) {
             ImageLoader.with(context)
-                .load(item.getCoverImg())
+                .load(item.coverImg)
                 .into(holder.itemView.findViewById<ImageView>(R.id.imgPreView))
         }
 

@@ -80,7 +80,7 @@ class DownloadSuccessHintDialog : BaseCenterPopupView {
             }
             // Any exception during setup, including from the ad load, is swallowed so the dialog
             // still stays on screen with whatever was set up before it.
-            AuthorNavigator.setAdView(adParams = adParams).build().show(myContext)
+            AuthorNavigator.setAdView(adParams).build().show(myContext)
         } catch (e: Exception) {
         }
 

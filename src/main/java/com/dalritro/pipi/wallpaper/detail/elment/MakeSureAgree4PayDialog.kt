@@ -35,7 +35,7 @@ class MakeSureAgree4PayDialog(context: Context, var callback:(Int) -> Unit) : Ba
 
     init {
         AdManager.getAdConfig()?.let {
-            this.remainingSeconds = it.getAlipayRemainTime()
+            this.remainingSeconds = it.alipayRemainTime
         }
     }
 

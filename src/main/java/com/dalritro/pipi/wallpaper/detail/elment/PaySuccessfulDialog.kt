@@ -99,7 +99,7 @@ class PaySuccessfulDialog(
                         goods_name = vipProductBean?.showGoodsName ?: "",
                         exec_id = eventHelper?.bean?.execId ?: "",
                         pay_mode = eventHelper?.payMode?.code ?: 1,
-                        pay_way = eventHelper?.payScene?.info ?: "",
+                        pay_way = eventHelper?.payScene?.name ?: "",
                         from_page = eventHelper?.fromPage ?: ""
                 )
         )

@@ -152,7 +152,7 @@ class SetSuccessRecommendDialog(
     private fun requestTabs() {
         // A null list from the loader leaves the pager empty. The dialog still shows, with no
         // tabs.
-        repository.loadTabs(getOptionType()) { list ->
+        repository.fetchSetSuccessTabs(getOptionType()) { list ->
             list?.let {
                 setTabs(it)
             }
@@ -186,17 +186,17 @@ class SetSuccessRecommendDialog(
             if (!TextUtils.isEmpty(it.tabCode) && !TextUtils.isEmpty(it.tabName)) {
                 tabTitles.add(it.tabName!!)
                 tabFragments.add(SetSuccessRecommendItemFragment().apply {
-                    setTabCode(it.tabCode!!)
-                    setChosenBean(bean)
-                    setScene(setSuccessScene)
+                    recommendTag = it.tabCode!!
+                    chosenBean = bean
+                    scene = setSuccessScene
                     // Choosing an item closes this dialog before the outside callback runs, so the
                     // callback must not expect the dialog to still be showing.
-                    setListener(object : ItemSelectListener{
+                    listener = object : ItemSelectListener{
                         override fun onItemSelected(bean: BaseBean, dictCode: String) {
                             dismiss()
                             setSuccessRecommendClickCallback?.onItemSelected(bean, dictCode)
                         }
-                    })
+                    }
                 })
             }
         }

@@ -97,6 +97,7 @@ class SettingSuccessfulDialog(
                 EventBus.getDefault().post(StateEvent());
             }
 
+            else -> {}
         }
     }
 
@@ -149,6 +150,7 @@ class SettingSuccessfulDialog(
                 WallPaperModuleHelper.setGuideShown(true);
                 EventBus.getDefault().post(StateEvent());
             }
+            else -> {}
         }
     }
 
@@ -362,6 +364,7 @@ class SettingSuccessfulDialog(
                     SetSuccessScene.MAGIC_WALLPAPER -> {
                         categoryId = MagicPreviewActicity.getCategory()?.code ?: ""
                     }
+                    else -> {}
                 }
                 event.setCategoryId(categoryId)
                 event.setFirstDayFlag(AppStateManager.getFirstDayFlag().toString())
@@ -437,7 +440,7 @@ class SettingSuccessfulDialog(
                 .setForceShow()
                 .setAdView(
                     AdParams().also {
-                        it.binding = contentView.findViewById<FrameLayout>(R.id.flAd)
+                        it.container = contentView.findViewById<FrameLayout>(R.id.flAd)
                     }
                 )
                 .build()

@@ -4,7 +4,7 @@ package com.dalritro.pipi.wallpaper.detail.elment
  *  弹窗的关闭回调
  */
 class SettingSuccessfulDialogOnCreateClosure6x1(private val dialog: SettingSuccessfulDialog) :
-    kotlin.jvm.functions.Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         // 回调弹窗事件 - 关闭窗体
         dialog.callback?.close()

@@ -38,7 +38,7 @@ class ShareDialog(
         contentView.imgShareWxChat.setOnClickListener {
             ShareManager.shareToWeChat(
                 mContext,
-                shareScene = 0
+                scene = 0
             )
         }
 
@@ -49,7 +49,7 @@ class ShareDialog(
         contentView.imgShareWxFriends.setOnClickListener {
             ShareManager.shareToWeChat(
                 mContext,
-                shareScene = 1
+                scene = 1
             )
         }
 

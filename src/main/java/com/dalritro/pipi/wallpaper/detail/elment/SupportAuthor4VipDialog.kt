@@ -101,6 +101,6 @@ class SupportAuthor4VipDialog(
             )
         )
         // 触发事件
-        EventRouter.dispatch(mContext, eventHelper)
+        EventRouter.openVipPage(mContext, eventHelper)
     }
 }

@@ -33,7 +33,7 @@ class SetSuccessRecommendItemFragment : BaseFragment() {
 
     private fun showList(list: List<BaseBean>) {
         loading.visibility = View.GONE
-        adapter.setNewData(list)
+        adapter.setNewData(list.toMutableList())
     }
 
     override fun postData() {
@@ -49,7 +49,7 @@ class SetSuccessRecommendItemFragment : BaseFragment() {
             }
             // Nothing is requested when chosenBean is null, so the loading indicator stays
             // visible.
-            recommendLoader.loadRecommendList(bean.execId, recommendTag, scene) {
+            recommendLoader.fetchWallpapers(bean.execId, recommendTag, scene) {
                 // A null result leaves the loading indicator shown and the list unchanged.
                 it?.let {
                     showList(it)

@@ -298,7 +298,7 @@ class Detail4ChargeAdapter(
                     // Resumes only if this adapter paused the loader itself, so an idle event
                     // without an earlier drag does not resume requests paused elsewhere.
                     if (pausedByScroll)
-                        ImageLoader.with(activity).resume()
+                        ImageLoader.with(activity).resumeRequests()
                     pausedByScroll = false
                 } catch (e: Exception) {
                     // ignored
@@ -311,7 +311,7 @@ class Detail4ChargeAdapter(
                     // Set before pause() is called, so that if pause() throws, the next idle event
                     // still calls resume().
                     pausedByScroll = true
-                    ImageLoader.with(activity).pause()
+                    ImageLoader.with(activity).pauseRequests()
                 } catch (e: Exception) {
                     // ignored
                 }
@@ -338,8 +338,7 @@ class Detail4ChargeAdapter(
     ) {
         // Logged with the holder's hashCode so that recycled holders can be told apart when the
         // same holder is bound to different items.
-        Tag.log(
-                Tag.TAG_DEBUG,
+        Tag.debug(
                 StringDecoder.decode("dlVNWFhUeF1WRUZVSxkcBhlaWFtEVUtNERUHGV9aXlRcSwsY") + holder.hashCode()
         )
         bindPreview(holder, t)

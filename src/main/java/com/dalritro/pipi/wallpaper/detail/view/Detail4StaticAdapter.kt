@@ -147,7 +147,7 @@ class Detail4StaticAdapter constructor(activity: AppCompatActivity, from: String
         AuthorUserInfoActivity.open(activity, bean.author!!)
     }
 
-    private fun onSetWallpaperClick(holder: BaseViewHolder, bean: WallPaperBean, it: View?) {
+    private fun onSetWallpaperClick(holder: BaseViewHolder, bean: WallPaperBean, it: View) {
         // Taps on tvSetWallpaper within 1000 ms of the last accepted tap are ignored, so a double
         // tap applies the wallpaper once.
         if (!DebouncingUtils.isValid(it, 1000)) return

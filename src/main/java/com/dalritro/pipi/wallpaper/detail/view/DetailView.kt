@@ -299,7 +299,7 @@ class DetailView : IDetailView {
     }
 
     private fun isTopActivity(): Boolean {
-        return isSessionValid() && (activity == BaseActivity.topActivity)
+        return isSessionValid() && (activity == BaseActivity.getTopActivity())
     }
 
     private fun isSessionValid(): Boolean {
@@ -312,7 +312,7 @@ class DetailView : IDetailView {
                 WallPaperModuleHelper.getSetCount(WallpaperEnumType.VideoWallpaper) > 0
             val canSetCallBg = WallPaperModuleHelper.getCallShowSetCount() > 0
             if (canSetWallpaper && canSetCallBg) {
-                if (!GuideSetMultiWallpaperDialog.hasShown() && !AppStateManager.isNatureMode()) {
+                if (!GuideSetMultiWallpaperDialog.isWallpaperGuideShown() && !AppStateManager.isNatureMode()) {
                     GuideSetMultiWallpaperDialog.show(activity) {
                         bindCurrentItem()
                     }
@@ -333,7 +333,7 @@ class DetailView : IDetailView {
                             rebindCurrentHolder()
                         }
 
-                        override fun onClose(first: Int) {
+                        override fun onGuideStep(first: Int) {
                         }
                     }
                 )
@@ -411,7 +411,7 @@ class DetailView : IDetailView {
                             StringDecoder.decode(""),
                             action = StringDecoder.decode(""),
                             contentId = bean.id.toString(),
-                            fromPage = TextLockManager.getSourceInfo(ActivityProvider.getPageTag(activity).info)
+                            fromPage = TextLockManager.getPageDisplayName(ActivityProvider.getPageTag(activity).info)
                         )
                     )
                 }
@@ -489,7 +489,7 @@ class DetailView : IDetailView {
             StringDecoder.decode(""),
             AdType.INSERT
         )
-            .setAdListener(object : AdListener {
+            .setAdListener(object : AdListener() {
                 override fun onAdFailed(adSlot: AdSlot3) {
                     dataHolder.resumeAfterAd()
                 }
@@ -534,7 +534,7 @@ class DetailView : IDetailView {
         postReportCurrentItem()
 
         if (hasStarted) {
-            if (!AppSession.isInterrupted() && !PreView4CouplingDialog.isShowing()) {
+            if (!AppSession.isPendingAdDisplay() && !PreView4CouplingDialog.isDialogShowing) {
                 dataHolder.resume()
             }
         } else {
@@ -572,11 +572,11 @@ class DetailView : IDetailView {
                     activity,
                     bean.id,
                     object : AttributionNewbieBootstrapDialog.Listener {
-                        override fun onConfirm() {
+                        override fun onWallpaperSet() {
                             adapter.applyWallpaper(holder, bean)
                         }
 
-                        override fun onCancel() {
+                        override fun onSkinSet() {
                             adapter.showWallpaperPreview(holder, bean)
                         }
                     },
@@ -772,7 +772,7 @@ class DetailView : IDetailView {
                 GuideSetTextLockDialog(
                     activity,
                     object : GuideSetTextLockDialog.GuideSetTextLockCallback {
-                        override fun onClose(first: Int) {
+                        override fun onClosed(first: Int) {
                             if (first == 0) {
                                 EventBus.getDefault().post(AdEvent())
                             }

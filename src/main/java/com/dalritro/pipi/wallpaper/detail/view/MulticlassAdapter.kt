@@ -18,7 +18,7 @@ class MulticlassAdapter :
     private var positionListener: Callback2<Int>? = null
     var holderCache = HashMap<Int, DetailItem>()
     override fun convert(holder: BaseViewHolder, bean: WallPaperBean) {
-        Tag.DEBUG.log(
+        Tag.debug(
             StringDecoder.decode("1Lme0ZC036yH07+e3qO13bGO0aOCChk=") + holder.layoutPosition +
                 StringDecoder.decode("EhAZ3JK53oOP0KK93p6BAg==") + bean.wallpaperName
         )
@@ -36,7 +36,7 @@ class MulticlassAdapter :
         holderCache[holder.layoutPosition] = DetailItem(holder = holder, detail = bean)
         val findViewById = holder.itemView.findViewById<ImageView>(R.id.imgClose)
         findViewById.setOnClickListener {
-            Tag.DEBUG.log(StringDecoder.decode("1bKA3LaD3YOx0LqQ0KCV3rWw3qecERkZQVdKAxcV") + holder.layoutPosition)
+            Tag.debug(StringDecoder.decode("1bKA3LaD3YOx0LqQ0KCV3rWw3qecERkZQVdKAxcV") + holder.layoutPosition)
             // layoutPosition is read when the click happens, not when the item was bound, so the
             // callback gets the item's current position. With no listener set, the click is
             // ignored after logging.

@@ -99,7 +99,7 @@ class GravityPreviewAdapter : BaseQuickAdapter<GravityBean, BaseViewHolder>(R.la
                 trackAndShowAd(item)
             } else {
                 //先申请权限
-                PermissionHelper.requestStoragePermission(activity, object : PermissionHelper.PermissionResultCallback() {
+                PermissionHelper.requestStoragePermission(activity, object : PermissionHelper.PermissionResultCallback {
                         override fun onAllowed() = trackAndShowAd(item)
                         override fun onRefused() {
                             ToastUtils.showShort(StringDecoder.decode(""))
@@ -133,9 +133,9 @@ class GravityPreviewAdapter : BaseQuickAdapter<GravityBean, BaseViewHolder>(R.la
                     actionType = 4
                     beanType = StringDecoder.decode("")
                     fromPage = StringDecoder.decode("")
-                }, object : PayCallback<Int>() {
+                }, object : PayCallback<Int, Int> {
                     override fun onSuccess(data: Int) = applyPreviewWallpaper()
-                    override fun onFailed(data: Int) = showUnlockAd()
+                    override fun onFailure(data: Int) = showUnlockAd()
                 })
         } else {
             applyPreviewWallpaper()
@@ -214,15 +214,15 @@ class GravityPreviewAdapter : BaseQuickAdapter<GravityBean, BaseViewHolder>(R.la
         val hasStoragePermission = PermissionRequester.hasPermission(context)
         if (hasStoragePermission) {
             WallPaperModuleHelper.reportSetSuccessStat(activity, SetSuccessScene.WALLPAPER_3D, getItem(currentPosition), activity.pageTag)
-            SPUtils.getInstance().put(StringDecoder.decode(""), wallpaper.filePath.toString())
-            SPUtils.getInstance().put(StringDecoder.decode(""), wallpaper.localPath.toString())
+            SPUtils.getInstance().put(StringDecoder.decode(""), wallpaper.toJson().toString())
+            SPUtils.getInstance().put(StringDecoder.decode(""), wallpaper.toBriefJson().toString())
         }
         PermissionRequester.requestPermission(
             activity,
             200,
             PermissionRequester.PermissionCallback(
-                wallpaper.filePath,
-                wallpaper.localPath,
+                wallpaper.toJson(),
+                wallpaper.toBriefJson(),
                 WallPaperModuleHelper.getWallpaperTempPath()
             )
         )
@@ -275,8 +275,8 @@ class GravityPreviewAdapter : BaseQuickAdapter<GravityBean, BaseViewHolder>(R.la
 
     private fun setupPreviewView() {
         val item = ItemWallpaperInfo(getItem(currentPosition))
-        val background = ThemesListObject(WallPaperModuleHelper.getWallpaperTempPath(), item.filePath)
-        val layer = LayerSettings.createLayer(RenderObject(item.localPath), background)
+        val background = ThemesListObject(WallPaperModuleHelper.getWallpaperTempPath(), item.toJson())
+        val layer = LayerSettings.createLayer(RenderObject(item.toBriefJson()), background)
         glSurfaceView = GLSurfaceView4D(context, background, layer)
         holderMap[currentPosition]!!.itemView.findViewById<FrameLayout>(R.id.previewView).apply {
             removeAllViews()

@@ -97,7 +97,7 @@ class WallPaperListByTagActivity() : BaseActivity(), ConcernView, SuggestView {
             )
         adapter.setAdTag(AdTag.AD_33025)
         adapter.setAdTag2(AdTag.AD_33018)
-        adapter.loadMoreModule.setLoadMoreView(CustomLoadMoreView(this, defaultLoadText()))
+        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView(this, defaultLoadText())
         adapter.loadMoreModule.preLoadNumber = pageSize
         homePresenter = HomePresenter(this)
         homePresenter.setView(this)
@@ -189,7 +189,7 @@ class WallPaperListByTagActivity() : BaseActivity(), ConcernView, SuggestView {
     override fun loadData() {
         super.loadData()
         if (pageNum == 1 && checkAdOnResume) {
-            AppStateManager.checkPermission(activity = this)
+            AppStateManager.checkPermission(this)
             checkAdOnResume = false
         }
         homePresenter.loadLandingList(tagId, pageNum, pageSize, 0)
@@ -213,7 +213,7 @@ class WallPaperListByTagActivity() : BaseActivity(), ConcernView, SuggestView {
         }
     }
 
-    override fun onTopicLoaded(bean: TopicWallPaperBean) {
+    override fun onTopicClick(bean: TopicWallPaperBean) {
         if (bean.wallpaperList != null) {
             execListDataByTag(bean.wallpaperList!!)
         }

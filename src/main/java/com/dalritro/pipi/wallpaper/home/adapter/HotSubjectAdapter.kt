@@ -21,7 +21,7 @@ import unnamed.AdParams
 import unnamed.AdSlot3
 import unnamed.ClickData
 import unnamed.EventTracker
-import unnamed.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import unnamed.StringDecoder
 
 class HotSubjectAdapter(var activity: Activity)

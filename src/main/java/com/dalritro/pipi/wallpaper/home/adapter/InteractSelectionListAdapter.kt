@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.ListDataHelper
@@ -29,7 +30,6 @@ import unnamed.AdViewBinder
 import unnamed.AdapterModuleProvider
 import unnamed.EventTracker
 import unnamed.ImageLoader
-import unnamed.LoadMoreModule
 import unnamed.StringDecoder
 
 /**
@@ -56,8 +56,8 @@ class InteractSelectionListAdapter constructor(private var mActivity: Activity? 
         showCoverAd(item, holder)
     }
 
-    override fun createLoadAnimator(adapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-        return super<AdapterModuleProvider>.createLoadAnimator(adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super<AdapterModuleProvider>.addLoadMoreModule(adapter)
     }
 
 
@@ -244,7 +244,7 @@ class InteractSelectionListAdapter constructor(private var mActivity: Activity? 
                 context,
                 LandingBeanList().apply {
                     position = indexOfItem(item, beanList)
-                    listData = beanList
+                    setListData(beanList)
 
                 },
                 pageTag = PageTag.INTERACT_SELECTION)

@@ -50,6 +50,7 @@ class WallPaperListAdapter @JvmOverloads constructor(
     fun setSecondAdTag(tag: AdTag) { secondAdTag = tag }
     fun setAdTag2(tag: AdTag) { secondAdTag = tag }
     fun setBottomAdTag(tag: AdTag) { bottomAdTag = tag }
+    fun getWallpaperType() = contentType
 
     /** The couple-wallpaper list starts with its video header. */
     fun bindHeader(fragment: Fragment) {

@@ -206,7 +206,7 @@ class HomeFragment : BaseFragment(), HomeView {
         )
 
         requireView().findViewById<CategoryPopLayout>(R.id.categoryPopLayout)
-            .setSelectedPosition(selectedTab)
+            .withPosition(selectedTab)
             .setVisibility(View.VISIBLE)
     }
 
@@ -224,14 +224,14 @@ class HomeFragment : BaseFragment(), HomeView {
     override fun initOnce() {
         super.initOnce()
         view?.findViewById<CategoryPopLayout>(R.id.categoryPopLayout)?.let { popLayout ->
-            popLayout.setOnSelectListener(object : OnCategorySelectListener {
+            popLayout.onSelectListener = object : OnCategorySelectListener {
                 // Selecting in the popup is routed through the tab layout so the normal tab
                 // listeners handle the styling and reload.
                 override fun onSelect(position: Int) {
                     requireView().findViewById<MinAbleTabLayout>(R.id.tbHome)
                         .selectTab(requireView().findViewById<MinAbleTabLayout>(R.id.tbHome).getTabAt(position))
                 }
-            })
+            }
         }
         requireView().findViewById<MinAbleTabLayout>(R.id.tbHome).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -345,7 +345,7 @@ class HomeFragment : BaseFragment(), HomeView {
         for (catBean in data) {
             fragments.add(
                 WallpaperListFragment()
-                    .updateCategory(catBean)
+                    .withCategory(catBean)
                     .withContentType(getPageType())
             )
         }

@@ -216,7 +216,7 @@ class InteractFragment : BaseFragment(),HomeView {
             }
             val fragment = fragments[position]
             if (fragment is BaseFragment) {
-                fragment.refreshOnTabSelected()
+                fragment.onReloadData()
             }
         }catch (e:Exception){
 

@@ -23,7 +23,6 @@ import unnamed.CustomLoadMoreView
 import unnamed.EventTracker
 import unnamed.PopupManager
 import unnamed.StringDecoder
-import unnamed.i5
 
 class InteractSelectionFragment : BaseFragment {
 

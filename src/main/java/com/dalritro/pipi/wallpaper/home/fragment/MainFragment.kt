@@ -46,12 +46,6 @@ class MainFragment : BaseFragment() {
     lateinit var tabLayoutMediator: TabLayoutMediator
 
     /**
-     * Views found by id are held here until clearViewCache runs, which onDestroyView calls so
-     * stale views are not reused after the view is rebuilt.
-     */
-    var viewCache: MutableMap<Int, View> = LinkedHashMap()
-
-    /**
      * Returns null if the view is gone, the selected position has no fragment, or the page is not
      * a BaseFragment, so callers can always use safe calls.
      */
@@ -72,7 +66,7 @@ class MainFragment : BaseFragment() {
         viewCache.clear()
     }
 
-    override fun findCachedViewById(id: Int): View? {
+    fun findCachedViewById(id: Int): View? {
         val map = viewCache
         var view = map[id]
         if (view == null) {
@@ -98,7 +92,7 @@ class MainFragment : BaseFragment() {
 
     override fun onVisibilityChanged() {
         // Events are only passed on while this screen is the activity's first tab.
-        if (MainActivity.currentTabIndex != 0) return  // MainActivity 当前不在第一个 Tab 时不处理
+        if (MainActivity.selectedTabIndex != 0) return  // MainActivity 当前不在第一个 Tab 时不处理
         val baseFragment = getCurrentBaseFragment()
         baseFragment?.onVisibilityChanged()
     }

@@ -342,7 +342,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
                 actionType = StringDecoder.decode("")
             )
         )
-        DesktopIslandMainActivity.startDefault(requireContext())
+        DesktopIslandMainActivity.start(requireContext())
     }
 
     private fun openDayRecommend(view: View) {
@@ -662,11 +662,11 @@ class WallpaperListFragment : BaseFragment(), HomeView {
     private val viewCache11 = mutableMapOf<Int, View>()
 
     // 带缓存的 findViewById
-    fun findCachedView(id: Int): View? =
+    override fun findCachedView(id: Int): View? =
         viewCache11.getOrPut(id) { view?.findViewById<View>(id) ?: return null }
 
     // 清空视图缓存
-    fun clearViewCache() =
+    override fun clearViewCache() =
         viewCache11.clear()
 
     fun withCategory(category: CategoryBean?): WallpaperListFragment {

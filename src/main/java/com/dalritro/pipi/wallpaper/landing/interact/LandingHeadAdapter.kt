@@ -21,9 +21,9 @@ class LandingHeadAdapter : BaseQuickAdapter<LandingBean, BaseViewHolder>(R.layou
         if (item.vipFeatures == 1){
             // The tag is set through placeholder with no load call, so the label shows a fixed
             // local image rather than a fetched one.
-            ImageLoader.with(context).placeholder(R.mipmap.ic_list_item_vip_tag2).into(holder.itemView.findViewById<ImageView>(R.id.landingTypeLabel))
+            ImageLoader.with(context).load(R.mipmap.ic_list_item_vip_tag2).into(holder.itemView.findViewById<ImageView>(R.id.landingTypeLabel))
         }else{
-            ImageLoader.with(context).placeholder(R.mipmap.bg_landing).into(holder.itemView.findViewById<ImageView>(R.id.landingTypeLabel))
+            ImageLoader.with(context).load(R.mipmap.bg_landing).into(holder.itemView.findViewById<ImageView>(R.id.landingTypeLabel))
         }
     }
 

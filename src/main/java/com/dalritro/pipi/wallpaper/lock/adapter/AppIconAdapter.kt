@@ -16,6 +16,6 @@ class AppIconAdapter :
     override fun convert(holder: BaseViewHolder, item: AppInfoBean) {
         val drawable = item.icon
         // A null icon skips loading, so nothing is set on imgIcon for that row.
-        drawable?.let { ImageLoader.with(context).loadDrawable(it).into(holder.itemView.findViewById<ImageView>(R.id.imgIcon)) }
+        drawable?.let { ImageLoader.with(context).load(it).into(holder.itemView.findViewById<ImageView>(R.id.imgIcon)) }
     }
 }

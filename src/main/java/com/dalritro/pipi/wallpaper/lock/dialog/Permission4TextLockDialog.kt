@@ -102,7 +102,7 @@ class Permission4TextLockDialog(
         //无障碍权限授予
         tvAdPermission.setOnClickListener {
             // 跳转至无障碍权限设置页面
-            if (!AccessibilityPermissionChecker.isAccessibilityEnabled(mContext)) {
+            if (!AccessibilityPermissionChecker.isAccessibilityServiceEnabled(mContext)) {
                 EventTracker.track(eventId =
                     StringDecoder.decode("RlVBTW5UVlpc"), mapDay =
                     EventTracker.copyEventParams(
@@ -182,7 +182,7 @@ class Permission4TextLockDialog(
      */
     fun isAllPermissionsGranted(): Boolean {
         // Unlike the refresh methods, this only reads state and leaves the buttons unchanged.
-        return isFloatPermissionGranted() && AccessibilityPermissionChecker.isAccessibilityEnabled(mContext)
+        return isFloatPermissionGranted() && AccessibilityPermissionChecker.isAccessibilityServiceEnabled(mContext)
     }
 
     /**
@@ -217,7 +217,7 @@ class Permission4TextLockDialog(
      */
     private fun refreshAdPermissionState(): Boolean {
         // Same styling rule as the overlay button, based on the accessibility state.
-        val ad = AccessibilityPermissionChecker.isAccessibilityEnabled(mContext)
+        val ad = AccessibilityPermissionChecker.isAccessibilityServiceEnabled(mContext)
         if (ad) { //无障碍权限已授予
             tvAdPermission.setBackgroundResource(R.drawable.bg_transparent_c21_s1_bbbbbb)
             tvAdPermission.text = StringDecoder.decode("14eL3I243KmY")

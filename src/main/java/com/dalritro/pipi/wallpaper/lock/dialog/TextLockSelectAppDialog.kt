@@ -136,7 +136,7 @@ class TextLockSelectAppDialog(
     // Listing installed apps and marking them runs off the main thread; the callback is posted
     // back to the main thread because it touches views and the adapter.
     runAsync {
-      val systemAppList = ShortcutsManager.getInstalledApps(mContext.applicationContext)
+      val systemAppList = ShortcutsManager.getInstalledApps(mContext.applicationContext).toMutableList()
       markSelected(systemAppList)
       postToMain { callBack(systemAppList) }
     }

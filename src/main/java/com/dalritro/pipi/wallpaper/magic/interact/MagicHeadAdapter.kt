@@ -36,9 +36,9 @@ class MagicHeadAdapter : BaseQuickAdapter<MagicBean, BaseViewHolder>(R.layout.it
         // Only vipFeatures equal to 1 gets the VIP tag; any other value shows the plain magic
         // label.
         if (item.vipFeatures == 1) {
-            ImageLoader.with(context).placeholder(R.mipmap.ic_list_item_vip_tag2).into(holder.itemView.findViewById<View>(R.id.magictypeLabel) as ImageView)
+            ImageLoader.with(context).load(R.mipmap.ic_list_item_vip_tag2).into(holder.itemView.findViewById<View>(R.id.magictypeLabel) as ImageView)
         } else {
-            ImageLoader.with(context).placeholder(R.mipmap.bg_magic).into(holder.itemView.findViewById<View>(R.id.magictypeLabel) as ImageView)
+            ImageLoader.with(context).load(R.mipmap.bg_magic).into(holder.itemView.findViewById<View>(R.id.magictypeLabel) as ImageView)
         }
 
     }

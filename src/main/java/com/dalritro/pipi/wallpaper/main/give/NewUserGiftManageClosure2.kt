@@ -31,7 +31,7 @@ class NewUserGiftManageClosure2(
 
     }
 
-    override fun onRewardEarned(ad: AdSlot3) {
+    override fun onReward(ad: AdSlot3) {
         rewardEarned = true
     }
 
@@ -68,17 +68,17 @@ class NewUserGiftManageClosure2(
             )
         )
         view?.visibility = View.GONE
-        // Closing the ad counts as earning the reward, so a later rewarded call still invokes the
+        // Closing the ad counts as earning the reward, so a later onAdVerified call still invokes the
         // callback.
         rewardEarned = true
         CustomToast(activity, R.layout.toast_customize_ui_layout).show()
         // Gift info is reloaded only when the caller asked for a refresh on close.
         if (refreshOnClose) {
-            NewUserGiftManage.refreshGiftInfo()
+            NewUserGiftManage.requestGiftInfo()
         }
     }
 
-    override fun rewarded(ad: AdSlot3) {
+    override fun onAdVerified(ad: AdSlot3) {
         EventTracker.track(
             StringDecoder.decode("XFVOWl5VXEtoVFFEUE9YTEA="),
             EventTracker.copyEventParams(
@@ -88,7 +88,7 @@ class NewUserGiftManageClosure2(
                 StringDecoder.decode("1bKA3LaD")
             )
         )
-        // The callback fires only after rewardEarned is set, which happens on onRewardEarned or
+        // The callback fires only after rewardEarned is set, which happens on onReward or
         // onAdClosed; without either, rewarded reports nothing.
         if (rewardEarned) {
             callback.invoke(NewUserGiftManage.isTaskFinished())

@@ -13,7 +13,7 @@ class NewUserGiftManageClosure3 : JsonRequest.JsonCallback {
         val newUserInfo = response?.let {
             GsonUtils.fromJson((it.optString(StringDecoder.decode("VlFNWA=="))), NewUserGiftBean::class.java)
         }
-        NewUserGiftManage.setGiftBean(newUserInfo)
+        NewUserGiftManage.giftBean = newUserInfo
         // The main tab loads after the bean is stored, on success only; failures do nothing.
         AppStateManager.loadMainTab()
     }

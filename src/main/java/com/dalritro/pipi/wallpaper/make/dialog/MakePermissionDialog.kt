@@ -28,8 +28,8 @@ class MakePermissionDialog(
 
     override fun getImplLayoutId(): Int = R.layout.layout_dialog_make_permission
 
-    override fun initViews() {
-        super.initViews()
+    override fun onCreate() {
+        super.onCreate()
         // Only the reject type replaces the details text; other types keep the layout's default
         // text.
         if (dialogType == PermissionDialogType.reject) {

@@ -20,9 +20,9 @@ class MakeHistoryMagicFragment : MagicItemFragment(), MagicMakeView {
         homePresenter.setMagicDetailCallback(this)
     }
 
-    override fun onMagicSelected(bean: MagicBean?) {
+    override fun setMagicBean(bean: MagicBean?) {
         this.magicBean = bean
-        getPresenter().loadMagicList(getPage())
+        presenter.loadMagicList(page)
     }
 
     override fun bindListeners() {
@@ -31,7 +31,7 @@ class MakeHistoryMagicFragment : MagicItemFragment(), MagicMakeView {
         if(magicBean == null){
             homePresenter.requestMagicDetail()
         }else {
-            getPresenter().loadMagicList(getPage())
+            presenter.loadMagicList(page)
         }
     }
 

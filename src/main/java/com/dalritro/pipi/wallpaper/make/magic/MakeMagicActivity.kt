@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Toast
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.ad.AdManager
@@ -28,7 +29,6 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdEvent
 import unnamed.AdParams
 import unnamed.AdSlot3
-import unnamed.AppPrefs
 import unnamed.AppStateManager
 import unnamed.DialogBuilder
 import unnamed.DownloadListener
@@ -172,8 +172,7 @@ class MakeMagicActivity : MakeBaseActivity(),
 
     override fun preInit() {
         super.preInit()
-        bitmap = AppPrefs.loadBitmap(
-            this,
+        bitmap = ImageUtils.getBitmap(
             getWallpaperParams()?.path
         )
         if (bitmap == null) {
@@ -200,9 +199,9 @@ class MakeMagicActivity : MakeBaseActivity(),
 
     override fun initData() {
         if (bitmap == null) return
-        val saveResult = AppPrefs.saveBitmap(
+        val saveResult = ImageUtils.save(
             bitmap!!,
-            wallpaperDir, getWallpaperParams()?.id + StringDecoder.decode("")
+            wallpaperDir + getWallpaperParams()?.id + StringDecoder.decode(""), Bitmap.CompressFormat.PNG
         )
         if (saveResult) {
             AppStateManager.setStatusLabel(StringDecoder.decode(""), 1)
@@ -228,6 +227,9 @@ class MakeMagicActivity : MakeBaseActivity(),
         MagicStateManager.start(this)
         MagicWallpaperLauncher.showSetSuccessDialog(this, magicBean!!)
     }
+
+    /** Neither the magic detail request nor the element download reports through onError. */
+    override fun onError(errorCode: Int) {}
 
     override fun onMakeError(errorCode: Int) {
         AppStateManager.sessionInfo()

@@ -162,7 +162,7 @@ class LoginDialog(context: Context, var commonCallBack: CommonCallback? = null) 
                         Tag.log(StringDecoder.decode("146X3Y6Z3qCM0I+l37Gh3bOm2ImoEExKVEpQV1Fa3YyjGQ==") + profile)
                         // Session info is stored before the event is posted and the callbacks run,
                         // so listeners that read the session state already see the new profile.
-                        AppStateManager.setSessionInfo(profile)
+                        AppStateManager.sessionInfo = profile
                         Toast.makeText(mContext, StringDecoder.decode("1amC3Iyt37Gn0Liv"), Toast.LENGTH_SHORT).show()
                         // 发布登录成功的通知
                         EventBus.getDefault().post(LoginEvent2(profile, true))

@@ -20,9 +20,8 @@ import unnamed.GenderListener
 import unnamed.ImageLoader
 import unnamed.LoginEvent
 import unnamed.StringDecoder
-import unnamed.UserInfoCallback
 
-class UserInfoActivity : BaseActivity(), UserInfoCallback {
+class UserInfoActivity : BaseActivity(), UserInfoView {
 
     private val presenter: HomePresenter = HomePresenter()
     private var ageDescList: ArrayList<String>? = null
@@ -36,8 +35,8 @@ class UserInfoActivity : BaseActivity(), UserInfoCallback {
         // event changes nothing on screen.
         if (event.isLoggedIn) {
             findViewById<View>(R.id.userInfoNameInclude).findViewById<TextView>(R.id.info).text =
-                AppStateManager.sessionInfo?.active?.country
-            ImageLoader.with(this).load(AppStateManager.sessionInfo?.active?.phone)
+                AppStateManager.sessionInfo?.details?.country
+            ImageLoader.with(this).load(AppStateManager.sessionInfo?.details?.phone)
                 .into(findViewById<View>(R.id.userInfoAvatarInclude).findViewById(R.id.userInfoAvatar))
             // Once logged in, the name row stops opening LoginDialog. This matches the state
             // initViews2 sets when a session already exists.
@@ -73,7 +72,7 @@ class UserInfoActivity : BaseActivity(), UserInfoCallback {
         // Gender becomes 2 only when the description contains the same decoded text that the
         // gender dialog maps to 2. Any other description, including an empty one, falls back to 1,
         // so the stored value is never 0 after a successful load.
-        gender = if (bean.sexDesc.contains(StringDecoder.decode("15WK3qWn3rC/066c"))) 2 else 1
+        gender = if (bean.sexDesc?.contains(StringDecoder.decode("15WK3qWn3rC/066c")) == true) 2 else 1
     }
 
     /**
@@ -128,14 +127,14 @@ class UserInfoActivity : BaseActivity(), UserInfoCallback {
 
             findViewById<View>(R.id.userInfoNameInclude).isClickable = false
             findViewById<View>(R.id.userInfoNameInclude).findViewById<TextView>(R.id.info).text =
-                AppStateManager.sessionInfo?.active?.country
-            ImageLoader.with(this).load(AppStateManager.sessionInfo?.active?.phone)
+                AppStateManager.sessionInfo?.details?.country
+            ImageLoader.with(this).load(AppStateManager.sessionInfo?.details?.phone)
                 .into(findViewById<View>(R.id.userInfoAvatarInclude).findViewById(R.id.userInfoAvatar))
         } else {
             findViewById<View>(R.id.userInfoNameInclude).findViewById<TextView>(R.id.info).text =
                 StringDecoder.decode("1KyT3qiD3ISi")
             findViewById<View>(R.id.userInfoNameInclude).isClickable = true
-            ImageLoader.with(this).placeholder(R.mipmap.ic_head_w44)
+            ImageLoader.with(this).load(R.mipmap.ic_head_w44)
                 .into(findViewById<View>(R.id.userInfoAvatarInclude).findViewById(R.id.userInfoAvatar))
         }
     }

@@ -10,7 +10,7 @@ import com.dalritro.pipi.wallpaper.detail.WallPaperModuleHelper
 
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.WallpaperDisplayManager
+import unnamed.LauncherManager
 
 /**
  * Dispatches notification actions by the int id carried in the intent; an id that matches no
@@ -39,7 +39,7 @@ class OperateNotificationBroadcast : BroadcastReceiver() {
     private fun handleLayoutBackground() {
         Tag.logDefault(StringDecoder.decode("14mG36OV3YGa3ZWW3Lag3byR0oSy17uA1L+C"))
         reportEvent(StringDecoder.decode("27Cj3q6d35m4"))
-        WallpaperDisplayManager.setLayoutBackground()
+        LauncherManager.restartApp()
     }
 
     /**
@@ -66,7 +66,7 @@ class OperateNotificationBroadcast : BroadcastReceiver() {
     private fun handleSwitchPreview() {
         Tag.logDefault(StringDecoder.decode("14mG36OV3YGa3ZWW3Lag3bG+0biQ1Zq41oKB"))
         reportEvent(StringDecoder.decode("1L2b3Ym437SV"))
-        WallpaperDisplayManager.switchPreview()
+        LauncherManager.refresh()
     }
 
     private fun handleSound(context: Context, intent: Intent) {
@@ -77,11 +77,11 @@ class OperateNotificationBroadcast : BroadcastReceiver() {
         if (intent.getBooleanExtra(StringDecoder.decode("YV9MV1U="), false)) {
             WallPaperModuleHelper.setGuideShown(true)
 
-            WallpaperDisplayManager.setSoundEnabled(false)
+            LauncherManager.setEnabledState(false)
             VideoWallpaperService.start(context)
         } else {
             WallPaperModuleHelper.setGuideShown(false)
-            WallpaperDisplayManager.setSoundEnabled(true)
+            LauncherManager.setEnabledState(true)
             VideoWallpaperService.resume(context)
 
         }
@@ -93,7 +93,7 @@ class OperateNotificationBroadcast : BroadcastReceiver() {
      */
     private fun handleTimeSwitchPreview() {
         Tag.logDefault(StringDecoder.decode("14mG36OV3YGa3ZWW3Lag0a6A3qet"))
-        WallpaperDisplayManager.switchTimePreview()
+        LauncherManager.requestRefresh()
     }
 
 }

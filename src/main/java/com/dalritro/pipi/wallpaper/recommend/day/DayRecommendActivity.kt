@@ -128,7 +128,7 @@ class DayRecommendActivity : BaseActivity(), DayRecommendListCallback {
                 if (list != null && list.isNotEmpty()) {
                     list[0].type = 1 //第一项使用类型 1
                 }
-                timeAdapter.setData(result.list)
+                timeAdapter.setList(result.list)
             }else{
                 timeAdapter.addData(result.list!!)
             }

@@ -73,7 +73,7 @@ class PopularRecommendActivity : BaseActivity(), PopularCallback {
 
         findViewById<RecyclerView>(R.id.popularRecyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                Tag.logMessage(StringDecoder.decode("XV5qWkNXVVVkQVNEXHpZWVdeUlES") + newState)
+                Tag.log(StringDecoder.decode("XV5qWkNXVVVkQVNEXHpZWVdeUlES") + newState)
             }
         })
     }

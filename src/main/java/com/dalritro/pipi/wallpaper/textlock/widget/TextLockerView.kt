@@ -289,7 +289,7 @@ open class TextLockerView : ViewGroup {
      */
     fun loadCellTexts() {
         try {
-            val textList = CellFactory.getTextList()
+            val textList = CellFactory.textList
             for (i in textList.indices) {
                 cells[i].setText(textList[i])
             }

@@ -45,7 +45,7 @@ class ThemeDetailsHintDialog(context: Context, var listener: (Boolean) -> Unit) 
                     StringDecoder.decode("1K+c3q2z36yu0pq70Z630Zuo"),
                     StringDecoder.decode("1bKA3LaD")
                 )
-                ActionRouter.openThemeDetailsTutorial(mContext, true)
+                ActionRouter.openThemeWidget(mContext, true)
                 // False reports the tutorial path; true below reports a choice from the selection
                 // group.
                 listener.invoke(false)

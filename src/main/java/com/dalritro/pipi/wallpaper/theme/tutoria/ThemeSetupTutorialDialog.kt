@@ -12,7 +12,7 @@ import unnamed.ActionRouter
  */
 class ThemeSetupTutorialDialog : BaseCenterPopupView {
 
-    var mContext: Context
+    lateinit var mContext: Context
 
     constructor(mContext: Context) : super(mContext) {
         this.mContext = mContext
@@ -27,7 +27,7 @@ class ThemeSetupTutorialDialog : BaseCenterPopupView {
             // The dialog is dismissed before navigating, so it never stays on top of the
             // destination screen.
             dismiss()
-            ActionRouter.navigate(mContext)
+            ActionRouter.openWidget(mContext)
         }
     }
 

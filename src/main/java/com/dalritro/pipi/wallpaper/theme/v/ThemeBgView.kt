@@ -51,9 +51,9 @@ class ThemeBgView(
         // same instances.
         if (firstFragment == null) {
             firstFragment = ThemeBgItemFragment().apply {
-                setThemeType(0)
-                setTheme(themeBean)
-                setSelectCallback(object : Callback2<ThemeWallpaperBean> {
+                themeType = 0
+                theme = themeBean
+                selectCallback = (object : Callback2<ThemeWallpaperBean> {
                     override fun call(response: ThemeWallpaperBean) {
                         // 清除第二个Fragment的选择状态
                         secondFragment?.clearSelection()
@@ -71,9 +71,9 @@ class ThemeBgView(
     private fun createSecondFragment(): Fragment {
         if (secondFragment == null) {
             secondFragment = ThemeBgItemFragment().apply {
-                setThemeType(1)
-                setTheme(themeBean)
-                setSelectCallback(object : Callback2<ThemeWallpaperBean> {
+                themeType = 1
+                theme = themeBean
+                selectCallback = (object : Callback2<ThemeWallpaperBean> {
                     override fun call(response: ThemeWallpaperBean) {
                         // 清除第一个Fragment的选择状态
                         firstFragment?.clearSelection()

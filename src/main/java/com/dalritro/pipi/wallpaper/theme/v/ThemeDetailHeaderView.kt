@@ -20,7 +20,7 @@ import unnamed.AdapterModuleProvider
 import unnamed.BaseCommand
 import com.google.android.exoplayer2.ExoPlayer
 import unnamed.ImageLoader
-import unnamed.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.video.VideoSize
 
 class ThemeDetailHeaderView constructor(
@@ -59,63 +59,6 @@ class ThemeDetailHeaderView constructor(
         execute()
     }
 
-
-    /**
-     * Maps the video onto this TextureView so it fills the view without distortion, scaling up on
-     * one axis and cropping the overflow equally on both sides. The first pair of arguments is the
-     * view size and the second pair is the video size.
-     */
-    private fun TextureView.computeTransform(
-        rotatedContentWidth: Float,
-        rotatedContentHeight: Float,
-        width: Float,
-        height: Float,
-    ) {
-        try {
-
-            var matrix = Matrix()
-
-            // Each ratio is the view size divided by the video size on one axis. For a 1080x1920
-            // view and a 1920x1080 video, the ratios are 0.5625 and about 1.78.
-            val viewAspectRatio = rotatedContentWidth / width
-            val videoAspectRatio = rotatedContentHeight / height
-
-            //先把图片按照长宽移动到 0 0  放大为与视图一样的页面
-            matrix.postScale(width / rotatedContentWidth, height / rotatedContentHeight)
-
-            // 计算
-            if (viewAspectRatio < videoAspectRatio) {
-                // In that example the second ratio is larger, so the image is scaled by about 1.78
-                // on both axes and the height fits.
-                matrix.preScale(
-                    videoAspectRatio,
-                    videoAspectRatio
-                )
-                // The horizontal shift recentres the overflow: (1080 - 1920*1.78)/2 is about
-                // -1166.
-                matrix.postTranslate(
-                    (rotatedContentWidth - width * videoAspectRatio) / 2,
-                    0f
-                )
-            } else {
-                matrix.preScale(
-                    viewAspectRatio,
-                    viewAspectRatio
-                )
-                matrix.postTranslate(
-                    0f,
-                    (rotatedContentHeight - height * viewAspectRatio) / 2
-                )
-            }
-
-            setTransform(matrix)
-
-            // Requests a redraw so the new transform shows without waiting for the next frame.
-            postInvalidate()
-        } catch (e: Exception) {
-
-        }
-    }
 
     override fun addListeners() {
         rootView.findViewById<RecyclerView>(R.id.rcvThemeDetailHeaderImgList)
@@ -274,6 +217,63 @@ class ThemeDetailHeaderView constructor(
     }
 
     override fun clear() {
+
+    }
+}
+
+/**
+ * Maps the video onto this TextureView so it fills the view without distortion, scaling up on
+ * one axis and cropping the overflow equally on both sides. The first pair of arguments is the
+ * view size and the second pair is the video size.
+ */
+internal fun TextureView.computeTransform(
+    rotatedContentWidth: Float,
+    rotatedContentHeight: Float,
+    width: Float,
+    height: Float,
+) {
+    try {
+
+        var matrix = Matrix()
+
+        // Each ratio is the view size divided by the video size on one axis. For a 1080x1920
+        // view and a 1920x1080 video, the ratios are 0.5625 and about 1.78.
+        val viewAspectRatio = rotatedContentWidth / width
+        val videoAspectRatio = rotatedContentHeight / height
+
+        //先把图片按照长宽移动到 0 0  放大为与视图一样的页面
+        matrix.postScale(width / rotatedContentWidth, height / rotatedContentHeight)
+
+        // 计算
+        if (viewAspectRatio < videoAspectRatio) {
+            // In that example the second ratio is larger, so the image is scaled by about 1.78
+            // on both axes and the height fits.
+            matrix.preScale(
+                videoAspectRatio,
+                videoAspectRatio
+            )
+            // The horizontal shift recentres the overflow: (1080 - 1920*1.78)/2 is about
+            // -1166.
+            matrix.postTranslate(
+                (rotatedContentWidth - width * videoAspectRatio) / 2,
+                0f
+            )
+        } else {
+            matrix.preScale(
+                viewAspectRatio,
+                viewAspectRatio
+            )
+            matrix.postTranslate(
+                0f,
+                (rotatedContentHeight - height * viewAspectRatio) / 2
+            )
+        }
+
+        setTransform(matrix)
+
+        // Requests a redraw so the new transform shows without waiting for the next frame.
+        postInvalidate()
+    } catch (e: Exception) {
 
     }
 }

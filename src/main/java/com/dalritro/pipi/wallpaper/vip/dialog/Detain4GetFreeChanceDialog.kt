@@ -30,7 +30,7 @@ class Detain4GetFreeChanceDialog(
     var eventHelper: EventHelper? = eventHelper
     var callback: FreeChanceCallback? = callback
 
-    val maxPercent by lazy { FreeVipHelper.getUnlockAdThreshold() }
+    val maxPercent by lazy { FreeVipHelper.unlockAdThreshold }
     var curPercent = 0
 
     override fun onCreate() {
@@ -177,7 +177,6 @@ class Detain4GetFreeChanceDialog(
     }
 
 
-    val viewCache: MutableMap<Int, View> = LinkedHashMap()
     override fun clearViewCache() {
         viewCache.clear()
     }
@@ -191,7 +190,7 @@ class Detain4GetFreeChanceDialog(
 
     internal fun saveProgress(curProgress: Int) {
         eventHelper?.bean?.let {
-            FreeVipHelper.updatePlayVideoCount(it.execId, curProgress)
+            FreeVipHelper.saveRecord(it.execId, curProgress)
         }
     }
 

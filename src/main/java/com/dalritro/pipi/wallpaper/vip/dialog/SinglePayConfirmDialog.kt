@@ -194,13 +194,13 @@ class SinglePayConfirmDialog(
                         closeDialog()
                     }
 
-                    override fun onFail(o: Int) {}
+                    override fun onFailure(o: Int) {}
                 })
                 request.setPayType(payType)
                 val helper = eventHelper
-                helper.payMode = request.getPayMode()
+                helper.payMode = request.getPayType()
                 helper.payScene = PayScene.SINGLE_PAY
-                request.attachEventHelper(helper)
+                request.setEventHelper(helper)
                 request.setExtra(extra)
                 PayManager.launchPay(request)
             } ?: run {

@@ -1,5 +1,6 @@
 package com.dalritro.pipi.wallpaper.widget.bean
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import androidx.annotation.Keep
 import com.dalritro.pipi.wallpaper.base.bean.BaseBean
 import com.dalritro.pipi.wallpaper.home.bean.AuthorBean
@@ -21,7 +22,7 @@ class WidgetInfoBean(
     val label: String? = "",
     val widgetExtra: String? = "",
     override val itemType: Int = 0,
-):BaseBean(),ExecItem {
+):BaseBean(),ExecItem, MultiItemEntity {
 
     fun widgetExtra():String{
         return widgetExtra ?: StringDecoder.decode("")

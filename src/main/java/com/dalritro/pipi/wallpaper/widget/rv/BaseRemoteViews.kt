@@ -52,14 +52,14 @@ abstract class BaseRemoteViews(
     /**
      * 获取各部件layout布局
      */
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
     /**
      * 获取挂件基础宽度
      */
-    abstract val defaultWidthDp: Int  // 默认宽度（dp）
+    abstract fun getDefaultWidthDp(): Int  // 默认宽度（dp）
 
-    abstract val requestCode: Int
+    abstract fun getRequestCode(): Int
 
 
     /**
@@ -128,7 +128,7 @@ abstract class BaseRemoteViews(
     fun loadImageIntoView(url: String?, viewId: Int,size :Int = 1) {
         url?.let {
             try {
-                ImageLoader.with(MainApplication.appContext)
+                ImageLoader.with(MainApplication.app)
                     .asBitmap()  // 强制返回 Bitmap 类型
                     .load(it)     // 加载指定 URL
                     .into(object : BitmapTarget<Bitmap>() {
@@ -157,14 +157,14 @@ abstract class BaseRemoteViews(
         }
     }
 
-    fun setTextColor2(viewId: Int, colorString: String?) = try {
+    fun setTextColor2(viewId: Int, colorString: String?) { try {
         if (!TextUtils.isEmpty(colorString)) {
             val color = Color.parseColor(colorString)
             // 设置文字颜色
             remoteViews.setTextColor(viewId, color)
         }
     } catch (e: Exception) {
-    }
+    } }
 
     /**
      * 加载图片到 RemoteViews 中的 ImageView，失败或超出内存预算时执行 onFailure
@@ -172,7 +172,7 @@ abstract class BaseRemoteViews(
     fun loadImageOrFallback(url: String?, viewId: Int,size :Int = 1, onFailure: () -> Unit) {
         try {
             val requestBuilder = url?.let {
-                ImageLoader.with(MainApplication.appContext)
+                ImageLoader.with(MainApplication.app)
                     .asBitmap()  // 强制返回 Bitmap 类型
                     .load(it)     // 加载指定 URL
                     .into(object : BitmapTarget<Bitmap>() {

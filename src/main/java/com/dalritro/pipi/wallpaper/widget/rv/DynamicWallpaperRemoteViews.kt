@@ -22,7 +22,7 @@ class DynamicWallpaperRemoteViews constructor(context: Context, widgetBean: Widg
     }
 
     override fun getDefaultWidthDp(): Int {
-        return BaseRemoteViews.defaultWidthDp()
+        return 0
     }
 
     override fun createRemoteViews(): RemoteViews {

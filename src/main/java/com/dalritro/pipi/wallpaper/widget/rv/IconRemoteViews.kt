@@ -110,6 +110,8 @@ class IconRemoteViews(context: Context, widgetBean: WidgetBean) :
             .asBitmap()
             .load(imageUrl)
             .into(object : BitmapTarget<Bitmap>() {
+                override fun onLoadCleared(placeholder: Drawable?) {}
+
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     qe()
                     updateWidget()

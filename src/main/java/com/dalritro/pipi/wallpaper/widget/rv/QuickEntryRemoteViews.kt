@@ -30,14 +30,17 @@ class QuickEntryRemoteViews(
     /**
      * Half of BaseRemoteViews.dayUnit.
      */
-    override val defaultWidthDp: Int
-        get() = BaseRemoteViews.dayUnit / 2
+    override fun getDefaultWidthDp(): Int = BaseRemoteViews.dayUnit / 2
 
     override fun supportsCustomFont(): Boolean = true
 
-    override fun spanX(): Int = 4
+    override fun getLayoutResId(): Int = R.layout.layout_rv_quick_entry_widget
 
-    override fun spanY(): Int = 2
+    override fun getRequestCode(): Int = widgetBean.appWidgetId + 1000
+
+    fun spanX(): Int = 4
+
+    fun spanY(): Int = 2
 
     override fun createRemoteViews(): RemoteViews {
         return RemoteViews(context.packageName, R.layout.layout_rv_quick_entry_widget)
@@ -182,6 +185,8 @@ class QuickEntryRemoteViews(
                 .into(object : BitmapTarget<Bitmap>() {
                     // A failed download falls back to the default image, so the slot never stays
                     // blank.
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         onFallback()
                         updateWidget()

@@ -27,14 +27,17 @@ class WeekRemoteViews(
     widgetBean: WidgetBean,
 ) : BaseRemoteViews(context, widgetBean) {
 
-    override val defaultWidthDp: Int
-        get() = 0
+    override fun getDefaultWidthDp(): Int = 0
 
     override fun supportsCustomFont(): Boolean = true
 
-    override fun spanX(): Int = 4
+    override fun getLayoutResId(): Int = R.layout.layout_rv_week_widget
 
-    override fun spanY(): Int = 2
+    override fun getRequestCode(): Int = widgetBean.appWidgetId + 4000
+
+    fun spanX(): Int = 4
+
+    fun spanY(): Int = 2
 
     override fun createRemoteViews(): RemoteViews {
         return RemoteViews(context.packageName, R.layout.layout_rv_week_widget)
@@ -104,6 +107,8 @@ class WeekRemoteViews(
                 .asBitmap()
                 .load(imageUrl)
                 .into(object : BitmapTarget<Bitmap>() {
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         onFallback()
                         updateWidget()

@@ -44,7 +44,7 @@ class AirpodsMainAct : BaseWidgetActivity(), AirpodsCallback {
     private var widgetCode = ""
     private var tipText = ""
 
-    override val layoutId: Int get() = R.layout.activity_airpods_main
+    override fun getLayoutId() = R.layout.activity_airpods_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,8 +63,8 @@ class AirpodsMainAct : BaseWidgetActivity(), AirpodsCallback {
     }
 
     override fun showPermissionDialog(type: Int) {
-        val dialog = AirpodsPermissionDialog(this, statusText, widgetCode, tipText, object : Callback2 {
-            override fun call(t: Any?) {
+        val dialog = AirpodsPermissionDialog(this, statusText, widgetCode, tipText, object : Callback2<Int> {
+            override fun call(t: Int) {
                 if ((t as Number).toInt() == 0) saveConfig()
             }
         })
@@ -112,7 +112,7 @@ class AirpodsMainAct : BaseWidgetActivity(), AirpodsCallback {
         findViewById<AirpodsPopView>(R.id.airpodsPopView).setOnDismissListener(object : AirpodsPopView.OnDismissListener {
             override fun onDismiss() { findViewById<AirpodsPopView>(R.id.airpodsPopView).isVisible = false }
         })
-        adapter.setOnStyleClickListener { _, _, pos -> onStyleItemClick(pos) }
+        adapter.setOnItemClickListener { _, _, pos -> onStyleItemClick(pos) }
         findViewById<CustomEditText>(R.id.etName).setOnTextChangeListener(object : CustomEditText.OnTextChangeListener {
             override fun onTextChange(text: String) { updatePreviewText(text) }
         })
@@ -129,7 +129,7 @@ class AirpodsMainAct : BaseWidgetActivity(), AirpodsCallback {
     override fun onWidgetsLoaded(list: ArrayList<AirpodsWidgetInfo>) {
         AppStateManager.removeProgressBar(this)
         if (list.isEmpty()) return
-        adapter.setStyleList(list)
+        adapter.setList(list)
 
         val targetIdx = list.indexOfFirst { it.widgetInfo.widgetCode == source }
         selectStyle(if (targetIdx >= 0) targetIdx else 0)
@@ -144,24 +144,24 @@ class AirpodsMainAct : BaseWidgetActivity(), AirpodsCallback {
     private fun onHelpClick() { ActionRouter.openNewBluetooth(this) }
 
     private fun onResetClick() {
-        AirpodsManager.getInstance().clearConfig()
+        AirpodsManager.getInstance().disableAirpods()
         reloadConfig()
     }
 
     private fun onSettingClick() {
         showHint(StringDecoder.decode(""))
         val widget = adapter.selectedItem ?: return
-        presenter.addWidget(this, bean = widget.widgetInfo, from = 4)
+        presenter.handleWidgetClick(this, widgetInfoBean = widget.widgetInfo, execType = 4)
     }
 
     private fun onCloseClick() { finish() }
 
     private fun onStyleItemClick(position: Int) {
         val current = adapter.selectedItem
-        val selected = adapter.styleList[position]
+        val selected = adapter.data[position]
         if (selected.widgetInfo.widgetCode == current?.widgetInfo?.widgetCode) return
 
-        val style = adapter.styleList[position].style
+        val style = adapter.data[position].style
         findViewById<AirpodsView>(R.id.airpodsPreview).setStyle(style.resName)
         selectStyle(position)
         showHint(StringDecoder.decode(""), entryExitTool = style.recordName)
@@ -232,7 +232,7 @@ class AirpodsMainAct : BaseWidgetActivity(), AirpodsCallback {
 
     private fun reloadConfig() {
         updateCloseVisibility()
-        val config = AirpodsManager.getInstance().config
+        val config = AirpodsManager.getInstance().getConfig()
         findViewById<CustomEditText>(R.id.etName).setText(config.customName)
         adapter.setWidgetCode(config.widgetCode)
     }

@@ -122,14 +122,14 @@ class AppWidgetSelectAct : BaseActivity() {
         }
         currentFragment = if (title == StringDecoder.decode("")) {
             WidgetCategoryFragment().apply {
-                setPageName(StringDecoder.decode(""))
-                setAutoLoad(true)
-                setTargetId(targetId)
+                setSourceValue(StringDecoder.decode(""))
+                setPositionEnabledFlag(true)
+                setSelectedPositionValue(targetId)
             }
         } else {
             MyWidgetFragment().apply {
-                setWidgetId(title)
-                setSelectedPosition(targetId)
+                setWidgetIdValue(title)
+                selectedPosition = targetId
                 switchToMineMode()
             }
         }

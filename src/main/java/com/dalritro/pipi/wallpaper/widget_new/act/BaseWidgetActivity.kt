@@ -59,11 +59,11 @@ abstract class BaseWidgetActivity : BaseActivity() {
             return
         }
         btnToInstall.apply {
-            val hasAd = NewAppWidgetManager.isSupported() == true && bean.getVipStatus() == 0
+            val hasAd = NewAppWidgetManager.isSupported() == true && bean.vipStatus == 0
             if (hasAd) {
                 setIconVisible(View.VISIBLE)
                 setIcon(R.mipmap.icon_play_widget_detail)
-            } else if (bean.getVipStatus() == 1 && !AppStateManager.isFeatureUnlocked()) {
+            } else if (bean.vipStatus == 1 && !AppStateManager.isFeatureUnlocked()) {
                 setIconVisible(View.VISIBLE)
                 setIcon(R.mipmap.icon_vip_widget_detail)
             } else {

@@ -77,8 +77,8 @@ class MyAppWidgetAct : BaseActivity() {
         f3.widgetId = StringDecoder.decode("")
         fragments.add(f3)
         val f4 = WidgetCategoryFragment()
-        f4.categoryId = StringDecoder.decode("")
-        f4.isSelectable = true
+        f4.setFragmentTypeValue(StringDecoder.decode(""))
+        f4.setModeEnabledFlag(true)
         fragments.add(f4)
         pagerAdapter.setFragments(fragments).notifyItemRangeChanged(0, fragments.size)
         tabLayoutMediator.attach()

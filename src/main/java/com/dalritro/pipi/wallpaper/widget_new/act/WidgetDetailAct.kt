@@ -64,7 +64,8 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
         @JvmField
         val MODE_ADD = StringDecoder.decode("")
 
-        private var pendingUnlock: UnlockRequest? = null
+        @JvmField
+        var pendingUnlock: UnlockRequest? = null
 
         fun getPendingUnlock() = pendingUnlock
         fun setPendingUnlock(unlock: UnlockRequest?) {
@@ -333,7 +334,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
             0 -> {
                 if (mode == MODE_ADD) {
                     if (provider is QuickStartBarEditProvider) {
-                        provider.saveWidgetOnSaveMyWidget()
+                        provider.saveWidget()
                     }
                     if (provider is QuickStartGridProvider) {
                         provider.saveIconOnSaveMyWidget()
@@ -343,7 +344,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                     findViewById<WidgetDetailConfigLayout>(R.id.configContainer).reloadConfig()
                 } else if (mode == MODE_EDIT) {
                     if (provider is QuickStartBarEditProvider) {
-                        provider.saveWidgetOnSaveMyWidget()
+                        provider.saveWidget()
                     }
                     if (provider is QuickStartGridProvider) {
                         provider.saveIconOnSaveMyWidget()
@@ -358,7 +359,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                 if (mode == MODE_EDIT) {
                     val config = provider.fetchConfig()
                     if (provider is QuickStartBarEditProvider) {
-                        provider.saveWidgetOnSaveMyWidget()
+                        provider.saveWidget()
                     }
                     if (provider is QuickStartGridProvider) {
                         provider.saveIconOnSaveMyWidget()
@@ -430,8 +431,8 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
 
     }
 
-    override fun initPage() {
-        super.initPage()
+    override fun preInit() {
+        super.preInit()
         EventBus.getDefault().register(this)
         val intent = intent ?: return
         parseIntentExtras(intent)

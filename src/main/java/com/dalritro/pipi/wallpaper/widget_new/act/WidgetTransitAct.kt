@@ -44,7 +44,7 @@ class WidgetTransitAct : Activity() {
         }
 
         private fun routeIntent(intent: Intent?, act: WidgetTransitAct) {
-            if (MainActivity.isInitializedStatic()) {
+            if (MainActivity.initialized) {
                 val id: Int = intent?.getIntExtra(StringDecoder.decode(""), -1) ?: -1
                 val widgetId: Int = intent?.getIntExtra(StringDecoder.decode(""), -1) ?: -1
                 val i = Intent(act, WidgetDetailAct::class.java)

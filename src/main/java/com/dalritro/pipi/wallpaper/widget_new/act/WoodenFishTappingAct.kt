@@ -233,7 +233,7 @@ class WoodenFishTappingAct : BaseActivity() {
         val tvWaves = View(this).apply {
             setBackgroundResource(R.drawable.bg_woodenfish_tapping_waves)
 
-            val size = getDimenPixelSize(this@WoodenFishTappingAct, R.dimen.pipi_dp_460)
+            val size = this@WoodenFishTappingAct.getDimenPixelSize(R.dimen.pipi_dp_460)
             layoutParams = FrameLayout.LayoutParams(size, size).apply {
                 gravity = Gravity.CENTER
             }

@@ -38,7 +38,7 @@ class AirpodsStyleAdapter() : BaseQuickAdapter<AirpodsWidgetInfo, BaseViewHolder
     }
 
 
-    fun getSelectedItem(): AirpodsWidgetInfo? {
+    val selectedItem: AirpodsWidgetInfo? get() {
         // selectedPosition is not clamped, so after the data shrinks it must be reset below
         // data.size or this throws.
         return if (data.isEmpty()) null else data[selectedPosition]

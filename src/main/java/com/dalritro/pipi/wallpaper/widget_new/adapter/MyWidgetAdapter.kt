@@ -52,15 +52,15 @@ class MyWidgetAdapter(private val category: String) :
         wsContainer.setCategory(widget.category)
         // Makes the preview container take its touches, so the inner widget views don't react to
         // taps in the list.
-        wsContainer.isForceInterceptTouchEvent = true
+        wsContainer.setForceInterceptTouchEvent(true)
         val widgetDetail = WidgetDetailFactory.createEditProvider(widget)
         // Recycled holders may still hold another widget's preview, so it is cleared before the
         // new one is added.
         wsContainer.removeAllViews()
         if (widgetDetail != null) {
-            wsContainer.let { widgetDetail.initView(holder.itemView.context, it) }
-            widgetDetail.updateView(holder.itemView.context)
-            wsContainer.addView(widgetDetail.getContentView())
+            wsContainer.let { widgetDetail.attach(holder.itemView.context, it) }
+            widgetDetail.setup(holder.itemView.context)
+            wsContainer.addView(widgetDetail.view)
         } else {
             // A blank view keeps the container filled when no detail exists for this widget.
             wsContainer.addView(View(context))

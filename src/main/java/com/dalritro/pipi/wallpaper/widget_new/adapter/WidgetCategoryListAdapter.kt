@@ -71,7 +71,7 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
         val ivCover = holder.getView<ImageView>(com.norrotix.zjbz.R.id.imgCover)
         val url = bean.widgetThumbUrl ?: ""
         if (url.startsWith(StringDecoder.decode("HFdQXw=="))) {
-            ImageLoader.with(context).transform().load(url).placeholder(R.drawable.bg_ffffff_c12_s1_eeeeee).into(ivCover)
+            ImageLoader.with(context).load(url).placeholder(R.drawable.bg_ffffff_c12_s1_eeeeee).into(ivCover)
         } else {
             ImageLoader.with(context).load(url).placeholder(R.drawable.bg_ffffff_c12_s1_eeeeee).into(ivCover)
         }
@@ -205,11 +205,11 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
                     flPreview.visibility = View.GONE
                     flLive.visibility = View.VISIBLE
                     val liveScaleLayout = holder.getView<WidgetScaleLayout>(R.id.liveScaleLayout)
-                    liveScaleLayout.category = config.category
+                    liveScaleLayout.setCategory(config.category)
                     liveScaleLayout.setForceInterceptTouchEvent(true)
                     // Clears whatever a recycled holder showed before the cached view is added.
                     liveScaleLayout.removeAllViews()
-                    val v = liveView.contentView
+                    val v = liveView.view
                     // A cached content view may still sit inside the layout of an earlier holder;
                     // a view can have only one parent, so that parent is emptied before addView.
                     val contentParent = v.parent as? ViewGroup
@@ -236,7 +236,7 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
                     val liveBg = holder.getView<ImageView>(R.id.liveBg)
                     ImageLoader.with(context).load(bean.widgetBackgroundUrl ?: "").into(liveBg)
                     val liveScaleLayout = holder.getView<WidgetScaleLayout>(R.id.liveScaleLayout)
-                    liveScaleLayout.category = StringDecoder.decode("QUVJXEM=")
+                    liveScaleLayout.setCategory(StringDecoder.decode("QUVJXEM="))
                     liveScaleLayout.setForceInterceptTouchEvent(true)
                     liveScaleLayout.removeAllViews()
                     // The cached detail view may still be attached to a previous holder's layout
@@ -272,9 +272,9 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
      */
     override fun getDefItemViewType(position: Int): Int {
         val bean = data[position]
-        if (bean.isAdItem) return 0
-        if (bean.isDesktopIsland) return 5
-        if (bean.isAirpods) return 6
+        if (bean.isAdItem()) return 0
+        if (bean.isDesktopIsland()) return 5
+        if (bean.isAirpods()) return 6
         if (bean.wide == 2 && bean.height == 2) return 1
         if (bean.wide == 1 && bean.height == 2) return 1
         if (bean.wide == 2 && bean.height == 1) return 1

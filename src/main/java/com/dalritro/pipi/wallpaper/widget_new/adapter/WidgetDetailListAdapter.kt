@@ -62,7 +62,7 @@ class WidgetDetailListAdapter :
             container.addView(loadedSmallLayoutView)
 
             // The listener is replaced on every bind, so only the item bound last is notified.
-            container.setOnWindowVisibilityChangedListener(object :
+            container.onWindowVisibilityChangedListener = (object :
                 WidgetScaleLayout.OnWindowVisibilityChangedListener {
                 override fun onWindowVisibilityChanged(visibility: Int) {
                     item.onVisible()

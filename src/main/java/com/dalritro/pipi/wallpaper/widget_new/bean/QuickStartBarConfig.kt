@@ -27,7 +27,7 @@ data class QuickStartBarConfig(
             return if(layoutType == WidgetType.Quick_Start_Bar_12.code){
                 QuickStartBarConfig(
                     barItems = listOf(
-                        QuickStartApp4DbBean(appName = AppEnum.WEI_XIN.appName, appPackage = AppEnum.WEI_XIN.appPackage)
+                        QuickStartApp4DbBean(appName = AppEnum.WEI_XIN.appName, appPackName = AppEnum.WEI_XIN.appPackage)
                     ),
                     textColor = ColorBean.fromColor(Color.parseColor(StringDecoder.decode(""))),
                     backgroundColor = BackgroundColorChoose.fromString(StringDecoder.decode("")),
@@ -36,7 +36,7 @@ data class QuickStartBarConfig(
             }else if(layoutType == WidgetType.Quick_Start_Bar_21.code){
                 QuickStartBarConfig(
                     barItems = listOf(
-                        QuickStartApp4DbBean(appName = AppEnum.KUAI_SHOU.appName, appPackage = AppEnum.KUAI_SHOU.appPackage)
+                        QuickStartApp4DbBean(appName = AppEnum.KUAI_SHOU.appName, appPackName = AppEnum.KUAI_SHOU.appPackage)
                     ),
                     textColor = ColorBean.fromColor(Color.parseColor(StringDecoder.decode(""))),
                     backgroundColor = BackgroundColorChoose.fromString(StringDecoder.decode("")),
@@ -46,9 +46,9 @@ data class QuickStartBarConfig(
             else if(layoutType == WidgetType.Quick_Start_Bar_22.code){
                 QuickStartBarConfig(
                     barItems = listOf(
-                        QuickStartApp4DbBean(appName = AppEnum.WEI_XIN.appName, appPackage = AppEnum.WEI_XIN.appPackage),
-                        QuickStartApp4DbBean(appName = AppEnum.WANG_YI_YUN_YIN_YUE.appName, appPackage = AppEnum.WANG_YI_YUN_YIN_YUE.appPackage),
-                        QuickStartApp4DbBean(appName = AppEnum.WEI_BO.appName, appPackage = AppEnum.WEI_BO.appPackage),
+                        QuickStartApp4DbBean(appName = AppEnum.WEI_XIN.appName, appPackName = AppEnum.WEI_XIN.appPackage),
+                        QuickStartApp4DbBean(appName = AppEnum.WANG_YI_YUN_YIN_YUE.appName, appPackName = AppEnum.WANG_YI_YUN_YIN_YUE.appPackage),
+                        QuickStartApp4DbBean(appName = AppEnum.WEI_BO.appName, appPackName = AppEnum.WEI_BO.appPackage),
                     ),
                     textColor = ColorBean.fromColor(Color.parseColor(StringDecoder.decode(""))),
                     backgroundColor = BackgroundColorChoose.fromString(StringDecoder.decode("")),
@@ -57,10 +57,10 @@ data class QuickStartBarConfig(
             }else {
                 QuickStartBarConfig(
                     barItems = listOf(
-                        QuickStartApp4DbBean(appName = AppEnum.WEI_XIN.appName, appPackage = AppEnum.WEI_XIN.appPackage),
-                        QuickStartApp4DbBean(appName = AppEnum.WANG_YI_YUN_YIN_YUE.appName, appPackage = AppEnum.WANG_YI_YUN_YIN_YUE.appPackage),
-                        QuickStartApp4DbBean(appName = AppEnum.WEI_BO.appName, appPackage = AppEnum.WEI_BO.appPackage),
-                        QuickStartApp4DbBean(appName = AppEnum.KUAI_SHOU.appName, appPackage = AppEnum.KUAI_SHOU.appPackage),
+                        QuickStartApp4DbBean(appName = AppEnum.WEI_XIN.appName, appPackName = AppEnum.WEI_XIN.appPackage),
+                        QuickStartApp4DbBean(appName = AppEnum.WANG_YI_YUN_YIN_YUE.appName, appPackName = AppEnum.WANG_YI_YUN_YIN_YUE.appPackage),
+                        QuickStartApp4DbBean(appName = AppEnum.WEI_BO.appName, appPackName = AppEnum.WEI_BO.appPackage),
+                        QuickStartApp4DbBean(appName = AppEnum.KUAI_SHOU.appName, appPackName = AppEnum.KUAI_SHOU.appPackage),
                     ),
                     textColor = ColorBean.fromColor(Color.parseColor(StringDecoder.decode(""))),
                     backgroundColor = BackgroundColorChoose.fromString(StringDecoder.decode("")),

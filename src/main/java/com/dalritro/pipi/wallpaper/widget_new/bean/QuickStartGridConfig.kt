@@ -42,7 +42,7 @@ data class QuickStartGridConfig(
                     100,
                     IconColumnNumBean(2, 2, 4),
                     EditConfig.IconCorner(),
-                    QuickStartWidgetHelper.getDefaultAppList()
+                    QuickStartWidgetHelper.getDefaultBarWidgetList()
                 )
             } else if (code == WidgetType.Quick_Start_Grid_42.code) {
                 // Only the column setup differs between sizes; color, background, full alpha 100
@@ -53,7 +53,7 @@ data class QuickStartGridConfig(
                     100,
                     IconColumnNumBean(5, 4, 6),
                     EditConfig.IconCorner(),
-                    QuickStartWidgetHelper.getDefaultAppList()
+                    QuickStartWidgetHelper.getDefaultBarWidgetList()
                 )
             } else if (code == WidgetType.Quick_Start_Grid_44.code) {
                 return QuickStartGridConfig(
@@ -62,7 +62,7 @@ data class QuickStartGridConfig(
                     100,
                     IconColumnNumBean(5, 5, 5),
                     EditConfig.IconCorner(),
-                    QuickStartWidgetHelper.getDefaultAppList()
+                    QuickStartWidgetHelper.getDefaultBarWidgetList()
                 )
             }
 
@@ -74,7 +74,7 @@ data class QuickStartGridConfig(
                 100,
                 IconColumnNumBean(),
                 EditConfig.IconCorner(),
-                QuickStartWidgetHelper.getDefaultAppList()
+                QuickStartWidgetHelper.getDefaultBarWidgetList()
             )
         }
     }

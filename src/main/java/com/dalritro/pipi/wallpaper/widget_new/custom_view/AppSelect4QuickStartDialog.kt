@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.stuxuhai.jpinyin.PinyinFormat
+import com.github.stuxuhai.jpinyin.PinyinHelper
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.BaseBottomPopupView
 import com.dalritro.pipi.wallpaper.theme.AppInfoBean
@@ -21,7 +22,6 @@ import com.dalritro.pipi.wallpaper.theme.shortcuts.customize.CustomizeQuickAppCh
 import com.dalritro.pipi.wallpaper.theme.shortcuts.customize.CustomizeQuickBean
 import com.dalritro.pipi.wallpaper.theme.shortcuts.customize.view.FastIndexView
 import com.dalritro.pipi.wallpaper.widget_new.bean.QuickStartAppBean
-import unnamed.PinyinUtils
 import unnamed.StringDecoder
 import unnamed.startsWithPrefix
 import java.util.Collections
@@ -70,7 +70,7 @@ class AppSelect4QuickStartDialog (var activity: Activity) : BaseBottomPopupView(
     }
 
     private fun getSystemAppMap(): HashMap<String, CustomizeQuickBean> {
-        val apps: Iterable<AppInfoBean> = ShortcutsManager.getAppInfoList(activity)
+        val apps: Iterable<AppInfoBean> = ShortcutsManager.getInstalledApps(activity)
         val map = HashMap<String, CustomizeQuickBean>()
         for (e in apps) {
             val appInfo = CustomizeQuickBean().apply {
@@ -91,7 +91,7 @@ class AppSelect4QuickStartDialog (var activity: Activity) : BaseBottomPopupView(
         // Only the first character is converted; substring throws on an empty label, as does the
         // next substring if the conversion yields an empty string.
         val firstChar = name.substring(0, 1)
-        val pinyin = PinyinUtils.toPinyin(firstChar, "", PinyinFormat.WITHOUT_TONE)
+        val pinyin = PinyinHelper.convertToPinyinString(firstChar, "", PinyinFormat.WITHOUT_TONE)
         var initial = pinyin.substring(0, 1).uppercase(Locale.getDefault())
         // When the initial matches the index pattern, a fixed decoded bucket key is returned in
         // its place, so those apps share one index group.
@@ -114,14 +114,14 @@ class AppSelect4QuickStartDialog (var activity: Activity) : BaseBottomPopupView(
         if (appList.size >= 2) {
             for (i in 0 until appList.size - 1) {
                 if (i == 0) {
-                    appList[i].isFirstPingYin = true
+                    appList[i].firstPingYin = true
                 }
                 if (appList[i].pingYin != appList[i + 1].pingYin) {
-                    appList[i + 1].isFirstPingYin = true
+                    appList[i + 1].firstPingYin = true
                 }
             }
         } else if (appList.size == 1) {
-            appList[0].isFirstPingYin = true
+            appList[0].firstPingYin = true
         }
     }
 

@@ -32,9 +32,7 @@ constructor(
     attributeSet: AttributeSet? = null
 ) : ConstraintLayout(context, attributeSet) {
 
-    @JvmField
     private val adapter: BackgroundColorAdapter
-    @JvmField
     private val chooseList: ArrayList<BackgroundColorChoose>
 
     var aspectRatio = Size(1, 1) //默认尺寸1:1比例
@@ -99,8 +97,8 @@ constructor(
         WidgetHelper.openImagePicker(
                 context,
                 1,
-                aspectRatio.width,
-                aspectRatio.height,
+                aspectRatio.width.toFloat(),
+                aspectRatio.height.toFloat(),
                 object : WidgetHelper.PathsCallback {
                     override fun onPathsPicked(strings: List<String>) {
                         if (strings.isNotEmpty()) {
@@ -160,7 +158,7 @@ constructor(
                     3 -> StringDecoder.decode("")
                     else -> StringDecoder.decode("")
                 },
-                0,WidgetDetailAct.pendingUnlock?.weakActRef?.get()?.getPinTitle()?:"",
+                0,WidgetDetailAct.pendingUnlock?.weakAct?.get()?.buildTitle()?:"",
                 null, null,
                 WidgetDetailAct.pendingUnlock?.currentWidgetCode?:"",
                 0L,

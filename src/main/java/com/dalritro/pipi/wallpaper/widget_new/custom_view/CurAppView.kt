@@ -89,9 +89,9 @@ class CurAppView @JvmOverloads constructor(
             .dismissOnTouchOutside(false)
             .asCustom(AppSelect4QuickStartDialog(activity).also { dialog ->
                 localAppList?.let {
-                    dialog.setCurAppList(it)
+                    dialog.curAppList = it
                 }
-                dialog.setListener(object : AppSelect4QuickStartDialog.OnAppSelectedListener {
+                dialog.listener = (object : AppSelect4QuickStartDialog.OnAppSelectedListener {
                     override fun onAppSelected(index: Int, bean: CustomizeQuickBean) {
                         (findCachedView(R.id.tvName)!!)
                             .let {

@@ -76,8 +76,8 @@ class CustomAvatarView @JvmOverloads constructor(
                 WidgetHelper.openImagePicker(
                     context,
                     1,
-                    this.size.width,
-                    this.size.height,
+                    this.size.width.toFloat(),
+                    this.size.height.toFloat(),
                     object : WidgetHelper.PathsCallback {
                         override fun onPathsPicked(paths: List<String>) {
                             if (paths.isNotEmpty()) {
@@ -180,7 +180,7 @@ class CustomAvatarView @JvmOverloads constructor(
                     if (item.filePath.isNotEmpty()) {
                         ImageLoader.with(context).load(item.filePath).into(ivAvatar)
                     } else if (item.resName.isNotEmpty()) {
-                        ImageLoader.with(context).loadResource(item.resId).into(ivAvatar)
+                        ImageLoader.with(context).load(item.resId).into(ivAvatar)
                     } else {
                         ivAvatar.setImageDrawable(null)
                     }

@@ -31,7 +31,7 @@ class CustomTextInputView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_detail_custom_custom_text, this)
 
-        etInput.onTextChangeListener = object : CustomEditText.OnTextChangeListener {
+        etInput.setOnTextChangeListener(object : CustomEditText.OnTextChangeListener {
             override fun onTextChange(text: String) {
                 // Skips the echo when the text already matches the config, so setText in
                 // bindConfig does not fire the listener for unchanged text.
@@ -45,7 +45,7 @@ class CustomTextInputView @JvmOverloads constructor(
                     listener?.onTextChanged(it) 
                 }
             }
-        }
+        })
     }
 
     fun bindConfig(config: EditConfig.CustomText) {

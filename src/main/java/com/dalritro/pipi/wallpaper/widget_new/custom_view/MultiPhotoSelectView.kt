@@ -174,7 +174,7 @@ class MultiPhotoSelectView @JvmOverloads constructor(
                 ratioY = ratio.height.toFloat()
             }
             WidgetHelper.openImagePicker(context, remain, ratioX, ratioY, object : WidgetHelper.PathsCallback {
-                override fun onPathsPicked(paths: MutableList<String>) {
+                override fun onPathsPicked(paths: List<String>) {
                     val list = paths.mapTo(arrayListOf()) { MultiPhotoBean(it) }
                     photoSelectAdapter.addData(list)
                     updateCountText(tvSubTitle, item, photoSelectAdapter)

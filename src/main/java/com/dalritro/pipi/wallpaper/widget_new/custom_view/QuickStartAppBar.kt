@@ -34,8 +34,11 @@ class QuickStartAppBar @JvmOverloads constructor(
     private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply{
         color = Color.BLACK
         style = Paint.Style.STROKE
-        strokeWidth = context.getDimenPixelSize(R.dimen.pipi_dp_4)
+        strokeWidth = context.getDimenPixelSize(R.dimen.pipi_dp_4).toFloat()
     }
+
+    private lateinit var backgroundView: ImageView
+    private lateinit var iconView: ImageView
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_quick_start_app_bar, this)
@@ -121,8 +124,6 @@ class QuickStartAppBar @JvmOverloads constructor(
         }
     }
 
-    private lateinit var backgroundView: ImageView
-    private lateinit var iconView: ImageView
 
     /**
      * Changing direction does not redraw anything. It only affects the next bindQuickStartAppBean

@@ -23,7 +23,7 @@ class SelectedImageView @JvmOverloads constructor(
     private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.BLACK
         style = Paint.Style.STROKE
-        strokeWidth = context.getDimenPixelSize(R.dimen.pipi_dp_4)
+        strokeWidth = context.getDimenPixelSize(R.dimen.pipi_dp_4).toFloat()
     }
     private val clipPath = Path()
 
@@ -43,8 +43,8 @@ class SelectedImageView @JvmOverloads constructor(
         // always matches the current size.
         clipPath.addRoundRect(
             RectF(0f, 0f, w.toFloat(), h.toFloat()),
-            context.getDimenPixelSize(R.dimen.pipi_dp_8),
-            context.getDimenPixelSize(R.dimen.pipi_dp_8),
+            context.getDimenPixelSize(R.dimen.pipi_dp_8).toFloat(),
+            context.getDimenPixelSize(R.dimen.pipi_dp_8).toFloat(),
             Path.Direction.CW
         )
     }

@@ -133,8 +133,8 @@ class TextColorView @JvmOverloads constructor(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
-                    widget_from = WidgetDetailAct.pendingUnlock?.weakActRef?.get()?.getWidgetCodeFor() ?: "",
-                    widget_document = WidgetDetailAct.pendingUnlock?.getCurrentWidgetCode() ?: ""
+                    widget_from = WidgetDetailAct.pendingUnlock?.weakAct?.get()?.buildTitle() ?: "",
+                    widget_document = WidgetDetailAct.pendingUnlock?.currentWidgetCode ?: ""
                 )
             )
             selectListener?.onColorSelected(this.adapter.data.get(position))

@@ -27,7 +27,7 @@ class WidgetScaleLayout @JvmOverloads constructor(
     private var scaleX = 1f
     private var scaleY = 1f
     private val widgetSize: IntArray
-        get() = forceWidgetSize ?: WidgetSizes.instance.getDimensionsOrDefault(context, category)
+        get() = forceWidgetSize ?: WidgetSizes.getDimensionsOrDefault(context, category)
 
     private var forceInterceptTouchEvent = false
 

@@ -21,7 +21,7 @@ class WidgetStrokeTextClock @JvmOverloads constructor(
     init {
         // Used when no attributes are given; otherwise the styled attribute replaces it with the
         // same fallback.
-        strokeWidth = getDimenPixelSize(context, R.dimen.pipi_dp_2)
+        strokeWidth = context.getDimenPixelSize(R.dimen.pipi_dp_2)
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.WidgetStrokeTextClock)
             // Indices 0 and 1 follow the declared order of the WidgetStrokeTextClock styleable
@@ -29,7 +29,7 @@ class WidgetStrokeTextClock @JvmOverloads constructor(
             strokeColor = a.getColor(0, Color.BLACK)
             strokeWidth = a.getDimensionPixelOffset(
                 1,
-                getDimenPixelSize(context, R.dimen.pipi_dp_2)
+                context.getDimenPixelSize(R.dimen.pipi_dp_2)
             )
             a.recycle()
         }

@@ -25,6 +25,8 @@ abstract class AppWidgetDatabase : RoomDatabase() {
                 StringDecoder.decode("")
             ).fallbackToDestructiveMigration().allowMainThreadQueries().build()
         }
+
+        fun getInstanceLazy() = INSTANCE
     }
 
     abstract fun bluetoothDao(): DesktopAppWidgetDao

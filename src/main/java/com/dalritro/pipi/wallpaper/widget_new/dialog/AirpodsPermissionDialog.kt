@@ -133,7 +133,7 @@ class AirpodsPermissionDialog(
                 status = if (checkOverlayPermissionStatus()) StringDecoder.decode("") else ""
             )
 
-            AppSession.startSession()
+            AppSession.setAdLoadPending()
             PermissionUtils.requestDrawOverlays(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                 }

@@ -123,7 +123,7 @@ class DesktopHotAudioDialog(
             ImageLoader.with(context)
                 .load(item.bean.iconUrl.orEmpty())
                 .into(holder.itemView.findViewById<ImageView>(R.id.ivCover))
-            holder.itemView.findViewById<DesktopAudioPlayView>(R.id.desktopAudioPlayView).setCallback(callback)
+            holder.itemView.findViewById<DesktopAudioPlayView>(R.id.desktopAudioPlayView).callback = callback
             holder.itemView.findViewById<TextView>(R.id.tvApply).setOnClickListener {
                 if (locked) return@setOnClickListener
                 // 点击应用后先锁定按钮

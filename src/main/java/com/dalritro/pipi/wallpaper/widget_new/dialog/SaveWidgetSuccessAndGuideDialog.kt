@@ -84,12 +84,12 @@ class SaveWidgetSuccessAndGuideDialog(context: Context, private val widgetInfo: 
 
     override fun onShow() {
         super.onShow()
-        isShown = true
+        SaveWidgetSuccessAndGuideDialog.isShown = true
     }
 
     override fun onDismiss() {
         super.onDismiss()
-        isShown = false
+        SaveWidgetSuccessAndGuideDialog.isShown = false
     }
 
 }

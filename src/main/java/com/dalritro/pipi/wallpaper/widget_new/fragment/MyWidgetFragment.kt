@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionRouter
 import unnamed.DialogLauncher
 import unnamed.EventTracker
+import unnamed.Callback2
 import unnamed.IntCallback
 import unnamed.IslandWidgetController
 import unnamed.StringDecoder
@@ -43,7 +44,6 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
     }
 
     var widgetId = StringDecoder.decode("")
-        private set
     var selectedPosition = 0
     internal var mode = MODE_STORE
 
@@ -163,7 +163,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                         element_info = item.code
                     )
                 )
-                WidgetDetailAct.Companion.startWithWidgetInfo(requireContext(), item)
+                WidgetDetailAct.startWithWidgetInfo(requireContext(), item)
             }
         }
 
@@ -180,7 +180,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
-                                item_title = item.title, element_info = item.code
+                                item_title = item.name, element_info = item.code
                             )
                         )
                         if (WidgetHelper.canRequestPinWidget()) {
@@ -204,7 +204,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
-                                item_title = item.title, element_info = item.code
+                                item_title = item.name, element_info = item.code
                             )
                         )
                         // 弹出确认弹窗
@@ -216,7 +216,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                                     StringDecoder.decode(""),
                                     StringDecoder.decode(""),
                                     StringDecoder.decode(""),
-                                    object : IntCallback<Int> {
+                                    object : Callback2<Int> {
                                         override fun call(change: Int) {
                                             when (change) {
                                                 0 -> {
@@ -228,7 +228,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                                                             StringDecoder.decode(""),
                                                             StringDecoder.decode(""),
                                                             StringDecoder.decode(""),
-                                                            item_title = item.title, element_info = item.code
+                                                            item_title = item.name, element_info = item.code
                                                         )
                                                     )
                                                     presenter.loadWidgetItems(item, widgetId)
@@ -242,7 +242,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                                                             StringDecoder.decode(""),
                                                             StringDecoder.decode(""),
                                                             StringDecoder.decode(""),
-                                                            item_title = item.title, element_info = item.code
+                                                            item_title = item.name, element_info = item.code
                                                         )
                                                     )
                                                 }
@@ -266,7 +266,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                                 StringDecoder.decode("")
                             )
                         )
-                        if (MainActivity.isVipHidden()) {
+                        if (MainActivity.vipHidden) {
                             val intent = Intent(requireContext(), MainActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             startActivity(intent)
@@ -298,14 +298,14 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
 
         if (mode == MODE_MINE) {
             (findCachedView(R.id.rvWidget) as RecyclerView).addOnScrollListener(object : ItemExposureOnScrollListener<Int>() {
-                override fun resolveItem(index: Int): Pair<Boolean, Int?> {
+                override fun getExposedItem(index: Int): Pair<Boolean, Int?> {
                     if (index < 0 || index >= adapter.data.size) return Pair(false, null)
                     val item = adapter.data[index] as WidgetConfig
                     if (item.code == StringDecoder.decode("")) return Pair(false, null)
                     return Pair(true, item.id)
                 }
 
-                override fun getExposureLimit(): Int {
+                override fun getListSize(): Int {
                     return adapter.data.size
                 }
 
@@ -342,7 +342,6 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
     }
 
     // 视图缓存
-    val viewCache = mutableMapOf<Int, View>()
 
     fun setWidgetIdValue(widgetId: String) {
         this.widgetId = widgetId

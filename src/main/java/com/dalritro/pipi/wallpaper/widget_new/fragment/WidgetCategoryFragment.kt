@@ -28,7 +28,7 @@ class WidgetCategoryFragment : BaseFragment(), WidgetCategoryView {
     private val adapter: WidgetCategoryListAdapter by lazy(WidgetCategoryFragmentAdapterClosure2)
 
     private val itemExposureListener: ItemExposureOnScrollListener<String> = object : ItemExposureOnScrollListener<String>() {
-        override fun resolveItem(position: Int): Pair<Boolean, String?> {
+        override fun getExposedItem(position: Int): Pair<Boolean, String?> {
             return if (position in 0 until adapter.data.size) {
                 val bean = adapter.data[position]
                 val code = bean.widgetCode ?: ""
@@ -66,7 +66,7 @@ class WidgetCategoryFragment : BaseFragment(), WidgetCategoryView {
             }
         }
 
-        override fun getExposureLimit(): Int {
+        override fun getListSize(): Int {
             return adapter.data.size
         }
     }
@@ -91,7 +91,7 @@ class WidgetCategoryFragment : BaseFragment(), WidgetCategoryView {
                     } else {
                         val bean = adapter.data[position] as? WidgetInfoBean ?: return 0
                         when {
-                            bean?.isDesktopIsland == true || bean?.isAirpods == true -> 3
+                            bean?.isDesktopIsland() == true || bean?.isAirpods() == true -> 3
                             bean?.wide == 2 && bean.height == 2 -> 2
                             bean?.wide == 1 && bean.height == 2 -> 2
                             bean?.wide == 2 && bean.height == 1 -> 2
@@ -138,7 +138,7 @@ class WidgetCategoryFragment : BaseFragment(), WidgetCategoryView {
                 )
             )
             when {
-                fragmentType == decode("") || bean.isSuperWidget -> {
+                fragmentType == decode("") || bean.isSuperWidget() -> {
                     val name = bean.widgetCode ?: ""
                     if (positionEnabled) {
                         SuperWidgetDetailAct.startWithPosition(requireContext(), selectedPosition, name)
@@ -149,11 +149,11 @@ class WidgetCategoryFragment : BaseFragment(), WidgetCategoryView {
                     }
                 }
 
-                fragmentType == decode("") || bean.isDesktopIsland -> {
-                    DesktopIslandMainActivity.startWithCodeAndName(requireContext(), source, bean.widgetCode ?: "")
+                fragmentType == decode("") || bean.isDesktopIsland() -> {
+                    DesktopIslandMainActivity.startWithExtras(requireContext(), source, bean.widgetCode ?: "")
                 }
 
-                fragmentType == decode("") || bean.isAirpods -> {
+                fragmentType == decode("") || bean.isAirpods() -> {
                     AirpodsMainAct.startWithName(
                         requireContext(), 
                         source, 

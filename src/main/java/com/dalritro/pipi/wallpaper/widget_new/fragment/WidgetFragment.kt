@@ -178,9 +178,9 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
             val tempWidgetBean = widgetBean ?: return@forEach
             val categoryFragment = WidgetCategoryFragment()
             categoryFragment.apply {
-                setCategoryCode(categoryDto.categoryCode ?: "")
-                setCategoryName(categoryDto.categoryName ?: "")
-                setWidgetList(tempWidgetBean.widgetList ?: arrayListOf())
+                setFragmentTypeValue(categoryDto.categoryCode ?: "")
+                setSourceValue(categoryDto.categoryName ?: "")
+                updateAdapterData(tempWidgetBean.widgetList ?: arrayListOf())
             }
             fragmentList.add(categoryFragment)
             categoryNameList.add(categoryDto.categoryName ?: "")
@@ -230,7 +230,7 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
         presenter.fetchWidgetList()
     }
 
-    override fun onPageSelected(position: Int) {
+    fun onPageSelected(position: Int) {
     }
 
     //初始化分类页与点击监听

@@ -80,7 +80,7 @@ class ClockVitalityAdapter(widgetId: Int, widgetConfig: WidgetConfig):BaseWidget
         }
         // Reads mWidgetConfig, the constructor copy, not the widgetConfig argument; both must
         // carry the same code for the pick to match the layout.
-        val clockFormat = if (mWidgetConfig.code == WidgetType.Clock_Vitality_22.code) {
+        val clockFormat = if (this.config.code == WidgetType.Clock_Vitality_22.code) {
             StringDecoder.decode(if (clockCustomConfig.is24HourFormat) "eng=" else "Wlg=")
         } else {
             StringDecoder.decode(if (clockCustomConfig.is24HourFormat) "engDVFw=" else "WlgDVFw=")
@@ -118,9 +118,9 @@ class ClockVitalityAdapter(widgetId: Int, widgetConfig: WidgetConfig):BaseWidget
         remoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.ivBg,image)
 
 
-        remoteViews.setOnClickPendingIntent(com.norrotix.zjbz.R.id.rootView,createPendingIntent(context,id))
+        remoteViews.setOnClickPendingIntent(com.norrotix.zjbz.R.id.rootView,createPendingIntent(context,widgetId))
 
         // Uses the provider's own id, not one taken from the manager.
-        appWidgetManager.updateAppWidget(id, remoteViews)
+        appWidgetManager.updateAppWidget(widgetId, remoteViews)
     }
 }

@@ -106,8 +106,8 @@ class CreativityFanAdapter(widgetId: Int, widgetConfig: WidgetConfig):BaseWidget
         containerRemoteViews.addView(R.id.flAnimationContainer,customRemoteViews)
         // Set after addView, yet it still applies, since the nested views object is the same
         // instance and is sent only at updateAppWidget.
-        customRemoteViews.setOnClickPendingIntent(com.norrotix.zjbz.R.id.rootView,createPendingIntent(context,id))
+        customRemoteViews.setOnClickPendingIntent(com.norrotix.zjbz.R.id.rootView,createPendingIntent(context,widgetId))
 
-        appWidgetManager.updateAppWidget(id, containerRemoteViews)
+        appWidgetManager.updateAppWidget(widgetId, containerRemoteViews)
     }
 }

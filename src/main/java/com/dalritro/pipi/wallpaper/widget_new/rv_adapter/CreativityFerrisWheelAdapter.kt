@@ -55,8 +55,8 @@ class CreativityFerrisWheelAdapter(widgetId: Int, widgetConfig: WidgetConfig):Ba
         val image = WidgetHelper.captureWidgetBitmap(inflate, widgetConfig)
 
         customRemoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.bg,image)
-        customRemoteViews.setOnClickPendingIntent(com.norrotix.zjbz.R.id.rootView,createPendingIntent(context,id))
+        customRemoteViews.setOnClickPendingIntent(com.norrotix.zjbz.R.id.rootView,createPendingIntent(context,widgetId))
 
-        appWidgetManager.updateAppWidget(id, customRemoteViews)
+        appWidgetManager.updateAppWidget(widgetId, customRemoteViews)
     }
 }

@@ -24,7 +24,7 @@ class PictureShakeAvatarAdapter constructor(
 ) : AbstractWidgetProvider(
     widgetId,
     widgetData,
-    checkWidgetSize = false
+    useEventBus = false
 ) {
     override fun onUpdate(
         context: Context,
@@ -37,7 +37,7 @@ class PictureShakeAvatarAdapter constructor(
         val view: View = LayoutInflater.from(context).inflate(R.layout.layout_widget_custom_remote_temple_22, null)
 
         // The config comes from the adapter's own widget data, not from the update parameter
-        val config = this.widgetData.parseConfig(ShakeAvatarConfig::class.java)?: ShakeAvatarConfig.fromJson(this.widgetData.code)
+        val config = this.config.parseConfig(ShakeAvatarConfig::class.java)?: ShakeAvatarConfig.fromJson(this.config.code)
         view.findViewById<ImageView>(com.norrotix.zjbz.R.id.bg).apply {
             BackgroundColorUpdater.update(context,this,config.backgroundColor){
                 setImageResource(R.color.transparent)

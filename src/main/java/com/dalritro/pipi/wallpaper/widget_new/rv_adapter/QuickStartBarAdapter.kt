@@ -29,7 +29,7 @@ class QuickStartBarAdapter constructor(
 ) : AbstractWidgetProvider(
     widgetId,
     widgetData,
-    checkWidgetSize = false
+    useEventBus = false
 ) {
     /**
      * The inflated view layout and the RemoteViews layout are picked by the same widget code and
@@ -60,17 +60,17 @@ class QuickStartBarAdapter constructor(
             val bean = QuickStartAppBean(
                 appPackName = item.appPackName,
                 appName = item.appName,
-                bitmap = if (FileUtils.isFileExists(item.path)) BitmapFactory.decodeFile(item.path) else null,
+                bitmap = if (FileUtils.isFileExists(item.getPath())) BitmapFactory.decodeFile(item.getPath()) else null,
                 fileUrl = item.fileUrl,
                 resId = theDefault?.resId?: 0,
                 horizontalResId = theDefault?.horizontalResId?: 0,
                 verticalResId = theDefault?.verticalResId?: 0
             )
             when(index){
-                0 -> appBar1?.setQuickStartAppBean(bean)
-                1 -> appBar2?.setQuickStartAppBean(bean)
-                2 -> appBar3?.setQuickStartAppBean(bean)
-                3 -> appBar4?.setQuickStartAppBean(bean)
+                0 -> appBar1?.bindQuickStartAppBean(bean)
+                1 -> appBar2?.bindQuickStartAppBean(bean)
+                2 -> appBar3?.bindQuickStartAppBean(bean)
+                3 -> appBar4?.bindQuickStartAppBean(bean)
             }
         }
 

@@ -190,11 +190,11 @@ class QuickStartGridAdapter(
         rcvList.layoutManager = GridLayoutManager(context, column)
         val adapter = QuickStartGridListAdapter(context, config)
         rcvList.adapter = adapter
-        adapter.widgetSize = column
-        adapter.cornerRadius = corner
+        adapter.setWidgetSize(column)
+        adapter.setCornerRadius(corner)
         // The list is filled last, after layout manager, size and corner radius are set, so items
         // bind with the final settings.
-        adapter.setAppList(appList)
+        adapter.setList(appList)
     }
 
     override fun onUpdate(

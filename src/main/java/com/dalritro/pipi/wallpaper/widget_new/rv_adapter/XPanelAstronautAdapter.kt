@@ -181,13 +181,13 @@ class XPanelAstronautAdapter(
             textView?.text = "${status.pageCount}%"
 
             val progressBar1  = view.findViewById<CircularProgressBar>(R.id.pbStorage)
-            progressBar1?.progress = status.internalSpace.used*100f/status.internalSpace.total
+            progressBar1?.progress = status.internalSpace.usedSize*100f/status.internalSpace.totalSize
 
             val tvLastStorage = view.findViewById<TextView>(R.id.tvLastStorage)
-            tvLastStorage?.text = StringDecoder.decode("")+WidgetHelper.formatFileSize(status.internalSpace.used)
+            tvLastStorage?.text = StringDecoder.decode("")+WidgetHelper.formatFileSize(status.internalSpace.usedSize)
 
             val tvTotalStorage = view.findViewById<TextView>(R.id.tvTotalStorage)
-            tvTotalStorage?.text = StringDecoder.decode("") +WidgetHelper.formatFileSize(status.internalSpace.total)
+            tvTotalStorage?.text = StringDecoder.decode("") +WidgetHelper.formatFileSize(status.internalSpace.totalSize)
         }
     }
     private fun updateWidget() {

@@ -41,12 +41,11 @@ object QuickStartWidgetHelper {
             // appClassName is left empty here; the default bar beans carry all three icon
             // variants, unlike getAllWidgetBeans which sets only the normal icon.
             QuickStartApp4DbBean(
-                appPackage = it.appPackage,
+                appPackName = it.appPackage,
                 appName = it.appName,
-                appClassName = "",
-                iconResNorm = it.resId,
-                iconResHorizontal = it.horizontalResId,
-                iconResVertical = it.verticalResId
+                resId = it.resId,
+                horizontalResId = it.horizontalResId,
+                verticalResId = it.verticalResId
             )
         }.toList()
     }
@@ -62,10 +61,9 @@ object QuickStartWidgetHelper {
             AppEnum.values().forEach { appEnum ->
                 add(
                     QuickStartApp4DbBean(
-                        appPackage = appEnum.appPackage,
+                        appPackName = appEnum.appPackage,
                         appName = appEnum.appName,
-                        appClassName = "",
-                        iconResNorm = appEnum.resId
+                        resId = appEnum.resId
                     )
                 )
             }
@@ -96,11 +94,10 @@ object QuickStartWidgetHelper {
             defaultBarPackages.contains(it.appPackage)
         }.map {
             QuickStartAppBean(
-                appPackage = it.appPackage,
+                appPackName = it.appPackage,
                 appName = it.appName,
                 null,
-                appClassName = "",
-                iconRes = it.resId
+                resId = it.resId
             )
         }.toList()
 
@@ -121,11 +118,10 @@ object QuickStartWidgetHelper {
             AppEnum.values().forEach { appEnum ->
                 add(
                     QuickStartAppBean(
-                        appPackage = appEnum.appPackage,
+                        appPackName = appEnum.appPackage,
                         appName = appEnum.appName,
                         null,
-                        appClassName = "",
-                        iconRes = appEnum.resId
+                        resId = appEnum.resId
                     )
                 )
             }

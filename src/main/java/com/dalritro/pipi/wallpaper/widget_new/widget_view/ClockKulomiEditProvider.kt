@@ -59,7 +59,7 @@ class ClockKulomiEditProvider(appWidgetPo: ExecItemEntity) : BaseEditProvider(ap
         config.textColor = bean
         textViews.forEach { tv ->
             // 回调中使用默认配置的文字颜色
-            TextColorApplier.applyTextColor(tv, bean) {
+            TextColorApplier.applyColor(tv, bean) {
                 tv.setTextColor(defaultConfig.textColor.color)
             }
         }

@@ -186,8 +186,8 @@ class CreativityAirConditionerEditProvider(widgetConfig: WidgetConfig) :
                 EventResult = StringDecoder.decode("1ZmD0YG73Yaq0J+o37Gh3bOm"),
                 IdentifierParams = identifierParams,
                 UnlockWay = WidgetDetailAct.pendingUnlock?.unlockWay ?: "",
-                ExtraParams = WidgetDetailAct.pendingUnlock?.weakActRef?.get()
-                    ?.let { it.getMode() } ?: "",
+                ExtraParams = WidgetDetailAct.pendingUnlock?.weakAct?.get()
+                    ?.buildTitle() ?: "",
                 widgetTypeCode = widgetConfig.code
             )
         )

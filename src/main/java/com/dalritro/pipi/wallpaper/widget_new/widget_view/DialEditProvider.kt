@@ -180,7 +180,7 @@ class DialEditProvider(appWidgetPo: ExecItemEntity) : BaseEditProvider(appWidget
                         cfg.customArea.locationBean.city,
                         WidgetDetailAct.pendingUnlock?.unlockWay.orEmpty(),
                         0,
-                        WidgetDetailAct.pendingUnlock?.weakActRef?.get()?.let { it.getCurrentCode() }.orEmpty(),
+                        WidgetDetailAct.pendingUnlock?.weakAct?.get()?.buildTitle().orEmpty(),
                         locationSourceValue,
                         null,
                         execItem.code

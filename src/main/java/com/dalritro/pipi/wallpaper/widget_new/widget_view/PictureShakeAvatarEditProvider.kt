@@ -34,10 +34,10 @@ class PictureShakeAvatarEditProvider (gu: ExecItemEntity) : BaseEditProvider(gu)
         // The type 0 entry always comes first, ahead of one type 1 entry for each ShakeAvatarEnum
         // value, in enum order.
         val avatarList = arrayListOf(
-            CustomAvatarBean(type = 0),
+            CustomAvatarBean(itemType = 0),
         )
         ShakeAvatarEnum.values().forEach {
-            avatarList.add(CustomAvatarBean(resName = it.resName, previewResId = it.previewResId, type = 1))
+            avatarList.add(CustomAvatarBean(resName = it.resName, resId = it.resId, itemType = 1))
         }
         return avatarList
     }
@@ -76,7 +76,7 @@ class PictureShakeAvatarEditProvider (gu: ExecItemEntity) : BaseEditProvider(gu)
             val shakeAvatar = BorderRenderer.findShakeAvatar(avatarBean.resName)
             // Unknown resource names leave the current image unchanged.
             if (shakeAvatar != null) {
-                ImageLoader.from(rootView.context).loadResource(shakeAvatar.resId).into(ivAvatar)
+                ImageLoader.from(rootView.context).load(shakeAvatar.resId).into(ivAvatar)
             }
         } else {
             ivAvatar.setImageDrawable(null)

@@ -111,7 +111,7 @@ class PictureVerticalAlbumEditProvider(
         val maxPhotoNum = config.photos.photos.joinToString(StringDecoder.decode("Hg==")) { it.maxNum.toString() }
         // Same slot order as maxPhotoNum, so the two strings line up entry by entry.
         val curPhotoNum = config.photos.photos.joinToString(StringDecoder.decode("Hg==")) { it.photos.size.toString() }
-        val borderId = config.border.getBorderBean().getRecordName()
+        val borderId = config.border.borderBean.recordName
         // Falls back to an empty string when there is no current detail activity or its weak
         // reference has been cleared.
         val way = WidgetDetailAct.getPendingUnlock()?.unlockWay ?: ""

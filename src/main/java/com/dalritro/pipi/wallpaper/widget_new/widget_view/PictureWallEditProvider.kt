@@ -44,7 +44,7 @@ class PictureWallEditProvider(
         BorderRenderer.renderBorder(
             getWidgetView().findViewById<ImageView>(R.id.ivBorder),
             getItemEntity(),
-            config.border.getBorderBean().borderName
+            config.border.borderBean.borderName
         )
     }
 
@@ -101,8 +101,8 @@ class PictureWallEditProvider(
         super.onSave()
         val maxPhotoNum = config.photos.photos.joinToString(StringDecoder.decode("Hg==")) { it.maxNum.toString() }
         val curPhotoNum = config.photos.photos.joinToString(StringDecoder.decode("Hg==")) { it.photos.size.toString() }
-        val pollingInterval = config.pollingInterval.getInterval()
-        val borderId = config.border.getBorderBean().getRecordName()
+        val pollingInterval = config.pollingInterval.interval
+        val borderId = config.border.borderBean.recordName
         val way = WidgetDetailAct.getPendingUnlock()?.unlockWay ?: ""
 
         // The polling interval is cut to an Int, so any fraction is dropped. The other fields

@@ -56,9 +56,9 @@ class QuickStartAlipayOrWeChatEditProvider(entity: ExecItemEntity) : BaseEditPro
 
     override fun getEditConfigs(): List<EditConfig> {
         return listOf(
-            EditConfig.BackgroundColor(value = config.backgroundColor),
-            EditConfig.Alpha(value = config.alpha),
-            EditConfig.TextColor(value = config.textColor),
+            EditConfig.BackgroundColor(backgroundColor = config.backgroundColor),
+            EditConfig.Alpha(alpha = config.alpha),
+            EditConfig.TextColor(textColor = config.textColor),
         )
     }
 

@@ -152,7 +152,7 @@ class QuickStartBarEditProvider(
         // The custom image belongs to the slot, not to the app. Switching apps keeps the slot's
         // chosen photo, and a slot with none gets an empty fileUrl.
         appBean.fileUrl = preConfig?.fileUrl.orEmpty()
-        currentAppBar.setData(appBean)
+        currentAppBar.bindQuickStartAppBean(appBean)
     }
 
     override fun getPreviewSize(): Size {
@@ -179,13 +179,13 @@ class QuickStartBarEditProvider(
         return when (item.code) {
             WidgetType.Quick_Start_Bar_12.code, WidgetType.Quick_Start_Bar_21.code -> {
                 listOf(
-                    EditConfig.AppSelect(appBean = widgetAppBean),
+                    EditConfig.AppSelect(quickBean = widgetAppBean),
                     EditConfig.PhotoSelect()
                 )
             }
             WidgetType.Quick_Start_Bar_42.code -> {
                 listOf(
-                    EditConfig.AppSelect(appBean = widgetAppBean),
+                    EditConfig.AppSelect(quickBean = widgetAppBean),
                     EditConfig.PhotoSelect(),
                     EditConfig.BackgroundColor(config.backgroundColor),
                     EditConfig.Alpha(config.alpha)
@@ -193,7 +193,7 @@ class QuickStartBarEditProvider(
             }
             else -> {
                 listOf(
-                    EditConfig.AppSelect(appBean = widgetAppBean),
+                    EditConfig.AppSelect(quickBean = widgetAppBean),
                     EditConfig.PhotoSelect(),
                     EditConfig.BackgroundColor(config.backgroundColor),
                     EditConfig.Alpha(config.alpha),
@@ -221,7 +221,7 @@ class QuickStartBarEditProvider(
             val appBean = QuickStartAppBean(
                 item.appPackName,
                 item.appName,
-                if (FileUtils.isFileExists(item.path)) BitmapFactory.decodeFile(item.path) else null,
+                if (FileUtils.isFileExists(item.getPath())) BitmapFactory.decodeFile(item.getPath()) else null,
                 item.fileUrl,
                 barRes?.resId ?: 0,
                 barRes?.horizontalResId ?: 0,
@@ -229,10 +229,10 @@ class QuickStartBarEditProvider(
             )
 
             when (index) {
-                0 -> appBar1?.setData(appBean)
-                1 -> appBar2?.setData(appBean)
-                2 -> appBar3?.setData(appBean)
-                3 -> appBar4?.setData(appBean)
+                0 -> appBar1?.bindQuickStartAppBean(appBean)
+                1 -> appBar2?.bindQuickStartAppBean(appBean)
+                2 -> appBar3?.bindQuickStartAppBean(appBean)
+                3 -> appBar4?.bindQuickStartAppBean(appBean)
             }
         }
 
@@ -273,7 +273,7 @@ class QuickStartBarEditProvider(
         // that already holds an app.
         if (barBean != null) {
             barBean.fileUrl = fileUrl
-            bar.setData(barBean)
+            bar.bindQuickStartAppBean(barBean)
         }
     }
 

@@ -29,11 +29,11 @@ class QuickStartBarEditProviderClosure(
         }
 
         // 2.通知监听器选择状态变化
-        val selectedBarBean = provider.getBarBeanOf()
+        val selectedBarBean = provider.findBarBean()
         // No callback fires when no bar bean is found for the selection, though each bar's
         // selected state is still updated.
         if (selectedBarBean != null) {
-            provider.callback?.onAppBarSelected(selectedBarBean)
+            provider.callback?.onAppSelected(selectedBarBean)
         }
     }
 }

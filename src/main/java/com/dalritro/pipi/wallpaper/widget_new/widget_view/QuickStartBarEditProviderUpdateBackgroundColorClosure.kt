@@ -20,7 +20,7 @@ class QuickStartBarEditProviderUpdateBackgroundColorClosure(
      * IllegalArgumentException on an unparseable colour string.
      */
     override fun invoke() {
-        val initialBackgroundColor = provider.getInitialConfig().backgroundColor.color
+        val initialBackgroundColor = provider.initialConfig.backgroundColor.color
         imgBgView.setBackgroundColor(Color.parseColor(initialBackgroundColor))
     }
 }

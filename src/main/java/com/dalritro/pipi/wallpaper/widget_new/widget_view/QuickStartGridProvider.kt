@@ -36,7 +36,7 @@ class QuickStartGridProvider(entity: ExecItemEntity) : BaseEditProvider(entity) 
         // Icons are saved for every shown app; nothing happens when the adapter is not yet
         // created.
         adapter?.data?.forEach { app ->
-            WidgetHelper.saveAppIcon(getRootView().context, app)
+            WidgetHelper.saveAppIcon(rootView.context, app)
         }
 
         // The tracked event records all preset app names, the shown apps, and the shown apps with
@@ -88,10 +88,10 @@ class QuickStartGridProvider(entity: ExecItemEntity) : BaseEditProvider(entity) 
 
     override fun setIconColumnNum(bean: IconColumnNumBean) {
         config.iconColumnNum = bean
-        val recyclerView = getRootView().findViewById<RecyclerView>(R.id.rcvList)
+        val recyclerView = rootView.findViewById<RecyclerView>(R.id.rcvList)
         // A new GridLayoutManager is set because the span count must match the new column count
         // before the list is refilled.
-        recyclerView.layoutManager = GridLayoutManager(getRootView().context, bean.curNum)
+        recyclerView.layoutManager = GridLayoutManager(rootView.context, bean.curNum)
         adapter?.setWidgetSize(bean.curNum)
         
         // 更新显示的应用列表
@@ -145,7 +145,7 @@ class QuickStartGridProvider(entity: ExecItemEntity) : BaseEditProvider(entity) 
         config.alpha = alpha
         // The background image may be absent in some layouts, so alpha is applied only when it is
         // found.
-        val imgBg = getRootView().findViewById<ImageView>(com.norrotix.zjbz.R.id.imgBg)
+        val imgBg = rootView.findViewById<ImageView>(com.norrotix.zjbz.R.id.imgBg)
         imgBg?.let {
             BackgroundAlphaHelper.applyAlpha(it, alpha)
         }
@@ -188,8 +188,8 @@ class QuickStartGridProvider(entity: ExecItemEntity) : BaseEditProvider(entity) 
         // is missing.
         config.backgroundColor = choose
         val ref = AtomicReference<ImageView?>()
-        ref.set(getRootView().findViewById<ImageView>(com.norrotix.zjbz.R.id.imgBg))
-        val context = getRootView().context
+        ref.set(rootView.findViewById<ImageView>(com.norrotix.zjbz.R.id.imgBg))
+        val context = rootView.context
         BackgroundColorUpdater.updateColor(context, ref.get(), choose, QuickStartGridProviderUpdateBackgroundColorClosure(ref))
     }
 
@@ -205,7 +205,7 @@ class QuickStartGridProvider(entity: ExecItemEntity) : BaseEditProvider(entity) 
     }
 
     private fun initRecyclerView(context: Context) {
-        val recyclerView = getRootView().findViewById<RecyclerView>(R.id.rcvList)
+        val recyclerView = rootView.findViewById<RecyclerView>(R.id.rcvList)
         val layoutManager = GridLayoutManager(context, config.iconColumnNum.curNum)
         recyclerView.layoutManager = layoutManager
 

@@ -150,17 +150,17 @@ class XPanelAstronautEditProvider(
 
     private fun updateStorage(ov: StorageConfig) {
         rootView.findViewById<TextView>(R.id.tvLastStorage)?.apply {
-            text = StringDecoder.decode("17mQ3Yyh1oWt") + WidgetHelper.formatFileSize(ov.internalSpace.freeSpace)
+            text = StringDecoder.decode("17mQ3Yyh1oWt") + WidgetHelper.formatFileSize(ov.internalSpace.availableSize)
         }
 
         rootView.findViewById<TextView>(R.id.tvTotalStorage)?.apply {
-            text = StringDecoder.decode("1LCC0La31oWt") + WidgetHelper.formatFileSize(ov.internalSpace.totalSpace)
+            text = StringDecoder.decode("1LCC0La31oWt") + WidgetHelper.formatFileSize(ov.internalSpace.totalSize)
         }
 
         rootView.findViewById<CircularProgressBar?>(R.id.pbStorage)?.apply {
             // Free share as a percentage, e.g. 32 GB free of 128 GB gives 25.0; a total of zero
             // gives NaN or infinity.
-            progress = ov.internalSpace.freeSpace * 100.0f / ov.internalSpace.totalSpace
+            progress = ov.internalSpace.availableSize * 100.0f / ov.internalSpace.totalSize
         }
     }
 

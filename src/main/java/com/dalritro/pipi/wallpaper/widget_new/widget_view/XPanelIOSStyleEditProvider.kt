@@ -65,13 +65,13 @@ class XPanelIOSStyleEditProvider(widgetConfig: WidgetConfig) : BaseEditProvider(
 
     override fun refreshPreview() {
         super.refreshPreview()
-        logic.applyConfig(view, config, widgetConfig)
+        logic.updateAvatar(view, config, widgetConfig)
     }
 
     override fun changeTextColor(bean: ColorBean) {
         super.changeTextColor(bean)
         config.textColor = bean
-        logic.updateColors(view, bean, widgetConfig)
+        logic.updateTextColor(view, bean, widgetConfig)
     }
 
     override fun changeBackgroundColor(choose: BackgroundColorChoose) {
@@ -106,7 +106,7 @@ class XPanelIOSStyleEditProvider(widgetConfig: WidgetConfig) : BaseEditProvider(
                     StringDecoder.decode("2reT3LuQ0Z6R0L2h"),
                     name,
                     WidgetDetailAct.pendingUnlock?.unlockWay.orEmpty(),
-                    mode = WidgetDetailAct.pendingUnlock?.weakActRef?.get()?.getMode() ?: "",
+                    mode = WidgetDetailAct.pendingUnlock?.weakAct?.get()?.buildTitle() ?: "",
                     widgetCode = widgetConfig.code
                 )
             )

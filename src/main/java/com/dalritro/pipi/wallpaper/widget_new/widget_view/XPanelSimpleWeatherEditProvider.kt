@@ -25,7 +25,7 @@ class XPanelSimpleWeatherEditProvider(config: ExecItemEntity) : BaseEditProvider
      * for this widget type, so later setters never see null.
      */
     private val config by lazy {
-        widgetConfig.parseConfig(XPanelSimpleWeatherConfig::class.java) ?: XPanelSimpleWeatherConfig.defaultConfig(widgetConfig.widgetType)
+        widgetConfig.parseConfig(XPanelSimpleWeatherConfig::class.java) ?: XPanelSimpleWeatherConfig.defaultConfig(widgetConfig.code)
     }
 
     override fun serializeConfig(): String {
@@ -120,10 +120,10 @@ class XPanelSimpleWeatherEditProvider(config: ExecItemEntity) : BaseEditProvider
                 StringDecoder.decode("15SQ34Gs3oKz0YmGFN2OpdyUrw=="),
                 StringDecoder.decode("2reT3LuQ0Z6R0L2h"),
                 item.city,
-                WidgetDetailAct.pendingUnlock?.currentPage ?: "",
-                extraCode = WidgetDetailAct.pendingUnlock?.weakActRef?.get()?.resolveCode() ?: "",
+                WidgetDetailAct.pendingUnlock?.unlockWay ?: "",
+                extraCode = WidgetDetailAct.pendingUnlock?.weakAct?.get()?.buildTitle() ?: "",
                 cardRemark = source,
-                layoutName = widgetConfig.widgetType
+                layoutName = widgetConfig.code
             )
         )
     }

@@ -147,9 +147,9 @@ class XPanelSmartEditProvider(config: ExecItemEntity) : BaseEditProvider(config)
                 StringDecoder.decode("1bGM3LuQ3Ius3K+S36SO3Iak0piq1rGp1LKm"),
                 StringDecoder.decode("2reT3LuQ0Z6R0L2h"),
                 eid = avatarPage,
-                extraCode = WidgetDetailAct.pendingUnlock?.weakActRef?.get()?.resolveCode() ?: "",
+                extraCode = WidgetDetailAct.pendingUnlock?.weakAct?.get()?.buildTitle() ?: "",
                 cardRemark = text,
-                layoutName = widgetConfig.widgetType,
+                layoutName = widgetConfig.code,
             )
         )
     }

@@ -5,13 +5,20 @@ import java.util.List;
 /** The pools of high-eCPM ad positions whose ads are loaded ahead and kept in cache. */
 public class HighEcpmPositionConfigBean {
 
-    public List<HighEcpmPositionConfigItem> poolConfigs;
+    public List<SuccessPositionConfigItem> poolConfigs;
     public List<ErrorPositionConfigItem> errorPoolConfigs;
-    public List<HighEcpmPositionConfigItem> bottomAdPoolConfigs;
-    public List<ErrorPositionConfigItem> errorBottomAdPoolConfigs;
+    public List<BottomAdPoolConfig.SuccessPositionConfigItem> bottomAdPoolConfigs;
+    public List<BottomAdPoolConfig.ErrorPositionConfigItem> errorBottomAdPoolConfigs;
 
-    /** One pool: a position config whose id is the pool id. */
+    /**
+     * One pool: a position config whose id is the pool id, the ads it keeps cached, and the
+     * retry delays (from minDuration to maxDuration seconds in stepCount steps) of its reloads.
+     */
     public static class HighEcpmPositionConfigItem extends PositionConfigBean {
+        public int minCacheCount;
+        public int minDuration;
+        public int maxDuration;
+        public int stepCount;
     }
 
     /** A pool used after a position failed to load. */

@@ -1,6 +1,7 @@
 package com.talratra.guang.adcore.ad.data;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The ad config of one ad position as the config server sends it: the waterfall items
@@ -278,6 +279,43 @@ public class PositionConfigBean {
     }
 
     /** One ad source item of a position: which source, which ad id, which ad type. */
+    private String limitStg;
+    private List<String> limitAdId;
+    private List<String> limitPlatform;
+    private boolean enableCache;
+    private boolean cacheEmptyAutoPush;
+    private boolean cacheNotEmptyAutoBidding;
+
+    /** The strategy limiting this position, if any. */
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    /** Ad ids this position is limited to. */
+    public List<String> getLimitAdId() {
+        return limitAdId;
+    }
+
+    /** Ad platforms this position is limited to. */
+    public List<String> getLimitPlatform() {
+        return limitPlatform;
+    }
+
+    /** Whether this position takes ads from the store pool. */
+    public boolean isEnableCache() {
+        return enableCache;
+    }
+
+    /** Whether an empty cache is refilled on its own. */
+    public boolean isCacheEmptyAutoPush() {
+        return cacheEmptyAutoPush;
+    }
+
+    /** Whether a filled cache still bids. */
+    public boolean isCacheNotEmptyAutoBidding() {
+        return cacheNotEmptyAutoBidding;
+    }
+
     public static class PositionConfigItem {
 
         private String vAdPosId;

@@ -2,12 +2,19 @@ package com.talratra.guang.adcore.ad.loader;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.SystemClock;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import unnamed.AdListener2;
+import unnamed.AdLoadController2;
 import unnamed.AdParams;
+import unnamed.AdPositionConfig;
 import unnamed.AdRequest;
+import unnamed.AdSlot2;
+import unnamed.RuleLookup;
 
 /**
  * Loads and shows one ad of one ad source for one waterfall item of a position; results go to
@@ -45,5 +52,427 @@ public abstract class AdLoader {
 
     public String getPositionId() {
         return positionId;
+    }
+
+    /** How long a loaded ad stays valid for showing (the SDKs keep ads about half an hour). */
+    private static final long AD_VALID_MILLIS = 30 * 60 * 1000L;
+    private static final AtomicInteger NEXT_ID = new AtomicInteger();
+
+    // ---- load state, read and set by the slots and the pool ----
+    public boolean started;
+    public boolean ready;
+    public boolean bidding;
+    public boolean finished;
+
+    private final int id = NEXT_ID.incrementAndGet();
+    private AdPositionConfig reportConfig;
+    private AdLoader next;
+    private AdLoader prev;
+    private AdSlot2 slot;
+    private AdLoadController2 controller;
+    private double ecpm;
+    private int index;
+    private int sortIndex;
+    private int flags;
+    private int useCount;
+    private boolean consumed;
+    private boolean cached;
+    private boolean matched;
+    private boolean fallback;
+    private String creativeId;
+    private String errorMessage;
+    private long loadedAt;
+    private RuleLookup.RuleEntry priceRule;
+
+    public AdRequest getSource() {
+        return adSource;
+    }
+
+    public AdRequest getNetwork() {
+        return adSource;
+    }
+
+    public String getSourceName() {
+        return adSource == null ? null : adSource.getSourceName();
+    }
+
+    public String getSourceId() {
+        return positionConfig == null ? null : positionConfig.getAdPlatform();
+    }
+
+    /** The SDK's id of the ad unit this loader requests. */
+    public String getAdUnitId() {
+        return positionConfig == null ? null : positionConfig.getAdId();
+    }
+
+    public String getLoaderKey() {
+        return positionId + "_" + getAdUnitId();
+    }
+
+    public String getLoadKey() {
+        return getLoaderKey();
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getLoaderId() {
+        return id;
+    }
+
+    public String getName() {
+        return getSourceName() + "_" + getAdUnitId();
+    }
+
+    public String getLabel() {
+        return getName();
+    }
+
+    public String getDescription() {
+        return getName() + " ecpm " + ecpm;
+    }
+
+    public String getPosName() {
+        return positionConfig == null ? null : positionConfig.getAdPosName();
+    }
+
+    public String getVAdPosId() {
+        return positionConfig == null ? null : positionConfig.getVAdPosId();
+    }
+
+    public String getAdType() {
+        return positionConfig == null ? null : String.valueOf(positionConfig.getAdType());
+    }
+
+    /** The position's config with the figures reported for this loader. */
+    public AdPositionConfig getPositionConfig() {
+        if (reportConfig == null && positionConfig != null) {
+            reportConfig = AdPositionConfig.from(positionConfig);
+        }
+        return reportConfig;
+    }
+
+    public AdPositionConfig getStatistics() {
+        return getPositionConfig();
+    }
+
+    public AdLoadController2 getController() {
+        return controller;
+    }
+
+    public void setController(AdLoadController2 controller) {
+        this.controller = controller;
+    }
+
+    // ---- price ----
+    public double getEcpm() {
+        return ecpm;
+    }
+
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    public double getPrice() {
+        return ecpm;
+    }
+
+    public boolean hasEcpm() {
+        return ecpm > 0;
+    }
+
+    /** The position's floor price. */
+    public double getEcpmBase() {
+        return positionConfig == null ? 0 : positionConfig.getEcpmLimit();
+    }
+
+    public void applyPriceRule(RuleLookup.RuleEntry rule, Object extra) {
+        this.priceRule = rule;
+        if (rule != null && ecpm < rule.minValue) {
+            ecpm = rule.minValue;
+        }
+    }
+
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    // ---- place in the slot's waterfall ----
+    public AdLoader getNext() {
+        return next;
+    }
+
+    public void setNext(AdLoader next) {
+        this.next = next;
+    }
+
+    public AdLoader getPrev() {
+        return prev;
+    }
+
+    public void setPrev(AdLoader prev) {
+        this.prev = prev;
+    }
+
+    public AdSlot2 getSlot() {
+        return slot;
+    }
+
+    public void setSlot(AdSlot2 slot) {
+        this.slot = slot;
+    }
+
+    public int getOrder() {
+        return index;
+    }
+
+    public int getPosition() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setSortIndex(int sortIndex) {
+        this.sortIndex = sortIndex;
+    }
+
+    public int getPriority() {
+        return positionConfig == null ? 0 : positionConfig.getAdPositionType();
+    }
+
+    public int getPriorityLevel() {
+        return getPriority();
+    }
+
+    public int getSubPriority() {
+        return sortIndex;
+    }
+
+    public String getAdPosition() {
+        return positionId;
+    }
+
+    // ---- flags and use ----
+    public int getAdFlag() {
+        return flags;
+    }
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    public void addFlag(int flag) {
+        flags |= flag;
+    }
+
+    public void setMatched(boolean matched) {
+        this.matched = matched;
+    }
+
+    public void start() {
+        started = true;
+        loadAd();
+    }
+
+    public void stop() {
+        started = false;
+    }
+
+    /** The ad was loaded: it is ready to show from now on. */
+    public void markLoaded() {
+        ready = true;
+        finished = true;
+        loadedAt = SystemClock.elapsedRealtime();
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean isLoaded() {
+        return ready;
+    }
+
+    public boolean isLoading() {
+        return started && !finished;
+    }
+
+    public boolean isExpired() {
+        return loadedAt > 0 && SystemClock.elapsedRealtime() - loadedAt > AD_VALID_MILLIS;
+    }
+
+    public boolean isValid() {
+        return ready && !consumed && !isExpired();
+    }
+
+    public boolean isInvalid() {
+        return !isValid();
+    }
+
+    public void markCached() {
+        cached = true;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public void markUsed() {
+        useCount++;
+    }
+
+    public int getUseCount() {
+        return useCount;
+    }
+
+    public void notifyExposed() {
+        consumed = true;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    /** The SDK's id of the loaded creative, once an ad has loaded. */
+    public String getCreativeId() {
+        return creativeId;
+    }
+
+    public void setBackupLoader(boolean fallback) {
+        this.fallback = fallback;
+    }
+
+    public boolean isFallback() {
+        return fallback;
+    }
+
+    public boolean isPremium() {
+        return false;
+    }
+
+    public boolean isHighPriority() {
+        return false;
+    }
+
+    public boolean isExempt() {
+        return matched;
+    }
+
+    public boolean isBlocked() {
+        return consumed;
+    }
+
+    public boolean isTrimmable() {
+        return useCount == 0;
+    }
+
+    public int getRefCount() {
+        return useCount;
+    }
+
+    /** How many shows the position allows for this loader's ad. */
+    public int getCacheLimit() {
+        return positionConfig == null ? 0 : positionConfig.getMaxShowCount();
+    }
+
+    public int getLoaderType() {
+        return positionConfig == null ? 0 : positionConfig.getAdType();
+    }
+
+    public String getSessionId() {
+        return positionId;
+    }
+
+    public AdPositionConfig getParentConfig() {
+        return getPositionConfig();
+    }
+
+    public AdLoader getCacheLoader() {
+        return this;
+    }
+
+    public AdLoader getPinnedLoader() {
+        return hasFlag(4) ? this : null;
+    }
+
+    public void prepareForCache() {
+        markCached();
+    }
+
+    public void prepareForSharedCache() {
+        markCached();
+        addFlag(4);
+    }
+
+    public void prepareForBackupCache() {
+        markCached();
+        addFlag(8);
+    }
+
+    /** Load state: 0 not started, 1 loading, 2 loaded, 3 failed. */
+    public int getStatus() {
+        if (!started) {
+            return 0;
+        }
+        if (!finished) {
+            return 1;
+        }
+        return ready ? 2 : 3;
+    }
+
+    public int getStateCode() {
+        return getStatus();
+    }
+
+    public int getAdPriority() {
+        return getPriority();
+    }
+
+    public String getAdFormat() {
+        return getAdType();
+    }
+
+    public long getTimeout() {
+        return AD_VALID_MILLIS;
+    }
+
+    public long getLoadTime() {
+        return loadedAt;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    /** The load failed. */
+    public void markLoadFailed() {
+        finished = true;
+        ready = false;
+    }
+
+    public void forceRefresh() {
+        reset();
+        start();
+    }
+
+    public void release() {
+        next = null;
+        prev = null;
+        slot = null;
+        destroy();
+    }
+
+    public void reset() {
+        started = false;
+        ready = false;
+        finished = false;
+        loadedAt = 0;
     }
 }

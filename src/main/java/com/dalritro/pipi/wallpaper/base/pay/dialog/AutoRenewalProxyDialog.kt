@@ -21,7 +21,7 @@ import unnamed.StringDecoder
 class AutoRenewalProxyDialog(
     private val payArg: PayRequest,
     private val callback: Callback2<Int>
-) : BottomPopupView(payArg.context) {
+) : BottomPopupView(payArg.activity) {
 
     companion object {
         /**
@@ -36,7 +36,7 @@ class AutoRenewalProxyDialog(
                     StringDecoder.decode("2reT3LuQ3oKa3YaJ3LS+0JeX0omL15Ou16Ok3LK8"),
                     StringDecoder.decode("17WK0KaV"),
                     StringDecoder.decode("1bKA3LaD"),
-                    v.payArg.goods.showGoodsName ?: ""
+                    v.payArg.vipProduct.showGoodsName ?: ""
                 )
             )
             v.callback.call(0)
@@ -55,7 +55,7 @@ class AutoRenewalProxyDialog(
                     StringDecoder.decode("2reT3LuQ3oKa3YaJ3LS+0JeX0omL15Ou16Ok3LK8"),
                     StringDecoder.decode("16C137W33ICB0omX3oKc"),
                     StringDecoder.decode("1bKA3LaD"),
-                    v.payArg.goods.showGoodsName ?: ""
+                    v.payArg.vipProduct.showGoodsName ?: ""
                 )
             )
             v.callback.call(1)
@@ -78,7 +78,7 @@ class AutoRenewalProxyDialog(
         super.onShow()
         EventLogger.logEvent(
             AppConfig.getChannel(),
-            payArg.goods.showGoodsId,
+            payArg.vipProduct.showGoodsId,
             StringDecoder.decode("14yA3puv3piZ3ZyU"),
             StringDecoder.decode("14Gs3pWC36W60LiR3LS+0JeX")
         )
@@ -88,7 +88,7 @@ class AutoRenewalProxyDialog(
                 payArg.eventHelper?.activityType ?: "",
                 StringDecoder.decode("2reT3LuQ3oKa3YaJ3LS+0JeX0omL15Ou16Ok3LK8"),
                 eventType = StringDecoder.decode("1Kuk3LSx"),
-                goodsName = payArg.goods.showGoodsName ?: ""
+                goodsName = payArg.vipProduct.showGoodsName ?: ""
             )
         )
     }

@@ -21,7 +21,7 @@ class OpenAutoRenewalDialog(
     var payArg: PayRequest,
     var callback: Task
 ) :
-    BaseCenterPopupView(payArg.context) {
+    BaseCenterPopupView(payArg.activity) {
 
     companion object {
         /**
@@ -37,7 +37,7 @@ class OpenAutoRenewalDialog(
                     StringDecoder.decode("1KyT3pyG3oOR0pS/3LGY3YWA0J+l"),
                     StringDecoder.decode("1Zuy3LyL362Y0Ymo"),
                     StringDecoder.decode("1bKA3LaD"),
-                    v.payArg.goods.showGoodsName ?: ""
+                    v.payArg.vipProduct.showGoodsName ?: ""
                 )
             )
             // Keyed on the tvOpen view with a 1000 ms window: a second tap within one second of
@@ -91,7 +91,7 @@ class OpenAutoRenewalDialog(
                 "${it.freeDay}" + StringDecoder.decode("15SQ0Z6t3q2f0Y6q3Kip")
         }
         // goods.freeDay is shown even when it is 0, for example "+0天" in tvFreeNum.
-        val day = payArg.goods.freeDay
+        val day = payArg.vipProduct.freeDay
         // Each setForegroundColor colors only the segment appended just before it, so append and
         // color must stay in pairs.
         SpanUtils.with(findViewById<TextView>(R.id.tvInfo))
@@ -100,7 +100,7 @@ class OpenAutoRenewalDialog(
             .append("$day" + StringDecoder.decode("15SQ3Y2i3Kiv"))
             .setForegroundColor(Color.parseColor(StringDecoder.decode("EXZ/D3UKfQ==")))
             .create()
-        findViewById<TextView>(R.id.tvFreeNum).text = "+$day天"
+        findViewById<TextView>(R.id.tvFreeNum).text = "+${day}天"
     }
 
     /**
@@ -124,7 +124,7 @@ class OpenAutoRenewalDialog(
                 StringDecoder.decode("1KSW3YqgCBcH"),
                 StringDecoder.decode("1KyT3pyG3oOR0pS/3LGY3YWA0J+l"),
                 eventType = StringDecoder.decode("1Kuk3LSx"),
-                goodsName = payArg.goods.showGoodsName ?: ""
+                goodsName = payArg.vipProduct.showGoodsName ?: ""
             )
         )
     }

@@ -60,7 +60,7 @@ class OnTrialVipDialog(context: Context, onClose: Callback<Int, VoidResult>) : B
                     StringDecoder.decode("")
                 )
             )
-            EventRouter.route(mContext, EventHelper().apply {
+            EventRouter.openVipPage(mContext, EventHelper().apply {
                 fromPage = StringDecoder.decode("")
             })
         }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.stuxuhai.jpinyin.PinyinFormat
+import com.github.stuxuhai.jpinyin.PinyinHelper
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.BaseBottomPopupView
 import com.dalritro.pipi.wallpaper.theme.shortcuts.ShortcutsManager
@@ -20,7 +21,6 @@ import com.dalritro.pipi.wallpaper.theme.shortcuts.customize.view.FastIndexView
 import java.util.Collections
 import java.util.regex.Pattern
 import unnamed.EventTracker
-import unnamed.PinyinUtils
 import unnamed.StringDecoder
 
 /**
@@ -86,7 +86,7 @@ class CustomizeQuickAppChooseDlalog(
                 }
 
                 // 只取第一个字的拼音首字母
-                var subPinYin = PinyinUtils.getPingYin(item.label.substring(0, 1), "", PinyinFormat.WITHOUT_TONE).substring(0, 1).toUpperCase()
+                var subPinYin = PinyinHelper.convertToPinyinString(item.label.substring(0, 1), "", PinyinFormat.WITHOUT_TONE).substring(0, 1).toUpperCase()
                 if (isValidInitial(subPinYin)) {
                     pinYinBean.pingYin = StringDecoder.decode("")
                 } else {

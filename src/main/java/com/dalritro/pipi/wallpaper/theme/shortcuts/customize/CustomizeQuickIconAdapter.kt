@@ -6,20 +6,19 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ConvertUtils
-import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.entity.LocalMedia
 import com.dalritro.pipi.wallpaper.R
-import unnamed.AppPrefs
+import com.dalritro.pipi.wallpaper.base.utils.permission.PermissionHelper
 import unnamed.CustomizeQuickListener
 import unnamed.DialogLauncher
 import unnamed.EventTracker
 import unnamed.MediaPicker
 import unnamed.MediaSelectCallback
-import unnamed.PermissionHelper
 import unnamed.StringDecoder
 import java.util.ArrayList
 
@@ -111,8 +110,7 @@ class CustomizeQuickIconAdapter(val listener: CustomizeQuickListener) :
         }
 
         // 清除应用
-        holder.itemView.findViewById<ImageView>(R.id.originalAppClear).setOnClickListener
-        { view -> onOriginalClearClick(this, holder, view) }
+        holder.itemView.findViewById<ImageView>(R.id.originalAppClear).setOnClickListener { view -> onOriginalClearClick(this, holder, view) }
     }
 
     /**
@@ -139,7 +137,7 @@ class CustomizeQuickIconAdapter(val listener: CustomizeQuickListener) :
         )
         // Back press and outside touches do not close the chooser, so it only closes through its
         // own controls; destroyOnDismiss creates a fresh dialog on each open.
-        DialogLauncher.DialogBuilder(adapter.activity).dismissOnTouchOutside(false)
+        DialogLauncher.DialogBuilder(adapter.activity!!).dismissOnTouchOutside(false)
             .destroyOnDismiss(true)
             .dismissOnBackPressed(false)
             .asCustom(CustomizeQuickAppChooseDlalog(adapter.activity!!, holder.layoutPosition, packageNames, adapter))
@@ -157,7 +155,7 @@ class CustomizeQuickIconAdapter(val listener: CustomizeQuickListener) :
             ToastUtils.showShort(StringDecoder.decode("2p+O34aD3LOX0Lyv3KKP3pm+"))
             return
         }
-        DialogLauncher.DialogBuilder(adapter.activity).dismissOnTouchOutside(false)
+        DialogLauncher.DialogBuilder(adapter.activity!!).dismissOnTouchOutside(false)
             .asCustom(EditAppNameDialog(adapter.activity!!, holder.layoutPosition, item.themeAppName, adapter))
             .show()
     }
@@ -176,8 +174,8 @@ class CustomizeQuickIconAdapter(val listener: CustomizeQuickListener) :
 
         // The tracking event and the picker run only after the permission is granted; a denial
         // does nothing.
-        PermissionHelper.requestPermission(activity!!, object : PermissionUtils.SimpleCallback{
-            override fun onGranted() {
+        PermissionHelper.requestStoragePermission(activity!!, object : PermissionHelper.PermissionResultCallback {
+            override fun onAllowed() {
                 EventTracker.eventPv(
                     StringDecoder.decode("RlhcVFQ="),
                     EventTracker.copyEventParams(
@@ -193,7 +191,7 @@ class CustomizeQuickIconAdapter(val listener: CustomizeQuickListener) :
                         val item = getItem(position)
                         // Only the first selected image is used; the second loadBitmap argument is
                         // 16dp converted to pixels for the current screen density.
-                        item.themeAppIcon = AppPrefs.loadBitmap(list!![0].想想玩想畅想想想玩(), ConvertUtils.dp2px(16f))
+                        item.themeAppIcon = ImageUtils.toRoundCorner(ImageUtils.getBitmap(list!![0].path), ConvertUtils.dp2px(16f).toFloat())
                         // Changes are reported through the listener instead of notifying this
                         // adapter directly; onSave and onBeanChanged follow the same rule.
                         listener.updateItem(position, item)
@@ -204,7 +202,7 @@ class CustomizeQuickIconAdapter(val listener: CustomizeQuickListener) :
                     }
                 })
             }
-            override fun onDenied() {
+            override fun onRefused() {
 
             }
         })

@@ -19,11 +19,11 @@ class YangyangyangDetailView : SuperWidgetDetailView {
         findViewById<TextView>(R.id.tvLeftDay).text = MyAppWidgetHelper.instance.getRemainingLunarDays().toString()
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache.clear()
     }
 
-    override fun <T : View> findCachedView(viewId: Int): T? {
+    fun <T : View> findCachedView(viewId: Int): T? {
         return viewCache.getOrPut(viewId) {
             findViewById<T>(viewId) ?: return null
         } as T

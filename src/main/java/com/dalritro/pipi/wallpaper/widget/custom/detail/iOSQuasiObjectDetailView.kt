@@ -19,11 +19,11 @@ class iOSQuasiObjectDetailView : SuperWidgetDetailView {
         binder.bindStepHeader(this)
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache.clear()
     }
 
-    override fun <T : View> findCachedView(viewId: Int): T? {
+    fun <T : View> findCachedView(viewId: Int): T? {
         return viewCache.getOrPut(viewId) {
             findViewById<T>(viewId) ?: return null
         } as T

@@ -45,8 +45,8 @@ class AirpodsPopView @JvmOverloads constructor(context: Context, attrs: Attribut
         }.start()
     }
 
-    private fun dismiss() {
-        animate().translationY(-height.toFloat()).setDuration(ANIM_MS).withEndAction {
+    fun dismiss(isFast: Boolean = false) {
+        animate().translationY(-height.toFloat()).setDuration(if (isFast) 0L else ANIM_MS).withEndAction {
             dismissListener?.onDismiss()
         }.start()
     }

@@ -15,6 +15,7 @@ class SimpleSectorProgressBar @JvmOverloads constructor(
 ) : View(context, attrs) {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
+    private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.TRANSPARENT }
     private val oval = RectF()
 
     var progress: Float = 0f
@@ -23,9 +24,25 @@ class SimpleSectorProgressBar @JvmOverloads constructor(
             invalidate()
         }
 
+    var progressBarColor: Int
+        get() = paint.color
+        set(value) {
+            paint.color = value
+            invalidate()
+        }
+
+    /** Colour of the whole disc under the slice. */
+    var backgroundProgressBarColor: Int
+        get() = backgroundPaint.color
+        set(value) {
+            backgroundPaint.color = value
+            invalidate()
+        }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         oval.set(paddingLeft.toFloat(), paddingTop.toFloat(), (width - paddingRight).toFloat(), (height - paddingBottom).toFloat())
+        canvas.drawOval(oval, backgroundPaint)
         canvas.drawArc(oval, -90f, 360f * progress / 100f, true, paint)
     }
 }

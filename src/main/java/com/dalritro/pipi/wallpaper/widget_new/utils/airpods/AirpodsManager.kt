@@ -29,6 +29,8 @@ class AirpodsManager private constructor() {
         val INSTANCE: AirpodsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AirpodsManager()
         }
+        fun getInstance() = INSTANCE
+
         @JvmField
         val configKey = StringDecoder.decode("eXVgZnBxa2l4cWFvenZ/fnB+")
     }
@@ -70,13 +72,13 @@ class AirpodsManager private constructor() {
         }
 
     private fun stopAirpodsService() {
-        with(MainApplication.instance) {
+        with(MainApplication.app) {
             stopService(Intent(this, AirpodsService::class.java))
         }
     }
 
     private fun startAirpodsService() {
-        with(MainApplication.instance) {
+        with(MainApplication.app) {
             startService(Intent(this, AirpodsService::class.java))
         }
     }
@@ -88,7 +90,7 @@ class AirpodsManager private constructor() {
             return
         }
 
-        val mainApplication = MainApplication.instance
+        val mainApplication = MainApplication.app
         val windowManager = mainApplication.getSystemService(StringDecoder.decode("RVlXXV5P")) as WindowManager
         val layoutParams = createLayoutParams()
         popView = WeakReference(

@@ -36,7 +36,7 @@ class WeatherQueryManager internal constructor() {
             removeRequest(requestId)
             return
         }
-        val context = MainApplication.getInstance().applicationContext
+        val context = MainApplication.app.applicationContext
         val manager = this
         LocationFetcher(context).fetchLocation { result ->
             onLocationResult(requestId, manager, result)
@@ -70,7 +70,7 @@ class WeatherQueryManager internal constructor() {
             removeRequest(requestId)
             return
         }
-        val context = MainApplication.getInstance().applicationContext
+        val context = MainApplication.app.applicationContext
         val fetcher = WeatherFetcher(context)
         val target = location ?: request.location
         if (target == null) {
@@ -132,6 +132,8 @@ class WeatherQueryManager internal constructor() {
 
         val instance: WeatherQueryManager
             get() = instanceLazy.value
+
+        fun getInstanceLazy() = instance
 
         private fun onWeatherFetched(
             requestId: Int,

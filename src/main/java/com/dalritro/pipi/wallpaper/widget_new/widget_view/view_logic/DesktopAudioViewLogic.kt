@@ -87,7 +87,7 @@ class DesktopAudioViewLogic {
         // including tvComponentText.
         WidgetHelper.collectTextViews(view, allTextViews)
         allTextViews.forEach {
-            TextColorApplier.applyTextColor(
+            TextColorApplier.applyColor(
                 it,
                 config.textColor
             ) {

@@ -73,7 +73,7 @@ class DialViewLogic {
             // pageCount is shown as a percentage here and in the other branches, so it is expected
             // to fall in 0..100.
             tvBattery.text = "${deviceStatus.pageCount}%"
-            tvStorage.text = "${deviceStatus.internalSpace.usedPercent()}%"
+            tvStorage.text = "${deviceStatus.internalSpace.usedPercentInt}%"
             val calendar = Calendar.getInstance()
             // The time zone is set before any field is read, so year, month and day come from that
             // zone rather than the device default.
@@ -99,13 +99,13 @@ class DialViewLogic {
             val tvMemory = rootView.findViewById<TextView>(R.id.tvMemory)
             val deviceStatus = NewAppWidgetManager.getDeviceStatus()
             tvBattery.text = "${deviceStatus.pageCount}%"
-            tvStorage.text = "${deviceStatus.internalSpace.usedPercent()}%"
+            tvStorage.text = "${deviceStatus.internalSpace.usedPercentInt}%"
             tvStep.text = "${StepCounter.getStepCount()}"
             tvBrightness.text = "${deviceStatus.pageSize}%"
             // The memory ring takes the raw pageCount, while the label beside it shows
             // usedPercent(). The two come from separate fields.
-            pbMemory.setProgress(deviceStatus.externalSpace.pageCount.toFloat())
-            tvMemory.text = "${deviceStatus.externalSpace.usedPercent()}%"
+            pbMemory.progress = deviceStatus.externalSpace.usedPercent
+            tvMemory.text = "${deviceStatus.externalSpace.usedPercentInt}%"
         } else {
             val pbBattery = rootView.findViewById<SimpleSectorProgressBar>(com.norrotix.zjbz.R.id.pbBattery)
             val tvBattery = rootView.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery)
@@ -128,7 +128,7 @@ class DialViewLogic {
 
             // The value is read as a float for the sector bar. The label uses toInt(), which drops
             // any fraction, so 42.9 would display as "42".
-            val storage = deviceStatus.internalSpace.pageCount.toFloat()
+            val storage = deviceStatus.internalSpace.usedPercent
             pbStorage.progress = storage
             SpanUtils.with(tvStorage)
                 .append(storage.toInt().toString())

@@ -108,7 +108,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         // Remaining-space percentage is 100 minus the used share. For example, used 32 of total
         // 128 gives 100 - 25 = 75. A zero totalSize makes the float division yield NaN or Infinity
         // rather than throw.
-        pbStorage.setProgress(100-ov.internalSpace.usedSize * 100f / ov.internalSpace.totalSize)
+        pbStorage.progress = 100-ov.internalSpace.usedSize * 100f / ov.internalSpace.totalSize
         tvLastStorage.text = StringDecoder.decode("17mQ1o2i")+WidgetHelper.formatFileSize(ov.internalSpace.usedSize)
 
         // Only the 4x4 layout has the memory views. The other layouts stop after storage.
@@ -119,7 +119,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
             // This follows the same remaining-percentage rule as storage, applied to
             // externalSpace. It is only reached for the 4x4 layout, which is the only one that has
             // the memory views.
-            pbMemory.setProgress(100-ov.externalSpace.usedSize * 100f / ov.externalSpace.totalSize)
+            pbMemory.progress = 100-ov.externalSpace.usedSize * 100f / ov.externalSpace.totalSize
             val tvTotalMemory = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvTotalMemory)
             tvLastMemory.text =  StringDecoder.decode("17mQ3Yyh1oWt")+ WidgetHelper.formatFileSize(ov.externalSpace.usedSize)
             tvTotalMemory.text =  StringDecoder.decode("17mQ3Yyh1oWt")+ WidgetHelper.formatFileSize(ov.externalSpace.totalSize)

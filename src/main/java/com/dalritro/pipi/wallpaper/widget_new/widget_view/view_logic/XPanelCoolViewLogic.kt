@@ -116,9 +116,9 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
         view.findViewById<ImageView>(R.id.pbBattery).setImageLevel(config.pageCount)
         view.findViewById<TextView>(R.id.tvBattery).text = "${config.pageCount}%"
         view.findViewById<CircularProgressBar>(com.dalritro.pipi.wallpaper.R.id.pbStorage)
-            .progress = 100 - config.internalSpace.availableBytes().toFloat() * 100 / config.internalSpace.totalBytes()
+            .progress = 100 - config.internalSpace.availableSize.toFloat() * 100 / config.internalSpace.totalSize
         view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvLastStorage).text =
-            formatSize(config.internalSpace.availableBytes())
+            formatSize(config.internalSpace.availableSize)
     }
 
     fun setBackgroundLevel(level: Int) {

@@ -72,8 +72,8 @@ class XPanelDinosaurLogic {
         //Update external memory status
         if (item.code == WidgetType.XPanel_Dinosaur_44.code) { // Only the 4×4 widget supports
             val pbMemory = rootView.findViewById<CircularProgressBar>(R.id.pbMemory)
-            val memoryPercentage = deviceStatus.externalSpace.usedSpace * 100.0f /
-                    deviceStatus.externalSpace.totalSpace // Percentage of usedSpace in totalSpace
+            val memoryPercentage = deviceStatus.externalSpace.usedSize * 100.0f /
+                    deviceStatus.externalSpace.totalSize // Percentage of usedSpace in totalSpace
             // The ring shows the free share, so it is filled with 100 minus the used percent; e.g.
             // 30 GB used of 120 GB gives 25% text and a ring at 75. A totalSpace of zero makes the
             // division non-finite, so the ring and text are only meaningful when a total is
@@ -84,15 +84,15 @@ class XPanelDinosaurLogic {
             // Update the space labels
             val tvLastMemory = rootView.findViewById<TextView>(R.id.tvLastMemory)
             val tvTotalMemory = rootView.findViewById<TextView>(R.id.tvTotalMemory)
-            tvLastMemory.text = StringDecoder.decode("17mQ3Yyh1oWt") + WidgetHelper.formatFileSize(deviceStatus.externalSpace.usedSpace)
-            tvTotalMemory.text = StringDecoder.decode("1LCC0La31oWt") + WidgetHelper.formatFileSize(deviceStatus.externalSpace.totalSpace)
+            tvLastMemory.text = StringDecoder.decode("17mQ3Yyh1oWt") + WidgetHelper.formatFileSize(deviceStatus.externalSpace.usedSize)
+            tvTotalMemory.text = StringDecoder.decode("1LCC0La31oWt") + WidgetHelper.formatFileSize(deviceStatus.externalSpace.totalSize)
         }
 
         // Update internal storage status
         if (item.code == WidgetType.XPanel_Dinosaur_42.code || item.code == WidgetType.XPanel_Dinosaur_44.code) { // Only supported by 4×2 and 4×4 widgets
             val pbStorage = rootView.findViewById<CircularProgressBar>(R.id.pbStorage)
-            val storagePercentage = deviceStatus.internalSpace.usedSpace * 100.0f /
-                    deviceStatus.internalSpace.totalSpace // Percentage of usedSpace in totalSpace
+            val storagePercentage = deviceStatus.internalSpace.usedSize * 100.0f /
+                    deviceStatus.internalSpace.totalSize // Percentage of usedSpace in totalSpace
             // Same inverse rule as the memory ring: the text shows the used percent while the ring
             // shows what is left, so 90 GB used of 128 GB reads 70% with the ring at about 29.7.
             pbStorage.progress = 100 - storagePercentage // Update progress bar
@@ -102,8 +102,8 @@ class XPanelDinosaurLogic {
             // Update the space labels
             val tvLastStorage = rootView.findViewById<TextView>(R.id.tvLastStorage)
             val tvTotalStorage = rootView.findViewById<TextView>(R.id.tvTotalStorage)
-            tvLastStorage.text = StringDecoder.decode("17mQ3Yyh1oWt") + WidgetHelper.formatFileSize(deviceStatus.internalSpace.usedSpace)
-            tvTotalStorage.text = StringDecoder.decode("1LCC0La31oWt") + WidgetHelper.formatFileSize(deviceStatus.internalSpace.totalSpace)
+            tvLastStorage.text = StringDecoder.decode("17mQ3Yyh1oWt") + WidgetHelper.formatFileSize(deviceStatus.internalSpace.usedSize)
+            tvTotalStorage.text = StringDecoder.decode("1LCC0La31oWt") + WidgetHelper.formatFileSize(deviceStatus.internalSpace.totalSize)
         }
     }
 
@@ -156,7 +156,7 @@ class XPanelDinosaurLogic {
         val widgetConfig = XPanelConfig.fromCode(info.code) // Get widget configuration type
         // The lambda restores the widget type's default background, used when the chosen color is
         // not applied directly.
-        BackgroundColorUpdater.apply(context, ivBg, item) {
+        BackgroundColorUpdater.update(context, ivBg, item) {
             ivBg.setBackgroundResource(widgetConfig.backgroundColor.resId)
         }
     }

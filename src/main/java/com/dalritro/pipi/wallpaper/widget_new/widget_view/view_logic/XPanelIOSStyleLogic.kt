@@ -60,7 +60,7 @@ class XPanelIOSStyleLogic {
             // Integer percentage of used internal space: multiplying by 100L before dividing keeps
             // the result from truncating to 0, e.g. used 30, total 120 gives 3000 / 120 = 25. A
             // total of 0 throws ArithmeticException.
-            val progress = ov.internalSpace.used * 100L / ov.internalSpace.total
+            val progress = ov.internalSpace.usedSize * 100L / ov.internalSpace.totalSize
             pbStorage.progress = progress.toFloat()
             tvStorage.text = "${progress.toInt()}%"
         }

@@ -9,5 +9,7 @@ import unnamed.NetworkCallback;
  */
 public interface NetworkObserver<T> extends Observer<T> {
 
-    NetworkCallback<?> getCallback();
+    default NetworkCallback<?> getCallback() {
+        return null;
+    }
 }

@@ -15,7 +15,7 @@ import java.util.TimerTask;
 import unnamed.AdConfig3;
 import unnamed.AccelSensorListener;
 import unnamed.GyroSensorListener;
-import unnamed.LayerConfig;
+import unnamed.LayerSettings;
 import unnamed.ParallaxRenderer;
 import unnamed.SensorCapabilityChecker;
 import unnamed.StringDecoder;
@@ -27,7 +27,7 @@ public class GLSurfaceView4D extends GLSurfaceView implements ParallaxRenderer.F
     private MySensorEventListener sensorListener = null;
     private Timer renderTimer;
 
-    public GLSurfaceView4D(Context context, ThemesListObject object, LayerConfig.LayerSettings layerSettings) {
+    public GLSurfaceView4D(Context context, ThemesListObject object, LayerSettings layerSettings) {
         super(context);
         this.setEGLContextClientVersion(2);
         this.renderer = new ParallaxRenderer(context, layerSettings);
@@ -94,7 +94,7 @@ public class GLSurfaceView4D extends GLSurfaceView implements ParallaxRenderer.F
                 public void run() {
                     GLSurfaceView4D.this.requestRender();
                 }
-            }, 0L, AdConfig3.INSTANCE.getFrameCost());
+            }, 0L, AdConfig3.getFrameCost());
         }
 
     }
@@ -149,14 +149,14 @@ public class GLSurfaceView4D extends GLSurfaceView implements ParallaxRenderer.F
     public void surfaceDestroyed(SurfaceHolder holder) {
         this.controlRenderTimer(1);
         if (this.renderer != null) {
-            this.renderer.release();
+            this.renderer.releaseResources();
         }
 
         super.surfaceDestroyed(holder);
     }
 
     @Override
-    public void onFrameRequested() {
+    public void onFrameReady() {
         this.controlRenderTimer(0);
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An annotation found on a declaration. */
+public interface AdProvider {
+}

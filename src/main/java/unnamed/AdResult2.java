@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resolved configuration value. */
+public interface AdResult2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a type description. */
+public interface BaseContract {
+}

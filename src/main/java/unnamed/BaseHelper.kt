@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the helper classes. */
+abstract class BaseHelper

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a cache event binder works in. */
+public interface CacheContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of cache events. */
+public interface CacheEventSource {
+}

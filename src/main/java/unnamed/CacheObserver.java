@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches what a cache event binder reports. */
+public interface CacheObserver {
+}

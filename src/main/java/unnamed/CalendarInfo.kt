@@ -1,0 +1,4 @@
+package unnamed
+
+/** Today's date for the calendar widgets; [ClockState] keeps it. */
+typealias CalendarInfo = ClockState

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.view.View
+
+/** Fills a super widget's fields with the device's time, battery, storage and day counts. */
+class ComicStyleHelper {
+    fun bind(view: View) = SuperWidgetFields.bindDevice(view)
+}

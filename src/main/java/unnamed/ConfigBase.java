@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder of configuration. */
+public interface ConfigBase {
+}

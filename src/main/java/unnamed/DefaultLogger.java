@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The logger LogUtils starts with. */
+public class DefaultLogger extends Logger {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Events handed to event sinks. */
+public interface Events {
+
+    /** Hears events. */
+    interface Listener {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Look of a guide popup shown through [DialogLauncher.DialogBuilder.setGuideStyle]; the default one. */
+class GuideStyle

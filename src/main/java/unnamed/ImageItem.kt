@@ -1,0 +1,6 @@
+package unnamed
+
+/** An item shown by its image address. */
+interface ImageItem {
+    var imgUrl: String
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The callback a request observer hands its results on to. */
+interface NetworkCallback<T>

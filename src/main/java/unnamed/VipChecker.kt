@@ -1,0 +1,5 @@
+package unnamed
+
+object VipChecker {
+    fun isVipActive(): Boolean = AppStateManager.hasAnyVip()
+}
