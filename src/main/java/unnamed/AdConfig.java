@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
 /**
  * The app's ad SDK settings: the app id of each ad source (read by AdPlatformManager to decide
  * which sources to enable), app name and debug switch.
@@ -14,6 +16,10 @@ public interface AdConfig {
     String mainProcess();
 
     String getAppKey();
+
+    String getUserId();
+
+    String getGroupPackages();
 
     String getAppWebKey();
 
@@ -72,4 +78,36 @@ public interface AdConfig {
     boolean isCoppaEnabled();
 
     boolean isFlagOn();
+
+    /** The app's provider class the SDK hands out (BaseServiceProvider subclass). */
+    Class<? extends AdTargetActivity> getServiceClass();
+
+    int getUserLevel();
+
+    String getAccountId();
+
+    String getSecret();
+
+    boolean isVip();
+
+    String getOpenId();
+
+    String getAuthToken();
+
+    /** The app's extra facts for the SDK, as JSON. */
+    JSONObject getJsonInfo();
+
+    int getProcessStatus();
+
+    String getAppSecret();
+
+    /** Whether the SDK talks to the production (online) servers. */
+    boolean isAccessible();
+
+    boolean isTestEnvironment();
+
+    /** The app key of the device id SDK (empty: no device id is queried). */
+    String getDeviceSdkKey();
+
+    AdClickListener getListener();
 }

@@ -251,7 +251,7 @@ public class AdConfigManager {
                 }
             }
 
-            LoaderChecker.check(config);
+            AdLoaderHelper.refreshConfigs(config);
             retryCount = config.retryCount;
         } else {
             interceptList = new ArrayList<>();

@@ -276,6 +276,11 @@ public class AdLoadController2 {
         return activeLoader;
     }
 
+    /** What the SDK told of the ad in the active loader's slot, or null. */
+    public AdInfo getAdInfo() {
+        return activeLoader == null || activeLoader.getSlot() == null ? null : activeLoader.getSlot().getAdInfo();
+    }
+
     // ---- load and show ----
     public void loadAdFresh() {
         load(false);

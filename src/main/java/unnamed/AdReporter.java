@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.os.Build;
@@ -305,15 +306,15 @@ public class AdReporter {
         object.put(StringDecoder.decode(""), state.getLabel());
         object.put(StringDecoder.decode(""), state.getContent());
         object.put(StringDecoder.decode(""), state.getScene());
-        object.put(StringDecoder.decode(""), state.getPositionName());
-        object.put(StringDecoder.decode(""), state.getPositionType());
-        object.put(StringDecoder.decode(""), state.getPositionTypeName());
-        if (TextUtils.isEmpty(state.getOriginId())) {
+        object.put(StringDecoder.decode(""), state.getMessage());
+        object.put(StringDecoder.decode(""), state.getMaxRetries());
+        object.put(StringDecoder.decode(""), state.getPath());
+        if (TextUtils.isEmpty(state.getDescription())) {
             object.put(StringDecoder.decode(""), state.getLabel());
-            object.put(StringDecoder.decode(""), state.getPositionName());
+            object.put(StringDecoder.decode(""), state.getMessage());
         } else {
-            object.put(StringDecoder.decode(""), state.getOriginId());
-            object.put(StringDecoder.decode(""), state.getOriginName());
+            object.put(StringDecoder.decode(""), state.getDescription());
+            object.put(StringDecoder.decode(""), state.getAuthor());
         }
         object.put(StringDecoder.decode(""), state.getFallbackScore());
         object.put(StringDecoder.decode(""), state.getDetailText());
@@ -801,7 +802,7 @@ public class AdReporter {
             object.put(StringDecoder.decode(""), config.getTimeoutSeconds());
             object.put(StringDecoder.decode(""), config.getCategory());
             object.put(StringDecoder.decode(""), AdConfigManager.getInstance().getUserToken());
-            object.put(StringDecoder.decode(""), AppManager.getAccountService().getUserNo());
+            object.put(StringDecoder.decode(""), AppManager.getAccountService().getAccountId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1093,7 +1094,7 @@ public class AdReporter {
             object.put(StringDecoder.decode(""), config.getShowLimit());
             object.put(StringDecoder.decode(""), config.getClickLimit());
             object.put(StringDecoder.decode(""), AdConfigManager.getInstance().getUserToken());
-            object.put(StringDecoder.decode(""), AppManager.getAccountService().getUserNo());
+            object.put(StringDecoder.decode(""), AppManager.getAccountService().getAccountId());
             object.put(StringDecoder.decode(""), config.getLoadMode());
             if (!TextUtils.isEmpty(config.getRequestId())) {
                 object.put(StringDecoder.decode(""), config.getRequestId());
@@ -1106,7 +1107,7 @@ public class AdReporter {
             if (!TextUtils.isEmpty(config.getSessionTag())) {
                 object.put(StringDecoder.decode(""), config.getSessionTag());
             }
-            UserService userService = ServiceManager.getService(UserService.class);
+            UserService userService = ServiceLocator.getService(UserService.class);
             if (userService != null) {
                 UserInfo userInfo = userService.getUserInfo();
                 if (userInfo != null) {
@@ -1136,6 +1137,11 @@ public class AdReporter {
         if (r > 1730688465325L) {
             System.out.println(r + "ms)");
         }
+    }
+
+    /** A failure of the SDK seen in a debug build, reported as a common error. */
+    public static void report(Context context, String message, boolean isError) {
+        reportCommonError(isError ? -1 : 0, message);
     }
 
     public static void reportCommonError(int errorCode, String errorMessage) {
@@ -1368,7 +1374,7 @@ public class AdReporter {
         JSONObject payload = new JSONObject(deviceInfo);
         String connectionType = ConnectionInfo.getConnectionType(AppManager.getApplication());
         payload.put(StringDecoder.decode(""), connectionType);
-        UserInfo userInfo = ServiceManager.getService(UserService.class).getUserInfo();
+        UserInfo userInfo = ServiceLocator.getService(UserService.class).getUserInfo();
         String city = userInfo != null ? userInfo.getCurrentCity() : null;
         payload.put(StringDecoder.decode(""), city);
         payload.put(StringDecoder.decode(""),
@@ -1409,7 +1415,7 @@ public class AdReporter {
             if (elapsedTime > 0L) {
                 object.put(StringDecoder.decode(""), elapsedTime);
             }
-            object.put(StringDecoder.decode(""), state.getRequestTime());
+            object.put(StringDecoder.decode(""), state.getTimestamp());
             object.put(StringDecoder.decode(""), state.getLoadedCount());
             final int resultCode = state.getMode();
             object.put(StringDecoder.decode(""), state.formatStatusCode(resultCode));
@@ -1421,7 +1427,7 @@ public class AdReporter {
                     new StringBuilder().append(StringDecoder.decode(""))
                             .append(elapsedTime).append(StringDecoder.decode(""))
                             .append(StringDecoder.decode(""))
-                            .append(StringDecoder.decode("")).append(state.getRequestTime())
+                            .append(StringDecoder.decode("")).append(state.getTimestamp())
                             .append(StringDecoder.decode(""))
                             .append(StringDecoder.decode(""))
                             .append(StringDecoder.decode("")).append(state.getLoadedCount())

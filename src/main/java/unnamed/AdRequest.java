@@ -35,6 +35,11 @@ public abstract class AdRequest {
         return name;
     }
 
+    /** The id the ad logs name this source by. */
+    public String getPosId() {
+        return name;
+    }
+
     public String getSourceType() {
         return name;
     }

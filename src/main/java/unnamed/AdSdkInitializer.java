@@ -283,7 +283,7 @@ public class AdSdkInitializer extends AdRequest {
 
         @Override
         public String getDevOaid() {
-            return AppManager.getSessionInfo().adSource();
+            return AppManager.getSessionInfo().getOaid();
         }
 
 

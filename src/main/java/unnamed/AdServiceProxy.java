@@ -11,7 +11,7 @@ import org.json.JSONArray;
  * Forwards each call to the purchase manager created in init, timing it around the call. Every
  * method except init needs init to have run first, because service is null until then.
  */
-public final class AdServiceProxy extends BaseAdService implements AdService {
+public final class AdServiceProxy extends BaseAdService implements FunctionInnerBuy {
   private InnerBuyManager service;
 
   @Override public String getUserId() {
@@ -29,12 +29,12 @@ public final class AdServiceProxy extends BaseAdService implements AdService {
   }
 
   @Override
-  public void purchaseCommodity(@FunctionInnerBuy.CommodityType String kind,
-      SuccessCallback<JSONArray> success, ErrorCallback error) {
+  public void getGoodsListByType(@FunctionInnerBuy.CommodityType String kind,
+      BuyListener<JSONArray> success, ErrorCallback error) {
     long time = System.currentTimeMillis();
     // Only the time to hand off the request is measured. Results that arrive later through the
     // callbacks are not counted.
-    service.purchaseCommodity(kind, success, error);
+    service.getGoodsListByType(kind, success, error);
     long time2 = System.currentTimeMillis();
     long delta = (time2 - time);
     if (delta > 1730688460267L) {
@@ -43,9 +43,9 @@ public final class AdServiceProxy extends BaseAdService implements AdService {
   }
 
   @Override
-  public void loadCommodities(SuccessCallback<JSONArray> success, ErrorCallback error) {
+  public void getGoodsList(BuyListener<JSONArray> success, ErrorCallback error) {
     long time = System.currentTimeMillis();
-    service.loadCommodities(success, error);
+    service.getGoodsList(success, error);
     long time2 = System.currentTimeMillis();
     long delta = (time2 - time);
     if (delta > 1730688460267L) {
@@ -54,9 +54,9 @@ public final class AdServiceProxy extends BaseAdService implements AdService {
   }
 
   @Override
-  public void requestOrderToken(String kind, SuccessCallback<String> success, ErrorCallback error) {
+  public void verifyToken(String kind, BuyListener<String> success, ErrorCallback error) {
     long time = System.currentTimeMillis();
-    service.requestOrderToken(kind, success, error);
+    service.verifyToken(kind, success, error);
     long time2 = System.currentTimeMillis();
     long delta = (time2 - time);
     if (delta > 1730688460267L) {
@@ -65,10 +65,10 @@ public final class AdServiceProxy extends BaseAdService implements AdService {
   }
 
   @Override
-  public void launchPurchase(Activity context, int kind, FunctionInnerBuy.Commodity commodity,
-      SuccessCallback<FunctionInnerBuy.PurchaseResult> success, ErrorCallback error) {
+  public void pay(Activity context, int kind, FunctionInnerBuy.GoodsInfo commodity,
+      BuyListener<FunctionInnerBuy.PurchaseResult> success, ErrorCallback error) {
     long time = System.currentTimeMillis();
-    service.launchPurchase(context, kind, commodity, success, error);
+    service.pay(context, kind, commodity, success, error);
     long time2 = System.currentTimeMillis();
     long delta = (time2 - time);
     if (delta > 1730688460266L) {
@@ -87,10 +87,10 @@ public final class AdServiceProxy extends BaseAdService implements AdService {
   }
 
   @Override
-  public void queryProductDetails(FunctionInnerBuy.Commodity commodity,
-      SuccessCallback<FunctionInnerBuy.PurchaseResult> success, ErrorCallback error) {
+  public void quickPay(FunctionInnerBuy.GoodsInfo commodity,
+      BuyListener<FunctionInnerBuy.PurchaseResult> success, ErrorCallback error) {
     long time = System.currentTimeMillis();
-    service.queryProductDetails(commodity, success, error);
+    service.quickPay(commodity, success, error);
     long time2 = System.currentTimeMillis();
     long delta = (time2 - time);
     if (delta > 1730688460266L) {
@@ -98,9 +98,9 @@ public final class AdServiceProxy extends BaseAdService implements AdService {
     }
   }
 
-  @Override public void queryPayChannels(SuccessCallback<FunctionInnerBuy.PayChannelInfo> success) {
+  @Override public void getVipInfo(BuyListener<FunctionInnerBuy.VipInfo> success) {
     long time = System.currentTimeMillis();
-    service.queryPayChannels(success);
+    service.getVipInfo(success);
     long time2 = System.currentTimeMillis();
     long delta = (time2 - time);
     if (delta > 1730688460267L) {
@@ -109,7 +109,7 @@ public final class AdServiceProxy extends BaseAdService implements AdService {
   }
 
   @Override
-  public void queryOrderStatus(String orderId, SuccessCallback<FunctionInnerBuy.OrderStatus> success, ErrorCallback error) {
+  public void queryOrderStatus(String orderId, BuyListener<FunctionInnerBuy.OrderStatus> success, ErrorCallback error) {
     long time = System.currentTimeMillis();
     service.queryOrderStatus(orderId, success, error);
     long time2 = System.currentTimeMillis();
@@ -119,9 +119,9 @@ public final class AdServiceProxy extends BaseAdService implements AdService {
     }
   }
 
-  @Override public void queryProducts(SuccessCallback<JSONArray> success, ErrorCallback error) {
+  @Override public void getOrderList(BuyListener<JSONArray> success, ErrorCallback error) {
     long time = System.currentTimeMillis();
-    service.queryProducts(success, error);
+    service.getOrderList(success, error);
     long time2 = System.currentTimeMillis();
     long delta = (time2 - time);
     if (delta > 1730688460267L) {
@@ -143,10 +143,10 @@ public final class AdServiceProxy extends BaseAdService implements AdService {
   }
 
   @Override
-  public void queryCommodityPrice(FunctionInnerBuy.Commodity commodity,
-      SuccessCallback<FunctionInnerBuy.PurchaseResult> success, ErrorCallback error) {
+  public void payWithApp(FunctionInnerBuy.GoodsInfo commodity,
+      BuyListener<FunctionInnerBuy.PurchaseResult> success, ErrorCallback error) {
     long time = System.currentTimeMillis();
-    service.queryCommodityPrice(commodity, success, error);
+    service.payWithApp(commodity, success, error);
     long time2 = System.currentTimeMillis();
     long delta = (time2 - time);
     if (delta > 1730688460267L) {

@@ -123,7 +123,7 @@ class AirConditionerAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractW
             return
         }
         val config = AppWidgetDatabase.getInstanceLazy().appWidgetDao()
-            .findByCode(WidgetType.Creativity_AirConditioner_42.code)
+            .findByCodes(listOf(WidgetType.Creativity_AirConditioner_42.code))
             .firstOrNull { it.parseConfig(AirConditionerConfig::class.java)?.effect == true }
         if (config != null) {
             AvatarResolver.play(

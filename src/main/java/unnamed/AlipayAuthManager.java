@@ -64,7 +64,7 @@ public class AlipayAuthManager extends BaseAdService implements AuthPayService {
         } else {
             lastAuthTime = System.currentTimeMillis();
         }
-        payRequester.requestAuthInfo(response -> handleAuthObject(canChangeAuthHelper, activity, callback, response),
+        payRequester.postJsonRequest(response -> handleAuthObject(canChangeAuthHelper, activity, callback, response),
                 error -> onRequestError(callback, error));
     }
 
@@ -179,7 +179,7 @@ public class AlipayAuthManager extends BaseAdService implements AuthPayService {
     }
 
     private void fetchOrderInfo(String aliCount, String userId, RewardCallback callback) {
-        payRequester.requestOrderInfo(aliCount, userId, response -> {
+        payRequester.postFormAlt(aliCount, userId, response -> {
             onOrderResponse(callback, response);
         }, error -> onFetchError(callback, error));
     }
@@ -196,7 +196,7 @@ public class AlipayAuthManager extends BaseAdService implements AuthPayService {
 
     private void submitOrder(String orderId, String userId, RewardCallback callback) {
         reportEvent(2, StringDecoder.decode(""), userId, orderId);
-        payRequester.submitOrder(orderId, userId, response -> {
+        payRequester.postFormWithCallback(orderId, userId, response -> {
             onOrderSuccess(userId, callback, orderId, response);
         }, error -> onSubmitError(callback, userId, orderId, error));
     }
@@ -231,7 +231,7 @@ public class AlipayAuthManager extends BaseAdService implements AuthPayService {
                 JSONObject paymentRequestObject = dataObject.getJSONObject(StringDecoder.decode(""));
                 String resultStatus = paymentRequestObject.getString(StringDecoder.decode(""));
                 if (!StringDecoder.decode("").equals(resultStatus)) {
-                    payRequester.reportPayResult(result, userId);
+                    payRequester.postKeyValue(result, userId);
                 }
             }
         } catch (JSONException e) {
@@ -253,7 +253,7 @@ public class AlipayAuthManager extends BaseAdService implements AuthPayService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AppManager.reportWithParams(StringDecoder.decode(""), paramsJson);
+        AdReporter.sendEvent(StringDecoder.decode(""), paramsJson);
     }
 
     private void reportErrorMessage(String s, RewardCallback callback) {
@@ -276,6 +276,6 @@ public class AlipayAuthManager extends BaseAdService implements AuthPayService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AppManager.reportWithParams(StringDecoder.decode(""), paramsJson);
+        AdReporter.sendEvent(StringDecoder.decode(""), paramsJson);
     }
 }

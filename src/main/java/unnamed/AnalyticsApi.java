@@ -41,7 +41,7 @@ public class AnalyticsApi extends BaseReporter {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getRequestPath() {
         long curren = System.currentTimeMillis();
         String t = StringDecoder.decode("");
         if (System.currentTimeMillis() - curren > 1730688465554L){
@@ -51,9 +51,9 @@ public class AnalyticsApi extends BaseReporter {
     }
 
     @Override
-    public String signParams(String rawParams) {
+    public String buildUrl(String rawParams) {
         long curren = System.currentTimeMillis();
-        String t = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), getBaseUrl(), rawParams);
+        String t = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), getRequestPath(), rawParams);
         if (System.currentTimeMillis() - curren > 1730688465554L){
         	System.out.println(System.currentTimeMillis() - curren+"");
         }
@@ -68,7 +68,7 @@ public class AnalyticsApi extends BaseReporter {
 			}
 			return;
         }
-        String api = signParams(StringDecoder.decode(""));
+        String api = buildUrl(StringDecoder.decode(""));
         try {
             JSONObject object=new JSONObject();
             object.put(StringDecoder.decode(""),page);
@@ -116,7 +116,7 @@ public class AnalyticsApi extends BaseReporter {
             postParams += StringDecoder.decode("") + unionId;
         }
 
-        String api = signParams(postParams);
+        String api = buildUrl(postParams);
 
         ((RequestChain) RequestChain.with(AppManager.getApplication())
                 .url(api)

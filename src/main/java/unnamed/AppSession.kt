@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 
 import cn.jpush.android.api.JPushInterface
 
+import com.blankj.utilcode.util.SPUtils
 import com.norrotix.zjbz.R
 
 import com.dalritro.pipi.wallpaper.base.BaseActivity
@@ -224,6 +225,16 @@ object AppSession : Application.ActivityLifecycleCallbacks {
     }
 
     fun getHideDelayMillis(): Long = hideDelayMillis
+
+    // Stored switches of the pay flow; nothing in the app sets them, so both read false.
+    fun isAliPayCheckEnabled(): Boolean = SPUtils.getInstance().getBoolean("ali_pay_check", false)
+
+    fun isReviewMode(): Boolean = SPUtils.getInstance().getBoolean("review_mode", false)
+
+    // The time of the last login attempt, stored before the login starts.
+    fun recordLoginAttempt() {
+        SPUtils.getInstance().put("login_attempt_time", System.currentTimeMillis())
+    }
 
     override fun onActivityDestroyed(activity: Activity) {
         if (isAdEligibleActivity(activity)) {

@@ -38,6 +38,7 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
         this.errorCallback = builder.errorListener;
         this.retryPolicy = builder.retryPolicy;
         this.decodeBody = builder.decodeBody;
+        this.retryCount = builder.retryCount;
     }
 
     /** The Volley request for this call; requestId carries the header params. */
@@ -58,6 +59,7 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
         protected Callbacks.ErrorCallback errorListener;
         protected com.android.volley.RetryPolicy retryPolicy;
         protected boolean decodeBody;
+        protected int retryCount;
 
         public Builder(Context context, RequestQueue queue) {
             this.context = context;
@@ -91,6 +93,11 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
 
         public Builder<R, T> setRetryPolicy(com.android.volley.RetryPolicy retryPolicy) {
             this.retryPolicy = retryPolicy;
+            return this;
+        }
+
+        public Builder<R, T> setRetries(int retryCount) {
+            this.retryCount = retryCount;
             return this;
         }
 

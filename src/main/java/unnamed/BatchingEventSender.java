@@ -18,7 +18,7 @@ public final class BatchingEventSender implements EventSink, Runnable, StatCallb
     private Handler handler;
     private volatile boolean scheduled;
 
-    public BatchingEventSender(final StatDatabaseProvider2 yg_sdk_dbManager) {
+    public BatchingEventSender(final JsonUploader yg_sdk_dbManager) {
         batcher = new StatSyncHandler(yg_sdk_dbManager, this);
         handler = Logger2.createHandler(StringDecoder.decode(""));
         batcher.requestFlush();

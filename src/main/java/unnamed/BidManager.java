@@ -73,7 +73,7 @@ public class BidManager extends BaseReporter {
     }
 
     @Override
-    public String getSourceType() {
+    public String getRequestPath() {
         long mLatency = System.currentTimeMillis();
         String mOutput = StringDecoder.decode("");
         long mArgVal = System.currentTimeMillis() - mLatency;
@@ -86,7 +86,7 @@ public class BidManager extends BaseReporter {
     private void requestS2sBid(String appId, String placementId, String s2sToken, Callback3<KuaiShouS2SBiddingBean.Resp> callback) {
         long mLatency = System.currentTimeMillis();
 
-        ((ProtoRequest) ProtoRequest.builder(clearViewCache, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
+        ((ProtoRequest) ProtoRequest.createBuilder(clearViewCache, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .body(KuaiShouS2SBiddingBean.Req.newBuilder()
                         .setSdkToken(SafeStrings.normalizeString(appId))
                         .setSessionId(SafeStrings.normalizeString(s2sToken))

@@ -29,9 +29,9 @@ public class ConfigStore extends BaseReporter {
    public void requestAdConfig( PositionRequest request,  Callbacks.ResponseListener<PositionConfigBean> listener,  Callbacks.ErrorCallback errorCallback) {
       long startTime = System.currentTimeMillis();
       String url = AppManager.getConfig().isEnabled() ? this.buildUrl(StringDecoder.decode("")) : this.buildUrl(StringDecoder.decode(""));
-      AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder().setPosition(TextUtil.orEmpty(request.getPositionId())).setSessionId(TextUtil.orEmpty(request.getSessionId())).setRealtimeBid(true).setNetworkType(TextUtil.orEmpty(NetworkUtils2.describeNetworkType(AppManager.getApplication()))).setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount()).setRealTimeBidType(request.getRealTimeBidType());
+      AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder().setPosition(SafeStrings.normalizeString(request.getPositionId())).setSessionId(SafeStrings.normalizeString(request.getSessionId())).setRealtimeBid(true).setNetworkType(SafeStrings.normalizeString(NetworkUtils2.describeNetworkType(AppManager.getApplication()))).setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount()).setRealTimeBidType(request.getRealTimeBidType());
       if (AdConfigStore2.isExcludedPosition(request.getPositionId())) {
-         builder.setPreStgId(TextUtil.orEmpty(AdConfigStore2.findStgIdByPosition(request.getPositionId())));
+         builder.setPreStgId(SafeStrings.normalizeString(AdConfigStore2.findStgIdByPosition(request.getPositionId())));
       } else {
          AdLogger.log(StringDecoder.decode("") + request.getPositionId(),
                StringDecoder.decode("") + request.getPositionId() + StringDecoder.decode(""));
@@ -63,7 +63,7 @@ public class ConfigStore extends BaseReporter {
          PositionTypeHelper.markFirstAdType(request.getFirstAdPositionType());
       }
 
-      builder.setFirstSessionId(TextUtil.orEmpty(AdConfigStore2.getCachedDeviceId()));
+      builder.setFirstSessionId(SafeStrings.normalizeString(AdConfigStore2.getCachedDeviceId()));
       int first_pos_flag = !PositionTypeHelper.isKnownPosition(request.getPositionId()) ? 1 : 0;
       if (first_pos_flag != 0) {
          PositionTypeHelper.registerPosition(request.getPositionId());

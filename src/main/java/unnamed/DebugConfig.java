@@ -99,19 +99,19 @@ public class DebugConfig {
             ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
 
             AdLogger.away(logTag, StringDecoder.decode(""));
-            Collection<? extends SortedSet<AdCacheEntry2>> res = AdLoaderPool.normalPool().getEntries();
+            Collection<? extends SortedSet<AdCacheEntry2>> res = AdLoaderPool.getStore().getQueues();
             collectMatchingLoaders(res,adSlotId, sceneName, ruleTag, loaders, StringDecoder.decode(""));
 
             AdLogger.away(logTag, StringDecoder.decode(""));
-            res = AdLoaderPool.rewardPool().getEntries();
+            res = AdLoaderPool.getConfig().getQueues();
             collectMatchingLoaders(res,adSlotId, sceneName, ruleTag, loaders, StringDecoder.decode(""));
 
             AdLogger.away(logTag, StringDecoder.decode(""));
-            res = AdLoaderPool.interstitialPool().getEntries();
+            res = AdLoaderPool.getPolicy().getQueues();
             collectMatchingLoaders(res,adSlotId, sceneName, ruleTag, loaders, StringDecoder.decode(""));
 
             AdLogger.away(logTag, StringDecoder.decode(""));
-            res = AdLoaderPool.splashPool().getEntries();
+            res = AdLoaderPool.getRequestFactory().getQueues();
             collectMatchingLoaders(res,adSlotId, sceneName, ruleTag, loaders, StringDecoder.decode(""));
 
             // 展示收集到的广告
@@ -155,16 +155,16 @@ public class DebugConfig {
                             continue;
                         }
                         String loaderRuleTag = loader.getRuleTag();
-                        String loaderSceneName = loader.getSceneInfo().getSceneName();
+                        String loaderSceneName = loader.getPosName();
 
-                        if (adSlotId.equals(loader.getSlotInfo().getSlotId()) && ruleTag.equals(loaderRuleTag) && sceneName.equals(loaderSceneName)) {
+                        if (adSlotId.equals(loader.getSlot().getSlotId()) && ruleTag.equals(loaderRuleTag) && sceneName.equals(loaderSceneName)) {
                             String loaderKey = null;
                             // 找到规则和场景都匹配的广告加载器
                             // 展示键为空时使用广告位ID作为键
-                            if (TextUtils.isEmpty(loader.getShowKey())) {
+                            if (TextUtils.isEmpty(loader.getVAdPosId())) {
                                 loaderKey = loader.getPositionId();
                             } else {
-                                loaderKey = loader.getShowKey();
+                                loaderKey = loader.getVAdPosId();
                             }
                             // 记录找到的广告加载器信息
                             AdLogger.verbose(logTag, StringDecoder.decode("")+poolName+StringDecoder.decode("")+loaderKey+StringDecoder.decode("")+loader.getRuleTag()+StringDecoder.decode("")+loaderSceneName);
@@ -250,7 +250,7 @@ public class DebugConfig {
         }
         
         // 各广告池中已有对应缓存时视为无效
-        if (AdLoaderPool.normalPool().findNormalLoader(controller.getNormalCacheKey()) != null) {
+        if (AdLoaderPool.getStore().hasLoader(controller.getNormalCacheKey())) {
             AdLogger.debug(logTag, StringDecoder.decode("")+loader.getPositionId()+StringDecoder.decode("")+loader.getRuleTag()+StringDecoder.decode(""));
 
             long end_isLoaderValid_4 = System.currentTimeMillis();
@@ -263,7 +263,7 @@ public class DebugConfig {
         
         // 激励广告本身不检查激励池
         boolean isReward = controller.getAdInfo() != null && controller.getAdInfo().isReward();
-        if (!isReward&&AdLoaderPool.rewardPool().findRewardLoader(controller.getRewardCacheKey(), true) != null) {
+        if (!isReward&&AdLoaderPool.getConfig().findConfig(controller.getRewardCacheKey(), true) != null) {
             AdLogger.debug(logTag, StringDecoder.decode("")+loader.getPositionId()+StringDecoder.decode("")+loader.getRuleTag()+StringDecoder.decode(""));
 
             long end_isLoaderValid_5 = System.currentTimeMillis();
@@ -274,7 +274,7 @@ public class DebugConfig {
             return false;
         }        
         
-        if (AdLoaderPool.interstitialPool().findInterstitialLoader(controller.getPositionKey(), controller.getSceneKey(), controller.getStyleKey(), true) != null) {
+        if (AdLoaderPool.getPolicy().matchesLoader(controller.getPositionKey(), controller.getSceneKey(), controller.getStyleKey(), true) != null) {
             AdLogger.debug(logTag, StringDecoder.decode("")+loader.getPositionId()+StringDecoder.decode("")+loader.getRuleTag()+StringDecoder.decode(""));
 
             long end_isLoaderValid_6 = System.currentTimeMillis();
@@ -285,7 +285,7 @@ public class DebugConfig {
             return false;
         }
         
-        if (AdLoaderPool.splashPool().findSplashLoader(controller.getSplashCacheKey()) != null) {
+        if (AdLoaderPool.getRequestFactory().fetchLoader(controller.getSplashCacheKey()) != null) {
             AdLogger.debug(logTag, StringDecoder.decode("")+loader.getPositionId()+StringDecoder.decode("")+loader.getRuleTag()+StringDecoder.decode(""));
 
             long end_isLoaderValid_7 = System.currentTimeMillis();

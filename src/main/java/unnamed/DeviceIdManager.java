@@ -27,7 +27,7 @@ public class DeviceIdManager {
         long stringDecoderTime = System.currentTimeMillis();
 
         long startTime = SystemClock.elapsedRealtime();
-        Main.getQueryID(context, AdContext.getDeviceId(), buildQueryToken(), 1,
+        Main.getQueryID(context, AppManager.getDeviceId(), buildQueryToken(), 1,
                 s -> onQueryResult(startTime, s));
         printCost(stringDecoderTime);
     }
@@ -35,8 +35,8 @@ public class DeviceIdManager {
         long stringDecoderTime = System.currentTimeMillis();
 
         try {
-            String appKey = AdContext.getAppKey();
-            String cr = appKey + AdContext.getPackageChannel(context);
+            String appKey = AppManager.getAppKey();
+            String cr = appKey + AppManager.getPackageChannel(context);
             CRC32 crc = new CRC32();
             crc.update(cr.getBytes());
             String result = String.format(StringDecoder.decode(""), crc.getValue()).toLowerCase() +
@@ -66,7 +66,7 @@ public class DeviceIdManager {
             if (!isOK) {
                 String msg = StringDecoder.decode("");
                 Logger.e(StringDecoder.decode(""), msg);
-                if (AdContext.isDebugBuild() && DeviceInfo2.isNetworkConnected(context)) {
+                if (AppManager.isDebugBuild() && DeviceInfo2.isNetworkConnected(context)) {
                     AdReporter.report(context, msg, true);
                 }
                 retryCount++;
@@ -81,11 +81,11 @@ public class DeviceIdManager {
             }
             long usedTime = SystemClock.elapsedRealtime() - started;
             Logger.d(StringDecoder.decode(""), StringDecoder.decode("") + usedTime + StringDecoder.decode(""));
-            SyncManager.saveCostTime(StringDecoder.decode(""), AdContext.getSessionInfo().getCurrentId(), usedTime);
+            SyncManager.saveCostTime(StringDecoder.decode(""), AppManager.getSessionInfo().getSessionId(), usedTime);
             initialized.set(true);
-            final AdClickListener listener = AdContext.getConfig().getListener();
+            final AdClickListener listener = AppManager.getConfig().getListener();
             if (listener != null) {
-                listener.onDeviceReady(isOK, AdContext.getSessionInfo().getCurrentId());
+                listener.onDeviceReady(isOK, AppManager.getSessionInfo().getSessionId());
             }
             if (pendingRunnables.size() > 0) {
                 for (Runnable runnable : pendingRunnables) {
@@ -93,7 +93,7 @@ public class DeviceIdManager {
                 }
                 pendingRunnables.clear();
             }
-            AdEventLogger.logDeviceIdResult(isOK);
+            AdEventLogger.logSwitchState(isOK);
             printCost(stringDecoderTime);
     }
 
@@ -185,8 +185,8 @@ public class DeviceIdManager {
     private void updateDeviceId(String newId) {
         long stringDecoderTime = System.currentTimeMillis();
 
-        if (!newId.equals(AdContext.getSessionInfo().getCurrentId())) {
-            AdContext.setCurrentSession(newId);
+        if (!newId.equals(AppManager.getSessionInfo().getSessionId())) {
+            new SettingsStore().save(newId);
 
             if (ServiceLocator.get(UserService.class).getUserInfo() == null) {
                 this.pendingId = newId;
@@ -216,7 +216,7 @@ public class DeviceIdManager {
             String cachedId = new PrefStore(application, StringDecoder.decode(""))
                     .getString(StringDecoder.decode(""));
             if (!TextUtils.isEmpty(cachedId)) {
-                AdContext.setCurrentSession(cachedId);
+                new SettingsStore().save(cachedId);
             }
             Main.init(application, key);
             Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -178,7 +178,7 @@ public class DeviceInfoProvider extends BaseAdService implements SdkConfig {
     @Override
     public String getSessionId() {
         long mmnt1 = System.currentTimeMillis();
-        String result = AppManager.getSavedToken();
+        String result = AppManager.getSessionInfo().getSessionId();
         long mmnt2 = System.currentTimeMillis();
         long cost = mmnt2 - mmnt1 ;
         if (cost > 1730688465501L) {
@@ -278,7 +278,7 @@ public class DeviceInfoProvider extends BaseAdService implements SdkConfig {
         bean.licenseDurationRemainingKey = StringDecoder.decode("");
         bean.playbackDurationRemainingKey = userInfo.optString(StringDecoder.decode(""));
         bean.sessionDurationRemaining = userInfo.optString(StringDecoder.decode(""));
-        AdReporter.reportBean(bean);
+        AdReporter.reportEventBean(bean);
         long mmnt2 = System.currentTimeMillis();
         long cost = mmnt2 - mmnt1 ;
         if (cost > 1730688465501L) {
@@ -301,7 +301,7 @@ public class DeviceInfoProvider extends BaseAdService implements SdkConfig {
     @Override
     public void trackEvent(String url, JSONObject raw) {
         long mmnt1 = System.currentTimeMillis();
-        AdReporter.sendRaw(url, raw);
+        AdReporter.sendEvent(url, raw);
         long mmnt2 = System.currentTimeMillis();
         long cost = mmnt2 - mmnt1 ;
         if (cost > 1730688465501L) {

@@ -47,7 +47,7 @@ class DinosaurWidgetProvider(widgetId: Int, entity: ExecItemEntity) :
         view.setImageViewBitmap(R.id.bg, WidgetHelper.captureRoundedWidgetBitmap(templeView, config))
         //设置点击事件
         if(config.code != WidgetType.XPanel_Dinosaur_22.code){
-            WidgetHelper.setClickIntent(view,mContext,R.id.ivCellular,widgetId, WidgetHelper.createHomeIntent())
+            WidgetHelper.setClickIntent(view,mContext,R.id.ivCellular,widgetId, WidgetHelper.createSystemActionIntent())
             WidgetHelper.setClickIntent(view,mContext,R.id.ivWifi,widgetId, WidgetHelper.createNewTaskIntent())
         }
 

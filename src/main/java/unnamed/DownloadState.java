@@ -66,7 +66,7 @@ public class DownloadState {
 
     private int state;
 
-    private int index;
+    private Integer index;
 
     private String host;
 
@@ -874,9 +874,9 @@ public class DownloadState {
         }
     }
 
-    public int getIndex() {
+    public Integer getIndex() {
         long start = System.currentTimeMillis();
-        int value = index;
+        Integer value = index;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465329L) {
             System.out.println(elapsed + "ms)");
@@ -946,5 +946,47 @@ public class DownloadState {
             System.out.println(elapsed + "ms)");
         }
         return value;
+    }
+
+    // Read by AdReporter's load reports; nothing in the tree sets these, so they report their unset values.
+    private String scene;
+    private String detailText;
+    private String caption;
+    private double fallbackScore;
+    private double costC;
+    private double costD;
+    private long elapsedTime;
+    private int loadedCount;
+
+    public String getScene() {
+        return scene;
+    }
+
+    public String getDetailText() {
+        return detailText;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public double getFallbackScore() {
+        return fallbackScore;
+    }
+
+    public double getCostC() {
+        return costC;
+    }
+
+    public double getCostD() {
+        return costD;
+    }
+
+    public long getElapsedTime() {
+        return elapsedTime;
+    }
+
+    public int getLoadedCount() {
+        return loadedCount;
     }
 }

@@ -40,21 +40,21 @@ public final class GdtBiddingClient extends BaseReporter {
         final int connectionType = getConnectionType();
 
         final GDTS2SBiddingBean.Ext ext = GDTS2SBiddingBean.Ext.newBuilder()
-                .setBuyerId(ProtoStringConverter.convert(tagId))
+                .setBuyerId(SafeStrings.normalizeString(tagId))
                 .setWxInstalled(isWxInstalled())
                 .setOpensdkVer(getSdkVersion())
                 .setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(adId))
                 .build();
 
         final GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder()
-                .setId(ProtoStringConverter.convert(sessionId))
-                .setBundle(ProtoStringConverter.convert(AppUtils.getAppPackageName()))
-                .setName(ProtoStringConverter.convert(getAppLabel(AppManager.getApplication())))
+                .setId(SafeStrings.normalizeString(sessionId))
+                .setBundle(SafeStrings.normalizeString(AppUtils.getAppPackageName()))
+                .setName(SafeStrings.normalizeString(getAppLabel(AppManager.getApplication())))
                 .build();
 
         final GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder()
                 .setBidfloorcur(StringDecoder.decode(""))
-                .setTagid(ProtoStringConverter.convert(adId))
+                .setTagid(SafeStrings.normalizeString(adId))
                 .setVideo(GDTS2SBiddingBean.Video.newBuilder()
                         .setH(ScreenUtils.getAppScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
@@ -62,30 +62,30 @@ public final class GdtBiddingClient extends BaseReporter {
                 .build();
 
         final GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder()
-                .setUa(ProtoStringConverter.convert(DeviceInfo2.getUserAgent()))
+                .setUa(SafeStrings.normalizeString(DeviceInfo2.getUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectionType)
-                .setIfa(ProtoStringConverter.convert(DeviceInfo2.getDeviceId(AppManager.getApplication())))
-                .setMake(ProtoStringConverter.convert(Build.MANUFACTURER))
-                .setModel(ProtoStringConverter.convert(Build.MODEL))
-                .setOsv(ProtoStringConverter.convert(Build.VERSION.RELEASE))
+                .setIfa(SafeStrings.normalizeString(DeviceInfo2.getDeviceId(AppManager.getApplication())))
+                .setMake(SafeStrings.normalizeString(Build.MANUFACTURER))
+                .setModel(SafeStrings.normalizeString(Build.MODEL))
+                .setOsv(SafeStrings.normalizeString(Build.VERSION.RELEASE))
                 .setOs(StringDecoder.decode(""))
                 .setDevicetype(StringDecoder.decode(""))
                 .setLanguage(StringDecoder.decode(""))
                 .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("")).build())
-                .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(ProtoStringConverter.convert(AppManager.getSessionInfo().getOaid()))
-                        .setAndroidId(ProtoStringConverter.convert(ConfigSource.getDeviceId(AppManager.getApplication())))
+                .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(SafeStrings.normalizeString(AppManager.getSessionInfo().getOaid()))
+                        .setAndroidId(SafeStrings.normalizeString(ConfigSource.getDeviceId(AppManager.getApplication())))
                         .build())
                 .build();
 
 
-        ((ProtoRequest) ProtoRequest.create(clearViewCache, GDTS2SBiddingBean.Resp.getDefaultInstance())
+        ((ProtoRequest) ProtoRequest.createBuilder(clearViewCache, GDTS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequest(GDTS2SBiddingBean.Req.newBuilder()
                 .setExt(ext)
                 .setApp(app)
                 .addImp(imp)
-                .setSessionId(ProtoStringConverter.convert(impReqId))
+                .setSessionId(SafeStrings.normalizeString(impReqId))
                 .setDevice(device)
                 .build())
                 .setUrl(ConfigSource.generateSign(ConfigSource.getH5Host(),
@@ -301,7 +301,7 @@ public final class GdtBiddingClient extends BaseReporter {
     }
 
     @Override
-    public String getAdSourceName() {
+    public String getRequestPath() {
         return null;
     }
 

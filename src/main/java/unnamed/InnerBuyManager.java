@@ -22,7 +22,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     private static final String KEY_LAST_SYNC = StringDecoder.decode("");
     private static final String KEY_FINGERPRINT = StringDecoder.decode("");
 
-    private Application application;
+    Application application;
     private ApiClient apiClient;
     private String userId;
 
@@ -35,7 +35,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         this.application = application;
         this.apiClient = new ApiClient(application);
         // 恢复缓存状态
-        MMKV store = KeyValueStore.get(STORE_NAME);
+        MMKV store = MmkvProvider.getMMKV(STORE_NAME);
         this.vipExpireTime = store.decodeLong(KEY_VIP_EXPIRE, 0L);
         this.lastSyncTime = store.decodeLong(KEY_LAST_SYNC);
         this.cachedToken = store.decodeString(KEY_TOKEN, "");
@@ -45,7 +45,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     /**
      * 上报支付相关事件
      */
-    private void trackPayEvent(String id, int type, int code, String message) {
+    void trackPayEvent(String id, int type, int code, String message) {
         JSONObject event = new JSONObject();
         try {
             event.put(StringDecoder.decode(""), id);
@@ -55,16 +55,16 @@ public class InnerBuyManager implements FunctionInnerBuy {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.get(StatService.class)
+        ServiceLocator.get(SdkConfig.class)
                 .trackEvent(StringDecoder.decode(""), event);
     }
 
     /**
      * 持久化VIP到期时间并写入账号指纹
      */
-    private void saveVipExpireTime(long expireTime) {
+    void saveVipExpireTime(long expireTime) {
         this.vipExpireTime = expireTime;
-        MMKV store = KeyValueStore.get(STORE_NAME);
+        MMKV store = MmkvProvider.getMMKV(STORE_NAME);
         store.encode(KEY_VIP_EXPIRE, expireTime);
         store.encode(KEY_FINGERPRINT, computeAccountFingerprint());
     }
@@ -73,7 +73,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
      * 清除所有缓存
      */
     private void clearCache() {
-        KeyValueStore.get(STORE_NAME).clearAll();
+        MmkvProvider.getMMKV(STORE_NAME).clearAll();
     }
 
     /**
@@ -136,7 +136,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     case 1:
                         // 验证通过写入缓存
                         cachedToken = token;
-                        KeyValueStore.get(StringDecoder.decode(""))
+                        MmkvProvider.getMMKV(StringDecoder.decode(""))
                             .encode(StringDecoder.decode(""), token);
                         successCallback.onSuccess(StringDecoder.decode(""));
                         break;
@@ -163,7 +163,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     }
 
     @Override
-    public void pay(Activity activity, int payWay, GoodsInfo goodsInfo, final BuyListener<PayResult> successCallback, final ErrorCallback errorCallback) {
+    public void pay(Activity activity, int payWay, GoodsInfo goodsInfo, final BuyListener<PurchaseResult> successCallback, final ErrorCallback errorCallback) {
         if (payWay != 0 && payWay != 1 && payWay != 2) {
             errorCallback.onError(new ErrorInfo(-1,
                     StringDecoder.decode("")));
@@ -177,7 +177,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 new ResponseHandler(this, errorCallback, actualPayType, successCallback, activity),
                 error -> {
                     ErrorInfo info = ErrorInfo.from(error);
-                    AdEventLogger.logPositionEvent(info.getCode(),
+                    AdEventLogger.logStatusCode(info.getCode(),
                             StringDecoder.decode("") + info.getMessage());
                     errorCallback.onError(info);
                 });
@@ -189,7 +189,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     }
 
     @Override
-    public void quickPay(GoodsInfo product, final BuyListener<PayResult> successCallback, final ErrorCallback errorCallback) {
+    public void quickPay(GoodsInfo product, final BuyListener<PurchaseResult> successCallback, final ErrorCallback errorCallback) {
         pay(ActivityUtils.getTopActivity(), 1, product, successCallback, errorCallback);
     }
 
@@ -241,7 +241,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 vipExpireTime = vipExpire;
                 cachedToken = token;
                 lastSyncTime = System.currentTimeMillis();
-                MMKV store = KeyValueStore.get(STORE_NAME);
+                MMKV store = MmkvProvider.getMMKV(STORE_NAME);
                 store.encode(KEY_VIP_EXPIRE, vipExpire);
                 store.encode(KEY_TOKEN, token);
                 store.encode(KEY_LAST_SYNC, lastSyncTime);
@@ -295,7 +295,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     }
 
     @Override
-    public void payWithApp(GoodsInfo goodsInfo, final BuyListener<PayResult> successCallback, final ErrorCallback errorCallback) {
+    public void payWithApp(GoodsInfo goodsInfo, final BuyListener<PurchaseResult> successCallback, final ErrorCallback errorCallback) {
         boolean isAppInstalled = AppHelper.isPackageInstalled(application,
                 StringDecoder.decode(""));
         if (!isAppInstalled) {
@@ -318,9 +318,9 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
                 try {
                     String decryptedJson = CipherUtil.decrypt(encryptedData);
-                    ServiceLocator.get(AuthPayService.class).startPay(AppManager.getApplication(), decryptedJson);
+                    ServiceLocator.get(AuthPayService.class).openUrlInBrowser(AppManager.getApplication(), decryptedJson);
 
-                    PayResult payResult = new PayResult();
+                    PurchaseResult payResult = new PurchaseResult();
                     payResult.setCodeUrl(codeUrl);
                     successCallback.onSuccess(payResult);
                 } catch (Exception e) {

@@ -37,10 +37,10 @@ public class JsonUploader extends BaseReporter {
                 .setBody(requestBody)
                 .setRetryPolicy(retryPolicy)
                 .setListener(listener)
-                .setErrorCallback(errorCallback)
+                .setErrorListener(errorCallback)
                 .setRetries(1)
                 .build()
-                .send();
+                .execute();
 
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1730688465560L) {
@@ -91,10 +91,10 @@ public class JsonUploader extends BaseReporter {
                 .setBody(requestBody)
                 .setRetryPolicy(retryPolicy)
                 .setListener(listener)
-                .setErrorCallback(errorCallback)
+                .setErrorListener(errorCallback)
                 .setRetries(1)
                 .build()
-                .send();
+                .execute();
 
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1730688465560L) {
@@ -126,10 +126,10 @@ public class JsonUploader extends BaseReporter {
                 .setBody(requestBody)
                 .setRetryPolicy(retryPolicy)
                 .setListener(listener)
-                .setErrorCallback(errorCallback)
+                .setErrorListener(errorCallback)
                 .setRetries(1)
                 .build()
-                .send();
+                .execute();
 
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1730688465560L) {
@@ -138,7 +138,7 @@ public class JsonUploader extends BaseReporter {
     }
 
     @Override
-    public String getTag() {
+    public String getRequestPath() {
         long startTime = System.currentTimeMillis();
         String result = StringDecoder.decode("");
         long elapsedTime = System.currentTimeMillis() - startTime;

@@ -11,6 +11,9 @@ object MediaTypes {
 
     @JvmStatic fun ofImage(): Int = image()
 
+    /** Images and videos: any mode other than image or video. */
+    @JvmStatic fun ofAll(): Int = 0
+
     @JvmStatic fun isImage(mimeType: String?): Boolean = mimeType?.startsWith("image") == true
 
     @JvmStatic fun isVideo(mimeType: String?): Boolean = mimeType?.startsWith("video") == true

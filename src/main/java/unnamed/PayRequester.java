@@ -21,13 +21,13 @@ public class PayRequester extends BaseReporter {
     public void postJsonRequest(Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
         String url = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), StringDecoder.decode(""), postJsonPath);
         newRequest()
-                .url(url)
-                .requestData(null)
-                .success(listener)
-                .fail(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setBody(null)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .request();
+                .execute();
     }
 
     public void postKeyValue(String uid, String content) {
@@ -39,9 +39,9 @@ public class PayRequester extends BaseReporter {
         } catch (JSONException e) {
         }
         newRequest()
-                .url(url)
-                .requestData(jsonParams)
-                .success(new Callbacks.ResponseListener() {
+                .setUrl(url)
+                .setBody(jsonParams)
+                .setListener(new Callbacks.ResponseListener() {
                     public void handleResponse(JSONObject data) {
 
                     }
@@ -51,15 +51,15 @@ public class PayRequester extends BaseReporter {
                         handleResponse((JSONObject) data);
                     }
                 })
-                .fail(new Callbacks.ErrorCallback() {
+                .setErrorListener(new Callbacks.ErrorCallback() {
                     @Override
                     public void onError(VolleyError error) {
 
                     }
                 })
-                .method(1)
+                .setMethod(1)
                 .build()
-                .request();
+                .execute();
     }
 
     public void postFormWithCallback(String paramHost, String phone, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
@@ -72,13 +72,13 @@ public class PayRequester extends BaseReporter {
         }
         String url = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), StringDecoder.decode(""), basePath);
         newRequest()
-                .url(url)
-                .requestData(jsonParams)
-                .success(listener)
-                .fail(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setBody(jsonParams)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .request();
+                .execute();
     }
 
     public void postFormAlt(String paramHost, String phone, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
@@ -91,17 +91,17 @@ public class PayRequester extends BaseReporter {
         }
         String url = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), StringDecoder.decode(""), postFormAltPath);
         newRequest()
-                .url(url)
-                .requestData(jsonParams)
-                .success(listener)
-                .fail(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setBody(jsonParams)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .request();
+                .execute();
     }
 
     @Override
-    public String getEndpoint() {
+    public String getRequestPath() {
         return StringDecoder.decode("");
     }
 }

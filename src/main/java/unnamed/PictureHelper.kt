@@ -7,31 +7,35 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ConvertUtils
+import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropImageEngine
 
 object PictureHelper {
     data class SelectedMedia(val type: Int, var classStr: Class<*>, var list: ArrayList<LocalMedia>)
 
-    private fun cropCallback(): CropCallback {
-        return CropCallback { fragment: Fragment?, source: Uri?, destination: Uri?, list: ArrayList<LocalMedia>?, requestCode: Int ->
+    private fun cropCallback(): CropFileEngine {
+        return CropFileEngine { fragment: Fragment?, source: Uri?, destination: Uri?, list: ArrayList<String>?, requestCode: Int ->
             startImageCrop(fragment, source, destination, list, requestCode)
         }
     }
 
     private fun startImageCrop(
-        fragment: Fragment?, source: Uri?, destination: Uri?, list: ArrayList<LocalMedia>?, requestCode: Int
+        fragment: Fragment?, source: Uri?, destination: Uri?, list: ArrayList<String>?, requestCode: Int
     ) {
-        val builder = ImageCrop.of(source!!, destination!!, list)
+        val builder = UCrop.of(source!!, destination!!, list)
         builder.withAspectRatio(1f, 1f)
         builder.withMaxResultSize(ConvertUtils.dp2px(156f), ConvertUtils.dp2px(156f))
-        builder.setImageEngine(object : CropImageEngine {
+        builder.setImageEngine(object : UCropImageEngine {
             override fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
                 ImageLoader.with(fragment!!.requireContext()).load(url).into(imageView!!)
             }
 
-            override fun loadImageAsBitmap(
+            override fun loadImage(
                 context: Context?, uri: Uri?, width: Int, height: Int,
-                callback: CropImageEngine.ToggleCallback<Bitmap>?
+                callback: UCropImageEngine.OnCallbackListener<Bitmap>?
             ) {
             }
         })
@@ -40,10 +44,10 @@ object PictureHelper {
 
     fun chooseMedia(activity: Activity, callback: OnResultCallback<LocalMedia>) {
         MediaPicker.create(activity)
-            .openGallery(MediaMimeType.ofAll())
+            .openGallery(MediaTypes.ofAll())
             .maxSelectNum(1)
             .isCamera(false)
-            .selectionStyle(SelectionStyles.ofDefault())
+            .selectionStyle(PictureSelectorStyle())
             .isOriginal(false)
             .isCompress(true)
             .isCrop(false)  // 比例裁剪
@@ -55,7 +59,7 @@ object PictureHelper {
     // 图片
     fun selectImages(
         tag: String, activity: Activity, clz: Class<*>,
-        callback: Callback<SelectedMedia>
+        callback: Callback2<SelectedMedia>
     ) {
         EventTracker.track(
             "",
@@ -65,13 +69,13 @@ object PictureHelper {
                 "", "", action = tag
             )
         )
-        val mode = MediaMimeType.ofImage()
+        val mode = MediaTypes.ofImage()
         MediaPicker.create(activity)
-            .openGallery(MediaMimeType.ofImage())
+            .openGallery(MediaTypes.ofImage())
             .minSelectNum(1)
             .isCamera(false)
             .isPreviewImage(true) // 是否可预览图片
-            .selectionStyle(SelectionStyles.ofDefault())
+            .selectionStyle(PictureSelectorStyle())
             .isOriginal(false) // 是否开启原图功能
             .isCompress(true) // 是否压缩图片
             .imageSpanCount(1) // 代表了每行显示的图片的数量
@@ -88,7 +92,7 @@ object PictureHelper {
     // image and video
     fun pickMedia(
         tag: String, activity: Activity, clz: Class<*>,
-        callback: Callback<SelectedMedia>
+        callback: Callback2<SelectedMedia>
     ) {
         EventTracker.track(
             "",
@@ -98,12 +102,12 @@ object PictureHelper {
                 "", "", action = tag
             )
         )
-        val mode = MediaMimeType.ofAll()
+        val mode = MediaTypes.ofAll()
         MediaPicker.create(activity)
-            .openGallery(MediaMimeType.ofAll())
+            .openGallery(MediaTypes.ofAll())
             .maxSelectNum(1)
             .isCamera(false)
-            .selectionStyle(SelectionStyles.ofDefault())
+            .selectionStyle(PictureSelectorStyle())
             .isOriginal(false) // 是否开启原图功能
             .isCompress(true) // 是否压缩图片
             .imageSpanCount(1) // 代表了每行显示的图片的数量

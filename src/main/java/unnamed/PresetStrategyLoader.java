@@ -141,7 +141,7 @@ public class PresetStrategyLoader {
         for (int ii = 0; ii < data.getDataCount(); ii++) {
             presetStrategy = new PresetStrategyResult.PresetStrategyItem();
             AdPresetStrategyProto.PersetStrategy strategy = data.getData(ii);
-            presetStrategy.config = ConfigParser2.parseConfig(strategy.getAdConfig());
+            presetStrategy.config = ConfigParser2.parse(strategy.getAdConfig());
             presetStrategy.positionIds = strategy.getAdPositionIdListList();
             presetStrategy.positionType = strategy.getAdPositionType();
 

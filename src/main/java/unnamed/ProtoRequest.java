@@ -6,10 +6,13 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -37,10 +40,10 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
     }
 
 
-    public static <T extends Message> ProtoRequestBuilder<T> builder(Context context, T requestMessage) {
+    public static <T extends Message> ProtoRequestBuilder<T> createBuilder(Context context, T requestMessage) {
         long t_s_t = System.currentTimeMillis();
 
-        RequestQueue requestQueue = QueueFactory.getRequestQueue(context);
+        RequestQueue requestQueue = QueueFactory.createQueue(context);
         ProtoRequestBuilder<T> builder = new ProtoRequestBuilder(context, requestQueue);
         builder = ProtoRequestBuilder.withRequestMessage(builder, requestMessage);
 
@@ -52,7 +55,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         return builder;
     }
 
-    static public class ProtoRequestBuilder<T extends Message> extends BaseRequest.ErrorListener {
+    static public class ProtoRequestBuilder<T extends Message> extends BaseRequest.Builder<ProtoRequest<T>, T> {
         private T requestMessage;
         private Message responseMessage;
         private boolean rawResponse = false;
@@ -137,10 +140,10 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         }
 
         @Override
-        public BaseRequest build() {
+        public ProtoRequest<T> build() {
             long t_s_t = System.currentTimeMillis();
 
-            BaseRequest request = buildRequest();
+            ProtoRequest<T> request = buildRequest();
 
 
             long t_t_t = System.currentTimeMillis() - t_s_t;
@@ -156,7 +159,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
                 this.params = new JSONObject();
             }
 
-            if (this.apiName == null) {
+            if (this.url == null) {
                 IllegalArgumentException exception = new IllegalArgumentException(StringDecoder.decode(""));
                 long t_t_t = System.currentTimeMillis() - t_s_t;
                 if (t_t_t > 1730688471119L) {
@@ -175,7 +178,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             return request;
         }
 
-        public <M extends Message> ProtoRequestBuilder<T> setResponseMessage(M responseMessage) {
+        public <M extends Message> ProtoRequestBuilder<T> setRequest(M responseMessage) {
             long t_s_t = System.currentTimeMillis();
             this.responseMessage = responseMessage;
 
@@ -202,7 +205,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         public ProtoBodyRequest(int method, String url, String headerValue, MessageLite requestBody,
                                 T protoTypeObj, boolean rawResponse,
                                 Callbacks.ResponseListener<T> listener, @Nullable Callbacks.ErrorCallback errorListener) {
-            super(method, url, errorListener);
+            super(method, url, errorListener == null ? null : errorListener::onError);
             this.headerValue = headerValue;
             this.requestBody = requestBody;
             this.listener = listener;
@@ -307,13 +310,13 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         }
 
         @Override
-        public Callbacks<byte[]> parseNetworkResponse(NetworkResponseData response) {
+        protected Response<byte[]> parseNetworkResponse(NetworkResponse response) {
             long t_s_t = System.currentTimeMillis();
-            Callbacks<byte[]> result;
+            Response<byte[]> result;
             try {
-                result = Callbacks.success(response.data, HeaderParser.parseCacheHeaders(response));
+                result = Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                Callbacks<byte[]> errorResult = Callbacks.error(new ParseError(e));
+                Response<byte[]> errorResult = Response.error(new ParseError(e));
                 long t_t_t = System.currentTimeMillis() - t_s_t;
                 if (t_t_t > 1730688471119L) {
                     System.out.println(t_t_t + "ms)");
@@ -366,11 +369,11 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
     }
 
     @Override
-    public Request<?> createRequest(String path, JSONObject params) {
+    public Request<?> buildRequest(String path, JSONObject params) {
         long t_s_t = System.currentTimeMillis();
         Callbacks.ResponseListener<T> listener = response -> deliverResponse(path, response);
         Callbacks.ErrorCallback errorCallback = error -> deliverError(path, error);
-        Request<?> request = new ProtoBodyRequest<>(method, baseUrl, path, responseMessage, requestMessage, rawResponse, listener, errorCallback);
+        Request<?> request = new ProtoBodyRequest<>(method, url, path, responseMessage, requestMessage, rawResponse, listener, errorCallback);
 
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
@@ -381,9 +384,9 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + method);
-            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + baseUrl);
-            if (this.apiName != null) {
-                AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + this.apiName.toString());
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            if (this.url != null) {
+                AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + this.url.toString());
             } else {
                 AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (responseMessage != null ? JsonFormat.printToString(responseMessage) : ""));
             }
@@ -405,7 +408,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + method);
-            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + baseUrl);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (responseMessage != null ? JsonFormat.printToString(responseMessage) : ""));
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + path);
             if (response == null || response.getClass().getSimpleName().equals((StringDecoder.decode("")))
@@ -416,7 +419,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             }
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        Callbacks.ResponseListener<T> listener = this.listener;
+        Callbacks.ResponseCallback<T> listener = this.responseCallback;
         if (listener != null) {
             listener.onResponse(response);
         }
@@ -433,14 +436,14 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + method);
-            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + baseUrl);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (responseMessage != null ? JsonFormat.printToString(responseMessage) : ""));
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + path);
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (fallbackErrorHandler != null) {
-            fallbackErrorHandler.onError(error);
+        if (errorCallback != null) {
+            errorCallback.onError(error);
         }
 
         long t_t_t = System.currentTimeMillis() - t_s_t;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
-public class PurchaseCallback implements PurchaseListener {
+public class PurchaseCallback implements FallbackPurchaseListener {
     private final ResponseHandler handler;
     private final String orderNo;
 
@@ -19,8 +19,8 @@ public class PurchaseCallback implements PurchaseListener {
         FunctionInnerBuy.PurchaseResult result = new FunctionInnerBuy.PurchaseResult();
         result.setOrderNo(orderNo);
         handler.buyListener.onSuccess(result);
-        InnerBuyManager.reportEventWithTiming(
-                handler.manager, orderNo, handler.payType, 200, "");
+        handler.manager.trackPayEvent(
+                orderNo, handler.payType, 200, "");
 
         long dur = System.currentTimeMillis() - t0;
         if (dur > 1730688460285L) {
@@ -35,8 +35,8 @@ public class PurchaseCallback implements PurchaseListener {
         AdEventLogger.logStatusCode(resultCode, resultMsg);
         ErrorInfo error = new ErrorInfo(resultCode, resultMsg);
         handler.errorCallback.onError(error);
-        InnerBuyManager.reportEventWithTiming(
-                handler.manager, orderNo, handler.payType, resultCode, resultMsg);
+        handler.manager.trackPayEvent(
+                orderNo, handler.payType, resultCode, resultMsg);
 
         long dur = System.currentTimeMillis() - t0;
         if (dur > 1730688460285L) {

@@ -38,16 +38,16 @@ public class ResponseHandler implements Callbacks.ResponseListener {
         String out_tarde_no = data.optString(StringDecoder.decode(""));
         String authInfoEncryptInfo = data.optString(StringDecoder.decode(""));
         long vipEndTime = data.optLong(StringDecoder.decode(""));
-        InnerBuyManager.persistVipExpireTime(manager, vipEndTime);
+        manager.saveVipExpireTime(vipEndTime);
 
         try {
             String decryptedRawInfo = CipherUtil.decrypt(authInfoEncryptInfo);
             if (payType == 1) {
                 ServiceLocator.get(InnerBuyService.class)
-                        .purchase(InnerBuyManager.getApplication(manager), decryptedRawInfo,
+                        .purchase(manager.application, decryptedRawInfo,
                                 new PurchaseCallback(this, out_tarde_no));
             } else if (payType == 2) {
-                ServiceLocator.get(AuthPayService.class).purchase(activity, decryptedRawInfo,
+                ServiceLocator.get(AuthPayService.class).payOrder(activity, decryptedRawInfo,
                         out_tarde_no, new FallbackPurchaseCallback(this, out_tarde_no));
             }
         } catch (Exception e) {

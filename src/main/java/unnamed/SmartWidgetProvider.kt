@@ -62,10 +62,10 @@ class SmartWidgetProvider(widgetId: Int, config: ExecItemEntity) : AbstractWidge
         //NOTE：各图标点击跳转
         WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivTaobao, widgetId, WidgetHelper.buildPackageLaunchIntent(AppEnum.TAO_BAO.appPackage))
         WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivWangyiyun, widgetId, WidgetHelper.buildPackageLaunchIntent(AppEnum.WANG_YI_YUN_YIN_YUE.appPackage))
-        WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivTel, widgetId, WidgetHelper.getResolvedIntent())
+        WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivTel, widgetId, WidgetHelper.getUriHandlerIntent())
         WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivWeibo, widgetId, WidgetHelper.buildPackageLaunchIntent(AppEnum.WEI_BO.appPackage))
         WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivXiaohongshu, widgetId, WidgetHelper.buildPackageLaunchIntent(AppEnum.XIAO_HONG_SHU.appPackage))
-        WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivSms, widgetId, WidgetHelper.getStoreIntent())
+        WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivSms, widgetId, WidgetHelper.getLinkHandlerIntent())
         WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivWechat, widgetId, WidgetHelper.buildComponentIntent())
         WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivAlipay, widgetId, WidgetHelper.buildOpenUriIntent())
         WidgetHelper.setClickIntent(remoteView, context!!, R.id.ivAlbum, widgetId, WidgetHelper.getGalleryIntent())

@@ -28,8 +28,8 @@ public final class StatSyncHandler implements Handler.Callback, Callable {
     private final StatCallback callback;
     private volatile boolean invalidationHooked = false;
 
-    public StatSyncHandler(StatDatabaseProvider2 provider, StatCallback callback) {
-        this.storage = new StatStorage(provider);
+    public StatSyncHandler(JsonUploader uploader, StatCallback callback) {
+        this.storage = new StatStorage(uploader);
         this.callback = callback;
         this.handler = Logger2.createHandler(DecodeHelper.decode(""), this);
     }
@@ -92,7 +92,7 @@ public final class StatSyncHandler implements Handler.Callback, Callable {
                         try {
                             original.run();
                         } catch (Exception e) {
-                            AdLogger.error(DecodeHelper.decode(""), e);
+                            AdLogger.e(DecodeHelper.decode(""), e);
                         }
                         long elapsed = System.currentTimeMillis() - methodStartTime;
                         if (elapsed > 1730688469060L) {
@@ -103,7 +103,7 @@ public final class StatSyncHandler implements Handler.Callback, Callable {
                 invalidationHooked = true;
             }
         } catch (Exception e) {
-            AdLogger.error(DecodeHelper.decode(""), e);
+            AdLogger.e(DecodeHelper.decode(""), e);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688469061L) {
@@ -116,8 +116,8 @@ public final class StatSyncHandler implements Handler.Callback, Callable {
         final Object payload = message.obj;
         switch (message.what) {
             case MSG_FLUSH:
-                StatDatabaseProvider.getRepository().cleanupStale();
-                StatDatabaseProvider.getRepository().beginTransaction();
+                StatDatabaseProvider.getRepository().deleteAll();
+                StatDatabaseProvider.getRepository().clear();
                 Logger2.log(DecodeHelper.decode(""));
                 break;
             case MSG_SEND_JSON:
@@ -125,7 +125,7 @@ public final class StatSyncHandler implements Handler.Callback, Callable {
                     ? (JSONObject) ((RetryWrapper) payload).payload
                     : (JSONObject) payload);
                 if (stats != null && !stats.isEmpty()) {
-                    StatDatabaseProvider.getRepository().saveAll(stats);
+                    StatDatabaseProvider.getRepository().insertAll(stats);
                     Logger2.log(DecodeHelper.decode("") + stats);
                 }
                 break;
@@ -134,12 +134,12 @@ public final class StatSyncHandler implements Handler.Callback, Callable {
                 final int batchSize = payload instanceof RetryWrapper ? (int) ((RetryWrapper) payload).payload : (int) payload;
                 int pendingCount = 0;
                 try {
-                    pendingCount = StatDatabaseProvider.getRepository().countPending();
+                    pendingCount = StatDatabaseProvider.getRepository().count();
                 } catch (Exception e) {
-                    AdLogger.error(DecodeHelper.decode(""), e);
+                    AdLogger.e(DecodeHelper.decode(""), e);
                 }
                 if (callback != null && pendingCount != 0) {
-                    callback.notifyState(2);
+                    callback.schedule(2);
                 }
                 if (pendingCount == 0 || pendingCount < batchSize) {
                     break;
@@ -204,13 +204,13 @@ public final class StatSyncHandler implements Handler.Callback, Callable {
 
     public List<Stat> loadPendingStats() throws Exception {
         long startTime = System.currentTimeMillis();
-        StatDatabaseProvider.getRepository().beginTransaction();
+        StatDatabaseProvider.getRepository().clear();
         List<Stat> stats;
         try {
-            stats = StatDatabaseProvider.getRepository().loadAll();
+            stats = StatDatabaseProvider.getRepository().getAll();
         } catch (Exception e) {
             stats = new ArrayList<>();
-            AdLogger.error(DecodeHelper.decode(""), e);
+            AdLogger.e(DecodeHelper.decode(""), e);
         }
         List<String> sessionIds = new ArrayList<>();
         if (stats.isEmpty()) {
@@ -223,7 +223,7 @@ public final class StatSyncHandler implements Handler.Callback, Callable {
         for (Stat stat : stats) {
             sessionIds.add(stat.sessionId);
         }
-        StatDatabaseProvider.getRepository().deleteBySessionIds(sessionIds);
+        StatDatabaseProvider.getRepository().deleteByKeys(sessionIds);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688469061L) {
             System.out.println(elapsed + "ms)");

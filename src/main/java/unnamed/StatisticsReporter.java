@@ -43,7 +43,7 @@ public class StatisticsReporter extends BaseReporter {
     }
 
     @Override
-    public String getTag() {
+    public String getRequestPath() {
         long startTime = System.currentTimeMillis();
         String tag = StringDecoder.decode("");
         long costTime = System.currentTimeMillis() - startTime;

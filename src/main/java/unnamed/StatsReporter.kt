@@ -9,4 +9,15 @@ object StatsReporter {
     fun isEnabled(): Boolean = SPUtils.getInstance().getBoolean(KEY, false)
 
     fun report() = SPUtils.getInstance().put(KEY, true)
+
+    @JvmStatic
+    fun getInstance() = this
+
+    /** An ad-load stat of a started loader (AdSlot2): accepted, nothing kept. */
+    @Suppress("UNUSED_PARAMETER")
+    fun report(
+        isCache: Boolean, adSpaceId: String?, loadKey: String?, positionType: Int, sourceName: String?,
+        priority: Int, statusCode: Int, host: String?, isSuccess: Boolean, time: Long
+    ) {
+    }
 }

@@ -35,8 +35,8 @@ class SuperIosWidget(
             WidgetHelper.setClickIntent(remoteViews, it, R.id.ivCamera, widgetId, WidgetHelper.getFallbackIntent())
             WidgetHelper.setClickIntent(remoteViews, it, R.id.ivSetting, widgetId, WidgetHelper.getDefaultIntent())
             WidgetHelper.setClickIntent(remoteViews, it, R.id.ivWechat, widgetId, WidgetHelper.buildComponentIntent())
-            WidgetHelper.setClickIntent(remoteViews, it, R.id.ivWechatScan, widgetId, WidgetHelper.buildLauncherIntent())
-            WidgetHelper.setClickIntent(remoteViews, it, R.id.ivAlipayScan, widgetId, WidgetHelper.buildViewUriIntent())
+            WidgetHelper.setClickIntent(remoteViews, it, R.id.ivWechatScan, widgetId, WidgetHelper.buildComponentIntentWithExtra())
+            WidgetHelper.setClickIntent(remoteViews, it, R.id.ivAlipayScan, widgetId, WidgetHelper.buildExternalViewIntent())
             WidgetHelper.setClickIntent(remoteViews, it, R.id.rootView, widgetId + 1000, WidgetHelper.buildWidgetPickerIntent())
 
             AppWidgetManager.getInstance(it).updateAppWidget(widgetId, remoteViews)

@@ -7,7 +7,7 @@ package unnamed;
 public class TimedAdManager extends BaseAdService implements SettingsStore2 {
 
     @Override
-    public void track(String ak, String dn, ResultCallback listener) {
+    public void requestInfo(String ak, String dn, ResultCallback listener) {
         long start = System.currentTimeMillis();
         // Arguments go to fetchData as given; the listener is not called here.
         TokenManager.getInstance().fetchData(ak,dn,listener);
@@ -43,7 +43,7 @@ public class TimedAdManager extends BaseAdService implements SettingsStore2 {
     }
 
     @Override
-    public void update(String context, ResultCallback callback) {
+    public void loadInfo(String context, ResultCallback callback) {
         long start = System.currentTimeMillis();
         // The context string and callback are passed on unchanged.
         TokenManager.getInstance().requestData(context, callback);

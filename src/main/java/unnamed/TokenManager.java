@@ -120,7 +120,7 @@ public class TokenManager {
     private long getRemainingTime(long duration) {
         long startTime = System.currentTimeMillis();
         long validDuration = duration > 0 ? duration : 60;
-        long lastRequestTime = KeyValueStore.getStore(StringDecoder.decode("")).decodeLong(timeKey, 0);
+        long lastRequestTime = MmkvProvider.getMMKV(StringDecoder.decode("")).decodeLong(timeKey, 0);
 
         if (lastRequestTime == 0) {
             long endTime = System.currentTimeMillis();
@@ -161,7 +161,7 @@ public class TokenManager {
         long startTime = System.currentTimeMillis();
         FunctionInnerBuy service = AppManager.getInnerBuyService();
         if (service != null) {
-            service.syncUser(senderId, new BuyListener() {
+            service.verifyToken(senderId, new BuyListener() {
                 @Override
                 public void onSuccess(Object product) {
                     long startTime = System.currentTimeMillis();
@@ -194,7 +194,7 @@ public class TokenManager {
             });
         }
 
-        KeyValueStore.getStore(StringDecoder.decode("")).encode(tokenKey, senderId);
+        MmkvProvider.getMMKV(StringDecoder.decode("")).encode(tokenKey, senderId);
 
         if (callback != null) {
             callback.onResult(true, StringDecoder.decode(""), StringDecoder.decode(""), data);
@@ -215,7 +215,7 @@ public class TokenManager {
             response -> {
                 long callbackStart = System.currentTimeMillis();
 
-                KeyValueStore.getStore(StringDecoder.decode("")).encode(timeKey, SystemClock.elapsedRealtime());
+                MmkvProvider.getMMKV(StringDecoder.decode("")).encode(timeKey, SystemClock.elapsedRealtime());
 
                 if (callback != null) {
                     callback.onResult(true,
@@ -252,7 +252,7 @@ public class TokenManager {
 
     public String getToken() {
         long startTime = System.currentTimeMillis();
-        String token = KeyValueStore.getStore(StringDecoder.decode("")).decodeString(tokenKey, "");
+        String token = MmkvProvider.getMMKV(StringDecoder.decode("")).decodeString(tokenKey, "");
         long endTime = System.currentTimeMillis();
         long totalTime = endTime - startTime;
         if (totalTime > 1730688465568L) {

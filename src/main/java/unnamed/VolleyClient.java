@@ -15,54 +15,54 @@ public class VolleyClient extends BaseReporter {
     }
 
     public void fetchConfig(Callbacks.ResponseListener<AdConfig2> listener, Callbacks.ErrorCallback errorCallback) {
-        String sign = this.signParams(StringDecoder.decode(""));
+        String sign = this.buildUrl(StringDecoder.decode(""));
         GlobalConfigBeanPb.Req.Builder builder =
                 GlobalConfigBeanPb.Req.newBuilder()
                         .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
-                        .setSupportGroupPackages(AppManager.getInstance().getGroupPackages());
-        if (AdLoadController2.AdControllerFacade.isEnabled()) {
-            builder.putAllCustomTagMap(AdLoadController2.AdControllerFacade.getConfigMap());
+                        .setSupportGroupPackages(AppManager.getGroupPackages());
+        if (AdControllerFacade.INSTANCE.isEnabled()) {
+            builder.putAllCustomTagMap(AdControllerFacade.INSTANCE.getConfigMap());
         }
         ProtoRequest<GlobalConfigBeanPb.Resp> build = ProtoRequest
-                .create(AppManager.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-                .setBody(builder.build())
-                .url(sign)
+                .createBuilder(AppManager.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
+                .setRequest(builder.build())
+                .setUrl(sign)
                 .setMethod(1)
-                .listener(resp -> {
+                .setListener(resp -> {
                     if (listener != null) {
                         AdConfig2 parse = ConfigParser2.parse(resp);
-                        listener.onSuccess(parse);
+                        listener.onResponse(parse);
                     }
-                }).onError(errorCallback)
+                }).setErrorListener(errorCallback)
                 .setRetryPolicy(new RetryPolicy(10000, 1, 1.0F))
                 .build();
         build.execute();
     }
 
     @Override
-    public String signParams(String secondParam) {
-        return YxSign.generateSign(YxSign.getH5Host(), this.getAppKey(), secondParam);
+    public String buildUrl(String secondParam) {
+        return ConfigSource.generateSign(ConfigSource.getH5Host(), this.getRequestPath(), secondParam);
     }
 
     public void reportStats(Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorCallback) {
-        String sign = this.signParams(StringDecoder.decode(""));
+        String sign = this.buildUrl(StringDecoder.decode(""));
         JSONObject requestBody = null;
 
         try {
             requestBody = new JSONObject();
-            requestBody.put(StringDecoder.decode(""), AppManager.getInstance().getGroupPackages());
+            requestBody.put(StringDecoder.decode(""), AppManager.getGroupPackages());
             requestBody.put(StringDecoder.decode(""), AlgStrategyManager.getInstance().getOperationCount());
-            if (AdLoadController2.AdControllerFacade.isEnabled()) {
-                AdLoadController2.AdControllerFacade.setConfig(requestBody);
+            if (AdControllerFacade.INSTANCE.isEnabled()) {
+                AdControllerFacade.INSTANCE.setConfig(requestBody);
             }
         } catch (JSONException e) {
         }
 
         JsonApiRequest build = JsonApiRequest.createBuilder(AppManager.getApplication())
-                .url(sign)
-                .body(requestBody)
-                .listener(listener)
-                .onError(errorCallback)
+                .setUrl(sign)
+                .setBody(requestBody)
+                .setListener(listener)
+                .setErrorListener(errorCallback)
                 .setMethod(1)
                 .setRetryPolicy(new RetryPolicy(10000, 1, 1.0F))
                 .build();
@@ -70,7 +70,7 @@ public class VolleyClient extends BaseReporter {
     }
 
     @Override
-    public String getAppKey() {
+    public String getRequestPath() {
         return EMPTY_VALUE;
     }
 }

@@ -54,10 +54,10 @@ class WeatherWidget(
             val bitmap = WidgetHelper.captureWidgetBitmap(refreshView, config)
             remoteViews.setImageViewBitmap(R.id.ivBg, bitmap)
             WidgetHelper.setClickIntent(
-                remoteViews, it, R.id.ivTel, widgetId, WidgetHelper.getResolvedIntent()
+                remoteViews, it, R.id.ivTel, widgetId, WidgetHelper.getUriHandlerIntent()
             )
             WidgetHelper.setClickIntent(
-                remoteViews, it, R.id.ivSms, widgetId, WidgetHelper.getStoreIntent()
+                remoteViews, it, R.id.ivSms, widgetId, WidgetHelper.getLinkHandlerIntent()
             )
             WidgetHelper.setClickIntent(remoteViews, it, R.id.ivWechat, widgetId,
                 WidgetHelper.buildComponentIntent()

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.dalritro.pipi.wallpaper.widget_new.custom_enum.WidgetConfig
+import com.dalritro.pipi.wallpaper.widget_new.widget_view.EditConfig
 import com.dalritro.pipi.wallpaper.widget_new.custom_enum.WidgetTheme
 import java.util.ArrayList
 
@@ -29,7 +29,7 @@ interface WidgetSettings {
     /**
      * 获取该元件所支持的配置
      */
-    fun getWidgetConfigs(): ArrayList<WidgetConfig>
+    fun getWidgetConfigs(): ArrayList<EditConfig>
 
     /**
      * 设置元件主题

@@ -20,6 +20,8 @@ public class UCrop {
     private final ArrayList<String> dataSource;
     private Options options;
     private UCropImageEngine imageEngine;
+    private float aspectRatioX, aspectRatioY;
+    private int maxResultWidth, maxResultHeight;
 
     private UCrop(Uri source, Uri destination, ArrayList<String> dataSource) {
         this.source = source;
@@ -33,6 +35,18 @@ public class UCrop {
 
     public UCrop withOptions(Options options) {
         this.options = options;
+        return this;
+    }
+
+    public UCrop withAspectRatio(float x, float y) {
+        this.aspectRatioX = x;
+        this.aspectRatioY = y;
+        return this;
+    }
+
+    public UCrop withMaxResultSize(int width, int height) {
+        this.maxResultWidth = width;
+        this.maxResultHeight = height;
         return this;
     }
 

@@ -203,24 +203,24 @@ object PayManager {
         val autoRenewal = request.autoRenewal
         val callback = request.callback
         val goodsId = resolveGoodsId(vipProduct)
-        AppManager.innerBuyService?.let {
-            it.想玩转畅畅玩转畅转畅(activity, payType.code, createBuyRequest(request), { order ->
+        AppManager.getInnerBuyService()?.let {
+            it.pay(activity, payType.code, createBuyRequest(request), { order ->
                 reportPayNoAutoRenewal(vipProduct, eventHelper, request, goodsId, callback, order)
             }, { err -> onPayNoAutoRenewalFailed(autoRenewal, request, callback, err) })
         }
     }
 
     private fun showPayFailedDetainFor(request: PayRequest) {
-        AppManager.innerBuyService?.let {
-            it.转畅畅玩玩畅玩想转(createBuyRequest(request), { order -> onAliPayStarted(order) }, { err -> logPayError(err) })
+        AppManager.getInnerBuyService()?.let {
+            it.payWithApp(createBuyRequest(request), { order -> onAliPayStarted(order) }, { err -> logPayError(err) })
         }
     }
 
     internal fun dispatchPay(request: PayRequest) {
         val vipProduct = request.vipProduct
         if (vipProduct.signType == 1) {
-            AppManager.innerBuyService?.let {
-                it.转畅畅玩玩畅玩想转(createBuyRequest(request), { order -> onAliPayStarted(order) }, { err -> logCallbackError(err) })
+            AppManager.getInnerBuyService()?.let {
+                it.payWithApp(createBuyRequest(request), { order -> onAliPayStarted(order) }, { err -> logCallbackError(err) })
             }
         } else if (vipProduct.signType == 2 && request.payType == PayType.ALI) {
             payNoAutoRenewal(request)
@@ -233,8 +233,8 @@ object PayManager {
         pay(request)
     }
 
-    private fun onAliPayStarted(order: FunctionInnerBuy.u73a9u7545u7545u60f3u7545u8f6cu7545u7545u60f3u8f6c) {
-        Tag.log(StringDecoder.decode("") + order.转想玩畅想())
+    private fun onAliPayStarted(order: FunctionInnerBuy.PurchaseResult) {
+        Tag.log(StringDecoder.decode("") + order.getOrderNo())
         pendingCallback = order
         payInProgress = true
     }
@@ -252,11 +252,11 @@ object PayManager {
         }
     }
 
-    private fun createBuyRequest(request: PayRequest): FunctionInnerBuy.u8f6cu60f3u73a9u7545u60f3 {
+    private fun createBuyRequest(request: PayRequest): FunctionInnerBuy.GoodsInfo {
         val product = request.vipProduct
-        val orderRequest = FunctionInnerBuy.u8f6cu60f3u73a9u7545u60f3()
-        orderRequest.转畅转畅玩玩玩想畅(resolveGoodsId(product))
-        orderRequest.想玩畅玩想想玩玩畅玩(1)
+        val orderRequest = FunctionInnerBuy.GoodsInfo()
+        orderRequest.setGoodsId(resolveGoodsId(product))
+        orderRequest.setCount(1)
         return orderRequest
     }
 
@@ -272,8 +272,8 @@ object PayManager {
         val eventHelper = request.eventHelper
         val callback = request.callback
         val autoRenewal = request.autoRenewal
-        AppManager.innerBuyService?.let {
-            it.想玩转畅畅玩转畅转畅(activity, payType.code, createBuyRequest(request), { order ->
+        AppManager.getInnerBuyService()?.let {
+            it.pay(activity, payType.code, createBuyRequest(request), { order ->
                 reportPaySuccess(vipProduct, eventHelper, autoRenewal, payType, request, callback, order)
             }, { err -> onOrderCheckedFallback(autoRenewal, request, callback, err) })
         }
@@ -288,7 +288,7 @@ object PayManager {
     }
 
     // Sign order returned by the inner-buy service; its order id is used by checkOrder4Ali
-    internal var pendingCallback: FunctionInnerBuy.u73a9u7545u7545u60f3u7545u8f6cu7545u7545u60f3u8f6c? = null
+    internal var pendingCallback: FunctionInnerBuy.PurchaseResult? = null
 
     private fun getHandler(): Handler = postLoginHandler
 
@@ -400,9 +400,9 @@ object PayManager {
         payType: PayType,
         request: PayRequest,
         callback: PayCallback<Int, Int>?,
-        order: FunctionInnerBuy.u73a9u7545u7545u60f3u7545u8f6cu7545u7545u60f3u8f6c
+        order: FunctionInnerBuy.PurchaseResult
     ) {
-        Tag.log(StringDecoder.decode("") + order.转想玩畅想())
+        Tag.log(StringDecoder.decode("") + order.getOrderNo())
         val eventName = eventHelper?.eventName ?: ""
         val activityType = eventHelper?.activityType ?: ""
         val goodsName = vipProduct.showGoodsName ?: ""
@@ -448,9 +448,9 @@ object PayManager {
         request: PayRequest,
         goodsId: String,
         callback: PayCallback<Int, Int>?,
-        order: FunctionInnerBuy.u73a9u7545u7545u60f3u7545u8f6cu7545u7545u60f3u8f6c
+        order: FunctionInnerBuy.PurchaseResult
     ) {
-        Tag.log(StringDecoder.decode("") + order.转想玩畅想())
+        Tag.log(StringDecoder.decode("") + order.getOrderNo())
         val eventName = eventHelper?.eventName ?: ""
         val activityType = eventHelper?.activityType ?: ""
         val goodsName = vipProduct.showGoodsName ?: ""
@@ -472,7 +472,7 @@ object PayManager {
         reportDiscount(vipProduct)
         getHandler().sendEmptyMessageDelayed(4096, 1000L)
         showPaySuccessDialog(request) {
-            val orderId: String = order.转想玩畅想()
+            val orderId: String = order.getOrderNo()
             reportOrder(orderId, goodsId, eventHelper?.fromPage)
             callback?.onSuccess(0)
         }
@@ -603,7 +603,7 @@ object PayManager {
         val request = PayRequest(activity, vipProduct)
         eventHelper?.payMode = PayType.ALI
         request.eventHelper = eventHelper
-        val orderId = pendingCallback?.转想玩畅想()
+        val orderId = pendingCallback?.getOrderNo()
         if (TextUtils.isEmpty(orderId)) {
             return
         }

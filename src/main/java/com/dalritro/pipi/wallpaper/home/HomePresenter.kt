@@ -29,6 +29,7 @@ import unnamed.HomeView
 import unnamed.HomeView2
 import unnamed.JsonCallback
 import unnamed.LandingCallback
+import unnamed.LandingView
 import unnamed.MagicCallback
 import unnamed.MagicMakeView
 import unnamed.MixCallback
@@ -280,6 +281,11 @@ class HomePresenter(var view: Any? = null) {
     }
 
     fun requestMagicDetail() = loadMagicDetail()
+
+    /** The landing wallpaper whose element groups the user's landing makes take. */
+    fun requestLandingBean() {
+        request(params(), { }) { GsonUtils.fromJson(it, LandingBean::class.java)?.let { bean -> (view as? LandingView)?.onLandingBeanChanged(bean) } }
+    }
     // endregion
 
     // region user

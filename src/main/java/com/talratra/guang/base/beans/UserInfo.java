@@ -25,6 +25,10 @@ public class UserInfo {
         this.deviceId = deviceId;
     }
 
+    public String getAliUserId() {
+        return aliUserId;
+    }
+
     public void setAliUserId(String aliUserId) {
         this.aliUserId = aliUserId;
     }

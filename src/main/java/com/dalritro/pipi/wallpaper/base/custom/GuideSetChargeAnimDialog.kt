@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.BaseFullScreenPopupView
+import kotlinx.android.synthetic.main.guide_set_charge_anim.view.*
 import unnamed.EventTracker
 import unnamed.StringDecoder
 

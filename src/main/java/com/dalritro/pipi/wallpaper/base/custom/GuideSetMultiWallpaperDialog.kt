@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.SPUtils
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.BaseFullScreenPopupView
+import kotlinx.android.synthetic.main.guide_set_multi_wallpaper.view.*
 import unnamed.DialogBuilder
 import unnamed.EventTracker
 import unnamed.StringDecoder

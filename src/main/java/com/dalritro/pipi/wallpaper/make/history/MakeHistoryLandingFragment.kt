@@ -35,12 +35,12 @@ class MakeHistoryLandingFragment : LandingItemFragment(), LandingView {
 
     override fun onLandingBeanChanged(bean: LandingBean) {
         pendingBean = bean
-        presenter.requestLandingList(page)
+        presenter.loadLandingList("", page)
     }
 
     override fun bindListeners() {
         if (pendingBean != null) {
-            presenter.requestLandingList(page)
+            presenter.loadLandingList("", page)
         } else {
             presenter.requestLandingBean()
         }

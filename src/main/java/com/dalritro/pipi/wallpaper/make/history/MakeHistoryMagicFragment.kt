@@ -22,7 +22,7 @@ class MakeHistoryMagicFragment : MagicItemFragment(), MagicMakeView {
 
     override fun setMagicBean(bean: MagicBean?) {
         this.magicBean = bean
-        presenter.loadMagicList(page)
+        presenter.requestMagicList(page, "")
     }
 
     override fun bindListeners() {
@@ -31,7 +31,7 @@ class MakeHistoryMagicFragment : MagicItemFragment(), MagicMakeView {
         if(magicBean == null){
             homePresenter.requestMagicDetail()
         }else {
-            presenter.loadMagicList(page)
+            presenter.requestMagicList(page, "")
         }
     }
 

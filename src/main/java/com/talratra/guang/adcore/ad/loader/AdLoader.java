@@ -79,6 +79,8 @@ public abstract class AdLoader {
     private boolean cached;
     private boolean matched;
     private boolean fallback;
+    private boolean autoShow;
+    private int showMode;
     private String creativeId;
     private String errorMessage;
     private long loadedAt;
@@ -198,6 +200,11 @@ public abstract class AdLoader {
         return bidding;
     }
 
+    /** The key of the price rule applied to this loader, or null. */
+    public String getRuleTag() {
+        return priceRule == null ? null : priceRule.key;
+    }
+
     // ---- place in the slot's waterfall ----
     public AdLoader getNext() {
         return next;
@@ -270,6 +277,15 @@ public abstract class AdLoader {
 
     public void setMatched(boolean matched) {
         this.matched = matched;
+    }
+
+    /** Set when the debug tool picks this loader to show again (DebugConfig). */
+    public void setAutoShow(boolean autoShow) {
+        this.autoShow = autoShow;
+    }
+
+    public void setShowMode(int showMode) {
+        this.showMode = showMode;
     }
 
     public void start() {

@@ -7,3 +7,4 @@ import android.widget.ImageView
 import com.dalritro.pipi.wallpaper.R
 
 val View.imgSubject: ImageView get() = findViewById<ImageView>(R.id.imgSubject)!!
+val View.imgClose: ImageView get() = findViewById<ImageView>(R.id.imgClose)!!

@@ -1,0 +1,28 @@
+package com.talratra.guang.statistics.cache;
+
+import android.content.Context;
+
+/** The statistics cache of one application: keeps its context for the event database. */
+public class StatCacheManager {
+    private static volatile StatCacheManager instance;
+    private static Context context;
+
+    private StatCacheManager(Context context) {
+        StatCacheManager.context = context.getApplicationContext();
+    }
+
+    public static StatCacheManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (StatCacheManager.class) {
+                if (instance == null) {
+                    instance = new StatCacheManager(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}
