@@ -32,7 +32,7 @@ public class AdRevenueTracker implements AdStrategy2 {
 
     private final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault());
 
-    private final MMKV storage = KeyValueStore.open(StringDecoder.decode(""));
+    private final MMKV storage = MmkvProvider.getMMKV(StringDecoder.decode(""));
 
     private int showCount = 0;
 

@@ -23,6 +23,10 @@ public class EventSender {
         batchingSender.onEvent(name, event);
     }
 
+    public void flush() {
+        batchingSender.flush();
+    }
+
     public void post(JSONObject event, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorCallback) {
         uploader.postJsonObject(event, listener, errorCallback);
     }

@@ -23,7 +23,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     private static final String KEY_FINGERPRINT = StringDecoder.decode("");
 
     Application application;
-    private ApiClient apiClient;
+    private PayRequester apiClient;
     private String userId;
 
     private long vipExpireTime;
@@ -33,7 +33,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     public InnerBuyManager(Application application) {
         this.application = application;
-        this.apiClient = new ApiClient(application);
+        this.apiClient = new PayRequester(application);
         // 恢复缓存状态
         MMKV store = MmkvProvider.getMMKV(STORE_NAME);
         this.vipExpireTime = store.decodeLong(KEY_VIP_EXPIRE, 0L);

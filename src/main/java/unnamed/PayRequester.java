@@ -13,6 +13,13 @@ public class PayRequester extends BaseReporter {
     private static final String postFormAltPath = StringDecoder.decode("");
     private static final String postPairPath = StringDecoder.decode("");
     private static final String basePath = StringDecoder.decode("");
+    private static final String goodsListPath = StringDecoder.decode("");
+    private static final String verifyTokenPath = StringDecoder.decode("");
+    private static final String createOrderPath = StringDecoder.decode("");
+    private static final String vipInfoPath = StringDecoder.decode("");
+    private static final String orderStatusPath = StringDecoder.decode("");
+    private static final String orderListPath = StringDecoder.decode("");
+    private static final String appPayOrderPath = StringDecoder.decode("");
 
     public PayRequester(Context context) {
         super(context);
@@ -90,6 +97,57 @@ public class PayRequester extends BaseReporter {
             e.printStackTrace();
         }
         String url = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), StringDecoder.decode(""), postFormAltPath);
+        newRequest()
+                .setUrl(url)
+                .setBody(jsonParams)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .build()
+                .execute();
+    }
+
+    public void requestGoodsList(String goodsType, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
+        postPayRequest(goodsListPath, listener, errorListener, "goodsType", goodsType);
+    }
+
+    public void requestVerifyToken(String token, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+        postPayRequest(verifyTokenPath, listener, errorListener::onErrorResponse, "token", token);
+    }
+
+    public void requestCreateOrder(String userId, String goodsId, String goodsName, int payType, String extra,
+                                   Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
+        postPayRequest(createOrderPath, listener, errorListener, "userId", userId, "goodsId", goodsId,
+                "goodsName", goodsName, "payType", payType, "extra", extra);
+    }
+
+    public void requestVipInfo(Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+        postPayRequest(vipInfoPath, listener, errorListener::onErrorResponse);
+    }
+
+    public void requestOrderStatus(String orderNo, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+        postPayRequest(orderStatusPath, listener, errorListener::onErrorResponse, "orderNo", orderNo);
+    }
+
+    public void requestOrderList(String userId, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
+        postPayRequest(orderListPath, listener, errorListener, "userId", userId);
+    }
+
+    public void requestAppPayOrder(String userId, String goodsId, int payType, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener) {
+        postPayRequest(appPayOrderPath, listener, errorListener, "userId", userId, "goodsId", goodsId, "payType", payType);
+    }
+
+    /** Posts the params (key, value, key, value...) to one endpoint of the pay server. */
+    private void postPayRequest(String path, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorListener, Object... params) {
+        JSONObject jsonParams = new JSONObject();
+        try {
+            for (int i = 0; i < params.length; i += 2) {
+                jsonParams.put((String) params[i], params[i + 1]);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String url = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), StringDecoder.decode(""), path);
         newRequest()
                 .setUrl(url)
                 .setBody(jsonParams)

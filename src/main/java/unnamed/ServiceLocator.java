@@ -17,6 +17,7 @@ public final class ServiceLocator {
         implementations.put("com.talratra.guang.base.services.function.FunctionInnerBuy", "unnamed.AdServiceProxy");
         implementations.put("unnamed.SettingsStore2", "unnamed.TimedAdManager");
         implementations.put("unnamed.AuthPayService", "unnamed.AlipayAuthManager");
+        implementations.put("unnamed.UserService", "unnamed.UserSessionManager");
     }
 
     public static synchronized <T> T get(Class<T> type) {

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public class UserSessionManager {
+public class UserSessionManager extends BaseAdService implements UserService {
 
     private UserInfo userInfo;
     private boolean weixinBound;
@@ -35,11 +35,15 @@ public class UserSessionManager {
     private static final String userInfoKey = StringDecoder.decode("");
     private static final String loginTimeKey = StringDecoder.decode("");
 
+    public UserSessionManager() {
+        this(AppManager.getApplication());
+    }
+
     public UserSessionManager(Context context) {
         requestClient = new ServerApiClient(context);
         successCallbacks = new CopyOnWriteArrayList<>();
         errorCallbacks = new CopyOnWriteArrayList<>();
-        MMKV store = KeyValueStore.getStore(mmkvName);
+        MMKV store = MmkvProvider.getMMKV(mmkvName);
         storedTimestamp = store.decodeLong(cachedTimeKey);
         syncTimestamp = store.decodeLong(syncTimeKey);
         pendingListeners = new CopyOnWriteArrayList<>();
@@ -55,7 +59,7 @@ public class UserSessionManager {
             return;
         }
         storedTimestamp = timestamp;
-        KeyValueStore.getStore(mmkvName).encode(cachedTimeKey, storedTimestamp);
+        MmkvProvider.getMMKV(mmkvName).encode(cachedTimeKey, storedTimestamp);
         startTime = System.currentTimeMillis() - startTime;
         if (startTime > 1730688465575L) {
             System.out.println(startTime + "ms)");
@@ -69,7 +73,7 @@ public class UserSessionManager {
             @Override
             public void run() {
                 long startTime = System.currentTimeMillis();
-                MMKV store = KeyValueStore.getStore(mmkvName);
+                MMKV store = MmkvProvider.getMMKV(mmkvName);
                 store.encode(userInfoKey, JSON.toJSONString(info));
                 store.encode(loginTimeKey, System.currentTimeMillis());
                 startTime = System.currentTimeMillis() - startTime;
@@ -87,7 +91,7 @@ public class UserSessionManager {
     private UserInfo loadCachedUserInfo() {
         long startTime = System.currentTimeMillis();
         try {
-            String json = KeyValueStore.getStore(mmkvName).decodeString(userInfoKey);
+            String json = MmkvProvider.getMMKV(mmkvName).decodeString(userInfoKey);
             if (TextUtils.isEmpty(json)) {
                 startTime = System.currentTimeMillis() - startTime;
                 if (startTime > 1730688465575L) {
@@ -397,7 +401,7 @@ public class UserSessionManager {
         }
         if (!AppManager.isDebugBuild()) {
             UserInfo cachedInfo = loadCachedUserInfo();
-            long loginTime = KeyValueStore.getStore(mmkvName).decodeLong(loginTimeKey);
+            long loginTime = MmkvProvider.getMMKV(mmkvName).decodeLong(loginTimeKey);
             if (cachedInfo != null && System.currentTimeMillis() - loginTime < 30 * 60 * 1000L) {
                 AdLogger.logInfo(null,
                         StringDecoder.decode(""));
@@ -465,6 +469,13 @@ public class UserSessionManager {
         }
     }
 
+    public void bindDeviceId(String deviceId, Callbacks.ResponseListener<JSONObject> listener,
+            Callbacks.ErrorCallback errorCallback) {
+        Map<String, String> params = new HashMap<>();
+        params.put(StringDecoder.decode(""), deviceId);
+        requestClient.postRequest(params, listener::onResponse, errorCallback::onError);
+    }
+
     public void queryStatus(String promoCode, Callbacks.ResponseCallback<JSONObject> success,
             Callbacks.RequestOptions error) {
         long startTime = System.currentTimeMillis();
@@ -495,14 +506,14 @@ public class UserSessionManager {
             return;
         }
         syncTimestamp = timestamp;
-        KeyValueStore.getStore(mmkvName).encode(syncTimeKey, syncTimestamp);
+        MmkvProvider.getMMKV(mmkvName).encode(syncTimeKey, syncTimestamp);
         startTime = System.currentTimeMillis() - startTime;
         if (startTime > 1730688465575L) {
             System.out.println(startTime + "ms)");
         }
     }
 
-    public void bindAliUser(String uid) {
+    public void saveAliUserId(String uid) {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(uid) || userInfo == null) {
             startTime = System.currentTimeMillis() - startTime;
@@ -530,7 +541,7 @@ public class UserSessionManager {
         return r;
     }
 
-    public boolean isAliBound() {
+    public boolean hasAliUserId() {
         long startTime = System.currentTimeMillis();
         boolean r = aliBound;
         startTime = System.currentTimeMillis() - startTime;

@@ -2,7 +2,14 @@ package com.talratra.guang.statistics.cache;
 
 import android.content.Context;
 
-/** The statistics cache of one application: keeps its context for the event database. */
+import org.json.JSONObject;
+
+import unnamed.EventSender;
+
+/**
+ * The statistics cache of one application: keeps its context for the event database and hands
+ * events to the batching pipeline (EventSender), which stores them and uploads them in batches.
+ */
 public class StatCacheManager {
     private static volatile StatCacheManager instance;
     private static Context context;
@@ -24,5 +31,13 @@ public class StatCacheManager {
 
     public static Context getContext() {
         return context;
+    }
+
+    public void cacheEvent(String eventName, JSONObject data) {
+        EventSender.getInstance().enqueue(eventName, data);
+    }
+
+    public void flush() {
+        EventSender.getInstance().flush();
     }
 }
