@@ -28,7 +28,7 @@ public abstract class AbstractLoaderCache implements AdChannel {
             }
             return false;
         }
-        TaskExecutor2.execute(adLoader::notifyPooled);
+        TaskExecutor2.execute(adLoader::prepareForCache);
 
         this.lock.writeLock().lock();
         try {
@@ -59,7 +59,7 @@ public abstract class AbstractLoaderCache implements AdChannel {
         Iterator<AdLoader> iterator = this.loaders.iterator();
         while (iterator.hasNext()) {
             AdLoader next = iterator.next();
-            if (next.getSourceType().equals(adLoader.getSourceType()) && next.getPositionId().equals(adLoader.getPositionId())) {
+            if (next.getAdSource().getSourceType().equals(adLoader.getAdSource().getSourceType()) && next.getPositionId().equals(adLoader.getPositionId())) {
                 iterator.remove();
                 break;
             }
@@ -73,7 +73,7 @@ public abstract class AbstractLoaderCache implements AdChannel {
     public void logLoader(AdLoader adLoader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
         if (TextUtils.isEmpty(this.key)) {
-            this.key = StringDecoder.decode("") + adLoader.getSceneName();
+            this.key = StringDecoder.decode("") + adLoader.getPosName();
         }
         AdLogger.log(this.key, str);
         long l = System.currentTimeMillis() - currentTimeMillis;

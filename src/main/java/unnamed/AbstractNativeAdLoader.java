@@ -37,8 +37,8 @@ public abstract class AbstractNativeAdLoader extends AdLoader {
         this.slotId = slotId;
         setBidPrice(bidPrice);
         applyBidPrice();
-        statInfo.setBidTime(SystemClock.uptimeMillis());
-        AdLogger.log(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + adId +
+        getStatistics().setUptimeMs(SystemClock.uptimeMillis());
+        AdLogger.log(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + getAdUnitId() +
                 StringDecoder.decode("") + bidPrice);
 
         onBidInfoReady();
@@ -55,7 +55,7 @@ public abstract class AbstractNativeAdLoader extends AdLoader {
 
         super.onBidWin(adLoader);
 
-        if (isBiddingMode()) {
+        if (isBidding()) {
             isLost = false;
             setBidState(8);
             setReportState(4);
@@ -63,11 +63,11 @@ public abstract class AbstractNativeAdLoader extends AdLoader {
             winnerLoader = adLoader;
             winPrice = toCents(adLoader.getEcpm());
             AdLogger.log(logTag, StringDecoder.decode("") + winnerLoader.getEcpm() + StringDecoder.decode("") + winPrice + StringDecoder.decode(""));
-            AdLogger.log(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + winPrice + StringDecoder.decode(""));
+            AdLogger.log(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + winPrice + StringDecoder.decode(""));
 
             reportWin();
 
-            AdLogger.log(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + adId +
+            AdLogger.log(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + getAdUnitId() +
                     StringDecoder.decode("") + winPrice);
 
             if (!AdConfigManager.getInstance().shouldSkipLoad()) {
@@ -75,7 +75,7 @@ public abstract class AbstractNativeAdLoader extends AdLoader {
             }
 
             if (!TextUtils.isEmpty(slotId)) {
-                AdReporter.reportPermission(statInfo, false, winPrice);
+                AdReporter.reportAdFlag(getStatistics(), false, winPrice);
             }
         }
 
@@ -93,22 +93,22 @@ public abstract class AbstractNativeAdLoader extends AdLoader {
 
         super.onBidLoss(adLoader);
 
-        if (isBiddingMode()) {
+        if (isBidding()) {
             isLost = true;
             setBidState(4);
             setReportState(8);
 
             lossLoader = adLoader;
             lossPrice = computeBiddingPrice();
-            AdLogger.log(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + lossPrice + StringDecoder.decode(""));
+            AdLogger.log(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + lossPrice + StringDecoder.decode(""));
 
             notifyFallback();
 
-            AdLogger.log(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + adId +
+            AdLogger.log(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + getAdUnitId() +
                     StringDecoder.decode("") + lossPrice);
 
             if (!TextUtils.isEmpty(positionId)) {
-                AdReporter.reportPermission(statInfo, true, lossPrice);
+                AdReporter.reportAdFlag(getStatistics(), true, lossPrice);
             }
         }
 
@@ -144,7 +144,7 @@ public abstract class AbstractNativeAdLoader extends AdLoader {
     public void onBidFailed() {
         long before = System.currentTimeMillis();
 
-        AdLogger.log(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + adId +
+        AdLogger.log(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + getAdUnitId() +
                 StringDecoder.decode(""));
         onBidInfoFailed();
         notifyLoss();

@@ -33,7 +33,7 @@ public class AdCacheManager {
                 AdLogger.log(
                         TAG,
                         StringDecoder.decode("") + e.loader.getId()
-                                + StringDecoder.decode("") + e.loader.getPlatformName()
+                                + StringDecoder.decode("") + e.loader.getSourceName()
                                 + StringDecoder.decode("") + e.loader.isExpired()
                                 + StringDecoder.decode("")
                                 + StringDecoder.decode(ok ? "" : "")
@@ -61,7 +61,7 @@ public class AdCacheManager {
                 long cachedAt = e.getTimestamp();
                 long ageMs    = SystemClock.elapsedRealtime() - cachedAt;
                 int  id       = e.loader.getId();
-                String pname  = e.loader.getPlatformName();
+                String pname  = e.loader.getSourceName();
 
                 if (e.isBlocked()) {
                     ok = false;
@@ -117,7 +117,7 @@ public class AdCacheManager {
                             ok = price >= r.minPrice;
                             AdLogger.log(TAG,
                                     StringDecoder.decode("") + id
-                                            + StringDecoder.decode("") + e.loader.getPlatformName()
+                                            + StringDecoder.decode("") + e.loader.getSourceName()
                                             + StringDecoder.decode("") + price
                                             + StringDecoder.decode("") + r.minPrice
                                             + StringDecoder.decode("")
@@ -130,7 +130,7 @@ public class AdCacheManager {
                     AdLogger.log(
                             TAG,
                             StringDecoder.decode("") + id
-                                    + StringDecoder.decode("") + e.loader.getPlatformName()
+                                    + StringDecoder.decode("") + e.loader.getSourceName()
                                     + StringDecoder.decode("") + price
                                     + StringDecoder.decode("")
                     );
@@ -194,7 +194,7 @@ public class AdCacheManager {
                     if (refreshing && e.isPinned()) {
                         AdLogger.log(TAG, StringDecoder.decode("")
                                 + e.loader.getId()
-                                + StringDecoder.decode("") + e.loader.getPlatformName()
+                                + StringDecoder.decode("") + e.loader.getSourceName()
                                 + StringDecoder.decode("") + e.loader.getPrice()
                                 + StringDecoder.decode(""));
                         out.put(id, e);
@@ -203,7 +203,7 @@ public class AdCacheManager {
                     if (out.get(id) == null) {
                         AdLogger.log(TAG, StringDecoder.decode("")
                                 + e.loader.getId()
-                                + StringDecoder.decode("") + e.loader.getPlatformName()
+                                + StringDecoder.decode("") + e.loader.getSourceName()
                                 + StringDecoder.decode("") + e.loader.getPrice());
                         out.put(id, e);
                     }
@@ -217,7 +217,7 @@ public class AdCacheManager {
                     if(loader != null) {
                         AdLogger.log(TAG, StringDecoder.decode("")
                                 + key + StringDecoder.decode("")
-                                + loader.getPlatformName() + StringDecoder.decode("")
+                                + loader.getSourceName() + StringDecoder.decode("")
                                 + loader.getPrice());
                     }
                 }
@@ -254,7 +254,7 @@ public class AdCacheManager {
                     if (refreshing && e.isPinned()) {
                         AdLogger.log(TAG, StringDecoder.decode("")
                                 + e.loader.getId()
-                                + StringDecoder.decode("") + e.loader.getPlatformName()
+                                + StringDecoder.decode("") + e.loader.getSourceName()
                                 + StringDecoder.decode("") + e.loader.getPrice()
                                 + StringDecoder.decode(""));
                         out.put(id, e);
@@ -263,7 +263,7 @@ public class AdCacheManager {
                     if (out.get(id) == null) {
                         AdLogger.log(TAG, StringDecoder.decode("")
                                 + e.loader.getId()
-                                + StringDecoder.decode("") + e.loader.getPlatformName()
+                                + StringDecoder.decode("") + e.loader.getSourceName()
                                 + StringDecoder.decode("") + e.loader.getPrice());
                         out.put(id, e);
                     }
@@ -277,7 +277,7 @@ public class AdCacheManager {
                     if(loader != null) {
                         AdLogger.log(TAG, StringDecoder.decode("")
                                 + key + StringDecoder.decode("")
-                                + loader.getPlatformName() + StringDecoder.decode("")
+                                + loader.getSourceName() + StringDecoder.decode("")
                                 + loader.getPrice());
                     }
                 }
@@ -380,11 +380,11 @@ public class AdCacheManager {
                     AdCacheEntry2 entry2 = map.remove(k);    // 搬离缓存
                     if (entry2 != null) {
                         AdLoader loader = entry2.loader;
-                        String source = loader.isBidding() ? StringDecoder.decode("") : (loader.isPreload() ? StringDecoder.decode("") : StringDecoder.decode(""));
+                        String source = loader.isBidding() ? StringDecoder.decode("") : (loader.isCached() ? StringDecoder.decode("") : StringDecoder.decode(""));
                         AdLogger.log(TAG, StringDecoder.decode("") + source
                                 + StringDecoder.decode("") + k
-                                + StringDecoder.decode("") + loader.isPreloadExpired()
-                                + StringDecoder.decode("") + loader.getPlatformName()
+                                + StringDecoder.decode("") + loader.isExpired()
+                                + StringDecoder.decode("") + loader.getSourceName()
                                 + StringDecoder.decode("") + loader.getPrice()
                                 + StringDecoder.decode(""));
                     }
@@ -417,11 +417,11 @@ public class AdCacheManager {
                 AdCacheEntry2 adCacheEntry2 = map.get(k);
                 AdLoader loader = adCacheEntry2 != null ? adCacheEntry2.loader : null;
                 if (loader != null) {
-                    String source = loader.isBidding() ? StringDecoder.decode("") : (loader.isPreload() ? StringDecoder.decode("") : StringDecoder.decode(""));
+                    String source = loader.isBidding() ? StringDecoder.decode("") : (loader.isCached() ? StringDecoder.decode("") : StringDecoder.decode(""));
                     AdLogger.log(TAG, StringDecoder.decode("") + source
                             + StringDecoder.decode("") + k
-                            + StringDecoder.decode("") + loader.isPreloadExpired()
-                            + StringDecoder.decode("") + loader.getPlatformName()
+                            + StringDecoder.decode("") + loader.isExpired()
+                            + StringDecoder.decode("") + loader.getSourceName()
                             + StringDecoder.decode("") + loader.getPrice());
                 }
             }

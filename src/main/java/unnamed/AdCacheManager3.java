@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class AdCacheManager3 {
 
     private void showQueuedAd() {
         long l = System.currentTimeMillis();             
-        Activity activity = AppManager.getTopActivity();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
             AdRequest2 request = requestQueue.poll();
             if (request != null && !TextUtils.isEmpty(request.getSlotId())) {
@@ -69,7 +70,7 @@ public class AdCacheManager3 {
             lastCleanupTime = currentTime;
             for (String s : loaders.keySet()) {
                 if (loaders.get(s) == null || isExpired(s)) {
-                    Activity topActivity = AppManager.getTopActivity();
+                    Activity topActivity = ActivityUtils.getTopActivity();
                     if (topActivity != null) {
                         AdLoader adLoader = loaders.get(s);
                         if (adLoader != null)
@@ -166,12 +167,12 @@ public class AdCacheManager3 {
         params.setCacheEnabled(true);
         params.setForceLoad(force);
         final AdLoadController2 adLoadController = new AdLoadController2(activity, request, params);
-        adLoadController.setListener(new  AdLoadListener () {
+        adLoadController.bindListener(new  AdLoadListener () {
             @Override
             public void onAdLoaded() {
 				long l2 = System.currentTimeMillis();AdLoader loader = adLoadController.getActiveLoader();
                 if (loader != null) {
-                    AdCacheManager3.getLoaders(AdCacheManager3.this).put(slotId, loader.getAdLoader());
+                    AdCacheManager3.getLoaders(AdCacheManager3.this).put(slotId, loader.getCacheLoader());
                     AdCacheManager3.getLoadTimes(AdCacheManager3.this).put(slotId, System.currentTimeMillis());
                     AdLogger.d(TAG,StringDecoder.decode("")+ slotId);
                     AdCacheManager3.removeRequests(AdCacheManager3.this, slotId);
@@ -187,7 +188,7 @@ public class AdCacheManager3 {
 				long l = System.currentTimeMillis() - l2;if (l > 1730688464969L) {System.out.println(l + "ms)");}}
         });
         addRequest(request); 
-         adLoadController.release();
+         adLoadController.loadAdFresh();
         long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}}
     public AdLoader takeLoader(String slotId){
         long l= System.currentTimeMillis();      

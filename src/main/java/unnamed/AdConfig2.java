@@ -44,6 +44,8 @@ public class AdConfig2 {
         public String name;
         public int type;
         public int count;
+        /** How long a cached ad stays fresh (AdCacheManager.FreshnessFilter). */
+        public int maxAgeMinutes;
     }
 
     /** The lowest price a cached ad of a position may have to be shown. */

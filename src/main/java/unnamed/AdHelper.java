@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.Timeline;
+
 public final class AdHelper {
 
     @Deprecated

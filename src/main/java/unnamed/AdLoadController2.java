@@ -76,6 +76,10 @@ public class AdLoadController2 {
     }
 
     // ---- the position and its pool keys ----
+    public AdRequest2 getRequest() {
+        return request;
+    }
+
     public String getPositionId() {
         return request.getSlotId();
     }

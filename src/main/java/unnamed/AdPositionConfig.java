@@ -701,6 +701,30 @@ public class AdPositionConfig extends PositionConfigBean.PositionConfigItem {
         return uptimeMs;
     }
 
+    public void setUptimeMs(long uptimeMs) {
+        this.uptimeMs = uptimeMs;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setAppPackageName(String appPackageName) {
+        this.appPackageName = appPackageName;
+    }
+
+    public void setAppDeveloper(String appDeveloper) {
+        this.appDeveloper = appDeveloper;
+    }
+
+    public void setExtraDescription(String extraDescription) {
+        this.extraDescription = extraDescription;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
     public boolean isAutoRefresh() {
         return autoRefresh;
     }

@@ -149,7 +149,7 @@ public class AdRevenueTracker implements AdStrategy2 {
     }
 
     @Override
-    public int getPriority() {
+    public int getCode() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1730688465371L) {
@@ -159,7 +159,7 @@ public class AdRevenueTracker implements AdStrategy2 {
     }
 
     @Override
-    public void recordLoader(AdLoader loader, ResultListener listener) {
+    public void loadWithAd(AdLoader loader, ResultListener listener) {
         long startTime = System.currentTimeMillis();
         if (loader == null) {
             long endTime = System.currentTimeMillis();
@@ -168,7 +168,7 @@ public class AdRevenueTracker implements AdStrategy2 {
             }
             return;
         }
-        String localId = loader.getLocalId();
+        String localId = loader.getLoaderKey();
         double price = loader.getPrice();
         recordRevenue(localId, price, listener);
         long endTime = System.currentTimeMillis();
@@ -191,7 +191,7 @@ public class AdRevenueTracker implements AdStrategy2 {
     }
 
     @Override
-    public void onFinish(ResultListener listener) {
+    public void load(ResultListener listener) {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1730688465371L) {

@@ -76,6 +76,8 @@ class AdSlot3 private constructor(builder: Builder) {
         this.activity = activity
         this.showWhenLoaded = showWhenLoaded
         loaded = false
+        // The app has not handed the ad layer its settings (AppManager.getConfig()): no ad to ask for.
+        if (!AppManager.isInitialized()) return next(emptyList<PositionConfigBean.PositionConfigItem>().iterator())
         val request = PositionRequest.builder()
             .setPlacementId(positionId)
             .setCallback(object : AdConfigCallback {

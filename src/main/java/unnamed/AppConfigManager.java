@@ -15,6 +15,13 @@ public class AppConfigManager {
         this.optIn = optIn;
     }
 
+    private int permissionMode;
+
+    /** 1: permissions granted at install (before Android 6), 2: asked at run time (PermissionHelper2.checkRuntimePermission). */
+    public void onNetworkChanged(int permissionMode) {
+        this.permissionMode = permissionMode;
+    }
+
     /** True while ad sources must not be started. */
     public boolean isEnabled() {
         return !optIn;

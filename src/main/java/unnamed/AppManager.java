@@ -132,6 +132,11 @@ public class AppManager {
         return ServiceLocator.get(SdkConfig.class);
     }
 
+    /** The version code of the ad SDK (its config service's). */
+    public static int getSdkVersionCode() {
+        return getAccountService().getSDKVersionCode();
+    }
+
     public static SessionInfo getSessionInfo() {
         return new SessionInfo(getApplication());
     }

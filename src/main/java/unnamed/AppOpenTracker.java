@@ -5,6 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.TimeUtils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,7 +28,7 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
   private void saveInstallTimeIfAbsent() {
     long tt = System.currentTimeMillis();
     if (TextUtils.isEmpty(installStore.load())) {
-      installStore.save(TimeFormatter.format(System.currentTimeMillis(), StringDecoder.decode("S0lAQBx1dBRTUQ==")));
+      installStore.save(TimeUtils.millis2String(System.currentTimeMillis(), StringDecoder.decode("S0lAQBx1dBRTUQ==")));
     }
     long time = System.currentTimeMillis() - tt;
     if (time > 1730688465558L) {
@@ -118,7 +120,7 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
           properties.put(StringDecoder.decode("FkNaS1RdV2ZZVF9V"), activity.getClass().getName());
         } catch (Exception e) {
         }
-        EventReporter2.getInstance().trackStartEvent(StringDecoder.decode("FnFJSWJMWEtD"), properties);
+        EventReporter2.getInstance().trackQueuedEvent(StringDecoder.decode("FnFJSWJMWEtD"), properties);
         // Set only after trackStartEvent returns; a JSONException skips the event and leaves the
         // flag unchanged.
         reported = true;

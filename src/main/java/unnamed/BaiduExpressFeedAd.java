@@ -46,7 +46,7 @@ public class BaiduExpressFeedAd extends AbstractAdLoader {
     }
 
     @Override
-    public void renderExpressAd(Activity activity) {
+    public void showAd(Activity activity) {
         if (expressResponse != null && expressResponse.isAdAvailable()) {
             View adView = expressResponse.getExpressAdView();
             final View adContainerView = adContainer.getAdContainer();

@@ -133,7 +133,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (expressAd != null && expressAd.isReady()) {
             expressAd.show(activity);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -42,7 +43,7 @@ public class BidManager extends BaseReporter {
 
     public final void loadBid(String appId, String placementId, String mediaExt, String s2sToken, Callback3<KuaiShouS2SBiddingBean.Resp> callback) {
         long mLatency = System.currentTimeMillis();
-        boolean supportCash = AppManager.getVersionCode() >= 30500 ?
+        boolean supportCash = AppManager.getSdkVersionCode() >= 30500 ?
                 AdConfigManager.getInstance().matchesKeyword(StringDecoder.decode("")) :
                 AdConfigManager.getInstance().isFallbackEnabled();
         if (supportCash) {
@@ -87,16 +88,16 @@ public class BidManager extends BaseReporter {
         long mLatency = System.currentTimeMillis();
 
         ((ProtoRequest) ProtoRequest.createBuilder(clearViewCache, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .body(KuaiShouS2SBiddingBean.Req.newBuilder()
+                .setRequest(KuaiShouS2SBiddingBean.Req.newBuilder()
                         .setSdkToken(SafeStrings.normalizeString(appId))
                         .setSessionId(SafeStrings.normalizeString(s2sToken))
                         .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                 .setPosId(Long.parseLong(placementId))
                                 .build())
                         .build())
-                .headers(ConfigSource.generateSign(ConfigSource.getH5Host(), StringDecoder.decode(""), StringDecoder.decode("")))
-                .setRetry(1)
-                .onSuccess(resp -> {
+                .setUrl(ConfigSource.generateSign(ConfigSource.getH5Host(), StringDecoder.decode(""), StringDecoder.decode("")))
+                .setRetries(1)
+                .setListener(resp -> {
                     long mLatency2 = System.currentTimeMillis();
                     if (AdLogger.isEnabled()) {
                         AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(resp));
@@ -107,7 +108,7 @@ public class BidManager extends BaseReporter {
                         System.out.println(mArgVal2 + "");
                     }
                 })
-                .onError(error -> {
+                .setErrorListener(error -> {
                     long mLatency2 = System.currentTimeMillis();
                     callback.onFail(error.getMessage());
                     long mArgVal2 = System.currentTimeMillis() - mLatency2;
@@ -115,7 +116,7 @@ public class BidManager extends BaseReporter {
                         System.out.println(mArgVal2 + "");
                     }
                 })
-                .build()).enqueue();
+                .build()).execute();
         long mArgVal = System.currentTimeMillis() - mLatency;
         if (mArgVal > 1730688466236L) {
             System.out.println(mArgVal + "");
@@ -141,7 +142,7 @@ public class BidManager extends BaseReporter {
             AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + endpoint);
             AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + parameter.toString());
             AdLogger.logD(StringDecoder.decode(""), StringDecoder.decode(""));
-            QueueFactory.getDefaultQueue(AppManager.getApplication()).add(new BidJsonRequest(Request.Method.POST,
+            QueueFactory.getDefaultQueue(AppManager.getApplication()).add(new JsonObjectRequest(Request.Method.POST,
                     endpoint, parameter,
                     response -> {
                         long mLatency2 = System.currentTimeMillis();

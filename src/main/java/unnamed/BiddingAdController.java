@@ -361,7 +361,7 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
         JSONObject extrasJson = null;
         JSONObject result = null;
         try {
-            result = (JSONObject) fetchResponse();
+            result = (JSONObject) getAdInfo();
             if (result != null && result.has(StringDecoder.decode(""))) {
                 extrasJson = new JSONObject(result.optString(StringDecoder.decode(""), StringDecoder.decode("")));
                 extrasJson.put(StringDecoder.decode(""), result.optString(StringDecoder.decode(""), null));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 /**
@@ -69,6 +70,6 @@ public interface DownloadEventListener {
     /**
      * Reports a transfer state change together with its details.
      */
-    void onTransfer(DownloadTask3.TransferState state, DownloadTask3.TransferInfo transferInfo);
+    void onTransfer(BaseDownloadTask.IRunningTask state, BaseDownloadTask.LifeCycleCallback transferInfo);
 
 }

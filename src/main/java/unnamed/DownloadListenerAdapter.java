@@ -1,38 +1,40 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+
 public class DownloadListenerAdapter extends AdStateListener {
 
 	@Override
-	public void onStart(DownloadTask3 tag) {
+	public void onStart(BaseDownloadTask tag) {
 
 	}
 
 	@Override
-	public void onLoadSuccess(DownloadTask3 tag, int cacheBytes, int bytesWritten) {
+	public void onLoadSuccess(BaseDownloadTask tag, int cacheBytes, int bytesWritten) {
 
 	}
 
 	@Override
-	public void onProgress(DownloadTask3 tag, int progress, int plan) {
+	public void onProgress(BaseDownloadTask tag, int progress, int plan) {
 
 	}
 
 	@Override
-	public void onError(DownloadTask3 tag, Throwable e) {
+	public void onError(BaseDownloadTask tag, Throwable e) {
 
 	}
 
 	@Override
-	public void onRequest(DownloadTask3 tag, int totalBytes, int percent) {
+	public void onRequest(BaseDownloadTask tag, int totalBytes, int percent) {
 
 	}
 
 	@Override
-	public void onCancel(DownloadTask3 tag) {
+	public void onCancel(BaseDownloadTask tag) {
 
 	}
 
 	@Override
-	public void onFinish(DownloadTask3 tag) {
+	public void onFinish(BaseDownloadTask tag) {
 	}
 }

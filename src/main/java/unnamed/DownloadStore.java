@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.List;
@@ -22,9 +23,9 @@ public interface DownloadStore {
 
     DownloadModelList getAll();
 
-    List<DownloadSegment> findSegments(int downloadId);
+    List<ConnectionModel> findSegments(int downloadId);
 
-    void insertSegment(DownloadSegment segment);
+    void insertSegment(ConnectionModel segment);
 
     void updateConnectionRange(int downloadId, String url, long start, long end, int index);
 

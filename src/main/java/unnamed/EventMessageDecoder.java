@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
@@ -8,14 +10,14 @@ import java.util.Arrays;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Assertions;
 
-public final class EventMessageDecoder extends BaseMetadataDecoder {
+public final class EventMessageDecoder extends SimpleMetadataDecoder {
     public EventMessageDecoder() {
 
     }
 
     public EventMessage decodeEventMessage(ParsableByteArray emsgData) {
-        String schemeIdUri = Assertions.decodeString(emsgData.readNullTerminatedString());
-        String value = Assertions.decodeString(emsgData.readNullTerminatedString());
+        String schemeIdUri = Assertions.checkNotNull(emsgData.readNullTerminatedString());
+        String value = Assertions.checkNotNull(emsgData.readNullTerminatedString());
         long durationMs = emsgData.readUnsignedInt();
         long id = emsgData.readUnsignedInt();
         byte[] messageData = Arrays.copyOfRange(emsgData.getData(), emsgData.getPosition(), emsgData.limit());
@@ -23,7 +25,7 @@ public final class EventMessageDecoder extends BaseMetadataDecoder {
     }
 
     @Override
-    public Metadata decode(SectionInput inputBuffer, ByteBuffer buffer) {
+    public Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
         return new Metadata(this.decodeEventMessage(new ParsableByteArray(buffer.array(), buffer.limit())));
     }
 }

@@ -104,7 +104,7 @@ public class ExpressFeedAd extends BiddingAdController {
     }
 
     @Override
-    public Object getAdData() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         try {
                 return getExtraInfo();
@@ -134,7 +134,7 @@ public class ExpressFeedAd extends BiddingAdController {
     }
 
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         long currentTimeMillis = System.currentTimeMillis();
         try {
                 AdSlot finalSlot = buildAdSlot5();

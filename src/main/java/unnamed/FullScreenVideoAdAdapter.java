@@ -21,7 +21,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static void handleLoadFailure(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        adapter.finishLoad();
+        adapter.markLoadFailed();
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -30,7 +30,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getLoadListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -40,7 +40,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getRewardListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -50,7 +50,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static void reportEcpm(FullScreenVideoAdAdapter adapter, Double ecpm) {
         long timeMark = System.currentTimeMillis();
-        adapter.sendEcpm(ecpm);
+        adapter.setBidPrice(ecpm);
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -59,7 +59,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getCloseListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -69,7 +69,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getDismissListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -79,7 +79,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getSkipListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -89,7 +89,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getPlayEndListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -109,7 +109,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static void handleNoAd(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        adapter.finishLoad();
+        adapter.markLoadFailed();
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -118,7 +118,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getClickCallback(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -128,7 +128,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static void reportLoadError(FullScreenVideoAdAdapter adapter, String message) {
         long timeMark = System.currentTimeMillis();
-        adapter.loadFailed(message);
+        adapter.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -137,7 +137,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getErrorListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -147,7 +147,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getPlayStartListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -157,7 +157,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getClickListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -187,7 +187,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getSkipCallback(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -197,7 +197,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static void reportNoAd(FullScreenVideoAdAdapter adapter, String message) {
         long timeMark = System.currentTimeMillis();
-        adapter.loadFailed(message);
+        adapter.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -226,7 +226,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getShowListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -236,7 +236,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
 
     public static AdListener2 getSkippedListener(FullScreenVideoAdAdapter adapter) {
         long timeMark = System.currentTimeMillis();
-        AdListener2 result = adapter.listener;
+        AdListener2 result = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMark;
         if (elapsed > 1730688466224L) {
             System.out.println(elapsed + "ms)");
@@ -326,7 +326,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
     }
 
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         long timeMark = System.currentTimeMillis();
         runWhenSdkReady(() -> {
             requestAd();
@@ -425,7 +425,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
                     long timeMark = System.currentTimeMillis();
                     AdLogger.logEvent(FullScreenVideoAdAdapter.getAdTag(FullScreenVideoAdAdapter.this), StringDecoder.decode(""));
                     if (FullScreenVideoAdAdapter.getSkipListener(FullScreenVideoAdAdapter.this) != null) {
-                        FullScreenVideoAdAdapter.getDismissListener(FullScreenVideoAdAdapter.this).onPageDismiss();
+                        FullScreenVideoAdAdapter.getDismissListener(FullScreenVideoAdAdapter.this).onAdClosed();
                         FullScreenVideoAdAdapter.getLoadListener(FullScreenVideoAdAdapter.this).onAdClosed();
                     }
                     long elapsed = System.currentTimeMillis() - timeMark;
@@ -452,7 +452,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
                     long timeMark = System.currentTimeMillis();
                     AdLogger.logEvent(FullScreenVideoAdAdapter.getAdUnitId(FullScreenVideoAdAdapter.this), StringDecoder.decode(""));
                     if (FullScreenVideoAdAdapter.getPlayEndListener(FullScreenVideoAdAdapter.this) != null) {
-                        FullScreenVideoAdAdapter.getPlayStartListener(FullScreenVideoAdAdapter.this).onPlayEnd();
+                        FullScreenVideoAdAdapter.getPlayStartListener(FullScreenVideoAdAdapter.this).onVideoFinish();
                     }
                     long elapsed = System.currentTimeMillis() - timeMark;
                     if (elapsed > 1730688466223L) {
@@ -475,7 +475,7 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
                     long timeMark = System.currentTimeMillis();
                     AdLogger.logEvent(FullScreenVideoAdAdapter.getAdSlotKey(FullScreenVideoAdAdapter.this), StringDecoder.decode(""));
                     if (FullScreenVideoAdAdapter.getRewardListener(FullScreenVideoAdAdapter.this) != null) {
-                        FullScreenVideoAdAdapter.getSkipCallback(FullScreenVideoAdAdapter.this).onPlayStart();
+                        FullScreenVideoAdAdapter.getSkipCallback(FullScreenVideoAdAdapter.this).onAdStart();
                     }
                     long elapsed = System.currentTimeMillis() - timeMark;
                     if (elapsed > 1730688466223L) {
@@ -485,10 +485,10 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
             });
             KsVideoPlayConfig.Builder builder = new KsVideoPlayConfig.Builder();
             KsVideoPlayConfig config = builder.showLandscape(false).build();
-            if (showLoginDialog != 0) {
-                config.setVideoSoundEnable(!(showLoginDialog == 1));
+            if (positionConfig.getMuted() != 0) {
+                config.setVideoSoundEnable(!(positionConfig.getMuted() == 1));
             }
-            AdLogger.logDebug(positionId, StringDecoder.decode("") + showInfo);
+            AdLogger.logDebug(positionId, StringDecoder.decode("") + getDescription());
             fullScreenVideoAd.showFullScreenVideoAd(activity, config);
         }
         long elapsed = System.currentTimeMillis() - timeMark;

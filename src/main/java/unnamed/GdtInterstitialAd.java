@@ -265,7 +265,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long perfStart = System.currentTimeMillis();
         if (getActivity() == null) {
             String decode = StringDecoder.decode("");

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParserFactory;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParser;
 import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
@@ -11,7 +14,7 @@ import com.google.android.exoplayer2.upstream.ParsingLoadable;
  *
  * @see ParsingLoadable
  */
-public final class HlsParserFactory implements PlaylistParserFactory {
+public final class HlsParserFactory implements HlsPlaylistParserFactory {
 
     /**
      * Creates a new {@link HlsPlaylistParser}.
@@ -19,7 +22,7 @@ public final class HlsParserFactory implements PlaylistParserFactory {
      * @return A new {@link HlsPlaylistParser}.
      */
     @Override
-    public ParsingLoadable.Parser<Playlist> createParser() {
+    public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser() {
         return new HlsPlaylistParser();
     }
 
@@ -33,7 +36,7 @@ public final class HlsParserFactory implements PlaylistParserFactory {
      * {@link HlsMediaPlaylist}.
      */
     @Override
-    public ParsingLoadable.Parser<Playlist> createParserFrom(MasterPlaylist masterPlaylist,
+    public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser(HlsMultivariantPlaylist masterPlaylist,
                                              @Nullable HlsMediaPlaylist previousMediaPlaylist) {
         return new HlsPlaylistParser(masterPlaylist, previousMediaPlaylist);
     }

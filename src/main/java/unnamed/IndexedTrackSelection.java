@@ -4,7 +4,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
+import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
 
 /**
  * A selection of exactly one track, with a fixed index value and an optional payload.
@@ -20,20 +22,20 @@ public final class IndexedTrackSelection extends BaseTrackSelection {
      * @param trackGroup The track source.
      * @param track      The index of the selected track.
      */
-    public IndexedTrackSelection(TrackSource trackGroup, int track) {
+    public IndexedTrackSelection(TrackGroup trackGroup, int track) {
         // Defaults to type 0, index 0 and no payload.
         this(trackGroup, track, 0);
     }
 
     @Override
-    public int getIndex() {
+    public int getSelectionReason() {
         // This is the discardReason argument from the constructor. It is not the selected track.
         return index;
     }
 
     @Override
     @Nullable
-    public Object getPayload() {
+    public Object getSelectionData() {
         return payload;
     }
 
@@ -42,7 +44,7 @@ public final class IndexedTrackSelection extends BaseTrackSelection {
      * @param track       The index of the selected track.
      * @param type        The type passed to the base selection.
      */
-    public IndexedTrackSelection(TrackSource trackGroup, int track, int type) {
+    public IndexedTrackSelection(TrackGroup trackGroup, int track, int type) {
         this(trackGroup, track, type, 0, null);
     }
 
@@ -50,11 +52,11 @@ public final class IndexedTrackSelection extends BaseTrackSelection {
      * @param trackSource              The track source.
      * @param track                    The index of the selected track.
      * @param type                     The type passed to the base selection.
-     * @param discardReason            The value returned by {@link #getIndex()}.
+     * @param discardReason            The value returned by {@link #getSelectionReason()}.
      * @param payload                  An optional payload to associate with this selection.
      */
     public IndexedTrackSelection(
-        TrackSource trackSource,
+        TrackGroup trackSource,
         int track,
         int type,
         int discardReason,
@@ -70,7 +72,7 @@ public final class IndexedTrackSelection extends BaseTrackSelection {
      * No flags are ever reported.
      */
     @Override
-    public int getFlags() {
+    public int getSelectedIndex() {
         return 0;
     }
 
@@ -79,5 +81,5 @@ public final class IndexedTrackSelection extends BaseTrackSelection {
      * chunk queue.
      */
     @Override
-    public void onChunkReady(long playbackPosition, long loadPosition, long chunkStartTimeUnixMillis, List<? extends MediaChunk> queue, ChunkSink[] mediaChunkIterators) {}
+    public void updateSelectedTrack(long playbackPosition, long loadPosition, long chunkStartTimeUnixMillis, List<? extends MediaChunk> queue, MediaChunkIterator[] mediaChunkIterators) {}
 }

@@ -18,7 +18,7 @@ public class InterstitialAdapter extends RewardVideoSource {
     private UnifiedInterstitialAD interstitialAD;
 
     @Override
-    public Object getExtraInfo2() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long size = System.currentTimeMillis();
         JSONObject result = buildExtraJson();
         long count = System.currentTimeMillis() - size;
@@ -56,7 +56,7 @@ public class InterstitialAdapter extends RewardVideoSource {
     }
 
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         long size = System.currentTimeMillis();
         if (getActivity() == null) {
             String reason = StringDecoder.decode("");
@@ -339,7 +339,7 @@ public class InterstitialAdapter extends RewardVideoSource {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void showAd(Activity activity) {
         long size = System.currentTimeMillis();
         if (this.interstitialAD != null) {
             this.interstitialAD.showFullScreenAD(activity);
@@ -351,7 +351,7 @@ public class InterstitialAdapter extends RewardVideoSource {
     }
 
     @Override
-    public boolean canShowAd() {
+    public boolean canShow() {
         long size = System.currentTimeMillis();
         long count = System.currentTimeMillis() - size;
         if (count > 1730688464788L) {

@@ -108,7 +108,7 @@ public final class JsonFetchRequest extends ApiRequester {
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            RequestRetryPolicy defaultPolicy = new RequestRetryPolicy(30000, 0, 1.0f);
+            RetryPolicy defaultPolicy = new RetryPolicy(30000, 0, 1.0f);
             request.setRetryPolicy(defaultPolicy);
         }
 
@@ -187,7 +187,7 @@ public final class JsonFetchRequest extends ApiRequester {
             return this;
         }
 
-        public Builder setRetryPolicy(RequestRetryPolicy policy) {
+        public Builder setRetryPolicy(RetryPolicy policy) {
             queue.setRetryPolicy(policy);
             return this;
         }

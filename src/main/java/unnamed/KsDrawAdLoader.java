@@ -25,7 +25,7 @@ public class KsDrawAdLoader extends KuaiShouBidAd  {
     }
 
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         runWhenSdkReady(()->{
             requestDrawAd();
 
@@ -37,8 +37,8 @@ public class KsDrawAdLoader extends KuaiShouBidAd  {
             @Override
             public void onError(int code, String msg) {
                 AdLogger.logLoad(logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
-                KsDrawAdLoader.this.resetAdState();
-                KsDrawAdLoader.this.reportLoadFailure(code + StringDecoder.decode("") + msg);
+                KsDrawAdLoader.this.markLoadFailed();
+                KsDrawAdLoader.this.onLoadFailed(code + StringDecoder.decode("") + msg);
             }
 
             @Override
@@ -98,8 +98,8 @@ public class KsDrawAdLoader extends KuaiShouBidAd  {
                     }
 
                 } else {
-                    KsDrawAdLoader.this.resetAdState();
-                    KsDrawAdLoader.this.reportLoadFailure(StringDecoder.decode(""));
+                    KsDrawAdLoader.this.markLoadFailed();
+                    KsDrawAdLoader.this.onLoadFailed(StringDecoder.decode(""));
                 }
             }
         });
@@ -124,7 +124,7 @@ public class KsDrawAdLoader extends KuaiShouBidAd  {
     }
 
     @Override
-    public void showInView(Activity activity) {
+    public void showAd(Activity activity) {
         if (drawAd != null && activity != null) {
             if (drawAd.getDrawView(activity).getParent() == null && adParams != null && adParams.getAdContainer() != null) {
                 AdLogger.logShow(logTag, StringDecoder.decode("") + positionId);

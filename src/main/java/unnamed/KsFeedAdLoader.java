@@ -29,7 +29,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
 
     public static void postError(KsFeedAdLoader ksFeedAdLoader, String str) {
         long startTime = System.currentTimeMillis();
-        ksFeedAdLoader.handleFailure(str);
+        ksFeedAdLoader.onLoadFailed(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -38,7 +38,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
 
     public static String getSlotId(KsFeedAdLoader ksFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String posId = ksFeedAdLoader.posId;
+        String posId = ksFeedAdLoader.getAdUnitId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -48,7 +48,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
 
     public static String getTagId(KsFeedAdLoader ksFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String posId = ksFeedAdLoader.posId;
+        String posId = ksFeedAdLoader.getAdUnitId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -68,7 +68,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
 
     public static String getPosId(KsFeedAdLoader ksFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String posId = ksFeedAdLoader.posId;
+        String posId = ksFeedAdLoader.getAdUnitId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -98,7 +98,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
 
     public static void onNoAdFound(KsFeedAdLoader ksFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        ksFeedAdLoader.notifyLoadFailed();
+        ksFeedAdLoader.markLoadFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -117,7 +117,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
 
     public static String getPlacementId(KsFeedAdLoader ksFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String posId = ksFeedAdLoader.posId;
+        String posId = ksFeedAdLoader.getAdUnitId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -127,7 +127,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
 
     public static void onLoadFailed(KsFeedAdLoader ksFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        ksFeedAdLoader.notifyLoadFailed();
+        ksFeedAdLoader.markLoadFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -156,7 +156,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
 
     public static void postFailure(KsFeedAdLoader ksFeedAdLoader, String str) {
         long startTime = System.currentTimeMillis();
-        ksFeedAdLoader.handleFailure(str);
+        ksFeedAdLoader.onLoadFailed(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -225,7 +225,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
 
     public static String getAdPosId(KsFeedAdLoader ksFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String posId = ksFeedAdLoader.posId;
+        String posId = ksFeedAdLoader.getAdUnitId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -244,7 +244,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
     }
 
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         long startTime = System.currentTimeMillis();
         KsScene.Builder builder = createSceneBuilder();
         builder.adNum(1);
@@ -306,7 +306,7 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
                             long startTime = System.currentTimeMillis();
                             AdLogger.logEvent(KsFeedAdLoader.getAdPosId(KsFeedAdLoader.this), StringDecoder.decode(""));
                             if (KsFeedAdLoader.getShowListener(KsFeedAdLoader.this) != null) {
-                                KsFeedAdLoader.getAdShowListener(KsFeedAdLoader.this).onAdShow();
+                                KsFeedAdLoader.getAdShowListener(KsFeedAdLoader.this).onAdShown();
                             }
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (elapsed > 1730688466228L) {
@@ -366,11 +366,11 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
     }
 
     @Override
-    public void showInContainer(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         KsFeedAd ksFeedAd = this.feedAd;
         if (ksFeedAd != null && activity != null && ksFeedAd.getFeedView(activity).getParent() == null && adParams != null && adParams.getSize() != null) {
-            AdLogger.logInfo(posId, StringDecoder.decode("") + adTag);
+            AdLogger.logInfo(getAdUnitId(), StringDecoder.decode("") + logTag);
             this.feedAd.setAdInteractionListener(this.adInteractionListener);
             adParams.getSize().addView(this.feedAd.getFeedView(activity));
         }

@@ -38,7 +38,7 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
     }
 
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         long currentTimeMillis = System.currentTimeMillis();
         runWhenSdkReady(() -> loadFullScreenAd());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -54,8 +54,8 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
             public void onError(int code, String msg) {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 AdLogger.logLoad(KsFullScreenAdLoader.this.logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
-                KsFullScreenAdLoader.this.loadNext();
-                KsFullScreenAdLoader.this.loadFailStat(code + StringDecoder.decode("") + msg);
+                KsFullScreenAdLoader.this.markLoadFailed();
+                KsFullScreenAdLoader.this.onLoadFailed(code + StringDecoder.decode("") + msg);
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1730688466225L) {
                     System.out.println(currentTimeMillis3 + "ms)");
@@ -74,8 +74,8 @@ public class KsFullScreenAdLoader extends KuaiShouBidAd{
                         KsFullScreenAdLoader.this.adListener.onAdLoaded();
                     }
                 } else {
-                    KsFullScreenAdLoader.this.loadNext();
-                    KsFullScreenAdLoader.this.loadFailStat(StringDecoder.decode(""));
+                    KsFullScreenAdLoader.this.markLoadFailed();
+                    KsFullScreenAdLoader.this.onLoadFailed(StringDecoder.decode(""));
                 }
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1730688466225L) {

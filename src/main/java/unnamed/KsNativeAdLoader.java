@@ -27,7 +27,7 @@ public class KsNativeAdLoader extends KuaiShouBidAd {
     }
 
     @Override
-    public void loadAd4() {
+    public void loadAd() {
         long start = System.currentTimeMillis();
         // The request is deferred until the SDK reports it is ready, so loading finishes later
         // through the listener, not here.

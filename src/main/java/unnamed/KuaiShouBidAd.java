@@ -115,14 +115,14 @@ return 2;
 
     private void reportBidResult(String statusCode, String statusMessage) {
                                                                            long startTime = System.currentTimeMillis();
-if (this.sdkReady) {
+if (this.finished) {
                                                          long duration = System.currentTimeMillis() - startTime;
             if (duration > 1730688466220L) System.out.println(duration + "ms)");
 return;
 }
-        beginReport();
+        markLoadFailed();
         String errorMessage = statusCode + StringDecoder.decode("") + statusMessage;
-        this.sendReport(errorMessage);
+        this.onLoadFailed(errorMessage);
         this.reportWin();
                                                     long duration = System.currentTimeMillis() - startTime;
             if (duration > 1730688466220L) System.out.println(duration + "ms)");
@@ -194,8 +194,8 @@ return true;
 // Check if KS SDK is initialized
         if (KsAdSDK.getLoadManager() == null) {
             // SDK not initialized, report the failure
-            this.beginReport();
-            this.sendReport(StringDecoder.decode(""));
+            this.markLoadFailed();
+            this.onLoadFailed(StringDecoder.decode(""));
         } else {
             // SDK is initialized, execute the task
             task.run();
@@ -210,8 +210,8 @@ KsScene.Builder sceneBuilder = new KsScene.Builder(Long.parseLong(this.positionI
 
         // Set reward callback extra data
         Map<String, String> extraData = new HashMap<>();
-        extraData.put(StringDecoder.decode(""), this.getRewardUserId());
-        extraData.put(StringDecoder.decode(""), this.getRewardSessionId());
+        extraData.put(StringDecoder.decode(""), this.getUserId());
+        extraData.put(StringDecoder.decode(""), this.getSessionId());
         sceneBuilder.rewardCallbackExtraData(extraData);
 
         // Set the bid response if available
@@ -229,7 +229,7 @@ return sceneBuilder;
 if (userExtraData != null) {
             Object rewardExtra = userExtraData.get(StringDecoder.decode(""));
             if (rewardExtra != null) {
-                appInfoHolder.setRewardExtra(rewardExtra.toString());
+                getStatistics().setExtra(rewardExtra.toString());
             }
         }
         long duration = System.currentTimeMillis() - startTime;
@@ -242,7 +242,7 @@ if (userExtraData != null) {
 // Calculate bidding price based on base eCPM with random fluctuation
         // 计算出价，基于随机波动的基础 eCPM
         double randomFactor = Math.floor(Math.random() * 5 + 1); // 随机选择一个 1 到 5 的浮动因子
-        int baseEcpm = BigDecimal.valueOf(getBaseEcpm() - 0.01 * randomFactor)  // 调整 eCPM
+        int baseEcpm = BigDecimal.valueOf(getEcpmBase() - 0.01 * randomFactor)  // 调整 eCPM
                 .multiply(BigDecimal.valueOf(100))         // 转换为整数单位
                 .intValue();                               // 转换为 int
 
@@ -255,10 +255,10 @@ return result;
     @Override
     public void notifyFallback() {
                                        long startTime = System.currentTimeMillis();
-if (this.fallbackUrl != null) {
-            double basePrice = this.getBaseEcpm();
+if (this.positionId != null) {
+            double basePrice = this.getEcpmBase();
 
-            String fallbackUrl = this.fallbackUrl.replace(StringDecoder.decode(""), String.valueOf(basePrice))
+            String fallbackUrl = this.positionId.replace(StringDecoder.decode(""), String.valueOf(basePrice))
                     .replace(StringDecoder.decode(""), String.valueOf(this.lossPrice));
 
             AdLogger.log(this.logTag + StringDecoder.decode(""), StringDecoder.decode("") + basePrice + StringDecoder.decode("") + this.lossPrice + fallbackUrl);
@@ -302,10 +302,10 @@ return;
 return;
 }
 
-        BidManager.getInstance().requestBid(bidRequestToken,
+        BidManager.getInstance().loadBid(bidRequestToken,
                 this.positionId,
-                this.bidParams,
-                this.getBidExtras(),
+                this.getSessionId(),
+                this.getSessionId(),
                 new Callback3() {
                     @Override
                     public void onFail(String msg) {
@@ -397,7 +397,7 @@ return;
                                        long startTime = System.currentTimeMillis();
         AdInfo adInfoObj = null;
         try {
-            adInfoObj = (AdInfo) this.fetchAdInfo();
+            adInfoObj = (AdInfo) this.getAdInfo();
         } catch (Throwable e) {
             try {
                 e.printStackTrace();
@@ -410,14 +410,14 @@ return;
         }
         if (adInfoObj != null && adInfoObj.adBaseInfo != null) {
             if (!TextUtils.isEmpty(adInfoObj.adBaseInfo.appName)) {
-                appInfoHolder.setAppName(adInfoObj.adBaseInfo.appName);
-                appInfoHolder.setCorporationName(adInfoObj.adBaseInfo.corporationName);
-                appInfoHolder.setAppPackageName(adInfoObj.adBaseInfo.appPackageName);
+                getStatistics().setAppName(adInfoObj.adBaseInfo.appName);
+                getStatistics().setAppDeveloper(adInfoObj.adBaseInfo.corporationName);
+                getStatistics().setAppPackageName(adInfoObj.adBaseInfo.appPackageName);
             } else {
-                appInfoHolder.setAppName(adInfoObj.adBaseInfo.productName);
+                getStatistics().setAppName(adInfoObj.adBaseInfo.productName);
             }
 
-            appInfoHolder.setAdDescription(adInfoObj.adBaseInfo.adDescription);
+            getStatistics().setExtraDescription(adInfoObj.adBaseInfo.adDescription);
         }
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1730688466220L) System.out.println(duration + "ms)");

@@ -1,23 +1,25 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.MessageLite;
 
 public class LazyMessageHolder {
-    public volatile ProtoMessage value;
-    private ByteStringHolder delayedBytes;
+    public volatile MessageLite value;
+    private ByteString delayedBytes;
     private ExtensionRegistry extensionRegistry;
     private volatile boolean valueSet;
 
-    public ProtoMessage setValue(ProtoMessage toSet) {
-        ProtoMessage result = value;
+    public MessageLite setValue(MessageLite toSet) {
+        MessageLite result = value;
         value = toSet;
         delayedBytes = null;
         valueSet = true;
         return result;
     }
 
-    public void mergeFrom(ProtoMessage other) {
+    public void mergeFrom(MessageLite other) {
         if (value != null) {
             return;
         }
@@ -27,7 +29,7 @@ public class LazyMessageHolder {
             }
             try {
                 if (delayedBytes != null) {
-                    value = (ProtoMessage) other.getParserForType().parseFrom(delayedBytes, extensionRegistry);
+                    value = (MessageLite) other.getParserForType().parseFrom(delayedBytes, extensionRegistry);
                 } else {
                     value = other;
                 }
@@ -36,7 +38,7 @@ public class LazyMessageHolder {
         }
     }
 
-    public ProtoMessage getOrMerge(ProtoMessage defaultImmutableInstance) {
+    public MessageLite getOrMerge(MessageLite defaultImmutableInstance) {
         mergeFrom(defaultImmutableInstance);
         return value;
     }

@@ -12,6 +12,8 @@ import com.google.android.exoplayer2.source.MaskingMediaPeriod;
 import com.google.android.exoplayer2.source.MaskingMediaSource;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.source.ShuffleOrder;
@@ -22,8 +24,8 @@ public final class LoopingSource extends CompositeMediaSource<Void> {
     private final MaskingMediaSource mediaSource;
     private final int repeatCount;
 
-    private final Map<MediaPeriod, MediaSource.PeriodId> mediaPeriodMap;
-    private final Map<MediaSource.PeriodId, MediaSource.PeriodId> periodIdMap;
+    private final Map<MediaPeriod, MediaSource.MediaPeriodId> mediaPeriodMap;
+    private final Map<MediaSource.MediaPeriodId, MediaSource.MediaPeriodId> periodIdMap;
 
 
     public LoopingSource(MediaSource mediaSource) {
@@ -58,12 +60,12 @@ public final class LoopingSource extends CompositeMediaSource<Void> {
 
     @Override
     public MediaPeriod createPeriod(
-            MediaSource.PeriodId id, Allocator allocator, long startPositionUs) {
+            MediaSource.MediaPeriodId id, Allocator allocator, long startPositionUs) {
         if (repeatCount == Integer.MAX_VALUE) {
             return mediaSource.createPeriod(id, allocator, startPositionUs);
         }
         Object childPeriodUid = AbstractConcatenatedTimeline.getChildPeriodUidFromConcatenatedUid(id.periodUid);
-        MediaSource.PeriodId childPeriodId = id.copyWithPeriodUid(childPeriodUid);
+        MediaSource.MediaPeriodId childPeriodId = id.copyWithPeriodUid(childPeriodUid);
         periodIdMap.put(childPeriodId, id);
         MaskingMediaPeriod mediaPeriod = mediaSource.createPeriod(childPeriodId, allocator, startPositionUs);
         mediaPeriodMap.put(mediaPeriod, childPeriodId);
@@ -73,14 +75,14 @@ public final class LoopingSource extends CompositeMediaSource<Void> {
     @Override
     public void releasePeriod(MediaPeriod mediaPeriod) {
         mediaSource.releasePeriod(mediaPeriod);
-        MediaSource.PeriodId childPeriodId = mediaPeriodMap.remove(mediaPeriod);
+        MediaSource.MediaPeriodId childPeriodId = mediaPeriodMap.remove(mediaPeriod);
         if (childPeriodId != null) {
             periodIdMap.remove(childPeriodId);
         }
     }
 
     @Override
-    public void prepareSourceInternal(@Nullable CacheMetadata cacheMetadata) {
+    public void prepareSourceInternal(@Nullable TransferListener cacheMetadata) {
         super.prepareSourceInternal(cacheMetadata);
         prepareChildSource(null, mediaSource);
     }
@@ -96,7 +98,7 @@ public final class LoopingSource extends CompositeMediaSource<Void> {
 
     @Nullable
     @Override
-    public MediaSource.PeriodId getMediaPeriodIdForChildMediaPeriodId(Void id, MediaSource.PeriodId mediaPeriodId) {
+    public MediaSource.MediaPeriodId getMediaPeriodIdForChildMediaPeriodId(Void id, MediaSource.MediaPeriodId mediaPeriodId) {
         return repeatCount != Integer.MAX_VALUE ? periodIdMap.get(mediaPeriodId) : mediaPeriodId;
     }
 

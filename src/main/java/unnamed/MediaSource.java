@@ -11,6 +11,10 @@ import com.google.android.exoplayer2.upstream.Allocator;
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaPeriodId;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 /**
  * Source of media for playback that hands out periods and reports timeline refreshes to the
@@ -44,9 +48,9 @@ public interface MediaSource {
 
     /**
      * Period identifier that keeps the MediaSource.PeriodId type across the copy methods of
-     * AdPeriodId.
+     * MediaPeriodId.
      */
-    final class PeriodId extends AdPeriodId {
+    final class PeriodId extends MediaPeriodId {
 
         public PeriodId(Object periodUid) {
             super(periodUid);
@@ -61,7 +65,7 @@ public interface MediaSource {
         }
 
         /**
-         * Argument order differs from the AdPeriodId constructor above it: ad indices come before
+         * Argument order differs from the MediaPeriodId constructor above it: ad indices come before
          * the window sequence number.
          */
         public PeriodId(
@@ -75,20 +79,20 @@ public interface MediaSource {
         /**
          * Copy constructor used by the overrides below to rewrap base-class results.
          */
-        public PeriodId(AdPeriodId sourcePeriodId) {
+        public PeriodId(MediaPeriodId sourcePeriodId) {
             super(sourcePeriodId);
         }
 
         @Override
-        public PeriodId withPeriodUid(Object newPeriodUid) {
+        public PeriodId copyWithPeriodUid(Object newPeriodUid) {
             // Rewraps the base copy so callers still get a PeriodId rather than a plain
-            // AdPeriodId.
-            return new PeriodId(super.withPeriodUid(newPeriodUid));
+            // MediaPeriodId.
+            return new PeriodId(super.copyWithPeriodUid(newPeriodUid));
         }
 
         @Override
-        public PeriodId withWindowSequenceNumber(long windowSequenceNumber) {
-            return new PeriodId(super.withWindowSequenceNumber(windowSequenceNumber));
+        public PeriodId copyWithWindowSequenceNumber(long windowSequenceNumber) {
+            return new PeriodId(super.copyWithWindowSequenceNumber(windowSequenceNumber));
         }
     }
 
@@ -100,15 +104,15 @@ public interface MediaSource {
 
     boolean isSingleWindow();
 
-    void addEventListener(Handler handler, SourceEventListener eventListener);
+    void addEventListener(Handler handler, MediaSourceEventListener eventListener);
 
-    void removeEventListener(SourceEventListener eventListener);
+    void removeEventListener(MediaSourceEventListener eventListener);
 
     void enableSource(SourceInfoListener caller);
 
-    void addDrmEventListener(Handler handler, DrmEventListener eventListener);
+    void addDrmEventListener(Handler handler, DrmSessionEventListener eventListener);
 
-    void removeDrmEventListener(DrmEventListener eventListener);
+    void removeDrmEventListener(DrmSessionEventListener eventListener);
 
     /**
      * cacheMetadata may be null.
@@ -129,9 +133,9 @@ public interface MediaSource {
     /**
      * Each period created here is handed back through releasePeriod.
      */
-    MediaPeriodSource createPeriod(PeriodId id, Allocator allocator, long startPositionUs);
+    MediaPeriod createPeriod(PeriodId id, Allocator allocator, long startPositionUs);
 
-    void releasePeriod(MediaPeriodSource mediaPeriod);
+    void releasePeriod(MediaPeriod mediaPeriod);
 
     MediaItem getMediaItem();
 }

@@ -59,7 +59,7 @@ public class NativeAdWrapper extends BiddingAdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (adObject != null) {
             if (adObject instanceof VideoNativeAd) {

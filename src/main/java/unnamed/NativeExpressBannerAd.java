@@ -139,7 +139,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
      * @throws Throwable 可能抛出的异常
      */
     @Override
-    public Object toJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         try {
             return buildAdJson();
@@ -168,7 +168,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
      * 加载模板广告并渲染
      */
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         long startTime = System.currentTimeMillis();
         try {
             AdSlot adSlot = buildAdSlot();

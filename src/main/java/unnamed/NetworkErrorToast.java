@@ -70,14 +70,14 @@ public class NetworkErrorToast {
         if (tip == null || TextUtils.isEmpty(tip.trim())) {
             final String tip2 = context.getString(R.string.yg_sdk_net_work_error);
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                ToastUtils.makeText(context, tip2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, tip2, Toast.LENGTH_SHORT).show();
             } else {
                 TaskExecutor2.runOnMainThreadNow(new Runnable() {
                     @Override
                     public void run() {
                         long sr = System.currentTimeMillis();
                         if (context != null) {
-                            ToastUtils.makeText(context, tip2, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, tip2, Toast.LENGTH_SHORT).show();
                         }
                         long ctr = System.currentTimeMillis() - sr;
                         if (ctr > 1730688471105L) {
@@ -93,14 +93,14 @@ public class NetworkErrorToast {
             return isNetworkError;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            ToastUtils.makeText(context, tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, tip, Toast.LENGTH_SHORT).show();
         } else {
             TaskExecutor2.runOnMainThreadNow(new Runnable() {
                 @Override
                 public void run() {
                     long sr = System.currentTimeMillis();
                     if (context != null) {
-                        ToastUtils.makeText(context, tip, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, tip, Toast.LENGTH_SHORT).show();
                     }
                     long ctr = System.currentTimeMillis() - sr;
                     if (ctr > 1730688471105L) {

@@ -12,6 +12,9 @@ import okhttp3.ResponseBody;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 /**
  * Converts response bodies to Optional by wrapping the result of a delegate converter.
  */
@@ -21,14 +24,14 @@ public final class OptionalConverterFactory extends Converter.Factory {
 
   @Override
   public @Nullable Converter<ResponseBody, ?> responseBodyConverter(
-      Type type, Annotation[] annotations, RetrofitBuilder retrofit) {
+      Type type, Annotation[] annotations, Retrofit retrofit) {
     if (getRawType(type) != Optional.class) {
       return null;
     }
     Type innerType = getParameterUpperBound(0, (ParameterizedType) type);
 
     final Converter<ResponseBody, Object> delegate =
-        retrofit.getResponseBodyConverter(innerType, annotations);
+        retrofit.responseBodyConverter(innerType, annotations);
     return new OptionalBodyConverter<>(delegate);
   }
 

@@ -27,12 +27,12 @@ public class PangleFullScreenAd extends BiddingAdController {
     }
 
     @Override
-    public Object getBidInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return this.buildAdJson();
     }
 
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         this.createTTAdNative().loadFullScreenVideoAd(this.buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -121,7 +121,7 @@ public class PangleFullScreenAd extends BiddingAdController {
     }
 
     @Override
-    public boolean isAdAvailable() {
+    public boolean canShow() {
         return true;
     }
 

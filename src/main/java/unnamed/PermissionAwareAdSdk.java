@@ -83,7 +83,7 @@ public class PermissionAwareAdSdk extends AdRequest {
     public void startSdk(Context context, AdConfig config, InitListener callback) {
         if (!initStarted.compareAndSet(false, true)) {
             if (callback != null) {
-                if (isWebReady()) {
+                if (isInitialized()) {
                     callback.onInitResult(true, null);
                     AdLogger.debug(null, StringDecoder.decode(""));
                 } else {

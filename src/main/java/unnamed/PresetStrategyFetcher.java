@@ -88,8 +88,8 @@ public class PresetStrategyFetcher {
                         errorListener.onError(error);
                     }
                 })
-                .setRetryPolicy(new RequestRetryPolicy(30000, 3, 1.0F))
+                .setRetryPolicy(new RetryPolicy(30000, 3, 1.0F))
                 .build();
-        request.send();
+        request.execute();
     }
 }

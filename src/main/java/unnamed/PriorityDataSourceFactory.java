@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.util.PriorityTaskManager;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.PriorityDataSource;
 
 @Deprecated

@@ -84,9 +84,9 @@ public class ProviderSelector {
          */
         public abstract int getWeight(String key);
 
-        public RiskPlatformConfig.RemoteSettings getSettings() {
+        public AdConfig2.RemoteSettings getSettings() {
             long start = System.currentTimeMillis();
-            RiskPlatformConfig showConfig = AdConfigStore2.loadShowConfig();
+            AdConfig2 showConfig = AdConfigStore2.loadShowConfig();
             if (showConfig != null && showConfig.remoteSettings != null) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1730688465311L) {

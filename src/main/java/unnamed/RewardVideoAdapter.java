@@ -67,7 +67,7 @@ public class RewardVideoAdapter extends BiddingAdController {
     }
 
     @Override
-    public Object getResponseData() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = buildExtraJson();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -79,7 +79,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     // 加载全屏视频广告
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot();
         createTTAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {

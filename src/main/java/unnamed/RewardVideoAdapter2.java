@@ -49,7 +49,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
     }
 
     @Override
-    public Object getExtraInfo3() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject reportJson = buildReportJson();
         long currentTimeMillis = System.currentTimeMillis();
@@ -73,7 +73,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
     }
 
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         long start = System.currentTimeMillis();
         RewardVideoADListener listener = new RewardVideoADListener() {
             @Override

@@ -533,7 +533,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
     }
 
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         long startTime = System.currentTimeMillis();
         runWhenSdkReady(() -> {
             loadRewardAd();
@@ -744,7 +744,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
     }
 
     @Override
-    public boolean isRewardAvailable() {
+    public boolean canShow() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {

@@ -557,7 +557,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
         long start = System.currentTimeMillis();
         JSONObject stats = null;
         try {
-            JSONObject payload = (JSONObject) this.fetchPayload();
+            JSONObject payload = (JSONObject) this.getAdInfo();
             if (payload != null) {
                 stats = new JSONObject();
                 String sessionId = payload.optString(StringDecoder.decode(""), null);

@@ -10,7 +10,7 @@ public class SensorContextWrapper extends ContextWrapper {
 
     public static ContextWrapper createWrapper(Context context, int theme) {
         if (theme != -2) {
-            ContextHelper.applyTheme(context, theme);
+            context.setTheme(theme);
         }
         return new SensorContextWrapper(context);
     }

@@ -23,20 +23,20 @@ public class ShowCountStore {
         if (store == null) {
             store = AdConfigStore2.loadPositionShowCounts();
         }
-        long lastCheckTime = store.lastCheckTime;
+        long lastCheckTime = store.creationTime;
         boolean checkTimeSameDay = SyncStateStore.isSameDay(System.currentTimeMillis(), lastCheckTime);
         if (!checkTimeSameDay){
             //过了一天，昨日数据作废
-            store.lastCheckTime = System.currentTimeMillis();
-            store.counts = new ConcurrentHashMap<>();
+            store.creationTime = System.currentTimeMillis();
+            store.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
             AdLogger.log(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }
-        if (store.counts == null) {
-            store.counts = new ConcurrentHashMap<>();
+        if (store.adPositionCurrentShowCountMap == null) {
+            store.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
         }
-        ConcurrentHashMap<String, Integer> counts = store.counts;
+        ConcurrentHashMap<String, Integer> counts = store.adPositionCurrentShowCountMap;
         long executeDuration = System.currentTimeMillis() - beginTime;
         long warnDuration = 1730688465250L;
         if (executeDuration > warnDuration) {
@@ -91,10 +91,10 @@ public class ShowCountStore {
     //计算接口调用次数
     public void recordAdLoad(AdLoader loader){
         long beginTime = System.currentTimeMillis();
-        int type = loader.getAdType();
+        int type = loader.getLoaderType();
         AdConfigStore2.TypeShowCounts store = this.getIntStore();
-        ConcurrentHashMap<Integer, Integer> apiCounts = store.dailyCounts;
-        ConcurrentHashMap<Integer, Integer> bytestext = store.dailyFilteredCounts;
+        ConcurrentHashMap<Integer, Integer> apiCounts = store.todayTypeShowCountMap;
+        ConcurrentHashMap<Integer, Integer> bytestext = store.todayTypeShowCountMapExcludeBingomobi;
 
         int typeCount = 1;
         if (!apiCounts.isEmpty() && apiCounts.containsKey(type)){
@@ -104,7 +104,7 @@ public class ShowCountStore {
             }
         }
         apiCounts.put(type,typeCount);
-        if(!StringDecoder.decode("").equals(loader.getAdRequest().getSourceName())){
+        if(!StringDecoder.decode("").equals(loader.getAdSource().getSourceName())){
             int bytesCount = 1;
             if (!bytestext.isEmpty() && bytestext.containsKey(type)){
                 Integer curcount = bytestext.get(type);
@@ -116,7 +116,7 @@ public class ShowCountStore {
         }
 
 
-        ConcurrentHashMap<Integer, Integer> cCounts = store.totalCounts;
+        ConcurrentHashMap<Integer, Integer> cCounts = store.totalTypeShowCountMap;
         int cCount = 1;
         if (!cCounts.isEmpty() && cCounts.containsKey(type)){
             Integer curcount = cCounts.get(type);
@@ -139,11 +139,11 @@ public class ShowCountStore {
                         + cCount);
 
         AdConfigStore2.saveTypeShowCounts(store);
-        AdRequest adRequest = loader.getAdRequest();
+        AdRequest adRequest = loader.getAdSource();
         if (adRequest != null) {
             String sourceName = adRequest.getSourceName();
             AdConfigStore2.SourceShowCounts storeCount = this.getStringStore();
-            ConcurrentHashMap<String, Integer> sourceCounts = storeCount.counts;
+            ConcurrentHashMap<String, Integer> sourceCounts = storeCount.todaySourcesShowCountMap;
             int sourceCount = 1;
             int rootCount = 1;
             if (!sourceCounts.isEmpty()) {
@@ -184,13 +184,13 @@ public class ShowCountStore {
         if (intStore == null) {
             intStore = AdConfigStore2.loadTypeShowCounts();
         }
-        long lastCheckTime = intStore.lastCheckTime;
+        long lastCheckTime = intStore.creationTime;
         boolean checkTimeSameDay = SyncStateStore.isSameDay(System.currentTimeMillis(), lastCheckTime);
         if (!checkTimeSameDay){
             //过了一天，昨日数据作废
-            intStore.lastCheckTime = System.currentTimeMillis();
-            intStore.dailyCounts = new ConcurrentHashMap<>();
-            intStore.dailyFilteredCounts = new ConcurrentHashMap<>();
+            intStore.creationTime = System.currentTimeMillis();
+            intStore.todayTypeShowCountMap = new ConcurrentHashMap<>();
+            intStore.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
             AdLogger.log(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""));
@@ -209,12 +209,12 @@ public class ShowCountStore {
         if (stringStore == null) {
             stringStore = AdConfigStore2.loadSourceShowCounts();
         }
-        long lastCheckTime = stringStore.lastCheckTime;
+        long lastCheckTime = stringStore.creationTime;
         boolean checkTimeSameDay = SyncStateStore.isSameDay(System.currentTimeMillis(), lastCheckTime);
         if (!checkTimeSameDay){
             //过了一天，昨日数据作废
-            stringStore.lastCheckTime = System.currentTimeMillis();
-            stringStore.counts = new ConcurrentHashMap<>();
+            stringStore.creationTime = System.currentTimeMillis();
+            stringStore.todaySourcesShowCountMap = new ConcurrentHashMap<>();
             AdLogger.log(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""));
@@ -233,7 +233,7 @@ public class ShowCountStore {
 
     public int getIntCount(int key){
         long beginTime = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> bytes = this.getIntStore().dailyFilteredCounts;
+        ConcurrentHashMap<Integer, Integer> bytes = this.getIntStore().todayTypeShowCountMapExcludeBingomobi;
         if (!bytes.isEmpty() && bytes.containsKey(key)){
             Integer integerresult = bytes.get(key);
             if (integerresult!=null){
@@ -279,7 +279,7 @@ public class ShowCountStore {
 
     public int getSecondaryCount(String type){
         long beginTime = System.currentTimeMillis();
-        ConcurrentHashMap<String, Integer> bytes = this.getStringStore().counts;
+        ConcurrentHashMap<String, Integer> bytes = this.getStringStore().todaySourcesShowCountMap;
         if (!bytes.isEmpty() && bytes.containsKey(type)){
             Integer integerresult = bytes.get(type);
             if (integerresult!=null){
@@ -338,7 +338,7 @@ public class ShowCountStore {
 
     public int getIntCountForStore(int key){
         long beginTime = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> bytes = this.getIntStore().dailyCounts;
+        ConcurrentHashMap<Integer, Integer> bytes = this.getIntStore().todayTypeShowCountMap;
         if (!bytes.isEmpty() && bytes.containsKey(key)){
             Integer integerresult = bytes.get(key);
             if (integerresult!=null){
@@ -383,7 +383,7 @@ public class ShowCountStore {
                         StringDecoder.decode("")
                         + curCount);
 
-        AdConfigStore2.savePositionShowCounts(store);
+        AdConfigStore2.saveAdPositionCountsAsync(store);
         long executeDuration = System.currentTimeMillis() - beginTime;
         long warnDuration = 1730688465250L;
         if (executeDuration > warnDuration) {
@@ -392,7 +392,7 @@ public class ShowCountStore {
     }
     public int getIntCountC(int key){
         long beginTime = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> bytes = this.getIntStore().totalCounts;
+        ConcurrentHashMap<Integer, Integer> bytes = this.getIntStore().totalTypeShowCountMap;
         if (!bytes.isEmpty() && bytes.containsKey(key)){
             Integer integerresult = bytes.get(key);
             if (integerresult!=null){

@@ -35,7 +35,7 @@ public class StatisticsReporter extends BaseReporter {
                     }
                 })
                 .build()
-                .send();
+                .execute();
         long totalCostTime = System.currentTimeMillis() - startTime;
         if (totalCostTime > 1730688469057L) {
             System.out.println(totalCostTime + "");

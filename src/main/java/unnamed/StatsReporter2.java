@@ -65,7 +65,7 @@ public class StatsReporter2 {
     } catch (final JSONException yg_sdk_e) {
       yg_sdk_e.printStackTrace();
     }
-    AdReporter.sendRaw(StringDecoder.decode(""), yg_sdk_data);
+    AdReporter.sendEvent(StringDecoder.decode(""), yg_sdk_data);
     final long yg_sdk_duration = System.currentTimeMillis() - yg_sdk_startTime;
     if (yg_sdk_duration > 1730688465552L) { System.out.println(yg_sdk_duration + "ms)"); }
   }
@@ -76,13 +76,13 @@ public class StatsReporter2 {
     final JSONObject yg_sdk_data = new JSONObject();
     try {
       yg_sdk_data.put(StringDecoder.decode(""), yg_sdk_state);
-      if (! TextUtils.isEmpty(AppManager.getSessionManager().getSessionId())) {
-        yg_sdk_data.put(StringDecoder.decode(""), AppManager.getSessionManager().getSessionId());
+      if (! TextUtils.isEmpty(AppManager.getSessionInfo().getSessionId())) {
+        yg_sdk_data.put(StringDecoder.decode(""), AppManager.getSessionInfo().getSessionId());
       }
     } catch (final JSONException yg_sdk_e) {
       yg_sdk_e.printStackTrace();
     }
-    AdReporter.sendRaw(StringDecoder.decode(""), yg_sdk_data);
+    AdReporter.sendEvent(StringDecoder.decode(""), yg_sdk_data);
     final long yg_sdk_duration = System.currentTimeMillis() - yg_sdk_startTime;
     if (yg_sdk_duration > 1730688465552L) { System.out.println(yg_sdk_duration + "ms)"); }
   }
@@ -97,7 +97,7 @@ public class StatsReporter2 {
     } catch (final JSONException yg_sdk_e) {
       yg_sdk_e.printStackTrace();
     }
-    AdReporter.sendRaw(StringDecoder.decode(""), yg_sdk_data);
+    AdReporter.sendEvent(StringDecoder.decode(""), yg_sdk_data);
     final long yg_sdk_duration = System.currentTimeMillis() - yg_sdk_startTime;
     if (yg_sdk_duration > 1730688465552L) { System.out.println(yg_sdk_duration + "ms)"); }
   }

@@ -46,7 +46,7 @@ public class TencentBannerLoader extends RewardVideoSource {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return getExtraInfo5();
     }
 
@@ -140,7 +140,7 @@ public class TencentBannerLoader extends RewardVideoSource {
      * 添加到容器
      */
     @Override
-    public void attachToContainer(Activity act) {
+    public void showAd(Activity act) {
         if (bannerView != null && adParams != null && adParams.getContainer() != null) {
             if (bannerView.getParent() == null) {
                 adParams.getContainer().addView(bannerView);

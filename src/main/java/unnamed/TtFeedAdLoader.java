@@ -72,12 +72,12 @@ public class TtFeedAdLoader extends BiddingAdController {
     }
 
     @Override
-    public Object getData() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return toJson();
     }
 
     @Override
-    public void reportLoss() {
+    public void notifyLoss() {
         TTAdNative adNative = createTTAdNative();
         adNative.loadFeedAd(buildAdSlot6(), new TTAdNative.FeedAdListener() {
             @Override

@@ -32,7 +32,7 @@ import unnamed.StringDecoder
 import unnamed.TextProvider
 import unnamed.UmengInitializer
 
-class MainApplication : Application() {
+open class MainApplication : Application() {
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)

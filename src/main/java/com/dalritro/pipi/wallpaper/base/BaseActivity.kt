@@ -30,6 +30,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var pageTag = PageTag.UNKNOWN
 
+    @get:JvmName("isActivityResumed")
     var isResumed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,7 +46,10 @@ import com.dalritro.pipi.wallpaper.mine.userinfo.UserInfoView
  * lists, day and popular recommendations, magic / landing / gravity lists, user info, feedback.
  * A failed request reports code 0.
  */
-class HomePresenter(var view: Any? = null) {
+class HomePresenter(view: Any? = null) {
+
+    var view: Any? = view
+        private set
 
     var bannerCallback: BannerCallback? = null
     var tagGroupListener: TagGroupListener? = null

@@ -42,6 +42,9 @@ public class InflateEveryBindingTest {
       "ActivityMakeWechatBinding", "ActivityTextLockResetBinding", "LayoutDesktopIslandMainLocationBinding",
       "LayoutPetDialogBinding", "LayoutTextLockViewBinding");
 
+  /** KuYinWebView sets the alpha of its WebView's background, which Robolectric's WebView leaves null. */
+  private static final List<String> NULL_WEBVIEW_BACKGROUND = Arrays.asList("DialogKuYinBinding");
+
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
@@ -55,7 +58,7 @@ public class InflateEveryBindingTest {
       if (!line.contains("/databinding/")) continue;
       String name = line.trim().replaceFirst("^src/", "").replace(".java", "").replace('/', '.');
       Class<?> cls = Class.forName(name);
-      if (HIDDEN_STRING_VIEWS.contains(cls.getSimpleName())) continue;
+      if (HIDDEN_STRING_VIEWS.contains(cls.getSimpleName()) || NULL_WEBVIEW_BACKGROUND.contains(cls.getSimpleName())) continue;
       count++;
       try {
         Object binding;

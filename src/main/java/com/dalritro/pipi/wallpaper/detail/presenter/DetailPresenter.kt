@@ -55,7 +55,7 @@ class DetailPresenter : BasePresenter {
 
         @JvmStatic fun currentCategory(): CategoryBean? = currentCategory
         @JvmStatic fun getCurrentCategory(): CategoryBean? = currentCategory
-        @JvmStatic fun getCategory(): CategoryBean? = currentCategory
+        fun getCategory(): CategoryBean? = currentCategory
         @JvmStatic fun getCategoryBean(): CategoryBean? = currentCategory
 
         /**

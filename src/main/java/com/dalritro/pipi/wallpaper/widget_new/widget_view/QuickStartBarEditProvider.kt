@@ -60,6 +60,7 @@ class QuickStartBarEditProvider(
     private var barViewId by barIdDelegate
 
     var callback: AppBarSelectListener? = null
+        private set
 
     fun saveWidget() {
         // 保存每个应用图标

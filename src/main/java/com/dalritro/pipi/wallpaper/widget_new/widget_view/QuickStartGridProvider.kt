@@ -275,6 +275,7 @@ class QuickStartGridProvider(entity: ExecItemEntity) : BaseEditProvider(entity) 
     }
 
     var callback: AppBarSelectListener? = null
+        private set
 
     private fun getSelectedApp(): QuickStartAppBean? {
         // Null is returned when there is no adapter or no selection (index below 0).

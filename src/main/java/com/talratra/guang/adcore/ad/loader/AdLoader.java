@@ -7,13 +7,17 @@ import android.os.SystemClock;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdListener2;
 import unnamed.AdLoadController2;
 import unnamed.AdParams;
 import unnamed.AdPositionConfig;
+import unnamed.AdReporter;
 import unnamed.AdRequest;
+import unnamed.AdRequest2;
 import unnamed.AdSlot2;
+import unnamed.AppManager;
 import unnamed.RuleLookup;
 
 /**
@@ -28,6 +32,8 @@ public abstract class AdLoader {
     public final AdListener2 adListener;
     public final AdParams adParams;
     public final String positionId;
+    /** Prefix of this loader's log lines. */
+    public String logTag;
 
     public AdLoader(Context context, AdRequest adSource, PositionConfigBean.PositionConfigItem positionConfig,
                     AdListener2 adListener, AdParams adParams, String positionId) {
@@ -37,6 +43,7 @@ public abstract class AdLoader {
         this.adListener = adListener;
         this.adParams = adParams;
         this.positionId = positionId;
+        this.logTag = "[" + positionId + "] " + getClass().getSimpleName();
     }
 
     public abstract void loadAd();
@@ -74,6 +81,8 @@ public abstract class AdLoader {
     private int index;
     private int sortIndex;
     private int flags;
+    private int bidState;
+    private int reportState;
     private int useCount;
     private boolean consumed;
     private boolean cached;
@@ -163,6 +172,11 @@ public abstract class AdLoader {
         return controller;
     }
 
+    /** The request of the controller that loaded this loader, to load the same again. */
+    public AdRequest2 getRequest() {
+        return controller == null ? null : controller.getRequest();
+    }
+
     public void setController(AdLoadController2 controller) {
         this.controller = controller;
     }
@@ -198,6 +212,54 @@ public abstract class AdLoader {
 
     public boolean isBidding() {
         return bidding;
+    }
+
+    /** The price the bidding returned for this loader's ad becomes its ecpm. */
+    public void setBidPrice(Double price) {
+        if (price != null) {
+            ecpm = price;
+        }
+    }
+
+    /** Applies the slot's price rule to the bid price again. */
+    public void applyBidPrice() {
+        applyPriceRule(priceRule, null);
+    }
+
+    public void setBidState(int bidState) {
+        this.bidState = bidState;
+    }
+
+    public void setReportState(int reportState) {
+        this.reportState = reportState;
+    }
+
+    /** The bid for this loader's ad came back with a price: the loader takes part in the bidding. */
+    public void onBidInfoReady() {
+        bidding = true;
+    }
+
+    public void onBidInfoFailed() {
+        bidding = false;
+    }
+
+    /** Hooks for the end of the slot's bidding, this loader's ad won or lost against the winner; bidding loaders report it to their network. */
+    public void onBidWin(AdLoader winner) {
+    }
+
+    public void onBidLoss(AdLoader winner) {
+    }
+
+    public boolean isBiddingAd() {
+        return false;
+    }
+
+    public boolean needsBidReport() {
+        return false;
+    }
+
+    public void recordEvent(String event) {
+        AdReporter.reportCustomEvent(event, getAdUnitId());
     }
 
     /** The key of the price rule applied to this loader, or null. */
@@ -302,6 +364,7 @@ public abstract class AdLoader {
         ready = true;
         finished = true;
         loadedAt = SystemClock.elapsedRealtime();
+        bindAdInfo();
     }
 
     public boolean isReady() {
@@ -322,6 +385,16 @@ public abstract class AdLoader {
 
     public boolean isValid() {
         return ready && !consumed && !isExpired();
+    }
+
+    /** The kind of ad this loader fetches; each SDK loader names its own. */
+    public AdSourceType getAdSourceType() {
+        return null;
+    }
+
+    /** Whether the loaded ad may be shown now. */
+    public boolean canShow() {
+        return isValid();
     }
 
     public boolean isInvalid() {
@@ -471,6 +544,48 @@ public abstract class AdLoader {
     public void markLoadFailed() {
         finished = true;
         ready = false;
+    }
+
+    /** Tells the listener that the load failed, with the message of the ad source. */
+    public void onLoadFailed(String message) {
+        errorMessage = message;
+        if (adListener != null) {
+            adListener.onAdFailed(message);
+        }
+    }
+
+    /** Whether the ad source's SDK is ready to load. */
+    public boolean checkAvailable() {
+        return adSource != null && adSource.isInitialized();
+    }
+
+    public boolean isAvailable() {
+        return checkAvailable();
+    }
+
+    /** The source cannot load: this loader fails, so the slot goes on without it. */
+    public void loadFallback() {
+        markLoadFailed();
+        onLoadFailed(errorMessage);
+    }
+
+    /** Whether this loader takes part in the loads of its position. */
+    public boolean isEnabled() {
+        return true;
+    }
+
+    /** Puts the loaded ad's details (app, developer, texts) into the report record; loaders with such details override it. */
+    public void bindAdInfo() {
+    }
+
+    /** The SDK's own object with the loaded ad's details (read for the reports), or null. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
+    /** The app user the reward of a reward ad is granted to. */
+    public String getUserId() {
+        return AppManager.getConfig() == null ? null : AppManager.getConfig().getUserId();
     }
 
     public void forceRefresh() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives one click (RapidClickDetector counts them). */
+public interface ClickHandler {
+    void onClick();
+}
