@@ -36,11 +36,16 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class InflateEveryBindingTest {
 
-  /** Layouts holding a DragProgressBar or a TextLockerView: their colours are hidden strings, so Color.parseColor throws. */
+  /**
+   * Layouts whose views read hidden strings: the colours of a DragProgressBar, a TextLockerView and the widget
+   * editor's views (Color.parseColor throws), and a preference key that another value of another type shares.
+   */
   private static final List<String> HIDDEN_STRING_VIEWS = Arrays.asList("ActivityAppSwitchBinding", "ActivityDecorateDetailBinding",
       "ActivityDesktopIslandMainBinding",
       "ActivityMakeWechatBinding", "ActivityTextLockResetBinding", "LayoutDesktopIslandMainLocationBinding",
-      "LayoutPetDialogBinding", "LayoutTextLockViewBinding");
+      "LayoutPetDialogBinding", "LayoutTextLockViewBinding", "ActivityWidgetDetailNewBinding", "FragmentWidgetConfigBinding",
+      "LayoutTextUnLockViewBinding", "LayoutWidgetDetailConfigBinding", "ViewWidgetXpanelSmart421Binding",
+      "ActivityTextLockParameterBinding");
 
   /** KuYinWebView sets the alpha of its WebView's background, which Robolectric's WebView leaves null. */
   private static final List<String> NULL_WEBVIEW_BACKGROUND = Arrays.asList("DialogKuYinBinding");

@@ -1,0 +1,48 @@
+package com.dalritro.pipi.wallpaper;
+
+import android.app.Service;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/**
+ * The application Robolectric runs in tests (found by its name, "Test" + the manifest's class). Android
+ * creates a service the app binds to and hands its binder to the connection; Robolectric does not (it
+ * connects with null), so this creates the app's own service first, as Android would. Each test is a fresh
+ * install: utilcode keeps the first test's application and preferences in statics, so they are renewed here.
+ */
+public class TestMainApplication extends MainApplication {
+  @Override
+  public void onCreate() {
+    Utils.init(this);
+    try {
+      Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+      cache.setAccessible(true);
+      ((Map<?, ?>) cache.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    super.onCreate();
+  }
+
+  @Override
+  public boolean bindService(Intent service, ServiceConnection conn, int flags) {
+    try {
+      Class<? extends Service> cls = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+      IBinder binder = Robolectric.buildService(cls, service).create().get().onBind(service);
+      Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(), binder);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+    return super.bindService(service, conn, flags);
+  }
+}

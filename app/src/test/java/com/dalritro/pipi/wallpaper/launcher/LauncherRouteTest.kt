@@ -1,0 +1,50 @@
+package com.dalritro.pipi.wallpaper.launcher
+
+import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
+import com.dalritro.pipi.wallpaper.base.AppMode
+import com.dalritro.pipi.wallpaper.main.MainActivity
+import com.dalritro.pipi.wallpaper.vip.GrantVipForLaunchAct
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppStateManager
+import unnamed.VipLaunchManager
+
+/**
+ * The launcher's last step routes by the user's state: without ads the splash-ad path goes on to
+ * MainActivity; a non-member in the paid (IAP) mode gets the VIP page once, then the main page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LauncherRouteTest {
+    @After
+    fun tearDown() {
+        AppStateManager.appMode = AppMode.IAA
+    }
+
+    private fun launchTarget(): String {
+        val activity = Robolectric.buildActivity(MyLauncherActivity::class.java).get()
+        LauncherPresenter(activity).sendMessage(LaunchMessage.EXECUTE_AD_AND_GO)
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(activity).nextStartedActivity.component!!.className
+    }
+
+    @Test
+    fun adModeWithoutAnAdGoesToTheMainPage() {
+        AppStateManager.appMode = AppMode.IAA
+        assertEquals(MainActivity::class.java.name, launchTarget())
+    }
+
+    @Test
+    fun paidModeShowsTheVipPageToANonMemberOnce() {
+        AppStateManager.appMode = AppMode.IAP
+        assertEquals(GrantVipForLaunchAct::class.java.name, launchTarget())
+        assertTrue(VipLaunchManager.isAdShown())
+        assertEquals(MainActivity::class.java.name, launchTarget())
+    }
+}

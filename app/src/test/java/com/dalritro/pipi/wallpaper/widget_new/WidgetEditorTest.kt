@@ -1,0 +1,47 @@
+package com.dalritro.pipi.wallpaper.widget_new
+
+import android.content.Context
+import android.graphics.Color
+import android.widget.FrameLayout
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.dalritro.pipi.wallpaper.R
+import com.dalritro.pipi.wallpaper.widget_new.bean.CreativityConfig
+import com.dalritro.pipi.wallpaper.widget_new.bean.MemorialDayConfig
+import com.dalritro.pipi.wallpaper.widget_new.custom_view.ColorBean
+import com.dalritro.pipi.wallpaper.widget_new.widget_view.CreativityFerrisWheelEditProvider
+import com.dalritro.pipi.wallpaper.widget_new.widget_view.MemorialEditProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ExecItemEntity
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetEditorTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun editedMemorialWidgetIsSavedWithItsNewConfig() {
+        val editor = MemorialEditProvider(ExecItemEntity(code = WidgetType.Memorial_Love_22.code))
+        editor.attach(context, FrameLayout(context))
+        editor.setup(context)
+
+        editor.updateTextColor(ColorBean(Color.RED))
+
+        assertEquals(Color.RED, editor.view.findViewById<TextView>(R.id.tvTitle).currentTextColor)
+        val saved = editor.fetchConfig().parseConfig(MemorialDayConfig::class.java)!!
+        assertEquals(Color.RED, saved.textColor.color)
+    }
+
+    @Test
+    fun editHookIsReachedUnderTheNameTheEditorOverrides() {
+        // The ferris-wheel editor overrides applyAlpha; the config page calls updateAlpha.
+        val editor = CreativityFerrisWheelEditProvider(ExecItemEntity(code = WidgetType.Creativity_FerrisWheel_22.code))
+        editor.attach(context, FrameLayout(context))
+
+        editor.updateAlpha(40)
+
+        assertEquals(40, editor.fetchConfig().parseConfig(CreativityConfig::class.java)!!.alpha)
+    }
+}
