@@ -190,5 +190,25 @@ public abstract class AbstractNativeAdLoader extends AdLoader {
         return true;
     }
 
+    /** Whether an activity is at hand to load and show the ad in. */
+    public boolean hasActivity() {
+        return true;
+    }
+
+    /** Whether the loader's ad is a video ad. */
+    public boolean isVideoAdType() {
+        return false;
+    }
+
+    /** The request this loader loads with; a source that needs its own request wraps it. */
+    public LoadRequest wrapRequest(LoadRequest request) {
+        return request;
+    }
+
+    /** The view holder the ad is shown in; a source that needs its own holder wraps it. */
+    public AdViewHolder wrapResult(AdViewHolder holder) {
+        return holder;
+    }
+
     public abstract void notifyLoss();
 }

@@ -12,16 +12,16 @@ public class ActivityAdLoader extends TtFeedAdLoader {
 
     public ActivityAdLoader(Context activity, AdRequest requestConfig,
                             PositionConfigBean.PositionConfigItem positionConfigItem,
-                            AdCallback adCallback, AdParams adParams,
+                            AdListener2 adCallback, AdParams adParams,
                             String positionId) {
         super(activity, requestConfig, positionConfigItem, adCallback, adParams, positionId);
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         // Holds the start time first, then the elapsed milliseconds.
         long TrackL2Api = System.currentTimeMillis();
-        doShow(activity);
+        super.showAd(activity);
         TrackL2Api = System.currentTimeMillis() - TrackL2Api;
         // The threshold is far above any realistic show duration, so this print in practice does
         // not happen.

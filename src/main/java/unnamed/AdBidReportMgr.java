@@ -20,7 +20,7 @@ public class AdBidReportMgr {
 
     private final Map<Integer, BidRecordBean> bidRecords = new ConcurrentSkipListMap<>();
 
-    private final MMKV mmkv = MmkvHelper.getMmkv(StringDecoder.decode(""));
+    private final MMKV mmkv = MmkvProvider.getMMKV(StringDecoder.decode(""));
 
     public static final class SingletonHolder {
         private static final AdBidReportMgr INSTANCE = new AdBidReportMgr();

@@ -73,6 +73,9 @@ public interface AdConfig {
 
     boolean isBlocked();
 
+    /** Whether the app's analytics uploads (AnalyticsApi.uploadEvent) are switched off. */
+    boolean isReportDisabled();
+
     int getPageSize();
 
     boolean isCoppaEnabled();
@@ -110,4 +113,7 @@ public interface AdConfig {
     String getDeviceSdkKey();
 
     AdClickListener getListener();
+
+    /** Seconds between the refreshes of a banner ad (0: no refresh). */
+    int getRefreshInterval();
 }

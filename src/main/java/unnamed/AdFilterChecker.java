@@ -21,8 +21,8 @@ public class AdFilterChecker {
         String result = null;
         try {
             if (adLoader == null) return result;
-            if (adLoader.getAdInfo() == null) return result;
-            String script1 = adLoader.getAdInfo().getTitle();
+            if (adLoader.getStatistics() == null) return result;
+            String script1 = adLoader.getStatistics().getAppName();
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + script1);
             if (!TextUtils.isEmpty(script1)) {
                 try {
@@ -40,7 +40,7 @@ public class AdFilterChecker {
                 }
             }
 
-            String script2 = adLoader.getAdInfo().getDescription();
+            String script2 = adLoader.getStatistics().getExtraDescription();
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + script2);
             if (TextUtils.isEmpty(script2))
                 return result;

@@ -44,6 +44,10 @@ public interface AdListener2 {
     default void requestAds() {
     }
 
+    /** The ad went off the screen (reported before onAdClosed). */
+    default void onAdDismissed() {
+    }
+
     /** A reward video ran long enough to grant its reward. */
     default void onRewardFinish() {
     }

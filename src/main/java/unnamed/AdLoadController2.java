@@ -285,6 +285,44 @@ public class AdLoadController2 {
         return activeLoader == null || activeLoader.getSlot() == null ? null : activeLoader.getSlot().getAdInfo();
     }
 
+    // ---- what the slots of this position's chain tell it ----
+    /**
+     * The first slot of this position's slot chain (the chain AdLoaderFactory4.loadAdChain builds).
+     * This controller walks its waterfall itself (next()) and builds no slot chain, so it has none.
+     */
+    public AdSlot2 getHeadSlot() {
+        return null;
+    }
+
+    /**
+     * A slot has set loaders aside here (cacheLoader, under its source id): the ready ones, other
+     * than the active one, go on to the store pool under this position's cache key, where the
+     * slots take other positions' loaders from (AdSlot2.tryExposeLoader).
+     */
+    public void clearCache(String key) {
+        Iterator<AdLoader> it = cachedLoaders.iterator();
+        while (it.hasNext()) {
+            AdLoader loader = it.next();
+            if (loader != activeLoader && loader.isReady()) {
+                it.remove();
+                AdLoaderPool.getStore().add(getCacheGroup(), loader);
+            }
+        }
+    }
+
+    /** A slot starts its loaders for this position: it is the bound slot, with nothing loaded for it yet (isSlotReady). */
+    public void markLoading(String slotId) {
+        bindSlot(slotId);
+        loaded = false;
+        updateStateBits();
+    }
+
+    /** A slot is done with its loaders: it stays the bound slot, and the loaders it set aside here go on (clearCache). */
+    public void requestAd(String slotId) {
+        bindSlot(slotId);
+        clearCache(slotId);
+    }
+
     // ---- load and show ----
     public void loadAdFresh() {
         load(false);
@@ -443,6 +481,19 @@ public class AdLoadController2 {
             if (listener != null) {
                 listener.onAdClosed();
             }
+        }
+    }
+
+    /** What a bidding slot has the controller do once it has started its loaders: flush the loaders kept here (clearCache). */
+    public static final class AdConfigBuilder {
+        private final AdLoadController2 controller;
+
+        public AdConfigBuilder(AdLoadController2 controller) {
+            this.controller = controller;
+        }
+
+        public void flush() {
+            controller.clearCache(controller.getCacheKey());
         }
     }
 

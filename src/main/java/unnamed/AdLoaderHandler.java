@@ -16,58 +16,58 @@ public class AdLoaderHandler extends AdSlot2 {
     }
 
     private void startLoading(AdLoader loader) {
-        if (isEmpty()) {
+        if (isLoaderChainEmpty()) {
             return;
         }
-        if (loader.loadSucceeded) {
-            isLoading = true;
+        if (loader.ready) {
+            preloading = true;
             String condition = "";
             AdLoader first = getFirstLoader();
             if (first != null) {
-                condition = MessageDecoder.decode("") + first.getSourceType() + MessageDecoder.decode("") + first.getAdPositionId() + MessageDecoder.decode("") + first.getPlacementId() + MessageDecoder.decode("");
+                condition = MessageDecoder.decode("") + first.getAdSourceType() + MessageDecoder.decode("") + first.getPositionId() + MessageDecoder.decode("") + first.getAdUnitId() + MessageDecoder.decode("");
             }
-            AdLogger.log(logTag, logPrefix + MessageDecoder.decode("") + loader.getLoaderName() + MessageDecoder.decode("") + loader.getAdPositionId() + MessageDecoder.decode("") + loader.getAdPositionId(), logLevel);
-            AdLogger.log(logTag, logPrefix + MessageDecoder.decode("") + condition, logLevel);
+            AdLogger.log(tag, logPrefix + MessageDecoder.decode("") + loader.getName() + MessageDecoder.decode("") + loader.getPositionId() + MessageDecoder.decode("") + loader.getPositionId(), paused);
+            AdLogger.log(tag, logPrefix + MessageDecoder.decode("") + condition, paused);
             TaskExecutor2.execute(() -> {
                 dispatchLoaded();
             });
             return;
         }
-        isLoading = false;
+        preloading = false;
         TaskExecutor2.execute(() -> {
             dispatchFailed();
         });
     }
 
     private void bindLoader(AdLoader loader) {
-        pendingLoader = loader;
-        currentLoader = loader;
-        if (loader.getOwner() == null || !(loader.getOwner() instanceof AdLoaderHandler)) {
-            logBuilder.append(MessageDecoder.decode(""));
+        firstLoader = loader;
+        lastLoader = loader;
+        if (loader.getSlot() == null || !(loader.getSlot() instanceof AdLoaderHandler)) {
+            logBuffer.append(MessageDecoder.decode(""));
             removeLoaderWithLog(loader, false);
-            pendingLoader = loader;
-            currentLoader = loader;
-            loader.setOwner(this);
+            firstLoader = loader;
+            lastLoader = loader;
+            loader.setSlot(this);
         }
     }
 
     private void dispatchFailed() {
-        AdListener2 listener = adListener;
+        AdListener2 listener = sink;
         if (listener != null) {
             listener.onAdFailed(MessageDecoder.decode(""));
         }
     }
 
     private void dispatchLoaded() {
-        AdLogger.log(logTag, logPrefix + MessageDecoder.decode(""), logLevel);
-        AdListener2 listener = adListener;
+        AdLogger.log(tag, logPrefix + MessageDecoder.decode(""), paused);
+        AdListener2 listener = sink;
         if (listener != null) {
             listener.onAdLoaded();
         }
     }
 
     private void reloadCurrent() {
-        onLoaderAdded(pendingLoader);
+        onLoaderAdded(firstLoader);
     }
 
     public static AdLoaderHandler create(AdSlotConfig record, AdLoader loader) {
@@ -78,11 +78,11 @@ public class AdLoaderHandler extends AdSlot2 {
 
     @Override
     public void onStart() {
-        if (isEmpty()) {
+        if (isLoaderChainEmpty()) {
             return;
         }
-        AdLogger.debug(logTag, logPrefix + MessageDecoder.decode("") + pendingLoader.getAdPositionId());
-        TaskExecutor2.post(() -> {
+        AdLogger.debug(tag, logPrefix + MessageDecoder.decode("") + firstLoader.getPositionId());
+        TaskExecutor2.execute(() -> {
             reloadCurrent();
         }, false);
     }
@@ -92,13 +92,13 @@ public class AdLoaderHandler extends AdSlot2 {
         if (candidate == null) {
             return;
         }
-        AdLogger.log(logTag, logPrefix + MessageDecoder.decode("") + candidate.getLoaderName() + MessageDecoder.decode("") + candidate.getAdPositionId() + MessageDecoder.decode(""), logLevel);
+        AdLogger.log(tag, logPrefix + MessageDecoder.decode("") + candidate.getName() + MessageDecoder.decode("") + candidate.getPositionId() + MessageDecoder.decode(""), paused);
         startLoading(candidate);
     }
 
     @Override
     public void onLoad(AdLoader newLoader) {
-        AdLogger.log(logTag, logPrefix + MessageDecoder.decode("") + newLoader.getLoaderName() + MessageDecoder.decode("") + newLoader.getAdPositionId() + MessageDecoder.decode(""), logLevel);
+        AdLogger.log(tag, logPrefix + MessageDecoder.decode("") + newLoader.getName() + MessageDecoder.decode("") + newLoader.getPositionId() + MessageDecoder.decode(""), paused);
         startLoading(newLoader);
     }
 
@@ -108,11 +108,11 @@ public class AdLoaderHandler extends AdSlot2 {
         if (loader == null) {
             return false;
         }
-        if ((loader.isFromCache() || loader.isUsed() || loader.isPreload()) && (loader.isExpired() || AdCacheEntry2.isCached(loader))) {
-            AdLoader backup = findLoader(loader.isPreload());
+        if ((loader.isCached() || loader.isConsumed() || loader.isFallback()) && (loader.isExpired() || AdCacheEntry2.isCached(loader))) {
+            AdLoader backup = findLoader(loader.isFallback());
             if (backup != null) {
-                AdLogger.log(logTag, logPrefix + MessageDecoder.decode("") + backup.getAdPositionId(), logLevel);
-                logBuilder.append(MessageDecoder.decode(""));
+                AdLogger.log(tag, logPrefix + MessageDecoder.decode("") + backup.getPositionId(), paused);
+                logBuffer.append(MessageDecoder.decode(""));
                 removeLoaderFromChain(loader);
                 moveLoaderToHead(backup);
                 // check again with the backup loader at the head
@@ -125,16 +125,16 @@ public class AdLoaderHandler extends AdSlot2 {
 
     @Override
     public AdLoader selectLoader(boolean switching) {
-        if (isLoading) {
-            if (pendingLoader != null) {
-                return pendingLoader.getReadyLoader();
+        if (preloading) {
+            if (firstLoader != null) {
+                return firstLoader.getCacheLoader();
             }
             if (!switching) {
                 return null;
             }
             AdLoader next = findLoader(false);
             if (next != null) {
-                AdLogger.log(logTag, logPrefix + MessageDecoder.decode("") + next.getAdPositionId(), logLevel);
+                AdLogger.log(tag, logPrefix + MessageDecoder.decode("") + next.getPositionId(), paused);
                 moveLoaderToHead(next);
                 return getFirstLoader();
             }
@@ -144,77 +144,77 @@ public class AdLoaderHandler extends AdSlot2 {
 
     @Override
     public void showAd(Activity activity, int controlMode) {
-        AdLogger.log(logTag, logPrefix + MessageDecoder.decode(""), logLevel);
-        if (isLoading) {
+        AdLogger.log(tag, logPrefix + MessageDecoder.decode(""), paused);
+        if (preloading) {
             AdLoader current = getFirstLoader();
             if (current == null) {
-                if (getAdConfig() != null && getAdConfig().hasClicked() && adListener != null) {
-                    adListener.onError(new AdError2(506, MessageDecoder.decode("")));
+                if (getAdConfig() != null && getAdConfig().hasClicked() && sink != null) {
+                    sink.onAdError(new AdError2(506, MessageDecoder.decode("")));
                     return;
                 } else {
-                    AdLogger.log(logTag, logPrefix + MessageDecoder.decode(""), logLevel);
-                    sendResult(new AdError2(509, MessageDecoder.decode("")));
+                    AdLogger.log(tag, logPrefix + MessageDecoder.decode(""), paused);
+                    sendResult(new AdError(509, MessageDecoder.decode("")));
                     return;
                 }
             }
-            current.setOwner(this);
-            AdLogger.log(logTag, logPrefix + MessageDecoder.decode(""), logLevel);
+            current.setSlot(this);
+            AdLogger.log(tag, logPrefix + MessageDecoder.decode(""), paused);
             boolean cacheOutdated = current.isExpired();
             boolean cacheValid = AdCacheEntry2.isCached(current);
-            boolean refreshRequired = !cacheOutdated && !cacheValid && DebugConfig.isSlotEnabled(current.getAdInfo().getSourceKey(), current.getWeight(), current.getLoadMode() == 0);
-            if (refreshRequired && verifyLoader(current)) {
+            boolean refreshRequired = !cacheOutdated && !cacheValid && DebugConfig.isSlotEnabled(current.getName(), current.getPriority(), current.getPriorityLevel() == 0);
+            if (refreshRequired && tryExposeLoader(current)) {
                 cacheOutdated = true;
             }
             if (cacheOutdated || cacheValid) {
-                AdError2 error = buildError(current, cacheOutdated, cacheValid);
-                AdLogger.log(logTag, logPrefix + error.getMessage() + MessageDecoder.decode("") + current.getAdPositionId(), logLevel);
+                AdError error = createErrorResult(current, cacheOutdated, cacheValid);
+                AdLogger.log(tag, logPrefix + error.getMessage() + MessageDecoder.decode("") + current.getPositionId(), paused);
                 removeLoaderFromChain(current);
-                AdLoader configLoader = getLoaderFromConfig(current.isPreload(), true);
+                AdLoader configLoader = getLoaderFromConfig(current.isFallback(), true);
                 AdLoader fallback = configLoader == current ? null : configLoader;
                 if (fallback != null) {
-                    AdLogger.log(logTag, logPrefix + MessageDecoder.decode("") + fallback.getAdPositionId(), logLevel);
-                    logBuilder.append(MessageDecoder.decode(""));
+                    AdLogger.log(tag, logPrefix + MessageDecoder.decode("") + fallback.getPositionId(), paused);
+                    logBuffer.append(MessageDecoder.decode(""));
                     removeLoaderWithLog(current, false);
                     moveLoaderToHead(fallback);
                     showAd(activity, controlMode);
                     return;
                 }
-                AdLogger.log(logTag, logPrefix + MessageDecoder.decode(""), logLevel);
+                AdLogger.log(tag, logPrefix + MessageDecoder.decode(""), paused);
                 String reason = error.getCode() + MessageDecoder.decode("") + error.getMessage();
-                current.reportShowFailure(getAdConfig(), reason);
+                current.onLoadFailed(reason);
                 sendResult(error);
                 return;
             }
-            AdLogger.info(logTag, logPrefix + MessageDecoder.decode("") + current.getAdPositionId());
-            boolean bidding = AdLoaderHelper.isBidding(current);
+            AdLogger.info(tag, logPrefix + MessageDecoder.decode("") + current.getPositionId());
+            boolean bidding = AdLoaderHelper.hasConfig(current);
             AdLoader nextLoader;
-            if (!disabled) {
+            if (!bidOnly) {
                 nextLoader = findLoaderInList(current, bidding);
                 if (nextLoader != null) {
-                    logBuilder.append(MessageDecoder.decode(""));
+                    logBuffer.append(MessageDecoder.decode(""));
                     removeLoaderFromChain(current);
                     moveLoaderToHead(nextLoader);
-                    if (!current.isFromCache()) {
-                        logAttempt(pendingCode, current);
-                        getAdConfig().setPendingCode(pendingCode);
+                    if (!current.isCached()) {
+                        cacheLoader(adSourceId, current);
+                        getAdConfig().clearCache(adSourceId);
                     }
-                    AdLogger.info(logTag, logPrefix + MessageDecoder.decode("") + nextLoader.getDisplayName() + MessageDecoder.decode("") + current.getDisplayName() + MessageDecoder.decode(""));
+                    AdLogger.info(tag, logPrefix + MessageDecoder.decode("") + nextLoader.getName() + MessageDecoder.decode("") + current.getName() + MessageDecoder.decode(""));
                 } else {
-                    if (AdLoaderHelper.shouldReport(current)) {
+                    if (current.getStatus() == 3) {
                         MessageDecoder.decode("");
-                        AdLogger.warn(logTag, logPrefix + MessageDecoder.decode(""));
-                        if (current.isFromCache()) {
-                            AdLogger.info(logTag, logPrefix + MessageDecoder.decode(""));
-                            current.removeFromCache();
+                        AdLogger.warn(tag, logPrefix + MessageDecoder.decode(""));
+                        if (current.isCached()) {
+                            AdLogger.info(tag, logPrefix + MessageDecoder.decode(""));
+                            current.destroy();
                         }
-                        AdReporter.reportAdErrorCode(current.getReportKey(), 1);
-                        isLoading = false;
-                        if (adListener != null) {
-                            adListener.onError(new AdError2(-500, MessageDecoder.decode("")));
+                        AdReporter.reportAdErrorCode(current.getPositionConfig(), 1);
+                        preloading = false;
+                        if (sink != null) {
+                            sink.onAdError(new AdError2(-500, MessageDecoder.decode("")));
                         }
                         return;
                     }
-                    AdLogger.info(logTag, logPrefix + MessageDecoder.decode(""));
+                    AdLogger.info(tag, logPrefix + MessageDecoder.decode(""));
                     nextLoader = current;
                 }
             } else {
@@ -222,58 +222,58 @@ public class AdLoaderHandler extends AdSlot2 {
                 nextLoader = pairLoader[0];
                 AdLoader pairedLoader = pairLoader[1];
                 if (nextLoader != null) {
-                    if (current.isFromCache()) {
-                        current.removeFromCache();
+                    if (current.isCached()) {
+                        current.destroy();
                     }
-                    logBuilder.append(MessageDecoder.decode(""));
+                    logBuffer.append(MessageDecoder.decode(""));
                     removeLoaderFromChain(current);
                     moveLoaderToHead(nextLoader);
-                    if (!current.isFromCache()) {
-                        logAttempt(pendingCode, current);
-                        getAdConfig().setPendingCode(pendingCode);
+                    if (!current.isCached()) {
+                        cacheLoader(adSourceId, current);
+                        getAdConfig().clearCache(adSourceId);
                     }
-                    if (AdLoaderHelper.shouldReport(current)) {
-                        AdReporter.reportAdErrorCode(current.getReportKey(), 1);
+                    if (current.getStatus() == 3) {
+                        AdReporter.reportAdErrorCode(current.getPositionConfig(), 1);
                     }
-                    AdLogger.info(logTag, logPrefix + MessageDecoder.decode("") + nextLoader.getDisplayName() + MessageDecoder.decode("") + current.getDisplayName() + MessageDecoder.decode(""));
+                    AdLogger.info(tag, logPrefix + MessageDecoder.decode("") + nextLoader.getName() + MessageDecoder.decode("") + current.getName() + MessageDecoder.decode(""));
                 } else {
-                    if (AdLoaderHelper.shouldReport(current)) {
+                    if (current.getStatus() == 3) {
                         MessageDecoder.decode("");
-                        AdLogger.warn(logTag, logPrefix + MessageDecoder.decode(""));
-                        if (current.isFromCache()) {
-                            AdLogger.info(logTag, logPrefix + MessageDecoder.decode(""));
-                            current.removeFromCache();
+                        AdLogger.warn(tag, logPrefix + MessageDecoder.decode(""));
+                        if (current.isCached()) {
+                            AdLogger.info(tag, logPrefix + MessageDecoder.decode(""));
+                            current.destroy();
                         }
-                        AdReporter.reportAdErrorCode(current.getReportKey(), 1);
-                        isLoading = false;
-                        if (adListener != null) {
-                            adListener.onError(new AdError2(-500, MessageDecoder.decode("")));
+                        AdReporter.reportAdErrorCode(current.getPositionConfig(), 1);
+                        preloading = false;
+                        if (sink != null) {
+                            sink.onAdError(new AdError2(-500, MessageDecoder.decode("")));
                         }
                         return;
                     }
-                    AdLogger.info(logTag, logPrefix + MessageDecoder.decode(""));
+                    AdLogger.info(tag, logPrefix + MessageDecoder.decode(""));
                     nextLoader = current;
                 }
-                if (adConfig != null && !adConfig.shouldIntercept(null, nextLoader)) {
-                    AdLoaderTracker.onLoaderSwitched(nextLoader, current, pairedLoader);
+                if (adConfig != null && !(nextLoader.getEcpm() < nextLoader.getEcpmBase())) {
+                    AdLoaderSwitcher.switchLoader(nextLoader, current);
                 }
             }
-            if (adConfig != null && !adConfig.shouldIntercept(null, nextLoader)) {
+            if (adConfig != null && !(nextLoader.getEcpm() < nextLoader.getEcpmBase())) {
                 // show through a fresh copy bound to this handler
-                AdLoader showLoader = nextLoader.cloneLoader(context, getAdConfig(), requestInfo, slotId, adListener);
-                showLoader.setOwner(this);
-                showLoader.show(activity, controlMode);
+                AdLoader showLoader = AdLoaderFactory.createAdLoader(context, nextLoader.getAdSource(), nextLoader.positionConfig, sink, requestInfo, slotId);
+                showLoader.setSlot(this);
+                showLoader.showAd(activity);
                 return;
             }
-            handleFallback(nextLoader);
+            reportFailure(nextLoader);
             return;
         }
-        AdLogger.log(logTag, logPrefix + MessageDecoder.decode(""), logLevel);
-        sendResult(new AdError2(-500, MessageDecoder.decode("")));
+        AdLogger.log(tag, logPrefix + MessageDecoder.decode(""), paused);
+        sendResult(new AdError(-500, MessageDecoder.decode("")));
     }
 
     @Override
-    public void onAllLoadersFailed() {
+    public void onRefresh() {
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AdLoaderManager extends AdQueueManager {
         AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode(""), this.paused);
         AdLoader firstLoader2 = getFirstLoader();
         if (firstLoader2 == null) {
-            AdLoader[] selectLoaders = LoaderSelector.selectLoaders(this.adType, this.adConfig, null, true, false);
+            AdLoader[] selectLoaders = AdLoaderFactory3.selectLoaders(this.adType, this.adConfig, null, true, false);
             if (selectLoaders.length > 0) {
                 firstLoader2 = selectLoaders[0];
             }
@@ -40,20 +40,20 @@ public class AdLoaderManager extends AdQueueManager {
         }
         AdLoader takeValidLoader = takeValidLoader();
         if (firstLoader2 != null) {
-            firstLoader2.setManager(this);
+            firstLoader2.setSlot(this);
             AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode(""), this.paused);
             boolean isExpired = firstLoader2.isExpired();
             boolean isCacheExpired = AdCacheEntry2.isCacheExpired(firstLoader2);
             if (!isExpired && !isCacheExpired
-                    && LoaderFilter.isFiltered(firstLoader2.getAdSlot().getSlotId(), firstLoader2.getAdSourceType(), firstLoader2.getLoadMode() == 0)
-                    && verifyLoader(firstLoader2)) {
+                    && DebugConfig.isSlotEnabled(firstLoader2.getName(), firstLoader2.getPriority(), firstLoader2.getPriorityLevel() == 0)
+                    && tryExposeLoader(firstLoader2)) {
                 isExpired = true;
             }
             if (isExpired || isCacheExpired) {
-                AdError2 sendAdErrorResult = sendAdErrorResult(firstLoader2, isExpired, isCacheExpired);
-                AdLogger.logDebug(this.tag, this.logPrefix + sendAdErrorResult.getMessage() + StringDecoder.decode("") + firstLoader2.getLoaderTag(), this.paused);
+                AdError sendAdErrorResult = createErrorResult(firstLoader2, isExpired, isCacheExpired);
+                AdLogger.logDebug(this.tag, this.logPrefix + sendAdErrorResult.getMessage() + StringDecoder.decode("") + firstLoader2.getLabel(), this.paused);
                 if (takeValidLoader != null) {
-                    AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode("") + takeValidLoader.getLoaderTag(), this.paused);
+                    AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode("") + takeValidLoader.getLabel(), this.paused);
                     adLoader = takeValidLoader;
                 } else {
                     removeLoaderFromChain(firstLoader2);
@@ -62,7 +62,7 @@ public class AdLoaderManager extends AdQueueManager {
                         loaderFromConfig = null;
                     }
                     if (loaderFromConfig != null) {
-                        AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode("") + loaderFromConfig.getLoaderTag(), this.paused);
+                        AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode("") + loaderFromConfig.getLabel(), this.paused);
                     }
                     adLoader = loaderFromConfig;
                 }
@@ -73,12 +73,12 @@ public class AdLoaderManager extends AdQueueManager {
                     showAd(activity, i);
                 } else {
                     AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode(""), this.paused);
-                    firstLoader2.markFailed(getAdConfig(), sendAdErrorResult.getErrorType() + StringDecoder.decode("") + sendAdErrorResult.getMessage());
-                    sendResult(new AdError2(503, sendAdErrorResult.getMessage()));
+                    firstLoader2.onLoadFailed(sendAdErrorResult.getCode() + StringDecoder.decode("") + sendAdErrorResult.getMessage());
+                    sendResult(new AdError(503, sendAdErrorResult.getMessage()));
                 }
             } else {
-                AdLogger.logInfo(this.tag, this.logPrefix + StringDecoder.decode("") + firstLoader2.getLoaderTag());
-                boolean isBiddingLoader = AdLoaderHelper.isBiddingLoader(firstLoader2);
+                AdLogger.logInfo(this.tag, this.logPrefix + StringDecoder.decode("") + firstLoader2.getLabel());
+                boolean isBiddingLoader = AdLoaderHelper.hasConfig(firstLoader2);
                 if (!this.testMode) {
                     if (compareLoaders(firstLoader2, takeValidLoader) < 0) {
                         this.logBuffer.append(StringDecoder.decode(""));
@@ -86,30 +86,30 @@ public class AdLoaderManager extends AdQueueManager {
                         moveLoaderToHead(takeValidLoader);
                         firstLoader2 = takeValidLoader;
                     }
-                    adLoader2 = findBetterLoader(firstLoader2, isBiddingLoader);
+                    adLoader2 = findLoaderInList(firstLoader2, isBiddingLoader);
                     if (adLoader2 != null) {
                         this.logBuffer.append(StringDecoder.decode(""));
                         removeLoaderFromChain(firstLoader2);
                         moveLoaderToHead(adLoader2);
                         if (!firstLoader2.isCached()) {
-                            cacheLoader(this.cacheKey, firstLoader2);
-                            getAdConfig().clearCache(this.cacheKey);
+                            cacheLoader(this.adSourceId, firstLoader2);
+                            getAdConfig().clearCache(this.adSourceId);
                         }
                         AdLogger.logInfo(this.tag, this.logPrefix + StringDecoder.decode("") + adLoader2.getLoaderId()
                                 + StringDecoder.decode("") + firstLoader2.getLoaderId()
                                 + StringDecoder.decode(""));
                     } else {
-                        if (AdLoaderHelper.isCriticalLoader(firstLoader2)) {
+                        if (firstLoader2.getStatus() == 3) {
                             StringDecoder.decode("");
                             AdLogger.logError(this.tag, this.logPrefix + StringDecoder.decode(""));
                             this.changed = false;
-                            AdReporter.reportAdErrorCode(firstLoader2.getReportInfo(), 1);
+                            AdReporter.reportAdErrorCode(firstLoader2.getPositionConfig(), 1);
                             if (!firstLoader2.isCached()) {
-                                cacheLoader(this.cacheKey, firstLoader2);
-                                getAdConfig().clearCache(this.cacheKey);
+                                cacheLoader(this.adSourceId, firstLoader2);
+                                getAdConfig().clearCache(this.adSourceId);
                             } else {
                                 AdLogger.logInfo(this.tag, this.logPrefix + StringDecoder.decode(""));
-                                firstLoader2.markPending();
+                                firstLoader2.destroy();
                             }
                             AdCallback adCallback = this.sink;
                             if (adCallback != null) {
@@ -130,33 +130,33 @@ public class AdLoaderManager extends AdQueueManager {
                     AdLoader adLoader3 = findLoaders[1];
                     if (adLoader2 != null) {
                         if (firstLoader2.isCached()) {
-                            firstLoader2.markPending();
+                            firstLoader2.destroy();
                         }
                         this.logBuffer.append(StringDecoder.decode(""));
                         removeLoaderFromChain(firstLoader2);
                         moveLoaderToHead(adLoader2);
                         if (!firstLoader2.isCached()) {
-                            cacheLoader(this.cacheKey, firstLoader2);
-                            getAdConfig().clearCache(this.cacheKey);
+                            cacheLoader(this.adSourceId, firstLoader2);
+                            getAdConfig().clearCache(this.adSourceId);
                         }
-                        if (AdLoaderHelper.isCriticalLoader(firstLoader2)) {
-                            AdReporter.reportAdErrorCode(firstLoader2.getReportInfo(), 1);
+                        if (firstLoader2.getStatus() == 3) {
+                            AdReporter.reportAdErrorCode(firstLoader2.getPositionConfig(), 1);
                         }
                         AdLogger.logInfo(this.tag, this.logPrefix + StringDecoder.decode("") + adLoader2.getLoaderId()
                                 + StringDecoder.decode("") + firstLoader2.getLoaderId()
                                 + StringDecoder.decode(""));
                     } else {
-                        if (AdLoaderHelper.isCriticalLoader(firstLoader2)) {
+                        if (firstLoader2.getStatus() == 3) {
                             StringDecoder.decode("");
                             AdLogger.logError(this.tag, this.logPrefix + StringDecoder.decode(""));
                             this.changed = false;
-                            AdReporter.reportAdErrorCode(firstLoader2.getReportInfo(), 1);
+                            AdReporter.reportAdErrorCode(firstLoader2.getPositionConfig(), 1);
                             if (!firstLoader2.isCached()) {
-                                cacheLoader(this.cacheKey, firstLoader2);
-                                getAdConfig().clearCache(this.cacheKey);
+                                cacheLoader(this.adSourceId, firstLoader2);
+                                getAdConfig().clearCache(this.adSourceId);
                             } else {
                                 AdLogger.logInfo(this.tag, this.logPrefix + StringDecoder.decode(""));
-                                firstLoader2.markPending();
+                                firstLoader2.destroy();
                             }
                             AdCallback adCallback2 = this.sink;
                             if (adCallback2 != null) {
@@ -171,14 +171,14 @@ public class AdLoaderManager extends AdQueueManager {
                         AdLogger.logInfo(this.tag, this.logPrefix + StringDecoder.decode(""));
                         adLoader2 = firstLoader2;
                     }
-                    if (this.adConfig != null && !this.adConfig.isEcpmBelowLimit(null, adLoader2)) {
-                        LoaderSwitcher.switchLoader(adLoader2, firstLoader2, adLoader3);
+                    if (this.adConfig != null && !(adLoader2.getEcpm() < adLoader2.getEcpmBase())) {
+                        AdLoaderSwitcher.switchLoader(adLoader2, firstLoader2);
                     }
                 }
-                if (this.adConfig != null && !this.adConfig.isEcpmBelowLimit(null, adLoader2)) {
-                    AdLoader createLoader = adLoader2.createLoader(this.context, getAdConfig(), this.requestInfo, this.slotId, this.sink);
-                    createLoader.setManager(this);
-                    createLoader.show(activity, i);
+                if (this.adConfig != null && !(adLoader2.getEcpm() < adLoader2.getEcpmBase())) {
+                    AdLoader createLoader = AdLoaderFactory.createAdLoader(this.context, adLoader2.getAdSource(), adLoader2.positionConfig, this.sink, this.requestInfo, this.slotId);
+                    createLoader.setSlot(this);
+                    createLoader.showAd(activity);
                 } else {
                     reportFailure(adLoader2);
                 }
@@ -186,14 +186,14 @@ public class AdLoaderManager extends AdQueueManager {
         } else {
             AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode(""), this.paused);
             this.changed = false;
-            if (getAdConfig().isStatEnabled(this.slotId)) {
+            if (getAdConfig().isSlotReady(this.slotId)) {
                 i2 = 509;
                 str = StringDecoder.decode("");
             } else {
                 i2 = 500;
                 str = StringDecoder.decode("");
             }
-            sendResult(new AdError2(i2, str));
+            sendResult(new AdError(i2, str));
         }
         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis4 > 1730688465237L) {
@@ -238,18 +238,18 @@ public class AdLoaderManager extends AdQueueManager {
     public void handleLoaderSwitch(AdLoader adLoader, AdLoader adLoader2) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adLoader2 != null) {
-            if (adLoader2.getParentManager() != null) {
+            if (adLoader2.getSlot() != null) {
                 this.logBuffer.append(StringDecoder.decode(""));
-                adLoader2.getParentManager().removeLoaderFromChain(adLoader2);
+                adLoader2.getSlot().removeLoaderFromChain(adLoader2);
             }
             if (!adLoader2.isCached()) {
-                cacheLoader(this.cacheKey, adLoader2);
+                cacheLoader(this.adSourceId, adLoader2);
             }
         }
         if (!adLoader.isCached()) {
             this.logBuffer.append(StringDecoder.decode(""));
             removeLoaderFromChain(adLoader);
-            cacheLoader(this.cacheKey, adLoader);
+            cacheLoader(this.adSourceId, adLoader);
             moveLoaderToHead(adLoader);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -277,9 +277,9 @@ public class AdLoaderManager extends AdQueueManager {
             }
             return true;
         }
-        AdLoader loaderByKey = findLoaderByKey(firstLoader.isReady());
+        AdLoader loaderByKey = findLoader(firstLoader.isReady());
         if (loaderByKey != null) {
-            AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode("") + loaderByKey.getLoaderTag(), this.paused);
+            AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode("") + loaderByKey.getLabel(), this.paused);
             this.logBuffer.append(StringDecoder.decode(""));
             removeLoaderFromChain(firstLoader);
             moveLoaderToHead(loaderByKey);

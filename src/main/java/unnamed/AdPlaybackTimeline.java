@@ -3,7 +3,10 @@ package unnamed;
 import androidx.annotation.VisibleForTesting;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ForwardingTimeline;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.util.Assertions;
 
 /** A {@link ForwardingTimeline} to serve ad playback state information. */
 @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
@@ -20,8 +23,8 @@ public final class AdPlaybackTimeline extends ForwardingTimeline {
   public AdPlaybackTimeline(Timeline timeline, AdPlaybackState adPlaybackState) {
     super(timeline);
 
-    ArgumentChecks.checkArgument(timeline.getWindowCount() == 1);
-    ArgumentChecks.checkArgument(timeline.getPeriodCount() == 1);
+    Assertions.checkArgument(timeline.getWindowCount() == 1);
+    Assertions.checkArgument(timeline.getPeriodCount() == 1);
 
     this.adPlaybackState = adPlaybackState;
   }

@@ -166,6 +166,12 @@ public class AdPositionConfig extends PositionConfigBean.PositionConfigItem {
     private String token;
     private String sharedId;
     private int statusCode;
+    private String overrideFlag;
+    private boolean keysReleased;
+    private boolean positionChecked;
+
+    /** The ad SDK's version, reported with the loaded ad's details. */
+    private String sdkVersion;
 
     /** A copy of the item, to carry the figures of one loader. */
     public static AdPositionConfig from(PositionConfigBean.PositionConfigItem item) {
@@ -807,6 +813,45 @@ public class AdPositionConfig extends PositionConfigBean.PositionConfigItem {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    /** The show key current when the user clicked or closed the ad (AdManager2). */
+    public void setOverrideFlag(String overrideFlag) {
+        this.overrideFlag = overrideFlag;
+    }
+
+    /** Whether the keys registered for this show were still there when its video started (AdManager2). */
+    public void setKeysReleased(boolean keysReleased) {
+        this.keysReleased = keysReleased;
+    }
+
+    /** Whether this position was registered under the checked key when its video started (AdManager2). */
+    public void setPositionChecked(boolean positionChecked) {
+        this.positionChecked = positionChecked;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public void setSourceSessionId(String sourceSessionId) {
+        this.sourceSessionId = sourceSessionId;
+    }
+
+    public void setAdvertiser(String advertiser) {
+        this.advertiser = advertiser;
+    }
+
+    public void setPlatformKey(String platformKey) {
+        this.platformKey = platformKey;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setSdkVersion(String sdkVersion) {
+        this.sdkVersion = sdkVersion;
     }
 
     public String getSharedId() {

@@ -29,7 +29,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             if (msg.what == 1) {
                 AdLoader loader = (AdLoader) msg.obj;
                 getLoaderStatusMap(AdQueueManager.this).put(loader, Boolean.TRUE);
-                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loader.getSource().getSourceType() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loader.getSource().getSourceType() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""), paused);
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465204L) {
@@ -63,15 +63,15 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader loader = firstLoader;
         while (loader != null) {
-            if (loader.isBidding() && loader.isClientBidding() && loader.isBidResponded()) {
+            if (loader.isBidding() && loader.isBidding() && loader.hasEcpm()) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465206L) {
                     System.out.println(elapsed + "ms)");
                 }
                 return false;
             }
-            if (loader.loadFinished) {
-                if (loader.loadSucceeded) {
+            if (loader.finished) {
+                if (loader.ready) {
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1730688465206L) {
                         System.out.println(elapsed + "ms)");
@@ -108,9 +108,9 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                     return;
                 }
                 if (currentAd.getSlot() != null) {
-                    currentAd.getSlot().例外处理(adSourceId, currentAd);
-                    if (currentAd.getLayerController() != null) {
-                        currentAd.getLayerController().onLayerShowing(adSourceId);
+                    currentAd.getSlot().cacheLoader(adSourceId, currentAd);
+                    if (currentAd.getController() != null) {
+                        currentAd.getController().clearCache(adSourceId);
                     }
                 }
             }
@@ -121,8 +121,8 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             return;
         }
 
-        if (!isPaused && !isStopped && !isLoadComplete()) {
-            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        if (!isPaused && !isStopped && !isAllFinished()) {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465207L) {
                 System.out.println(elapsed + "ms)");
@@ -141,25 +141,25 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         AdLoader loaderByPrice;
         boolean useLastLoader;
         if (!isLoadStarted) {
-            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             if (loaderByTime != null && parentManager != null) {
-                AdLoaderQueue loaderQueue = parentManager.getLoaderQueue();
-                AdLoader bidLoader = loaderQueue.bestBidLoader;
-                loaderByPrice = loaderQueue.bestLoadedLoader;
+                AdLoaderQueue loaderQueue = ((AdSequenceManager) parentManager).getLoaderQueue();
+                AdLoader bidLoader = loaderQueue.head;
+                loaderByPrice = loaderQueue.next;
 
-                double timeBidPrice = loaderByTime.getBidEcpm();
+                double timeBidPrice = loaderByTime.getEcpm();
                 if (bidLoader != null) {
-                    double lastPrice = bidLoader.getBidEcpm();
+                    double lastPrice = bidLoader.getEcpm();
                     AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + bidLoader.getPositionId() + StringDecoder.decode("") + lastPrice);
 
                     if (!(timeBidPrice >= lastPrice)) {
-                        if (!bidLoader.loadSucceeded) {
+                        if (!bidLoader.ready) {
                             if (loaderByPrice == null) {
                                 AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
                                 bidLoader = null;
                                 useLastLoader = true;
                             } else {
-                                double laterPrice = loaderByPrice.getBidEcpm();
+                                double laterPrice = loaderByPrice.getEcpm();
                                 AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + loaderByPrice.getPositionId() + StringDecoder.decode("") + laterPrice);
                                 if (timeBidPrice >= laterPrice) {
                                     AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
@@ -180,7 +180,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                     }
                     loaderByPrice = bidLoader;
                 } else if (loaderByPrice != null) {
-                    double loadedPrice = loaderByPrice.getBidEcpm();
+                    double loadedPrice = loaderByPrice.getEcpm();
                     AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + loaderByPrice.getPositionId() + StringDecoder.decode("") + loadedPrice);
                     if (timeBidPrice >= loadedPrice) {
                         AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
@@ -209,13 +209,13 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             loaderByPrice = null;
         }
         if (loaderByTime != null) {
-            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-            boolean skipCandidate = !adConfig.isFloorEnabled();
-            boolean isBidActive = adConfig.isFloorEnabled();
-            Double floor = adConfig.getFloorPrice();
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+            boolean skipCandidate = !(floorPrice >= 0);
+            boolean isBidActive = floorPrice >= 0;
+            Double floor = floorPrice;
             if (isBidActive) {
                 if (floor != null && loaderByTime.getEcpm() < floor) {
-                    AdLogger.warn(tag, logPrefix + StringDecoder.decode("") + loaderByTime.rawEcpm + StringDecoder.decode("") + adConfig.getFloorPrice() + StringDecoder.decode(""));
+                    AdLogger.warn(tag, logPrefix + StringDecoder.decode("") + loaderByTime.getEcpm() + StringDecoder.decode("") + floorPrice + StringDecoder.decode(""));
                     冲突清理(loaderByTime, loaderByTime, false);
                     if (fallbackToUpstream()) {
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -226,8 +226,8 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                     }
                 } else {
                     AdLogger.info(tag,
-                            logPrefix + StringDecoder.decode("") + adConfig.getFloorPrice(),
-                            logLevel
+                            logPrefix + StringDecoder.decode("") + floorPrice,
+                            paused
                     );
                     skipCandidate = true;
                 }
@@ -235,68 +235,68 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
 
             if (skipCandidate) {
                 if (!useLastLoader && (!isLoadStarted || !noFillError)) {
-                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loaderByTime.getEcpm() + StringDecoder.decode("") + currentAd.getEcpm(), logLevel);
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loaderByTime.getEcpm() + StringDecoder.decode("") + currentAd.getEcpm(), paused);
                     if (loaderByTime.getEcpm() >= currentAd.getEcpm()) {
-                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
                         AdLoader bestBackup = findBestCandidate(loaderByTime);
                         AdLoader upstream = currentAd;
                         loaderByTime.setBackupLoader(bestBackup == null || !(bestBackup.getEcpm() > currentAd.getEcpm()) ? upstream : bestBackup);
-                        if (loaderByTime.isBidding() && loaderByTime.isClientBidding()) {
+                        if (loaderByTime.isBidding() && loaderByTime.isBidding()) {
                             pendingLoad = true;
                         }
-                        startLoader(loaderByTime);
+                        moveLoaderToHead(loaderByTime);
                     } else {
-                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-                        isRequested = true;
-                        if (adConfig.isFloorEnabled()
-                                && adConfig.getFloorPrice() != null
-                                && loaderByTime.getBidEcpm() >= adConfig.getFloorPrice()) {
-                            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + adConfig.getFloorPrice(), logLevel);
-                            sbLog.append(StringDecoder.decode(""));
-                            detachLoader(loaderByTime, false);
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+                        requestPending = true;
+                        if (floorPrice >= 0
+                                && floorPrice >= 0
+                                && loaderByTime.getEcpm() >= floorPrice) {
+                            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + floorPrice, paused);
+                            logBuffer.append(StringDecoder.decode(""));
+                            removeLoaderWithLog(loaderByTime, false);
                             loaderByTime.setBackupLoader(null);
-                            if (loaderByTime.isClientBidding()) {
-                                if (!loaderByTime.loadSucceeded) {
+                            if (loaderByTime.isBidding()) {
+                                if (!loaderByTime.ready) {
                                     isRunning = true;
                                     lastShownLoader = loaderByTime;
                                     AdLoader timeoutLoader = loaderByTime;
                                     mainHandler.postDelayed(() -> onLoaderTimeout(timeoutLoader), expireTime);
                                     ((AbstractNativeAdLoader) loaderByTime).notifyLoss();
                                 }
-                            } else if (loaderByTime.loadSucceeded) {
-                                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-                                例外处理(adSourceId, loaderByTime);
-                                dropLoser(loaderByTime);
+                            } else if (loaderByTime.ready) {
+                                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+                                cacheLoader(adSourceId, loaderByTime);
+                                reportLoader(loaderByTime);
                             }
                         }
                         if (currentAd != null) {
                             AdSlot2 slot = currentAd.getSlot();
                             if (slot != null) {
-                                sbLog.append(StringDecoder.decode(""));
-                                slot.detachLoader(currentAd, false);
+                                logBuffer.append(StringDecoder.decode(""));
+                                slot.removeLoaderWithLog(currentAd, false);
                             }
                         }
-                        startLoader(currentAd);
+                        moveLoaderToHead(currentAd);
                     }
                 } else {
                     if (useLastLoader) {
-                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
                     }
                     if (isLoadStarted && noFillError) {
-                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
                     }
 
                     AdLoader bestBackup = findBestCandidate(loaderByTime);
-                    loaderByTime.setBackupLoader(loaderByPrice == null || !loaderByPrice.loadFinished
-                            || !loaderByPrice.loadSucceeded
+                    loaderByTime.setBackupLoader(loaderByPrice == null || !loaderByPrice.finished
+                            || !loaderByPrice.ready
                             || bestBackup != null && !(loaderByPrice.getEcpm() > bestBackup.getEcpm())
                             ? bestBackup : loaderByPrice);
 
-                    if (loaderByTime.isBidding() && loaderByTime.isClientBidding()) {
+                    if (loaderByTime.isBidding() && loaderByTime.isBidding()) {
                         pendingLoad = true;
                     }
 
-                    startLoader(loaderByTime);
+                    moveLoaderToHead(loaderByTime);
                 }
             }
         } else if (fallbackToUpstream()) {
@@ -310,26 +310,26 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         checkAndPreload();
 
         if (pendingLoad) {
-            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             AdLoader last = getActiveLoader();
             if (last == null) {
-                if (!isRequested) {
+                if (!requestPending) {
                     AdLogger.warn(tag, logPrefix + StringDecoder.decode(""));
                 }
             } else {
-                last.onSelected();
+                last.markUsed();
             }
 
-            if (last instanceof AbstractNativeAdLoader && last.isBidding() && last.isClientBidding()
-                    && !last.loadSucceeded) {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            if (last instanceof AbstractNativeAdLoader && last.isBidding() && last.isBidding()
+                    && !last.ready) {
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
                 pendingLoader = last;
                 isRunning = true;
 
                 mainHandler.postDelayed(this::onPendingTimeout, expireTime);
 
                 ((AbstractNativeAdLoader) pendingLoader).notifyLoss();
-                pendingLoader.timeStat.setStartTime(SystemClock.uptimeMillis());
+                pendingLoader.getStatistics().setStartTime2(SystemClock.uptimeMillis());
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465207L) {
                     System.out.println(elapsed + "ms)");
@@ -340,23 +340,23 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
 
         AdLoader head = getFirstLoader();
         if (head != null) {
-            if (head.isBidding() || head.isServerBidding()) {
+            if (head.isBidding() || head.isBiddingAd()) {
                 handleLoaderSwitch(head, currentAd);
             }
-            head.onSelected();
+            head.markUsed();
         }
 
-        checkStatus();
+        onDestroy();
 
         String logFirstLoader = "";
         if (head != null) {
             logFirstLoader = StringDecoder.decode("") + head.getPriority() + StringDecoder.decode("") + head.getPositionId() + StringDecoder.decode("") + head.getEcpm() + StringDecoder.decode("");
         }
 
-        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader, logLevel);
-        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader, paused);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
 
-        updateCurrent(head);
+        currentAd = head;
 
         AdLoader afterFirstLoader = getFirstLoader();
         String logAfterFirstLoader = "";
@@ -366,12 +366,12 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                     afterFirstLoader.getPositionId() + StringDecoder.decode("") +
                     afterFirstLoader.getEcpm() + StringDecoder.decode("");
         }
-        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logAfterFirstLoader, logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logAfterFirstLoader, paused);
         TaskExecutor2.runOnMain(this::reportFirstLoaded);
 
         isRunning = true;
         if (adConfig != null) {
-            adConfig.onShowing(adSourceId);
+            adConfig.clearCache(adSourceId);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465208L) {
@@ -384,7 +384,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
 
         isStopped = true;
 
-        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
 
         finishLoading(pendingLoader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -396,7 +396,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     private void notifyLoaded(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""), paused);
 
         if (sink != null) {
             sink.onAdLoaded();
@@ -433,22 +433,22 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         }
         while (loader != null) {
             if (loader != excluded) {
-                if (loader.isBidding() && loader.isClientBidding()) {
-                    if (best == null && loader.sortPrice != null) {
+                if (loader.isBidding() && loader.isBidding()) {
+                    if (best == null && loader.hasEcpm()) {
                         best = loader;
                         continue;
                     }
-                    Double price = loader.sortPrice;
-                    if (price != null && price > best.sortPrice) {
+                    Double price = loader.getEcpm();
+                    if (price != null && price > best.getEcpm()) {
                         best = loader;
                         continue;
                     }
                 }
 
-                if (loader.loadFinished && loader.loadSucceeded) {
-                    if (best != null || loader.sortPrice == null) {
-                        Double price = loader.sortPrice;
-                        if (price != null && price > best.sortPrice) {
+                if (loader.finished && loader.ready) {
+                    if (best != null || !loader.hasEcpm()) {
+                        Double price = loader.getEcpm();
+                        if (price != null && price > best.getEcpm()) {
                             best = loader;
                         }
                     } else {
@@ -469,13 +469,13 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         long currentTimeMillis = System.currentTimeMillis();
 
         if (loader != null) {
-            sbLog.append(StringDecoder.decode(""));
+            logBuffer.append(StringDecoder.decode(""));
             removeLoaderFromChain(loader);
         }
         isRunning = false;
-        isRequested = false;
+        requestPending = false;
         isInitialized = true;
-        if (isLoadingFlag) {
+        if (bidOnly) {
             scheduleNextAd();
         } else {
             scheduleShowAd();
@@ -494,9 +494,9 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             errorBuffer = error.getLogBuffer();
         }
         if (errorBuffer != null) {
-            sbLog.append(StringDecoder.decode(""));
-            sbLog.append(errorBuffer);
-            sbLog.append(StringDecoder.decode(""));
+            logBuffer.append(StringDecoder.decode(""));
+            logBuffer.append(errorBuffer);
+            logBuffer.append(StringDecoder.decode(""));
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465207L) {
@@ -509,19 +509,19 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
 
         AdLoader entry = getFirstLoader();
         if (adConfig != null && entry != null) {
-            adConfig.addLog(StringDecoder.decode("") + entry.getSource().getSourceType());
-            adConfig.addLog(StringDecoder.decode("") + entry.getStrategyId());
-            adConfig.addLog(StringDecoder.decode("") + entry.getSessionId());
-            adConfig.addLog(StringDecoder.decode("") + adConfig.getStrategy());
-            adConfig.addLog(StringDecoder.decode("") + entry.getPositionId());
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getSource().getSourceType());
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getRuleTag());
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getSessionId());
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + adConfig2);
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getPositionId());
         }
         String entryLog = "";
         if (entry != null) {
             entryLog = entry.getPositionId();
         }
-        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entryLog + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entryLog + StringDecoder.decode(""), paused);
 
-        reportResult(entry);
+        reportLoader(entry);
 
         if (sink != null) {
             sink.onAdLoaded();
@@ -539,10 +539,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         isLoadStarted = true;
         noFillError = error == null ? true : (currentAd = error.getFirstLoader()) != null ? false : true;
 
-        if (!isLoadComplete() && !isPaused) {
-            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        if (!isAllFinished() && !isPaused) {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
         } else {
-            if (isLoadingFlag) {
+            if (bidOnly) {
                 scheduleNextAd();
             } else {
                 scheduleShowAd();
@@ -584,17 +584,17 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         AdLoader loader = firstLoader;
         while (loader != null) {
             if (loader != active && loader.isBidding()) {
-                if (loader.isClientBidding()) {
-                    loader.linkWinner(active);
-                } else if (loader.loadFinished && loader.loadSucceeded) {
-                    loader.linkWinner(active);
+                if (loader.isBidding()) {
+                    loader.onBidLoss(active);
+                } else if (loader.finished && loader.ready) {
+                    loader.onBidLoss(active);
                 }
             }
             loader = loader.getNext();
         }
-        clearBidCache(false);
+        clearLoaders(false);
 
-        startLoader(active);
+        moveLoaderToHead(active);
 
         AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
 
@@ -611,25 +611,25 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         AdLoader loader = entry;
         while (loader != null) {
             if (loader.isBidding()) {
-                if (loader.isClientBidding()) {
-                    loader.linkWinner(skip);
-                } else if (loader.loadFinished && loader.loadSucceeded) {
-                    loader.linkWinner(skip);
+                if (loader.isBidding()) {
+                    loader.onBidLoss(skip);
+                } else if (loader.finished && loader.ready) {
+                    loader.onBidLoss(skip);
                 }
             }
             loader = loader.getNext();
         }
-        clearBidCache(false);
-        isRequested = requestDelayed;
+        clearLoaders(false);
+        requestPending = requestDelayed;
         pendingLoad = false;
 
         if (currentAd != null) {
             AdSlot2 slot = currentAd.getSlot();
             if (slot != null) {
-                sbLog.append(StringDecoder.decode(""));
-                slot.detachLoader(currentAd, false);
+                logBuffer.append(StringDecoder.decode(""));
+                slot.removeLoaderWithLog(currentAd, false);
             }
-            startLoader(currentAd);
+            moveLoaderToHead(currentAd);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
@@ -640,7 +640,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     private void markExposed(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        loader.setExposed(true);
+        loader.notifyExposed();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
             System.out.println(elapsed + "ms)");
@@ -650,7 +650,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     private boolean fallbackToUpstream() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
         if (noFillError) {
             showUpstreamResult();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -659,16 +659,16 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             }
             return true;
         }
-        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + slotId, logLevel);
-        isRequested = true;
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + slotId, paused);
+        requestPending = true;
         if (currentAd != null) {
             AdSlot2 slot = currentAd.getSlot();
             if (slot != null) {
-                sbLog.append(StringDecoder.decode(""));
-                slot.detachLoader(currentAd, false);
+                logBuffer.append(StringDecoder.decode(""));
+                slot.removeLoaderWithLog(currentAd, false);
             }
         }
-        startLoader(currentAd);
+        moveLoaderToHead(currentAd);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
             System.out.println(elapsed + "ms)");
@@ -682,10 +682,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         AdLoader head = getFirstLoader();
 
         if (head != null) {
-            if (head.isBidding() || head.isServerBidding()) {
+            if (head.isBidding() || head.isBiddingAd()) {
                 handleLoaderSwitch(head, currentAd);
             }
-            head.onSelected();
+            head.markUsed();
         }
 
         String logFirstLoader = "";
@@ -695,24 +695,24 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                     head.getPositionId() + StringDecoder.decode("") +
                     head.getEcpm() + StringDecoder.decode("");
         }
-        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader, logLevel);
-        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader, paused);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
 
-        checkStatus();
+        onDestroy();
 
-        updateCurrent(head);
+        currentAd = head;
 
         AdLoader afterFirstLoader = getFirstLoader();
         String logAfterFirstLoader = "";
         if (afterFirstLoader != null) {
             logAfterFirstLoader = StringDecoder.decode("") + afterFirstLoader.getPriority() + StringDecoder.decode("") + afterFirstLoader.getPositionId() + StringDecoder.decode("") + afterFirstLoader.getEcpm() + StringDecoder.decode("");
         }
-        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logAfterFirstLoader, logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logAfterFirstLoader, paused);
         TaskExecutor2.runOnMain(this::reportAdStatus);
         isRunning = true;
 
         if (adConfig != null) {
-            adConfig.onShowing(adSourceId);
+            adConfig.clearCache(adSourceId);
         }
 
         AdLoader firstLoader2 = getFirstLoader();
@@ -720,7 +720,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         if (firstLoader2 != null) {
             logFirstLoader2 = firstLoader2.getPositionId();
         }
-        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader2 + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader2 + StringDecoder.decode(""), paused);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
             System.out.println(elapsed + "ms)");
@@ -733,11 +733,11 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         if (adConfig != null) {
             AdLoader entry = getFirstLoader();
             if (entry != null) {
-                adConfig.addLog(StringDecoder.decode("") + entry.getSource().getSourceType());
-                adConfig.addLog(StringDecoder.decode("") + entry.getStrategyId());
-                adConfig.addLog(StringDecoder.decode("") + entry.getSessionId());
-                adConfig.addLog(StringDecoder.decode("") + adConfig.getStrategy());
-                adConfig.addLog(StringDecoder.decode("") + entry.getPositionId());
+                AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getSource().getSourceType());
+                AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getRuleTag());
+                AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getSessionId());
+                AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + adConfig2);
+                AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getPositionId());
             }
         }
         if (sink != null) {
@@ -746,7 +746,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             if (entry != null) {
                 entryLog = entry.getPositionId();
             }
-            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entryLog + StringDecoder.decode(""), logLevel);
+            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entryLog + StringDecoder.decode(""), paused);
             sink.onAdLoaded();
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -761,17 +761,17 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         AdLoader entry = getFirstLoader();
 
         if (adConfig != null && entry != null) {
-            adConfig.addLog(StringDecoder.decode("") + entry.getSource().getSourceType());
-            adConfig.addLog(StringDecoder.decode("") + entry.getStrategyId());
-            adConfig.addLog(StringDecoder.decode("") + entry.getSessionId());
-            adConfig.addLog(StringDecoder.decode("") + adConfig.getStrategy());
-            adConfig.addLog(StringDecoder.decode("") + entry.getPositionId());
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getSource().getSourceType());
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getRuleTag());
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getSessionId());
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + adConfig2);
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + entry.getPositionId());
         }
         String entryLog = "";
         if (entry != null) {
             entryLog = entry.getPositionId();
         }
-        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entryLog + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entryLog + StringDecoder.decode(""), paused);
 
         if (sink != null) {
             sink.onAdLoaded();
@@ -799,7 +799,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
 
         isStopped = true;
 
-        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
 
         finishLoading(entry);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -808,10 +808,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         }
     }
 
-    private void applyPriceEvent(QueueEvent event) {
+    private void applyPriceEvent(AdEvent2 event) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        onFloorPrice(event.price);
+        onFloorPrice(event.ecpm);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465207L) {
             System.out.println(elapsed + "ms)");
@@ -826,12 +826,12 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         boolean backup = parentManager == null;
         boolean primary = isLoadStarted && lastError == null;
         AdSlot2 slot = lastError;
-        boolean sub = slot != null && (slot.isLoadComplete() || lastError.finished);
+        boolean sub = slot != null && (slot.isAllFinished() || lastError.stopped);
         boolean active = backup || primary || sub;
         AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + loading + StringDecoder.decode("") + active);
 
         if (loading && active) {
-            getAdConfig().resetRetry(slotKey);
+            getAdConfig().requestAd(slotId);
             AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -844,9 +844,9 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         long currentTimeMillis = System.currentTimeMillis();
 
         if (adConfig != null) {
-            adConfig.addLog(StringDecoder.decode(""));
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode(""));
         }
-        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
 
         if (sink != null) {
             sink.onAdFailed(StringDecoder.decode(""));
@@ -863,7 +863,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         if (isRunning) {
             AdLogger.debug(tag, logPrefix + StringDecoder.decode(""));
             if (getAdConfig() != null) {
-                getAdConfig().onSlotShowing(adSourceId);
+                getAdConfig().clearCache(adSourceId);
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465208L) {
@@ -872,8 +872,8 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             return;
         }
 
-        if (!isPaused && !isLoadComplete()) {
-            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+        if (!isPaused && !isAllFinished()) {
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465208L) {
                 System.out.println(elapsed + "ms)");
@@ -913,31 +913,31 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             useCurrent = false;
         } else {
             boolean hasUsable = loaderByTime != null;
-            useCurrent = hasUsable && !noFillError && currentAd.getBidEcpm() > loaderByTime.getEcpm();
+            useCurrent = hasUsable && !noFillError && currentAd.getEcpm() > loaderByTime.getEcpm();
             if (useCurrent) {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + currentAd.getBidEcpm() + StringDecoder.decode("") + loaderByTime.getEcpm() + StringDecoder.decode(""), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + currentAd.getEcpm() + StringDecoder.decode("") + loaderByTime.getEcpm() + StringDecoder.decode(""), paused);
             } else if (!hasUsable) {
                 AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
             }
             floorReached = false;
         }
         if (useCurrent) {
-            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + currentAd.getBidEcpm() + StringDecoder.decode("") + loaderByTime.getEcpm() + StringDecoder.decode(""), logLevel);
-            isRequested = true;
+            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + currentAd.getEcpm() + StringDecoder.decode("") + loaderByTime.getEcpm() + StringDecoder.decode(""), paused);
+            requestPending = true;
             AdSlot2 slot = currentAd.getSlot();
             if (slot != null) {
-                sbLog.append(StringDecoder.decode(""));
-                slot.detachLoader(currentAd, false);
+                logBuffer.append(StringDecoder.decode(""));
+                slot.removeLoaderWithLog(currentAd, false);
             }
-            startLoader(currentAd);
+            moveLoaderToHead(currentAd);
         } else if (floorReached) {
-            if (loaderByPrice.isBidding() && loaderByPrice.isClientBidding()) {
+            if (loaderByPrice.isBidding() && loaderByPrice.isBidding()) {
                 pendingLoad = true;
             }
-            startLoader(loaderByPrice);
+            moveLoaderToHead(loaderByPrice);
         } else {
             if (!allBidsSettled() && !isPaused) {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465208L) {
                     System.out.println(elapsed + "ms)");
@@ -945,33 +945,33 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                 return;
             }
             if (loaderByPrice != null) {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
                 if (isLoadStarted && noFillError) {
-                    AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-                    if (loaderByPrice.isBidding() && loaderByPrice.isClientBidding()) {
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+                    if (loaderByPrice.isBidding() && loaderByPrice.isBidding()) {
                         pendingLoad = true;
                     }
-                    startLoader(loaderByPrice);
+                    moveLoaderToHead(loaderByPrice);
                 } else {
-                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loaderByPrice.getEcpm() + StringDecoder.decode("") + currentAd.getEcpm(), logLevel);
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loaderByPrice.getEcpm() + StringDecoder.decode("") + currentAd.getEcpm(), paused);
                     if (loaderByPrice.getEcpm() >= currentAd.getEcpm()) {
-                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-                        if (loaderByPrice.isBidding() && loaderByPrice.isClientBidding()) {
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+                        if (loaderByPrice.isBidding() && loaderByPrice.isBidding()) {
                             pendingLoad = true;
                         }
-                        startLoader(loaderByPrice);
+                        moveLoaderToHead(loaderByPrice);
                     } else {
-                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
 
-                        isRequested = true;
+                        requestPending = true;
                         if (currentAd != null) {
                             AdSlot2 slot = currentAd.getSlot();
                             if (slot != null) {
-                                sbLog.append(StringDecoder.decode(""));
-                                slot.detachLoader(currentAd, false);
+                                logBuffer.append(StringDecoder.decode(""));
+                                slot.removeLoaderWithLog(currentAd, false);
                             }
                         }
-                        startLoader(currentAd);
+                        moveLoaderToHead(currentAd);
                     }
                 }
             } else if (fallbackToUpstream()) {
@@ -984,9 +984,9 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         }
 
         if (pendingLoad) {
-            isRequested = findBestSuccess() != null;
+            requestPending = findBestSuccess() != null;
             AdLoader active = getActiveLoader();
-            if (active instanceof AbstractNativeAdLoader && active.isBidding() && active.isClientBidding()) {
+            if (active instanceof AbstractNativeAdLoader && active.isBidding() && active.isBidding()) {
                 pendingLoader = active;
             }
         }
@@ -1011,9 +1011,9 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         }
         for (; loader != null; loader = loader.getNext()) {
             if (isUsable(loader)) {
-                if (best != null || loader.sortPrice == null) {
-                    Double price = loader.sortPrice;
-                    if (price == null || !(price > best.sortPrice)) {
+                if (best != null || !loader.hasEcpm()) {
+                    Double price = loader.getEcpm();
+                    if (price == null || !(price > best.getEcpm())) {
                         continue;
                     }
                 }
@@ -1033,14 +1033,14 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         AdLoader entry = firstLoader;
         int guard = MAX_CHAIN_DEPTH;
         while (entry != null && guard > 0) {
-            if (!entry.loadFinished) {
+            if (!entry.finished) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465207L) {
                     System.out.println(elapsed + "ms)");
                 }
                 return false;
             }
-            if (entry.loadSucceeded) {
+            if (entry.ready) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465207L) {
                     System.out.println(elapsed + "ms)");
@@ -1092,7 +1092,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         if (loader != null) {
             if (loader.getEcpm() >= price && price >= 0.0) {
                 AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + price + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
-                startLoader(loader);
+                moveLoaderToHead(loader);
                 updateCurrentAd();
             } else {
                 AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + price + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
@@ -1116,33 +1116,33 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     public void update(Observable obs, final Object event) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        if (!(event instanceof QueueEvent)) {
+        if (!(event instanceof AdEvent2)) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465207L) {
                 System.out.println(elapsed + "ms)");
             }
             return;
         }
-        QueueEvent e = (QueueEvent) event;
+        AdEvent2 e = (AdEvent2) event;
         String action = e.action;
 
         if (StringDecoder.decode("").equals(action)) {
             AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
-            if (isLoadingFlag) {
+            if (bidOnly) {
                 scheduleNextAd();
             } else {
                 scheduleShowAd();
             }
-            checkStatus();
+            onDestroy();
         } else if (StringDecoder.decode("").equals(action)) {
-            appendError(e.sequence);
-            onLoadFailed(e.sequence);
+            appendError(e.source);
+            onLoadFailed(e.source);
         } else if (StringDecoder.decode("").equals(action)) {
-            AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + e.price);
+            AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + e.ecpm);
             TaskExecutor2.runOnMain(() -> applyPriceEvent(e));
         } else if (StringDecoder.decode("").equals(action)) {
             AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
-            if (isLoadingFlag) {
+            if (bidOnly) {
                 scheduleNextAd();
             } else {
                 scheduleShowAd();
@@ -1155,13 +1155,13 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     }
 
     @Override
-    public void destroy() {
+    public void stop() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        super.destroy();
+        super.stop();
         AdSlot2 parent = parentManager;
         if (parent != null) {
-            parent.destroy();
+            parent.stop();
         }
         mainHandler.removeCallbacksAndMessages(null);
         messageHandler.removeCallbacksAndMessages(null);
@@ -1181,14 +1181,14 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         long currentTimeMillis = System.currentTimeMillis();
 
         boolean z;
-        if (loader.isBidding() && loader.isClientBidding() && loader.isBidResponded() && !loader.belowFloor) {
+        if (loader.isBidding() && loader.isBidding() && loader.hasEcpm() && !loader.belowFloor) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
                 System.out.println(elapsed + "ms)");
             }
             return true;
         }
-        z = loader.loadFinished && loader.loadSucceeded;
+        z = loader.finished && loader.ready;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
@@ -1200,10 +1200,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     public AdLoader getActiveLoader() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        if (isRequested) {
+        if (requestPending) {
             AdLoader loader = firstLoader;
             if (loader != null) {
-                AdLoader active = loader.findLoading();
+                AdLoader active = findFirstUnreadyLoader();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465206L) {
                     System.out.println(elapsed + "ms)");
@@ -1232,10 +1232,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         }
         int guard;
         for (guard = MAX_CHAIN_DEPTH; loader != null && guard > 0; guard--, loader = loader.getNext()) {
-            if (isUsable(loader) && loader.loadFinished && loader.loadSucceeded) {
-                if (best != null || loader.sortPrice == null) {
-                    Double price = loader.sortPrice;
-                    if (price == null || !(price > best.sortPrice)) {
+            if (isUsable(loader) && loader.finished && loader.ready) {
+                if (best != null || !loader.hasEcpm()) {
+                    Double price = loader.getEcpm();
+                    if (price == null || !(price > best.getEcpm())) {
                         continue;
                     }
                 }
@@ -1269,10 +1269,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     }
 
     @Override
-    public void checkStatus() {
+    public void onDestroy() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        if (isLoadingFlag) {
+        if (bidOnly) {
             checkResetErrors();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465207L) {
@@ -1290,7 +1290,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                 }
                 return;
             }
-            if (!slot.finished && !slot.isLoadComplete()) {
+            if (!slot.stopped && !slot.isAllFinished()) {
                 AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465207L) {
@@ -1309,7 +1309,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         if (pendingLoad) {
             if (isRunning && getFirstLoader() != null) {
                 AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
-                getAdConfig().resetRetry(slotKey);
+                getAdConfig().requestAd(slotId);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465207L) {
                     System.out.println(elapsed + "ms)");
@@ -1325,7 +1325,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                 return;
             }
         }
-        if (!isPaused && !isLoadComplete()) {
+        if (!isPaused && !isAllFinished()) {
             AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465207L) {
@@ -1334,7 +1334,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             return;
         }
         AdLogger.verbose(tag, logPrefix + StringDecoder.decode(""));
-        getAdConfig().resetRetry(slotKey);
+        getAdConfig().requestAd(slotId);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465207L) {
             System.out.println(elapsed + "ms)");
@@ -1355,7 +1355,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     public void handleLoadedParallel(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        if (isEmpty()) {
+        if (isLoaderChainEmpty()) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
                 System.out.println(elapsed + "ms)");
@@ -1363,25 +1363,25 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             return;
         }
         Boolean isAlreadyOb = loaderStatusMap.get(loader);
-        if (loader.loadSucceeded) {
+        if (loader.ready) {
             boolean removeFlag = false;
 
-            if (loader.isClientBidding() && Boolean.TRUE.equals(isAlreadyOb)) {
+            if (loader.isBidding() && Boolean.TRUE.equals(isAlreadyOb)) {
                 loaderStatusMap.remove(loader);
                 removeFlag = true;
-            } else if (loader.isBidding() || loader.isServerBidding()) {
+            } else if (loader.isBidding() || loader.isBiddingAd()) {
                 if (isPaused) {
                     removeFlag = true;
                 }
             }
             if (removeFlag) {
                 AdLogger.warn(tag, tag + StringDecoder.decode("") + loader.getPositionId());
-                sbLog.append(StringDecoder.decode(""));
+                logBuffer.append(StringDecoder.decode(""));
                 removeLoaderFromChain(loader);
-                例外处理(adSourceId, loader);
+                cacheLoader(adSourceId, loader);
 
                 if (isRunning && adConfig != null) {
-                    adConfig.onShowing(adSourceId);
+                    adConfig.clearCache(adSourceId);
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465206L) {
@@ -1391,52 +1391,52 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             }
         }
         if (isPaused) {
-            if (loader.isClientBidding() && loader.isBidResponded() && !loaderStatusMap.containsKey(loader)) {
+            if (loader.isBidding() && loader.hasEcpm() && !loaderStatusMap.containsKey(loader)) {
                 long now = SystemClock.uptimeMillis();
-                loader.getStat().setBidTime(now);
-                if (loader.isClientBidding()) {
-                    loader.getStat().setResultTime(now);
+                loader.getStatistics().setSyncTime(now);
+                if (loader.isBidding()) {
+                    loader.getStatistics().setStartTime2(now);
                 }
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-                AdStatReporter.reportAdCheck(loader.getStat(), 500, StringDecoder.decode(""));
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+                AdReporter.reportAdCheck(loader.getStatistics(), 500, StringDecoder.decode(""));
             } else {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             }
-            startBackupLoad();
+            onStartLoader();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
                 System.out.println(elapsed + "ms)");
             }
             return;
         }
-        if (adConfig.isFloorEnabled() && loader.isBidding()) {
-            Double floor = adConfig.getFloorPrice();
+        if (floorPrice >= 0 && loader.isBidding()) {
+            Double floor = floorPrice;
             double currentPrice = loader.getEcpm();
             if (floor != null && currentPrice < floor) {
-                loader.loadFinished = true;
-                loader.loadSucceeded = false;
+                loader.finished = true;
+                loader.ready = false;
                 loader.belowFloor = true;
-                AdLogger.warn(tag, StringDecoder.decode("") + getSlotName() +
+                AdLogger.warn(tag, StringDecoder.decode("") + getSlotId() +
                         StringDecoder.decode("") + loader.getPositionId() +
                         StringDecoder.decode("") + currentPrice +
                         StringDecoder.decode("") + floor +
                         StringDecoder.decode(""));
-                if (loader.isBidResponded()) {
-                    loader.notifyBidLoss(515, StringDecoder.decode(""));
+                if (loader.hasEcpm()) {
+                    loader.onBidLoss(null);
                 }
             }
         }
-        if (isLoadComplete()) {
+        if (isAllFinished()) {
             mainHandler.removeCallbacksAndMessages(null);
-            adConfig2.onFirstLoaded();
+            adConfig2.prepareLoader();
         }
         if (!loaderStatusMap.containsKey(loader) && loader instanceof AbstractNativeAdLoader
-                && loader.isBidding() && loader.isClientBidding() && !loader.loadSucceeded && !loader.belowFloor) {
+                && loader.isBidding() && loader.isBidding() && !loader.ready && !loader.belowFloor) {
             loaderStatusMap.put(loader, Boolean.FALSE);
             scheduleTimeout(loader);
             AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
             ((AbstractNativeAdLoader) loader).notifyLoss();
-            loader.timeStat.setStartTime(SystemClock.uptimeMillis());
+            loader.getStatistics().setStartTime2(SystemClock.uptimeMillis());
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
                 System.out.println(elapsed + "ms)");
@@ -1447,36 +1447,36 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         messageHandler.removeMessages(1, loader);
         loaderStatusMap.remove(loader);
         if (isUsable(loader)) {
-            if (loader.loadSucceeded) {
-                dropLoser(loader);
-                sbLog.append(StringDecoder.decode(""));
-                detachLoader(loader, false);
-                例外处理(adSourceId, loader);
-                sbLog.append(StringDecoder.decode(""));
-                cacheLoader(loader);
+            if (loader.ready) {
+                reportLoader(loader);
+                logBuffer.append(StringDecoder.decode(""));
+                removeLoaderWithLog(loader, false);
+                cacheLoader(adSourceId, loader);
+                logBuffer.append(StringDecoder.decode(""));
+                cacheLoader(adSourceId, loader);
             }
 
             AdLoader backup = findBestSuccess();
             if (backup != null) {
-                backup.bindQueue(this);
+                backup.setSlot(this);
 
-                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + backup.getPositionId() + StringDecoder.decode("") + backup.getEcpm(), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + backup.getPositionId() + StringDecoder.decode("") + backup.getEcpm(), paused);
                 if (!isRunning) {
-                    sbLog.append(StringDecoder.decode(""));
-                    detachLoader(backup, false);
-                    startLoader(backup);
+                    logBuffer.append(StringDecoder.decode(""));
+                    removeLoaderWithLog(backup, false);
+                    moveLoaderToHead(backup);
                 }
             }
 
             if (allBidsSettled()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (backup != null) {
-                    isRequested = true;
-                    AdLogger.info(tag, logPrefix + backup.getPositionId() + StringDecoder.decode("") + backup.getSource().getSourceType() + StringDecoder.decode("") + backup.getSlot(), logLevel);
+                    requestPending = true;
+                    AdLogger.info(tag, logPrefix + backup.getPositionId() + StringDecoder.decode("") + backup.getSource().getSourceType() + StringDecoder.decode("") + backup.getSlot(), paused);
                 }
                 scheduleNextAd();
             } else {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             }
 
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1487,7 +1487,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         }
         if (allBidsSettled() && findBestSuccess() != null) {
             mainHandler.removeCallbacksAndMessages(null);
-            isRequested = true;
+            requestPending = true;
             scheduleNextAd();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
@@ -1497,8 +1497,8 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         }
         if (allLoadersFailed()) {
             mainHandler.removeCallbacksAndMessages(null);
-            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-            adConfig2.notifyAllFailed();
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+            adConfig2.showAd();
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
@@ -1510,18 +1510,18 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     public void onLoad(AdLoader entry) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entry.getIndex() + StringDecoder.decode("") + entry.getPositionId() + StringDecoder.decode(""), logLevel);
+        AdLogger.info(tag, logPrefix + StringDecoder.decode("") + entry.getOrder() + StringDecoder.decode("") + entry.getPositionId() + StringDecoder.decode(""), paused);
 
-        sbLog.append(StringDecoder.decode("")).append(entry.getPositionId()).append(StringDecoder.decode("")).append(entry.getSessionId()).append(StringDecoder.decode(""));
+        logBuffer.append(StringDecoder.decode("")).append(entry.getPositionId()).append(StringDecoder.decode("")).append(entry.getSessionId()).append(StringDecoder.decode(""));
 
-        if (isLoadingFlag) {
+        if (bidOnly) {
             handleLoadedParallel(entry);
         } else {
             handleLoadedSerial(entry);
         }
 
         if (!isPaused || isLoadStarted) {
-            checkStatus();
+            onDestroy();
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465207L) {
@@ -1533,17 +1533,17 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         long currentTimeMillis = System.currentTimeMillis();
 
         if (isPaused) {
-            loader.setReportPrice(0.0);
+            loader.getStatistics().setCachePrice(0.0);
         }
-        loader.onExposed();
+        loader.notifyExposed();
         markExposed(loader);
-        if (isLoadingFlag) {
+        if (bidOnly) {
             handleLoadedParallel(loader);
         } else {
             handleLoadedSerial(loader);
         }
         if (isPaused) {
-            loader.setState(2);
+            loader.setReportState(2);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
@@ -1578,11 +1578,11 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     }
 
     @Override
-    public void startLoad() {
+    public void onStart() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        cachedLoaders.clear();
-        if (!adConfig2.isReady()) {
+        loaderList.clear();
+        if (!adConfig2.shouldContinue()) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465205L) {
                 System.out.println(elapsed + "ms)");
@@ -1592,22 +1592,22 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         AdLoader loader = firstLoader;
         AdLogger.debug(tag, new StringBuilder().append(logPrefix)
                 .append(StringDecoder.decode(""))
-                .append(StringDecoder.decode(isLoadingFlag ? "" : "")).toString());
+                .append(StringDecoder.decode(bidOnly ? "" : "")).toString());
         while (loader != null) {
             String level;
 
-            if (loader.isServerBidding()) {
+            if (loader.isBiddingAd()) {
                 level = StringDecoder.decode("");
-            } else if (loader.isClientBidding()) {
+            } else if (loader.isBidding()) {
                 level = StringDecoder.decode("");
             } else if (loader.isBidding()) {
                 level = StringDecoder.decode("");
             } else {
                 level = StringDecoder.decode("");
             }
-            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loader.getIndex() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource().getSourceType() + StringDecoder.decode("") + level + StringDecoder.decode(""), logLevel);
-            loader.clearCallback();
-            getAdConfig().cancelRetry(slotKey);
+            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loader.getOrder() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource().getSourceType() + StringDecoder.decode("") + level + StringDecoder.decode(""), paused);
+            loader.reset();
+            getAdConfig().markLoading(slotId);
             loader = loader.getNext();
         }
         mainHandler.postDelayed(adConfig2.getTimeoutTask(), expireTime);
@@ -1621,7 +1621,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     public void handleLoadedSerial(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        if (isEmpty()) {
+        if (isLoaderChainEmpty()) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
                 System.out.println(elapsed + "ms)");
@@ -1630,9 +1630,9 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         }
         if (pendingLoader != null && loader == pendingLoader) {
             if (isStopped) {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-                if (loader.isBidding() && loader.isClientBidding() && loader.loadSucceeded) {
-                    cachedLoaders.add(loader);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+                if (loader.isBidding() && loader.isBidding() && loader.ready) {
+                    loaderList.add(loader);
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465206L) {
@@ -1640,10 +1640,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                 }
                 return;
             }
-            if (loader.isBidding() && loader.isClientBidding()) {
+            if (loader.isBidding() && loader.isBidding()) {
                 mainHandler.removeCallbacksAndMessages(null);
-                if (loader.loadSucceeded) {
-                    dropLoser(loader);
+                if (loader.ready) {
+                    reportLoader(loader);
                     handleLoaderSwitch(loader, currentAd);
 
                     AdLoader head = getFirstLoader();
@@ -1651,21 +1651,21 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                     if (head != null) {
                         logFirstLoader = StringDecoder.decode("") + head.getPriority() + StringDecoder.decode("") + head.getPositionId() + StringDecoder.decode("") + head.getEcpm() + StringDecoder.decode("");
                     }
-                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader, logLevel);
-                    AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logFirstLoader, paused);
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
 
-                    updateCurrent(head);
+                    currentAd = head;
 
                     AdLoader afterFirstLoader = getFirstLoader();
                     String logAfterFirstLoader = "";
                     if (afterFirstLoader != null) {
                         logAfterFirstLoader = StringDecoder.decode("") + afterFirstLoader.getPriority() + StringDecoder.decode("") + afterFirstLoader.getPositionId() + StringDecoder.decode("") + afterFirstLoader.getEcpm() + StringDecoder.decode("");
                     }
-                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logAfterFirstLoader, logLevel);
+                    AdLogger.info(tag, logPrefix + StringDecoder.decode("") + logAfterFirstLoader, paused);
                     TaskExecutor2.runOnMain(this::notifyCachedLoaded);
                     isRunning = true;
                     if (adConfig != null) {
-                        adConfig.onShowing(adSourceId);
+                        adConfig.clearCache(adSourceId);
                     }
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1730688465206L) {
@@ -1674,18 +1674,18 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                     return;
                 }
                 AdLogger.debug(tag, logPrefix + StringDecoder.decode("") + pendingLoader.getPositionId());
-                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + pendingLoader.getPositionId(), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + pendingLoader.getPositionId(), paused);
                 finishLoading(pendingLoader);
             }
         }
         if (lastShownLoader != null && loader == lastShownLoader) {
-            if (loader.loadSucceeded) {
+            if (loader.ready) {
                 mainHandler.removeCallbacksAndMessages(null);
-                例外处理(adSourceId, loader);
+                cacheLoader(adSourceId, loader);
                 lastShownLoader = null;
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             } else {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
@@ -1694,19 +1694,19 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             return;
         }
         if (isPaused) {
-            if (loader.isClientBidding() && loader.isBidResponded() && !loader.loadFinished) {
+            if (loader.isBidding() && loader.hasEcpm() && !loader.finished) {
                 long now = SystemClock.uptimeMillis();
-                loader.getStat().setBidTime(now);
-                if (loader.isClientBidding()) {
-                    loader.getStat().setResultTime(now);
+                loader.getStatistics().setSyncTime(now);
+                if (loader.isBidding()) {
+                    loader.getStatistics().setStartTime2(now);
                 }
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-                AdStatReporter.reportAdCheck(loader.getStat(), 500, StringDecoder.decode(""));
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+                AdReporter.reportAdCheck(loader.getStatistics(), 500, StringDecoder.decode(""));
             } else {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             }
             if (isLoadStarted) {
-                startBackupLoad();
+                onStartLoader();
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
@@ -1715,25 +1715,25 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             return;
         }
         if (isUsable(loader)) {
-            if (loader.loadSucceeded) {
-                dropLoser(loader);
+            if (loader.ready) {
+                reportLoader(loader);
             }
             AdLoader backup = findBestUsable();
             if (backup != null) {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-                sbLog.append(StringDecoder.decode(""));
-                detachLoader(backup, false);
-                startLoader(backup);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+                logBuffer.append(StringDecoder.decode(""));
+                removeLoaderWithLog(backup, false);
+                moveLoaderToHead(backup);
             }
-            if (isLoadComplete()) {
+            if (isAllFinished()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (backup != null) {
-                    isRequested = true;
-                    AdLogger.info(tag, logPrefix + backup.getPositionId() + StringDecoder.decode("") + backup.getSource().getSourceType(), logLevel);
+                    requestPending = true;
+                    AdLogger.info(tag, logPrefix + backup.getPositionId() + StringDecoder.decode("") + backup.getSource().getSourceType(), paused);
                 }
                 scheduleShowAd();
             } else {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             }
 
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1742,9 +1742,9 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             }
             return;
         }
-        if (isLoadComplete() && hasUsableLoader()) {
+        if (isAllFinished() && hasUsableLoader()) {
             mainHandler.removeCallbacksAndMessages(null);
-            isRequested = true;
+            requestPending = true;
             scheduleShowAd();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
@@ -1754,9 +1754,9 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         }
         if (isAllLoadersExhausted()) {
             mainHandler.removeCallbacksAndMessages(null);
-            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
-            clearBidCache(true);
-            onQueueFailed();
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
+            clearLoaders(true);
+            onRefresh();
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
@@ -1767,21 +1767,21 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     public void showUpstreamResult() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        checkStatus();
-        updateCurrent(null);
+        onDestroy();
+        currentAd = null;
         AdLoader head = getFirstLoader();
         if (head != null) {
-            hasShown = true;
-            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            exposed = true;
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             TaskExecutor2.runOnMain(() -> notifyLoaded(head));
         } else {
-            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + slotId, logLevel);
-            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.info(tag, logPrefix + StringDecoder.decode("") + slotId, paused);
+            AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
             TaskExecutor2.runOnMain(this::notifyFailed);
         }
         isRunning = true;
         if (adConfig != null) {
-            adConfig.onShowing(adSourceId);
+            adConfig.clearCache(adSourceId);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
@@ -1791,21 +1791,21 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
 
     @Override
     @SuppressLint("DefaultLocale")
-    public void onAdShow(AdLoader loader) {
+    public void onLoaderAdded(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        AdLogger.info(tag, String.format(StringDecoder.decode(""), logPrefix, Integer.valueOf(loader.getIndex()), loader.sortPrice, loader.getPositionId(), loader.getSource().getSourceType()), logLevel);
+        AdLogger.info(tag, String.format(StringDecoder.decode(""), logPrefix, Integer.valueOf(loader.getOrder()), loader.getEcpm(), loader.getPositionId(), loader.getSource().getSourceType()), paused);
 
-        sbLog.append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getSessionId()).append(StringDecoder.decode(""));
+        logBuffer.append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getSessionId()).append(StringDecoder.decode(""));
 
-        if (isLoadingFlag) {
+        if (bidOnly) {
             handleLoadedParallel(loader);
         } else {
             handleLoadedSerial(loader);
         }
 
         if (!isPaused || isLoadStarted) {
-            checkStatus();
+            onDestroy();
         }
         markExposed(loader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1831,13 +1831,13 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
      * @return 当前广告
      */
     @Override
-    public AdLoader getShowLoader(boolean showPending) {
+    public AdLoader selectLoader(boolean showPending) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        if (isRequested) {
+        if (requestPending) {
             AdLoader loader = firstLoader;
             if (loader != null) {
-                AdLoader showable = loader.findShowable();
+                AdLoader showable = loader.getCacheLoader();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465206L) {
                     System.out.println(elapsed + "ms)");
@@ -1851,10 +1851,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                 }
                 return null;
             }
-            AdLoader backLoader = pollBackup(false);
+            AdLoader backLoader = findLoader(false);
             if (backLoader != null) {
-                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + backLoader.getPositionId(), logLevel);
-                startLoader(backLoader);
+                AdLogger.info(tag, logPrefix + StringDecoder.decode("") + backLoader.getPositionId(), paused);
+                moveLoaderToHead(backLoader);
                 AdLoader head = getFirstLoader();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465206L) {
@@ -1872,10 +1872,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     }
 
     @Override
-    public void onQueueFailed() {
+    public void onRefresh() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        adConfig2.notifyQueueFailed();
+        adConfig2.preload();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
             System.out.println(elapsed + "ms)");
@@ -1889,8 +1889,8 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         int guard = MAX_CHAIN_DEPTH;
         while (loader != null && guard > 0) {
             Boolean isAlreadyOb = loaderStatusMap.get(loader);
-            boolean connectedB = loader.isClientBidding() && Boolean.TRUE.equals(isAlreadyOb);
-            if (!loader.loadFinished && !connectedB) {
+            boolean connectedB = loader.isBidding() && Boolean.TRUE.equals(isAlreadyOb);
+            if (!loader.finished && !connectedB) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465206L) {
                     System.out.println(elapsed + "ms)");

@@ -25,24 +25,24 @@ public abstract class AdSequenceManager extends AdSlot2 {
         preloading = true;
         changed = false;
         AdLoader loader = getLoaderByKey(adSourceId, 0);
-        AdLoader bestLoader = adConfig.getPendingLoader();
-        if (bestLoader != null && bestLoader.getPriorityValue().equals(slotId)) {
-            AdLogger.d(LOG_TAG, logPrefix +
-                    StringDecoder.decode(""), debugEnabled);
+        AdLoader bestLoader = adConfig.getActiveLoader();
+        if (bestLoader != null && bestLoader.getAdUnitId().equals(slotId)) {
+            AdLogger.d(tag, logPrefix +
+                    StringDecoder.decode(""), paused);
             loader = bestLoader;
         }
 
         if (loader != null) {
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getLoaderKey(), debugEnabled);
+            AdLogger.d(tag, logPrefix + StringDecoder.decode("") + loader.getLoaderKey(), paused);
             
             moveLoaderToHead(loader);
             changed = true;
             handleAdLoaded(loader);
-            AdLogger.i(LOG_TAG, logPrefix + StringDecoder.decode(""));
-            onAllLoadersFailed();
+            AdLogger.i(tag, logPrefix + StringDecoder.decode(""));
+            onRefresh();
         } else {
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""
-                    + ""), debugEnabled);
+            AdLogger.d(tag, logPrefix + StringDecoder.decode(""
+                    + ""), paused);
             if (parentSlot == null) {
                 // 从广告链的其他节点中挑选已加载的广告
                 AdSlot2 parentSlot = getAdConfig().getHeadSlot();
@@ -51,8 +51,8 @@ public abstract class AdSequenceManager extends AdSlot2 {
                         AdLoader bestLoader3 = selectBestLoader(parentSlot.loaderList);
                         if (bestLoader3 != null) {
 
-                            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") +
-                                    bestLoader3.getLoaderKey(), debugEnabled);
+                            AdLogger.d(tag, logPrefix + StringDecoder.decode("") +
+                                    bestLoader3.getLoaderKey(), paused);
                             moveLoaderToHead(bestLoader3);
                             changed = true;
                             loaderList.clear();
@@ -62,12 +62,12 @@ public abstract class AdSequenceManager extends AdSlot2 {
                     }
                     parentSlot = parentSlot.getParentSlot();
                 }
-                AdLogger.i(LOG_TAG, logPrefix + StringDecoder.decode(""
+                AdLogger.i(tag, logPrefix + StringDecoder.decode(""
                         + ""));
-                onAllLoadersFailed();
+                onRefresh();
             }
         }
-        if (!changed || slotConfig.getLoadedCount() < maxLoaders) {
+        if (!changed || bidInfo.getCounter() < maxLoaders) {
             onDestroy();
         }
         long endTime = System.currentTimeMillis() - startTime;
@@ -79,9 +79,9 @@ public abstract class AdSequenceManager extends AdSlot2 {
     private void notifyLoadFailed() {
         long startTime = System.currentTimeMillis();
         if (adConfig != null) {
-            adConfig.logDebug(StringDecoder.decode(""));
+            AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode(""));
         }
-        AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+        AdLogger.d(tag, logPrefix + StringDecoder.decode(""), paused);
         if (sink != null) {
             sink.onAdFailed(StringDecoder.decode(""));
         }
@@ -94,7 +94,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
 
     private boolean isWithinLimit() {
         long startTime = System.currentTimeMillis();
-        boolean result = slotConfig.getCount() > 0 && slotConfig.getCount() <= priority;
+        boolean result = getLoadTimeout() > 0 && getLoadTimeout() <= priority;
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1730688465210L) {
             System.out.println(endTime + "ms)");
@@ -104,8 +104,8 @@ public abstract class AdSequenceManager extends AdSlot2 {
 
     private void reportLoaded(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getLoaderKey() +
-                StringDecoder.decode(""), debugEnabled);
+        AdLogger.d(tag, logPrefix + StringDecoder.decode("") + loader.getLoaderKey() +
+                StringDecoder.decode(""), paused);
         if (sink != null) {
             sink.onAdLoaded();
         }
@@ -120,18 +120,18 @@ public abstract class AdSequenceManager extends AdSlot2 {
         if (adConfig != null) {
             AdLoader loader = getFirstLoader();
             if (loader != null) {
-                adConfig.logDebug(StringDecoder.decode("") + loader.getConfig().getName());
-                adConfig.logDebug(StringDecoder.decode("") + priority);
+                AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + loader.getName());
+                AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + priority);
 
-                adConfig.logDebug(StringDecoder.decode("") + loader.getEcpm());
-                adConfig.logDebug(StringDecoder.decode("") + adConfig.getSlotType());
-                adConfig.logDebug(StringDecoder.decode("") + loader.getLoaderKey());
+                AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + loader.getEcpm());
+                AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + adConfig.getAdType());
+                AdLogger.logDebug(adConfig.getLogTag(), StringDecoder.decode("") + loader.getLoaderKey());
             }
         }
         AdLoader firstLoader = getFirstLoader();
         String str = firstLoader != null ? firstLoader.getLoaderKey() : "";
-        AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + str +
-                StringDecoder.decode(""), debugEnabled);
+        AdLogger.d(tag, logPrefix + StringDecoder.decode("") + str +
+                StringDecoder.decode(""), paused);
         tryExposeLoader(firstLoader);
         if (sink != null) {
             sink.onAdLoaded();
@@ -146,26 +146,26 @@ public abstract class AdSequenceManager extends AdSlot2 {
     public void addLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (loader != null) {
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getPosition() +
+            AdLogger.d(tag, logPrefix + StringDecoder.decode("") + loader.getPosition() +
                     StringDecoder.decode("") + loader.getLoaderKey() +
                     StringDecoder.decode("")
-                    + loader.getLoaderKey(), debugEnabled);
+                    + loader.getLoaderKey(), paused);
             logBuffer.append(StringDecoder.decode(""));
             removeLoaderFromChain(loader);
-            recordLoaderEvent(adSourceId, loader);
+            cacheLoader(adSourceId, loader);
             logBuffer.append(StringDecoder.decode(""));
 
             appendLoader(loader);
-            hasAddedLoader = true;
+            changed = true;
             loaderList.add(loader);
 
-            if (isReportEnabled()) {
-                adConfig.reportAdEvent(adSourceId);
+            if (adConfig.isEnabled()) {
+                adConfig.clearCache(adSourceId);
             }
         } else {
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+            AdLogger.d(tag, logPrefix + StringDecoder.decode(""), paused);
         }
-        logAndInit();
+        onStartLoader();
 
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1730688465211L) {
@@ -189,17 +189,17 @@ public abstract class AdSequenceManager extends AdSlot2 {
 
     public void showLoader(AdLoader activeLoader) {
         long startTime = System.currentTimeMillis();
-        if (pendingLoader != null && !hasShown && isReadyBefore(pendingLoader)) {
+        if (pendingLoader != null && !hasShown && isRecordedBefore(pendingLoader)) {
             mainHandler.removeCallbacksAndMessages(null);
             changed = true;
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + pendingLoader.getPosition() +
+            AdLogger.d(tag, logPrefix + StringDecoder.decode("") + pendingLoader.getPosition() +
                     StringDecoder.decode("") + pendingLoader.getLoaderKey() +
                     StringDecoder.decode("") +
-                    pendingLoader.getLoaderKey(), debugEnabled);
+                    pendingLoader.getLoaderKey(), paused);
             moveLoaderToHead(pendingLoader);
             handleAdLoaded(pendingLoader);
             hasShown = true;
-            slotConfig.markFinished(priority);
+            bidInfo.setSize(priority);
             tryFill(activeLoader);
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1730688465211L) {
@@ -213,12 +213,12 @@ public abstract class AdSequenceManager extends AdSlot2 {
             resetTimer();
             clearLoaders(true);
             if (!preloading) {
-                AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""
-                        + ""), debugEnabled);
+                AdLogger.d(tag, logPrefix + StringDecoder.decode(""
+                        + ""), paused);
                 onDestroy();
             }
         }
-        logAndInit();
+        onStartLoader();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1730688465211L) {
             System.out.println(endTime + "ms)");
@@ -235,17 +235,17 @@ public abstract class AdSequenceManager extends AdSlot2 {
 
     public void tryFill(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (slotConfig.getLoadedCount() < maxLoaders && hasChildSlot()) {
-            AdLogger.w(LOG_TAG, logPrefix + StringDecoder.decode("") + slotConfig.getLoadedCount() +
+        if (bidInfo.getCounter() < maxLoaders && !isLoaderChainEmpty()) {
+            AdLogger.w(tag, logPrefix + StringDecoder.decode("") + bidInfo.getCounter() +
                     StringDecoder.decode("") + maxLoaders +
                     StringDecoder.decode(""));
             onDestroy();
-        } else if (hasChildSlot() && maxLoaders > 1 && slotConfig.getLoadedCount() >= maxLoaders) {
-            AdLogger.w(LOG_TAG, logPrefix + StringDecoder.decode("") + slotConfig.getLoadedCount() +
+        } else if (!isLoaderChainEmpty() && maxLoaders > 1 && bidInfo.getCounter() >= maxLoaders) {
+            AdLogger.w(tag, logPrefix + StringDecoder.decode("") + bidInfo.getCounter() +
                     StringDecoder.decode("") + maxLoaders +
                     StringDecoder.decode(""));
-        } else if (hasChildSlot() && maxLoaders <= 1) {
-            AdLogger.e(LOG_TAG, logPrefix + StringDecoder.decode(""
+        } else if (!isLoaderChainEmpty() && maxLoaders <= 1) {
+            AdLogger.e(tag, logPrefix + StringDecoder.decode(""
                     + ""));
         }
         long endTime = System.currentTimeMillis() - startTime;
@@ -271,9 +271,9 @@ public abstract class AdSequenceManager extends AdSlot2 {
         long startTime = System.currentTimeMillis();
         if (hasObservers()) {
             if (maxLoaders > 1) {
-                AdLogger.i(LOG_TAG, logPrefix + StringDecoder.decode("") +
+                AdLogger.i(tag, logPrefix + StringDecoder.decode("") +
                         maxLoaders + StringDecoder.decode("") +
-                        slotConfig.getLoadedCount());
+                        bidInfo.getCounter());
             }
             AdEvent2 event = new AdEvent2(StringDecoder.decode(""));
             event.source = this;
@@ -281,13 +281,13 @@ public abstract class AdSequenceManager extends AdSlot2 {
         } else {
             AdLoader pollLoader = getFirstLoader();
             if (pollLoader != null) {
-                pollLoader.markLoadStarted();
+                pollLoader.markUsed();
             }
-            prepareLoader(pollLoader);
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+            tryExposeLoader(pollLoader);
+            AdLogger.d(tag, logPrefix + StringDecoder.decode(""), paused);
             AsyncExecutor.execute(() -> reportAdInfo());
             if (adConfig != null) {
-                adConfig.reportAdEvent(adSourceId);
+                adConfig.clearCache(adSourceId);
             }
         }
         updateState();
@@ -320,9 +320,9 @@ public abstract class AdSequenceManager extends AdSlot2 {
         long startTime = System.currentTimeMillis();
         // 在可用的加载器中选出队首加载器
         AdLoader current = firstLoader;
-        while (current != null && current.valid) {
+        while (current != null && current.isValid()) {
             if (loaderQueue.head != null) {
-                if (!loaderQueue.head.isLoaded && !current.isExhausted()) {
+                if (!loaderQueue.head.ready && !current.isExpired()) {
                     loaderQueue.head = current;
                 }
             } else {
@@ -357,7 +357,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
 
 
     @Override
-    public void onAllLoadersFailed() {
+    public void onRefresh() {
         long startTime = System.currentTimeMillis();
         if (hasObservers()) {
             AdEvent2 event = new AdEvent2(StringDecoder.decode(""));
@@ -366,7 +366,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
             if (parentSlot == null) {
                 getAdConfig().requestAd(slotId);
             }
-        } else if (hasChildSlot() && !changed) {
+        } else if (!isLoaderChainEmpty() && !changed) {
             if (parentSlot == null) {
                 getAdConfig().requestAd(slotId);
             }
@@ -374,7 +374,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
             getAdConfig().requestAd(slotId);
         } else if (preloading && parentSlot == null) {
             getAdConfig().requestAd(slotId);
-        } else if (hasChildSlot()) {
+        } else if (!isLoaderChainEmpty()) {
             getAdConfig().requestAd(slotId);
         }
         long endTime = System.currentTimeMillis() - startTime;
@@ -395,7 +395,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
 
     public boolean hasPendingLoads() {
         long startTime = System.currentTimeMillis();
-        boolean result = slotConfig.getCount() > 0 && slotConfig.getCount() != priority;
+        boolean result = getLoadTimeout() > 0 && getLoadTimeout() != priority;
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1730688465211L) {
             System.out.println(endTime + "ms)");
@@ -406,10 +406,10 @@ public abstract class AdSequenceManager extends AdSlot2 {
     @Override
     public void onLoad(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getPosition() +
+        AdLogger.d(tag, logPrefix + StringDecoder.decode("") + loader.getPosition() +
                 StringDecoder.decode("") + loader.getLoaderKey() +
-                StringDecoder.decode(""), debugEnabled);
-        logBuffer.append(StringDecoder.decode("")).append(loader.getRequestId())
+                StringDecoder.decode(""), paused);
+        logBuffer.append(StringDecoder.decode("")).append(loader.getLoaderId())
                 .append(StringDecoder.decode("")).append(StringDecoder.decode(""))
                 .append(loader.getLoaderKey()).append(StringDecoder.decode("")).append(loader.getEcpm())
                 .append(StringDecoder.decode(""));
@@ -421,7 +421,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
                     observable.notifyObservers(event);
                 }
             } else {
-                onAllLoadersFailed();
+                onRefresh();
             }
         }
         long endTime = System.currentTimeMillis() - startTime;
@@ -437,23 +437,23 @@ public abstract class AdSequenceManager extends AdSlot2 {
             observable.notifyObservers(event);
         } else {
 
-            if (prepareLoader(null)) {
+            if (tryExposeLoader(null)) {
                 changed = true;
             }
             AdLoader loader = getFirstLoader();
             if (loader != null) {
-                hasLoadResult = true;
                 changed = true;
-                AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""
-                        + ""), debugEnabled);
+                changed = true;
+                AdLogger.d(tag, logPrefix + StringDecoder.decode(""
+                        + ""), paused);
                 AsyncExecutor.execute(() -> reportLoaded(loader));
             } else {
-                AdLogger.d(LOG_TAG, logPrefix +
-                        StringDecoder.decode(""), debugEnabled);
+                AdLogger.d(tag, logPrefix +
+                        StringDecoder.decode(""), paused);
                 AsyncExecutor.execute(() -> notifyLoadFailed());
             }
             if (adConfig != null) {
-                adConfig.reportAdEvent(adSourceId);
+                adConfig.clearCache(adSourceId);
             }
         }
         updateState();
@@ -487,7 +487,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
     public void onStart() {
         long startTime = System.currentTimeMillis();
         loaderList.clear();
-        if (isEmpty()) {
+        if (isLoaderChainEmpty()) {
             onDestroy();
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1730688465210L) {
@@ -497,13 +497,13 @@ public abstract class AdSequenceManager extends AdSlot2 {
         }
         AdLoader current = firstLoader;
         while (current != null) {
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + current.getPosition() +
+            AdLogger.d(tag, logPrefix + StringDecoder.decode("") + current.getPosition() +
                     StringDecoder.decode("") + current.getLoaderKey() +
-                    StringDecoder.decode("") + current.getConfig().getName() +
-                    StringDecoder.decode(""), debugEnabled);
+                    StringDecoder.decode("") + current.getName() +
+                    StringDecoder.decode(""), paused);
             logBuffer.append(StringDecoder.decode("")).append(getPriority())
                     .append(StringDecoder.decode(""));
-            current.startRequest();
+            current.start();
             getAdConfig().markLoading(slotId);
             AdLoader next = current.getNext();
             if (next == null) {
@@ -514,7 +514,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
         if (!isWithinLimit()) {
             scheduleRetry();
         } else {
-            AdLogger.i(LOG_TAG, logPrefix +
+            AdLogger.i(tag, logPrefix +
                     StringDecoder.decode(""));
         }
         loaderQueue.next = firstLoader;
@@ -536,10 +536,10 @@ public abstract class AdSequenceManager extends AdSlot2 {
     @Override
     public void onLoaderAdded(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getPosition() +
+        AdLogger.d(tag, logPrefix + StringDecoder.decode("") + loader.getPosition() +
                 StringDecoder.decode("") + loader.getLoaderKey() +
-                StringDecoder.decode("") + loader.getPrice(), debugEnabled);
-        logBuffer.append(StringDecoder.decode("")).append(loader.getRequestId())
+                StringDecoder.decode("") + loader.getPrice(), paused);
+        logBuffer.append(StringDecoder.decode("")).append(loader.getLoaderId())
                 .append(StringDecoder.decode("")).append(StringDecoder.decode(""))
                 .append(loader.getLoaderKey()).append(StringDecoder.decode("")).append(loader.getEcpm())
                 .append(StringDecoder.decode(""));
@@ -551,7 +551,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
                     observable.notifyObservers(event);
                 }
             } else {
-                onAllLoadersFailed();
+                onRefresh();
             }
         }
         long endTime = System.currentTimeMillis() - startTime;
@@ -564,7 +564,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
         long startTime = System.currentTimeMillis();
         if (changed) {
             if (firstLoader != null) {
-                AdLoader pollLoader = firstLoader.pollNext();
+                AdLoader pollLoader = firstLoader.getNext();
                 long endTime = System.currentTimeMillis() - startTime;
                 if (endTime > 1730688465210L) {
                     System.out.println(endTime + "ms)");
@@ -580,8 +580,8 @@ public abstract class AdSequenceManager extends AdSlot2 {
             }
             AdLoader loader = findLoader(false);
             if (loader != null) {
-                AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") +
-                        loader.getLoaderKey(), debugEnabled);
+                AdLogger.d(tag, logPrefix + StringDecoder.decode("") +
+                        loader.getLoaderKey(), paused);
                 changed = true;
                 moveLoaderToHead(loader);
                 AdLoader pollLoader = pollLoader(fromLoaded);
@@ -647,12 +647,12 @@ public abstract class AdSequenceManager extends AdSlot2 {
             observable.notifyObservers(event);
         }
         if (parentSlot != null) {
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+            AdLogger.d(tag, logPrefix + StringDecoder.decode(""), paused);
             logBuffer.setLength(0);
             parentSlot.onStart();
         } else {
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""
-                    + ""), debugEnabled);
+            AdLogger.d(tag, logPrefix + StringDecoder.decode(""
+                    + ""), paused);
             startLoading();
             hasShown = true;
         }
@@ -672,13 +672,13 @@ public abstract class AdSequenceManager extends AdSlot2 {
 
     public void handleLoaderEvent(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (isEmpty()) {
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
-            if (loader.isLoaded && !loader.isShown()) {
+        if (isLoaderChainEmpty()) {
+            AdLogger.d(tag, logPrefix + StringDecoder.decode(""), paused);
+            if (loader.ready && !loader.isConsumed()) {
                 removeLoaderFromChain(loader);
-                recordLoaderEvent(adSourceId, loader);
-                if (isReportEnabled()) {
-                    adConfig.reportAdEvent(adSourceId);
+                cacheLoader(adSourceId, loader);
+                if (adConfig.isEnabled()) {
+                    adConfig.clearCache(adSourceId);
                 }
             }
             long endTime = System.currentTimeMillis() - startTime;
@@ -690,47 +690,47 @@ public abstract class AdSequenceManager extends AdSlot2 {
         linkLoaders();
         logBuffer.append(StringDecoder.decode("")).append(loader.getLoaderKey())
                 .append(StringDecoder.decode("")).append(loader.getEcpm()).append(StringDecoder.decode(""));
-        if (loader.isLoaded) {
+        if (loader.ready) {
             reportLoader(loader);
-            slotConfig.markShown();
+            bidInfo.increment();
             if (preloading) {
                 addLoader(loader);
             } else {
                 if (hasPendingLoads()) {
-                    AdLogger.e(LOG_TAG, logPrefix +
+                    AdLogger.e(tag, logPrefix +
                             StringDecoder.decode("") + maxLoaders + StringDecoder.decode("") +
-                            slotConfig.getLoadedCount());
+                            bidInfo.getCounter());
                     mainHandler.removeCallbacksAndMessages(null);
                     changed = true;
                     removeLoaderFromChain(loader);
-                    recordLoaderEvent(adSourceId, loader);
+                    cacheLoader(adSourceId, loader);
                     moveLoaderToHead(loader);
                     pendingLoader = loader;
-                    if (isReportEnabled()) {
-                        adConfig.reportAdEvent(adSourceId);
+                    if (adConfig.isEnabled()) {
+                        adConfig.clearCache(adSourceId);
                     }
-                } else if (!hasShown && isReadyBefore(loader)) {
+                } else if (!hasShown && isRecordedBefore(loader)) {
                     mainHandler.removeCallbacksAndMessages(null);
                     changed = true;
                     logBuffer.append(StringDecoder.decode(""));
                     removeLoaderFromChain(loader);
-                    recordLoaderEvent(adSourceId, loader);
+                    cacheLoader(adSourceId, loader);
                     moveLoaderToHead(loader);
-                    AdLogger.d(LOG_TAG,
-                            logPrefix + StringDecoder.decode("") + loader.getPosition() + StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("") + loader.getLoaderKey(), debugEnabled);
+                    AdLogger.d(tag,
+                            logPrefix + StringDecoder.decode("") + loader.getPosition() + StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("") + loader.getLoaderKey(), paused);
                     pendingLoader = loader;
                     handleAdLoaded(pendingLoader);
                     hasShown = true;
-                    slotConfig.markFinished(priority);
+                    bidInfo.setSize(priority);
                 } else {
                     if (pendingLoader == null || hasHigherPriority(pendingLoader, loader)) {
                         pendingLoader = loader;
                     }
-                    AdLogger.d(LOG_TAG,
-                            logPrefix + StringDecoder.decode("") + loader.getPosition() + StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("") + loader.getLoaderKey(), debugEnabled);
+                    AdLogger.d(tag,
+                            logPrefix + StringDecoder.decode("") + loader.getPosition() + StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("") + loader.getLoaderKey(), paused);
                     logBuffer.append(StringDecoder.decode(""));
                     removeLoaderFromChain(loader);
-                    recordLoaderEvent(adSourceId, loader);
+                    cacheLoader(adSourceId, loader);
                 }
                 tryFill(loader);
             }
@@ -739,16 +739,16 @@ public abstract class AdSequenceManager extends AdSlot2 {
                 System.out.println(endTime + "ms)");
             }
         } else {
-            AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode("") + loader.getPosition() +
+            AdLogger.d(tag, logPrefix + StringDecoder.decode("") + loader.getPosition() +
                     StringDecoder.decode("") + loader.getLoaderKey() +
-                    StringDecoder.decode("") + loader.getLoaderKey(), debugEnabled);
-            AdLogger.e(LOG_TAG,
+                    StringDecoder.decode("") + loader.getLoaderKey(), paused);
+            AdLogger.e(tag,
                     logPrefix + StringDecoder.decode("") + maxLoaders +
                             StringDecoder.decode("") + loader.getLoaderKey() +
                             StringDecoder.decode("") +
-                            slotConfig.getLoadedCount());
+                            bidInfo.getCounter());
             if (preloading) {
-                AdLogger.d(LOG_TAG, logPrefix + StringDecoder.decode(""), debugEnabled);
+                AdLogger.d(tag, logPrefix + StringDecoder.decode(""), paused);
                 long endTime = System.currentTimeMillis() - startTime;
                 if (endTime > 1730688465211L) {
                     System.out.println(endTime + "ms)");

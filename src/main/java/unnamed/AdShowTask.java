@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.List;
 
 public class AdShowTask extends AdSequenceManager {
-    public AdShowTask(AdSlot2 adConfig) {
+    public AdShowTask(AdSlotConfig adConfig) {
         super(adConfig);
         logPrefix = StringDecoder.decode("") + adType
                 + StringDecoder.decode("") + adConfig.getTitle()
@@ -22,7 +22,7 @@ public class AdShowTask extends AdSequenceManager {
         // 获取加载器列表中最好的加载器
         AdLoader bestLoader = selectBestLoader2(adSlot.loaderList);
         if (adSlot.loaderList.size() > 0) {
-            adSlot.getAdConfig().markSourceUsed(adSlot.adSourceId);
+            adSlot.getAdConfig().clearCache(adSlot.adSourceId);
         }
         if (loade == null) {
             AdLoader[] newBestLoaders = AdLoaderFactory3.selectLoaders(adSlot.adType, adSlot.adConfig, null, true, false);
@@ -37,26 +37,26 @@ public class AdShowTask extends AdSequenceManager {
             }
         }
         if (loade != null) {
-            loade.bindSlot(adSlot);
+            loade.setSlot(adSlot);
             AdLogger.debug(adSlot.tag, adSlot.logPrefix + StringDecoder.decode(""));
             boolean isReady = loade.isReady();
             boolean isCached = AdCacheEntry2.isCached(loade);
-            boolean canLoad = !isReady && !isCached && DebugConfig.isSlotEnabled(loade.getConfig().getName(), loade.getPriority(), loade.getLevel() == 0);
+            boolean canLoad = !isReady && !isCached && DebugConfig.isSlotEnabled(loade.getName(), loade.getPriority(), loade.getPriorityLevel() == 0);
             if (canLoad) {
-                canLoad = adSlot.verifyLoader(loade);
+                canLoad = adSlot.tryExposeLoader(loade);
                 if (canLoad) {
                     isReady = true;
                 }
             }
             if (isReady || isCached) {
-                AdError2 error = adSlot.buildLoadResult(loade, isReady, isCached);
+                AdError error = adSlot.createErrorResult(loade, isReady, isCached);
                 AdLogger.debug(adSlot.tag, adSlot.logPrefix + error.getCode() + StringDecoder.decode("") + loade.getName());
                 if (bestLoader != null) {
                     adSlot.loaderList.remove(bestLoader);
                     AdLogger.verbose(adSlot.tag, adSlot.logPrefix + StringDecoder.decode("") + bestLoader.getName(), adSlot.paused);
                 } else {
                     adSlot.removeLoaderFromChain(loade);
-                    bestLoader = adSlot.findBetterLoader(loade.isPending(), true);
+                    bestLoader = adSlot.getLoaderFromConfig(loade.isLoading(), true);
                     if (bestLoader == loade) {
                         bestLoader = null;
                     }
@@ -73,9 +73,9 @@ public class AdShowTask extends AdSequenceManager {
                 } else {
                     AdLogger.debug(adSlot.tag, adSlot.logPrefix + StringDecoder.decode(""));
                     String errorMessage = error.getMessage() + StringDecoder.decode("") + error.getCode();
-                    loade.notifyError(adSlot.getAdConfig(), errorMessage);
+                    loade.onLoadFailed(errorMessage);
                     if (adSlot.sink != null) {
-                        adSlot.sink.onAdError(error);
+                        adSlot.sink.onResult(error);
                     }
                 }
                 long endMs = System.currentTimeMillis();
@@ -85,8 +85,8 @@ public class AdShowTask extends AdSequenceManager {
                 return;
             }
             AdLogger.info(adSlot.tag, adSlot.logPrefix + StringDecoder.decode("") + loade.getName());
-            boolean nextIsCacheable = AdLoaderHelper.isCacheable(loade);
-            if (!adSlot.dualSelection) {
+            boolean nextIsCacheable = AdLoaderHelper.hasConfig(loade);
+            if (!adSlot.bidOnly) {
                 AdLoader betterLoader = adSlot.findLoaderInList(loade, nextIsCacheable);
                 if (betterLoader != null) {
                     adSlot.logBuffer.append(StringDecoder.decode(""));
@@ -94,20 +94,20 @@ public class AdShowTask extends AdSequenceManager {
                     adSlot.moveLoaderToHead(betterLoader);
                     if (!loade.isBidding()) {
                         adSlot.cacheLoader(adSlot.adSourceId, loade);
-                        adSlot.getAdConfig().markSourceUsed(adSlot.adSourceId);
+                        adSlot.getAdConfig().clearCache(adSlot.adSourceId);
                     }
                     AdLogger.info(adSlot.tag, adSlot.logPrefix + StringDecoder.decode("") + betterLoader.getEcpm() + StringDecoder.decode("") + loade.getEcpm() + StringDecoder.decode(""));
                     loade = betterLoader;
                 } else {
-                    if (AdLoaderHelper.isFailed(loade)) {
+                    if (loade.getStatus() == 3) {
                         String error = StringDecoder.decode("");
                         AdLogger.warn(adSlot.tag, adSlot.logPrefix + error);
-                        AdReporter.reportAdErrorCode(loade.getRequest(), 1);
+                        AdReporter.reportAdErrorCode(loade.getPositionConfig(), 1);
                         if (!loade.isBidding()) {
                             adSlot.logBuffer.append(StringDecoder.decode(""));
                             adSlot.removeLoaderFromChain(loade);
                             adSlot.cacheLoader(adSlot.adSourceId, loade);
-                            adSlot.getAdConfig().markSourceUsed(adSlot.adSourceId);
+                            adSlot.getAdConfig().clearCache(adSlot.adSourceId);
                         } else {
                             AdLogger.info(adSlot.tag, adSlot.logPrefix + StringDecoder.decode(""));
                             loade.destroy();
@@ -138,22 +138,22 @@ public class AdShowTask extends AdSequenceManager {
                     adSlot.moveLoaderToHead(betterLoader);
                     if (!loade.isBidding()) {
                         adSlot.cacheLoader(adSlot.adSourceId, loade);
-                        adSlot.getAdConfig().markSourceUsed(adSlot.adSourceId);
+                        adSlot.getAdConfig().clearCache(adSlot.adSourceId);
                     }
-                    if (AdLoaderHelper.isFailed(loade)) {
-                        AdReporter.reportAdErrorCode(loade.getRequest(), 1);
+                    if (loade.getStatus() == 3) {
+                        AdReporter.reportAdErrorCode(loade.getPositionConfig(), 1);
                     }
                     AdLogger.info(adSlot.tag, adSlot.logPrefix + StringDecoder.decode("") + betterLoader.getEcpm() + StringDecoder.decode("") + loade.getEcpm() + StringDecoder.decode(""));
                 } else {
-                    if (AdLoaderHelper.isFailed(loade)) {
+                    if (loade.getStatus() == 3) {
                         String error = StringDecoder.decode("");
                         AdLogger.warn(adSlot.tag, adSlot.logPrefix + error);
-                        AdReporter.reportAdErrorCode(loade.getRequest(), 1);
+                        AdReporter.reportAdErrorCode(loade.getPositionConfig(), 1);
                         if (!loade.isBidding()) {
                             adSlot.logBuffer.append(StringDecoder.decode(""));
                             adSlot.removeLoaderFromChain(loade);
                             adSlot.cacheLoader(adSlot.adSourceId, loade);
-                            adSlot.getAdConfig().markSourceUsed(adSlot.adSourceId);
+                            adSlot.getAdConfig().clearCache(adSlot.adSourceId);
                         } else {
                             AdLogger.info(adSlot.tag, adSlot.logPrefix + StringDecoder.decode(""));
                             loade.destroy();
@@ -172,29 +172,29 @@ public class AdShowTask extends AdSequenceManager {
                     AdLogger.info(adSlot.tag, adSlot.logPrefix + StringDecoder.decode(""));
                     betterLoader = loade;
                 }
-                if (adSlot.getAdConfig() != null && !adSlot.getAdConfig().checkLoader(null, betterLoader)) {
-                    AdLoaderSwitcher.switchLoader(betterLoader, loade, nextBestLoader);
+                if (adSlot.getAdConfig() != null && !(betterLoader.getEcpm() < betterLoader.getEcpmBase())) {
+                    AdLoaderSwitcher.switchLoader(betterLoader, loade);
                 }
                 loade = betterLoader;
             }
-            if (adSlot.getAdConfig() != null && !adSlot.getAdConfig().checkLoader(null, loade)) {
+            if (adSlot.getAdConfig() != null && !(loade.getEcpm() < loade.getEcpmBase())) {
                 // 配置不接受当前加载器时，重新创建一个加载器并直接展示
-                AdLoader recreatedLoader = loade.recreate(adSlot.requestContext, adSlot.getAdConfig(), adSlot.adParams, adSlot.slotId, adSlot.sink);
-                recreatedLoader.bindSlot(adSlot);
-                recreatedLoader.show(activity, event);
+                AdLoader recreatedLoader = AdLoaderFactory.createAdLoader(adSlot.context, loade.getAdSource(), loade.positionConfig, adSlot.sink, adSlot.requestInfo, adSlot.slotId);
+                recreatedLoader.setSlot(adSlot);
+                recreatedLoader.showAd(activity);
             } else {
-                adSlot.showWithLoader(loade);
+                adSlot.reportFailure(loade);
             }
         } else {
-            if (adSlot.nextSlot != null) {
+            if (adSlot.parentSlot != null) {
                 AdLogger.debug(adSlot.tag, adSlot.logPrefix + StringDecoder.decode(""));
-                adSlot.nextSlot.showAd(activity, event);
+                adSlot.parentSlot.showAd(activity, event);
             } else {
                 AdLogger.debug(adSlot.tag, adSlot.logPrefix + StringDecoder.decode(""));
                 adSlot.changed = false;
                 final int errorCode;
                 final String error;
-                if (adSlot.getAdConfig().isSlotValid(adSlot.slotId)) {
+                if (adSlot.getAdConfig().isSlotReady(adSlot.slotId)) {
                     errorCode = 509;
                     error = StringDecoder.decode("");
                 } else {
@@ -221,14 +221,14 @@ public class AdShowTask extends AdSequenceManager {
                 bestLoader = loader;
             } else {
                 if (bestLoader.getEcpm() == loader.getEcpm()) {
-                    if (bestLoader.getLevel() == loader.getLevel()) {
+                    if (bestLoader.getPriorityLevel() == loader.getPriorityLevel()) {
                         // eCPM与等级都相同时，选择价格更高的加载器
                         if (bestLoader.getPrice() < loader.getPrice()) {
                             bestLoader = loader;
                         }
                     } else {
                         // 等级不同时，选择等级更高的加载器
-                        if (bestLoader.getLevel() < loader.getLevel()) {
+                        if (bestLoader.getPriorityLevel() < loader.getPriorityLevel()) {
                             bestLoader = loader;
                         }
                     }
@@ -253,9 +253,9 @@ public class AdShowTask extends AdSequenceManager {
         long startMs = System.currentTimeMillis();
         AdLoader adLoader = pollLoader(true);
         if (adLoader != null) {
-            boolean shouldRemove = (adLoader.isBidding() || adLoader.isExpired() || adLoader.isPending()) && (adLoader.isReady() || AdCacheEntry2.isCached(adLoader));
+            boolean shouldRemove = (adLoader.isBidding() || adLoader.isExpired() || adLoader.isLoading()) && (adLoader.isReady() || AdCacheEntry2.isCached(adLoader));
             if (shouldRemove) {
-                AdLoader betterLoader = findReplacementLoader(adLoader.isPending());
+                AdLoader betterLoader = findLoader(adLoader.isLoading());
                 if (betterLoader != null) {
                     AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + betterLoader.getName(), paused);
                     logBuffer.append(StringDecoder.decode(""));
@@ -281,8 +281,8 @@ public class AdShowTask extends AdSequenceManager {
                 }
                 return true;
             }
-        } else if (nextSlot != null) {
-            boolean canShow = nextSlot.canShow();
+        } else if (parentSlot != null) {
+            boolean canShow = parentSlot.canShow();
             long endMs = System.currentTimeMillis();
             if (endMs - startMs > 1730688465244L) {
                 System.out.println((endMs - startMs) + "ms)");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.PlaybackParams;
+
 
 public interface AdStateHolder {  
     void deliver(PlaybackParams params);

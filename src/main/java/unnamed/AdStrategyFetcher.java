@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import org.json.JSONObject;
 
-public class AdStrategyFetcher extends BaseAdSource2 {
+public class AdStrategyFetcher extends BaseReporter {
     private String loadCachedJson(boolean isFileRequest) {
         long start = System.currentTimeMillis();
         if (isFileRequest) {
@@ -48,8 +48,8 @@ public class AdStrategyFetcher extends BaseAdSource2 {
         super(context);
     }
 
-    @Override // unnamed.BaseAdSource2
-    public String getEmptyValue() {
+    @Override // unnamed.BaseReporter
+    public String getRequestPath() {
         long start = System.currentTimeMillis();
         String decode = StringDecoder.decode("");
         long end = System.currentTimeMillis();
@@ -59,10 +59,10 @@ public class AdStrategyFetcher extends BaseAdSource2 {
         return decode;
     }
 
-    @Override // unnamed.BaseAdSource2
-    public String getStrategyKey() {
+    @Override // unnamed.BaseReporter
+    public String getSourceName() {
         long start = System.currentTimeMillis();
-        int mode = ServiceLocator.get(ConfigKeys.class).getMode();
+        int mode = ServiceLocator.get(SdkConfig.class).getEnvType();
         if (mode == 0) {
             String decode = StringDecoder.decode("");
             long end = System.currentTimeMillis();
@@ -79,10 +79,10 @@ public class AdStrategyFetcher extends BaseAdSource2 {
         return decode2;
     }
 
-    @Override // unnamed.BaseAdSource2
-    public String transformRequest(String raw) {
+    @Override // unnamed.BaseReporter
+    public String buildUrl(String raw) {
         long start = System.currentTimeMillis();
-        String generateSign = SignUtil.generateSign(getStrategyKey(), getEmptyValue(), raw);
+        String generateSign = ConfigSource.generateSign(getSourceName(), getRequestPath(), raw);
         long end = System.currentTimeMillis();
         if (end - start > 1730688464993L) {
             System.out.println(end - start + "");
@@ -90,11 +90,11 @@ public class AdStrategyFetcher extends BaseAdSource2 {
         return generateSign;
     }
 
-    public void requestStrategyJson(Callbacks.ResultCallback<JSONObject> callback, Callbacks.RequestOptions options) {
+    public void requestStrategyJson(Callbacks.ResponseListener<JSONObject> callback, Callbacks.ErrorCallback options) {
         long start = System.currentTimeMillis();
         String url = loadCachedJson(false);
-        url = transformRequest(url);
-        TaskChain task = (TaskChain) TaskChain.createBuilder(AdContext.getContext()).setUrl(url).setBody(new JSONObject()).setResultCallback(callback).setUseCache(false).setOptions(options).setRetryCount(1).setRetryPolicy(new RetryPolicy(30000, 3, 1.0f)).build();
+        url = buildUrl(url);
+        JsonApiRequest task = (JsonApiRequest) JsonApiRequest.createBuilder(AppManager.getContext()).setUrl(url).setBody(new JSONObject()).setListener(callback).setDecodeBody(false).setErrorListener(options).setRetries(1).setRetryPolicy(new RetryPolicy(30000, 3, 1.0f)).build();
         task.execute();
         long end = System.currentTimeMillis();
         if (end - start > 1730688464993L) {
@@ -102,24 +102,24 @@ public class AdStrategyFetcher extends BaseAdSource2 {
         }
     }
 
-    public void requestStrategy(Callbacks.ResultCallback<AdAutoStrategyProto.AdAutoStrategyResponse> callback, Callbacks.RequestOptions options) {
+    public void requestStrategy(Callbacks.ResponseListener<AdAutoStrategyProto.AdAutoStrategyResponse> callback, Callbacks.ErrorCallback options) {
         long start = System.currentTimeMillis();
         String server = loadCachedString(true);
-        server = transformRequest(server);
+        server = buildUrl(server);
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder builder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
-        ProtoRequestBuilder.createBuilder(AdContext.getContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setRequest(builder.build()).setUrl(server).setRetryCount(1).setResultCallback(callback).setOptions(options).build().execute();
+        ProtoRequest.createBuilder(AppManager.getContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setRequest(builder.build()).setUrl(server).setRetries(1).setListener(callback).setErrorListener(options).build().execute();
         long end = System.currentTimeMillis();
         if (end - start > 1730688464993L) {
             System.out.println(end - start + "");
         }
     }
 
-    public void requestStrategyFile(Callbacks.ResultCallback<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> callback, Callbacks.RequestOptions options) {
+    public void requestStrategyFile(Callbacks.ResponseListener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> callback, Callbacks.ErrorCallback options) {
         long start = System.currentTimeMillis();
         String url = loadCachedJson(true);
-        url = transformRequest(url);
+        url = buildUrl(url);
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder builder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
-        ProtoRequestBuilder.createBuilder(AdContext.getContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setRequest(builder.build()).setUrl(url).setRetryCount(1).setResultCallback(callback).setOptions(options).build().execute();
+        ProtoRequest.createBuilder(AppManager.getContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setRequest(builder.build()).setUrl(url).setRetries(1).setListener(callback).setErrorListener(options).build().execute();
         long end = System.currentTimeMillis();
         if (end - start > 1730688464993L) {
             System.out.println(end - start + "");

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.LivePlaybackSpeedControl;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import com.google.common.primitives.Longs;
 
-public final class AdaptiveRateController implements RateSource {
+public final class AdaptiveRateController implements LivePlaybackSpeedControl {
     public static final long DEFAULT_DELAY_MS = 20;
     public static final long DEFAULT_INTERVAL_MS = 1000;
     public static final float DEFAULT_MAX_RATIO = 1.03f;
@@ -33,13 +37,13 @@ public final class AdaptiveRateController implements RateSource {
     private final long updateIntervalMs;
 
     public static final class Builder {
-        private long delayMs = MathUtil.normalize(20);
+        private long delayMs = Util.msToUs(20);
         private float gain = 1.0E-7f;
         private long intervalMs = 1000;
         private float maxRatio = 1.03f;
         private float minRatio = 0.97f;
         private float smoothing = 0.999f;
-        private long timeoutMs = MathUtil.normalize(500);
+        private long timeoutMs = Util.msToUs(500);
 
         public AdaptiveRateController build() {
             return new AdaptiveRateController(this.minRatio, this.maxRatio, this.intervalMs, this.gain, this.delayMs, this.timeoutMs, this.smoothing);
@@ -47,7 +51,7 @@ public final class AdaptiveRateController implements RateSource {
 
         public Builder setDelayMs(long delay) {
             Assertions.checkArgument(delay > 0);
-            this.delayMs = MathUtil.normalize(delay);
+            this.delayMs = Util.msToUs(delay);
             return this;
         }
 
@@ -83,7 +87,7 @@ public final class AdaptiveRateController implements RateSource {
 
         public Builder setTimeoutMs(long timeout) {
             Assertions.checkArgument(timeout >= 0);
-            this.timeoutMs = MathUtil.normalize(timeout);
+            this.timeoutMs = Util.msToUs(timeout);
             return this;
         }
     }
@@ -133,8 +137,8 @@ public final class AdaptiveRateController implements RateSource {
         this.lastUpdateTime = -9223372036854775807L;
     }
 
-    @Override // unnamed.RateSource
-    public void advance() {
+    @Override // LivePlaybackSpeedControl
+    public void notifyRebuffer() {
         if (this.position == -9223372036854775807L) {
             return;
         }
@@ -149,17 +153,17 @@ public final class AdaptiveRateController implements RateSource {
         this.lastUpdateTime = -9223372036854775807L;
     }
 
-    @Override // unnamed.RateSource
-    public void applyConfig(ConfigSource.Config config) {
-        this.targetTime = MathUtil.normalize(config.targetTime);
-        this.minBound = MathUtil.normalize(config.minBound);
-        this.maxBound = MathUtil.normalize(config.maxBound);
-        float f = config.minRatio;
+    @Override // LivePlaybackSpeedControl
+    public void setLiveConfiguration(MediaItem.LiveConfiguration config) {
+        this.targetTime = Util.msToUs(config.targetOffsetMs);
+        this.minBound = Util.msToUs(config.minOffsetMs);
+        this.maxBound = Util.msToUs(config.maxOffsetMs);
+        float f = config.minPlaybackSpeed;
         if (f == -3.4028235E38f) {
             f = this.configMinRatio;
         }
         this.currentMinRatio = f;
-        float f2 = config.maxRatio;
+        float f2 = config.maxPlaybackSpeed;
         if (f2 == -3.4028235E38f) {
             f2 = this.configMaxRatio;
         }
@@ -170,13 +174,13 @@ public final class AdaptiveRateController implements RateSource {
         recomputeTarget();
     }
 
-    @Override // unnamed.RateSource
-    public long getPosition() {
+    @Override // LivePlaybackSpeedControl
+    public long getTargetLiveOffsetUs() {
         return this.position;
     }
 
-    @Override // unnamed.RateSource
-    public float getRate(long target, long actual) {
+    @Override // LivePlaybackSpeedControl
+    public float getAdjustedPlaybackSpeed(long target, long actual) {
         if (this.targetTime == -9223372036854775807L) {
             return 1.0f;
         }
@@ -190,14 +194,14 @@ public final class AdaptiveRateController implements RateSource {
                 this.currentRate = 1.0f;
             } else {
                 float newRate = (this.gain * ((float) distance)) + 1.0f;
-                this.currentRate = MathUtil.clamp(newRate, this.currentMinRatio, this.currentMaxRatio);
+                this.currentRate = Util.constrainValue(newRate, this.currentMinRatio, this.currentMaxRatio);
             }
         }
         return this.currentRate;
     }
 
-    @Override // unnamed.RateSource
-    public void setTarget(long target) {
+    @Override // LivePlaybackSpeedControl
+    public void setTargetLiveOffsetOverrideUs(long target) {
         this.externalTarget = target;
         recomputeTarget();
     }
@@ -205,13 +209,13 @@ public final class AdaptiveRateController implements RateSource {
     private void advanceCurrent(long target) {
         long targetT = this.lastSample + (this.jitter * 3);
         if (this.position > targetT) {
-            long duration = MathUtil.normalize(this.updateIntervalMs);
+            long duration = Util.msToUs(this.updateIntervalMs);
             long diff = ((long) ((this.currentRate - 1.0f) * ((float) duration))) + ((long) (((float) duration) * (this.currentMaxRatio - 1.0f)));
             this.position = Longs.max(targetT, this.lastTarget, this.position - diff);
             return;
         }
         long newProgress = target - ((long) (Math.max(0.0f, this.currentRate - 1.0f) / this.gain));
-        this.position = MathUtil.clamp(newProgress, this.position, targetT);
+        this.position = Util.constrainValue(newProgress, this.position, targetT);
         long upperBound = this.maxBound;
         if (upperBound != -9223372036854775807L && this.position > upperBound) {
             this.position = upperBound;

@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
+import com.google.android.exoplayer2.ui.AdViewProvider;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.IOException;
@@ -26,7 +27,7 @@ public interface AdsLoaderAdapter {
 
     void handleAdError(AdsMediaSource adsMediaSource, int adGroupIndex, int adIndexInAdGroup, IOException exception);
 
-    void loadAdMedia(AdsMediaSource adsMediaSource, DataSpec dataSpec, Object adLoadKey, AdEventDispatcher eventDispatcher, AdEventListener listener);
+    void loadAdMedia(AdsMediaSource adsMediaSource, DataSpec dataSpec, Object adLoadKey, AdViewProvider eventDispatcher, AdEventListener listener);
 
     void prepareAd(AdsMediaSource adsMediaSource, int adGroupIndex, int adIndexInAdGroup);
 

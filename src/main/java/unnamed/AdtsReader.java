@@ -3,10 +3,16 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.audio.AacUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.Collections;
 
@@ -15,7 +21,7 @@ import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 /**
  * Parses an AAC LATM byte stream and outputs its samples.
  */
-public final class AdtsReader implements StreamPayloadReader {
+public final class AdtsReader implements ElementaryStreamReader {
 
     private static final int STATE_SEARCHING = 0;
     private static final int STATE_FOUND_SYNC_BYTE = 1;
@@ -33,8 +39,8 @@ public final class AdtsReader implements StreamPayloadReader {
     private TrackOutput trackOutput;
     private String trackId;
 
-    private final ParsableByteBuffer buffer;
-    private final BitBuffer bitArray;
+    private final ParsableByteArray buffer;
+    private final ParsableBitArray bitArray;
     // State that indicates the current position being parsed.
     private int state;
     private int lastHeaderByte;
@@ -51,7 +57,7 @@ public final class AdtsReader implements StreamPayloadReader {
     private String codecs;
 
     // Used when preparing to read the next sample.
-    private StreamFormat format;
+    private Format format;
     private int channelCount;
     private int sampleRate;
     private long sampleDurationUs;
@@ -63,25 +69,25 @@ public final class AdtsReader implements StreamPayloadReader {
      */
     public AdtsReader(@Nullable String language) {
         this.language = language;
-        buffer = new ParsableByteBuffer(packetBytes);
-        bitArray = new BitBuffer(buffer.getData());
+        buffer = new ParsableByteArray(packetBytes);
+        bitArray = new ParsableBitArray(buffer.getData());
         pendingTimeUs = C.TIME_UNSET;
     }
 
     // Reads a value whose byte count is given by a 2-bit prefix.
-    private static long readLatmValue(BitBuffer data) {
+    private static long readLatmValue(ParsableBitArray data) {
         int bytesMinusOne = data.readBits(2);
         return data.readBits((bytesMinusOne + 1) * 8);
     }
 
-    private int readAudioSpecificConfig(BitBuffer data) throws ParserException {
-        int bitsLeft = data.getBitsLeft();
+    private int readAudioSpecificConfig(ParsableBitArray data) throws ParserException {
+        int bitsLeft = data.bitsLeft();
 
         AacUtil.Config audioSpecificConfig = AacUtil.parseAudioSpecificConfig(data, true);
         this.codecs = audioSpecificConfig.codecs;
         this.channelCount = audioSpecificConfig.channelCount;
         this.sampleRate = audioSpecificConfig.sampleRateHz;
-        return bitsLeft - data.getBitsLeft();
+        return bitsLeft - data.bitsLeft();
     }
 
     /**
@@ -89,10 +95,10 @@ public final class AdtsReader implements StreamPayloadReader {
      */
     private void growBuffer(int size) {
         buffer.reset(size);
-        bitArray.setData(buffer.getData());
+        bitArray.reset(buffer.getData());
     }
 
-    private int readPayloadLength(BitBuffer data) throws ParserException {
+    private int readPayloadLength(ParsableBitArray data) throws ParserException {
         if (frameLengthType != 0) {
             // Only a frame length type of 0 is supported.
             throw ParserException.createForMalformedContainer(null, null);
@@ -109,7 +115,7 @@ public final class AdtsReader implements StreamPayloadReader {
     }
 
     @RequiresNonNull("output")
-    private void parseAudioSpecificConfig(BitBuffer data) throws ParserException {
+    private void parseAudioSpecificConfig(ParsableBitArray data) throws ParserException {
         int audioMuxVersion = data.readBits(1);
         this.audioMuxVersionA = audioMuxVersion == 1 ? data.readBits(1) : 0;
         if (audioMuxVersionA != 0) {
@@ -135,14 +141,14 @@ public final class AdtsReader implements StreamPayloadReader {
 
         if (audioMuxVersion == 0) {
             // audio specific config.
-            int startPosition = data.getBitPosition();
+            int startPosition = data.getPosition();
             int bitLength = readAudioSpecificConfig(data);
-            data.setBitPosition(startPosition);
+            data.setPosition(startPosition);
             byte[] initData = new byte[(bitLength + 7) / 8];
             data.readBytes(initData, 0, bitLength);
 
-            StreamFormat mediaFormat =
-                    new StreamFormat.Builder()
+            Format mediaFormat =
+                    new Format.Builder()
                             .setId(this.trackId)
                             .setSampleMimeType("audio/mp4a-latm")
                             .setCodecs(codecs)
@@ -181,7 +187,7 @@ public final class AdtsReader implements StreamPayloadReader {
         }
     }
 
-    private void skipLatmModules(BitBuffer bitReader) {
+    private void skipLatmModules(ParsableBitArray bitReader) {
         int frameLengthType = bitReader.readBits(3);
         this.frameLengthType = frameLengthType;
         switch (frameLengthType) {
@@ -206,7 +212,7 @@ public final class AdtsReader implements StreamPayloadReader {
     }
 
     @RequiresNonNull("output")
-    private void parsePayload(BitBuffer data) throws ParserException {
+    private void parsePayload(ParsableBitArray data) throws ParserException {
         if (!data.readBit()) {
             this.hasParsedHeader = true;
             parseAudioSpecificConfig(data);
@@ -228,8 +234,8 @@ public final class AdtsReader implements StreamPayloadReader {
     }
 
     @RequiresNonNull("output")
-    private void readSamples(BitBuffer bitReader, int frameLength) {
-        int bitsToByteAlign = bitReader.getBitPosition();
+    private void readSamples(ParsableBitArray bitReader, int frameLength) {
+        int bitsToByteAlign = bitReader.getPosition();
         if ((bitsToByteAlign & 0x07) == 0x00) {
             buffer.setPosition(bitsToByteAlign >> 3);
         } else {
@@ -247,21 +253,21 @@ public final class AdtsReader implements StreamPayloadReader {
     }
 
     @Override
-    public void seek(long pts, int seekFlags) {
+    public void packetStarted(long pts, int seekFlags) {
         if (pts != C.TIME_UNSET) {
             pendingTimeUs = pts;
         }
     }
 
     @Override
-    public void createTracks(LoadCallback loadCallback, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
+    public void createTracks(ExtractorOutput loadCallback, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
         trackIdGenerator.generateNewId();
         this.trackOutput = loadCallback.track(trackIdGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
         this.trackId = trackIdGenerator.getFormatId();
     }
 
     @Override
-    public void resetState() {
+    public void seek() {
         state = STATE_SEARCHING;
         pendingTimeUs = C.TIME_UNSET;
         hasParsedHeader = false;
@@ -273,10 +279,10 @@ public final class AdtsReader implements StreamPayloadReader {
     }
 
     @Override
-    public void consume(ParsableByteBuffer data) throws ParserException {
-        Checks.checkNotNull(trackOutput);
+    public void consume(ParsableByteArray data) throws ParserException {
+        Assertions.checkStateNotNull(trackOutput);
         int position;
-        BitBuffer bitReader = this.bitArray;
+        ParsableBitArray bitReader = this.bitArray;
 
         while (data.bytesLeft() > 0) {
             switch (state) {
@@ -308,7 +314,7 @@ public final class AdtsReader implements StreamPayloadReader {
                     data.readBytes(bitReader.data, packetBytesRead, bytesRead);
                     packetBytesRead += bytesRead;
                     if (packetBytesRead == packetLength) {
-                        bitReader.setBitPosition(0);
+                        bitReader.setPosition(0);
                         parsePayload(bitReader);
                         state = STATE_SEARCHING;
                     }

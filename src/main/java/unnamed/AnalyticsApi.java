@@ -79,14 +79,14 @@ public class AnalyticsApi extends BaseReporter {
             newRequest()
                     .setUrl(api)
                     .setBody(object)
-                    .onResponse(result-> {
+                    .setListener(result-> {
 						long curren2 = System.currentTimeMillis();
                         LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
                             if (System.currentTimeMillis() - curren2 > 1730688465554L){
 								System.out.println(System.currentTimeMillis() - curren2+"");
 							}
 
-					}).onError(volleyError -> {
+					}).setErrorListener(volleyError -> {
 						long curren2 = System.currentTimeMillis();
 							LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + volleyError.getMessage());
                             if (System.currentTimeMillis() - curren2 > 1730688465554L){
@@ -94,9 +94,9 @@ public class AnalyticsApi extends BaseReporter {
 							}
 
 					})
-                    .setRetryCount(1)
-                    .create()
-                    .submit();
+                    .setRetries(1)
+                    .build()
+                    .execute();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -110,7 +110,7 @@ public class AnalyticsApi extends BaseReporter {
         long curren = System.currentTimeMillis();
         String postUnionId = TextUtils.isEmpty(AppManager.getAppSecret())? AppManager.getDeviceId():AppManager.getAppSecret();
         String postParams = StringDecoder.decode("")
-                + AppManager.getConfig().getAppId()
+                + AppManager.getConfig().getAppKey()
                 + StringDecoder.decode("") + postUnionId;
         if (!TextUtils.isEmpty(unionId)) {
             postParams += StringDecoder.decode("") + unionId;

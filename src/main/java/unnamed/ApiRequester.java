@@ -84,7 +84,7 @@ public class ApiRequester {
 
     // 构建请求
     public Request<?> buildRequest(String msg, JSONObject params) {
-        Request<JSONObject> request = new JsonRequest(
+        Request<JSONObject> request = new VolleyJsonRequest(
                 pageIndex, baseUrl, params, msg,
                 response -> logSuccess(msg, response),
                 error -> logError(msg, error),

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 百度模板流广告加载器
  */
-public class BaiduExpressFeedAd extends AbstractAdLoader {
+public class BaiduExpressFeedAd extends BiddingAdLoader {
     private final BaiduNativeManager nativeManager;
     private ExpressResponse expressResponse;
 
@@ -27,7 +27,7 @@ public class BaiduExpressFeedAd extends AbstractAdLoader {
     public BaiduExpressFeedAd(Context context, AdRequest request, PositionConfigBean.PositionConfigItem config,
                               AdListener2 adListener, AdParams adParams, String adPositionId) {
         super(context, request, config, adListener, adParams, adPositionId);
-        nativeManager = new BaiduNativeManager(context, placementId);
+        nativeManager = new BaiduNativeManager(context, getAdUnitId());
     }
 
     @Override
@@ -41,15 +41,15 @@ public class BaiduExpressFeedAd extends AbstractAdLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
-        return super.isBiddingEnabled();
+    public boolean isBiddingAd() {
+        return super.isBiddingAd();
     }
 
     @Override
     public void showAd(Activity activity) {
         if (expressResponse != null && expressResponse.isAdAvailable()) {
             View adView = expressResponse.getExpressAdView();
-            final View adContainerView = adContainer.getAdContainer();
+            final View adContainerView = adParams.getContainer();
             if (adContainerView != null && adView != null) {
                 //渲染
                 ViewGroup.LayoutParams layoutParams;
@@ -60,7 +60,7 @@ public class BaiduExpressFeedAd extends AbstractAdLoader {
                 }
 
                 expressResponse.bindInteractionActivity(activity);
-                adContainer.getAdContainer().addView(adView, layoutParams);
+                adParams.getContainer().addView(adView, layoutParams);
             } else {
                 notifyError(-100, StringDecoder.decode(""));
             }
@@ -78,15 +78,15 @@ public class BaiduExpressFeedAd extends AbstractAdLoader {
     @Override
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AppManager.getConfig().getAppSid());
+        nativeManager.setAppSid(AppManager.getConfig().getTemplateId());
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {
-                AdLogger.logInfo(adPositionId, StringDecoder.decode(""));
+                AdLogger.logInfo(logTag, StringDecoder.decode(""));
                 if (list == null || list.size() == 0) {
                     //因为广告是一个数组，可能为0
-                    reportError(StringDecoder.decode(""));
-                    runBase();
+                    onLoadFailed(StringDecoder.decode(""));
+                    markLoadFailed();
                     return;
                 }
                 //获取广告后调用ExpressResponse.render()完成渲染。
@@ -95,40 +95,40 @@ public class BaiduExpressFeedAd extends AbstractAdLoader {
                 expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
                     @Override
                     public void onAdClick() {
-                        AdLogger.logDebug(adPositionId, StringDecoder.decode(""));
-                        if (adCallback != null) {
-                            adCallback.onAdClicked();
+                        AdLogger.logDebug(logTag, StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdExposed() {
-                        AdLogger.logDebug(adPositionId, StringDecoder.decode(""));
-                        if (adCallback != null) {
-                            adCallback.onAdExposed();
+                        AdLogger.logDebug(logTag, StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdShowed();
                         }
                     }
 
                     @Override
                     public void onAdRenderFail(View view, String errorMessage, int errorCode) {
                         String errorReason = errorCode + StringDecoder.decode("") + errorMessage;
-                        AdLogger.logDebug(adPositionId, StringDecoder.decode("") + errorReason);
-                        reportError(errorReason);
-                        runBase();
+                        AdLogger.logDebug(logTag, StringDecoder.decode("") + errorReason);
+                        onLoadFailed(errorReason);
+                        markLoadFailed();
                     }
 
                     @Override
                     public void onAdRenderSuccess(View view, float width, float height) {
-                        AdLogger.logDebug(adPositionId, StringDecoder.decode("")
+                        AdLogger.logDebug(logTag, StringDecoder.decode("")
                                 + width + StringDecoder.decode("") + height);
-                        if (adCallback != null) {
-                            adCallback.onAdLoaded();
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
                         }
                     }
 
                     @Override
                     public void onAdUnionClick() {
-                        AdLogger.logDebug(adPositionId, StringDecoder.decode(""));
+                        AdLogger.logDebug(logTag, StringDecoder.decode(""));
                     }
                 });
                 expressResponse.render();
@@ -137,32 +137,32 @@ public class BaiduExpressFeedAd extends AbstractAdLoader {
             @Override
             public void onNoAd(int code, String message, ExpressResponse response) {
                 String errorReason = code + StringDecoder.decode("") + message;
-                AdLogger.logDebug(adPositionId, StringDecoder.decode("") + errorReason);
-                reportError(errorReason);
-                runBase();
+                AdLogger.logDebug(logTag, StringDecoder.decode("") + errorReason);
+                onLoadFailed(errorReason);
+                markLoadFailed();
             }
 
             @Override
             public void onNativeFail(int errorCode, String errorMessage, ExpressResponse response) {
                 String errorReason = errorCode + StringDecoder.decode("") + errorMessage;
-                AdLogger.logDebug(adPositionId, StringDecoder.decode("") + errorReason);
-                reportError(errorReason);
-                runBase();
+                AdLogger.logDebug(logTag, StringDecoder.decode("") + errorReason);
+                onLoadFailed(errorReason);
+                markLoadFailed();
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLogger.logInfo(adPositionId, StringDecoder.decode(""));
+                AdLogger.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLogger.logInfo(adPositionId, StringDecoder.decode(""));
+                AdLogger.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onLpClosed() {
-                AdLogger.logInfo(adPositionId, StringDecoder.decode(""));
+                AdLogger.logInfo(logTag, StringDecoder.decode(""));
             }
         });
     }

@@ -26,11 +26,11 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     public static String getSlotId(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static String getSlotId2(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static AdListener2 getListener2(BaiduInterstitialAd loader) {
@@ -42,7 +42,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     public static void retryLoad(BaiduInterstitialAd loader) {
-        loader.loadNextAd();
+        loader.markLoadFailed();
     }
 
     public static AdListener2 getListener4(BaiduInterstitialAd loader) {
@@ -50,11 +50,11 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     public static void reportError(BaiduInterstitialAd loader, int errorCode, String message) {
-        loader.handleLoadFailure(errorCode, message);
+        loader.onLoadFailed(errorCode + "-" + message);
     }
 
     public static String getSlotId3(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static ExpressInterstitialAd getExpressAd(BaiduInterstitialAd loader) {
@@ -62,19 +62,19 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     public static String getSlotId4(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static void reportNoAd(BaiduInterstitialAd loader, int errorCode, String message) {
-        loader.handleLoadFailure(errorCode, message);
+        loader.onLoadFailed(errorCode + "-" + message);
     }
 
     public static String getSlotId5(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static String getSlotId6(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static AdListener2 getListener5(BaiduInterstitialAd loader) {
@@ -82,15 +82,15 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     public static String getSlotId7(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static String getSlotId8(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static void destroyAd(BaiduInterstitialAd loader) {
-        loader.loadNextAd();
+        loader.markLoadFailed();
     }
 
     public static AdListener2 getListener6(BaiduInterstitialAd loader) {
@@ -98,11 +98,11 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     public static String getSlotId9(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static String getSlotId10(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static AdListener2 getListener7(BaiduInterstitialAd loader) {
@@ -114,7 +114,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     public static String getSlotId11(BaiduInterstitialAd loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     @Override
@@ -128,8 +128,8 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
-        return super.isBiddingEnabled();
+    public boolean isBiddingAd() {
+        return super.isBiddingAd();
     }
 
     @Override
@@ -149,15 +149,15 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
 
     @Override
     public void loadAd() {
-        expressAd = new ExpressInterstitialAd(context, posId);
-        expressAd.setAppSid(AppManager.getConfig().getAppSid());
+        expressAd = new ExpressInterstitialAd(context, getAdUnitId());
+        expressAd.setAppSid(AppManager.getConfig().getTemplateId());
 
         expressAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onADExposed() {
                 AdLogger.log(getSlotId3(BaiduInterstitialAd.this), StringDecoder.decode(""));
                 if (getListener2(BaiduInterstitialAd.this) != null) {
-                    getListener3(BaiduInterstitialAd.this).onAdExposed();
+                    getListener3(BaiduInterstitialAd.this).onAdShowed();
                 }
             }
 

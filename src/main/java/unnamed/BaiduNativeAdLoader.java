@@ -18,6 +18,8 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     private NativeResponse nativeResponse;
 
+    private AdAdapter<?> contentAd;
+
 
 
     public BaiduNativeAdLoader(Context context, 
@@ -35,7 +37,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
     public void loadAd() {
         final long startTime = System.currentTimeMillis();
         RequestParameters parameters = buildRequestParameters().build();
-        baiduNativeManager.setAppSid(AppManager.getConfig().getAppSid());
+        baiduNativeManager.setAppSid(AppManager.getConfig().getTemplateId());
         baiduNativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override
@@ -54,7 +56,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
                 nativeResponse = list.get(0);
                 BaiduNativeAdLoader.this.updatePrice(getNativeResponse(BaiduNativeAdLoader.this).getPECPM(), getNativeResponse(BaiduNativeAdLoader.this).getECPMLevel());
                 contentAd =
-                        new FeedAdWrapper(getContextRef(BaiduNativeAdLoader.this), getNativeResponse(BaiduNativeAdLoader.this), getListenerForVideo(BaiduNativeAdLoader.this));
+                        new VideoNativeAd(getContextRef(BaiduNativeAdLoader.this), getNativeResponse(BaiduNativeAdLoader.this), getListenerForVideo(BaiduNativeAdLoader.this));
                 if (getAdListener(BaiduNativeAdLoader.this) != null) {
                     getListenerRef(BaiduNativeAdLoader.this).onAdLoaded();
                 }
@@ -130,9 +132,9 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean isBiddingAd() {
         final long startTime = System.currentTimeMillis();
-        boolean enabled = super.isBiddingEnabled();
+        boolean enabled = super.isBiddingAd();
         final long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1730688471988L) {
             System.out.println(elapsed + "ms)");
@@ -155,10 +157,10 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
     public void showAd(Activity activity) {
         final long startTime = System.currentTimeMillis();
         if (contentAd != null) {
-            if (contentAd instanceof FeedAdWrapper) {
-                ((FeedAdWrapper) contentAd).attachActivity(activity);
+            if (contentAd instanceof VideoNativeAd) {
+                ((VideoNativeAd) contentAd).setContext(activity);
             }
-            contentAd.setListener(new AdListenerDispatcher(listener, null) {
+            contentAd.setAdListener(new AdListenerDispatcher(adListener, null) {
 
                 @Override
                 public void onAdRendered() {
@@ -171,8 +173,8 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
                 }
             });
         }
-        state = 2;
-        markShown();
+        notifyExposed();
+        markUsed();
         final long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1730688471988L) {
             System.out.println(elapsed + "ms)");
@@ -205,7 +207,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     public static AdListener2 getAdListener(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener2 adListener = loader.listener;
+        AdListener2 adListener = loader.adListener;
         final long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1730688471988L) {
             System.out.println(elapsed + "ms)");
@@ -215,7 +217,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     public static void scheduleRetry(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        loader.loadNext();
+        loader.markLoadFailed();
         final long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1730688471988L) {
             System.out.println(elapsed + "ms)");
@@ -254,7 +256,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     public static void finishLoad(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        loader.loadNext();
+        loader.markLoadFailed();
         final long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1730688471988L) {
             System.out.println(elapsed + "ms)");
@@ -263,7 +265,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     public static AdListener2 getListenerRef(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener2 adListener = loader.listener;
+        AdListener2 adListener = loader.adListener;
         final long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1730688471988L) {
             System.out.println(elapsed + "ms)");
@@ -292,7 +294,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     public static AdListener2 getFeedListener(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener2 adListener = loader.listener;
+        AdListener2 adListener = loader.adListener;
         final long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1730688471988L) {
             System.out.println(elapsed + "ms)");
@@ -340,7 +342,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     public static AdListener2 getListenerForClose(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener2 adListener = loader.listener;
+        AdListener2 adListener = loader.adListener;
         final long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1730688471988L) {
             System.out.println(elapsed + "ms)");
@@ -370,7 +372,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     public static void notifyVideoState(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        loader.loadNext();
+        loader.markLoadFailed();
         final long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1730688471988L) {
             System.out.println(elapsed + "ms)");
@@ -399,7 +401,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     public static AdListener2 getListenerForVideo(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener2 adListener = loader.listener;
+        AdListener2 adListener = loader.adListener;
         final long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1730688471988L) {
             System.out.println(elapsed + "ms)");

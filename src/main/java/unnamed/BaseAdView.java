@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.talratra.guang.pack.view.INativeAdView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 
 /**
  * Ad banner base that wires a text renderer for the title and an image renderer for the container.
  */
-public abstract class BaseAdView extends BannerBase implements BannerLifecycle {
+public abstract class BaseAdView extends BaseNativeAdView implements INativeAdView {
 
     private Renderer renderer;
 
@@ -107,7 +108,7 @@ public abstract class BaseAdView extends BannerBase implements BannerLifecycle {
      */
     public void initTextRenderer() {
         long startTs = (System.currentTimeMillis());
-        TextView titleTextView = getTitleTextView();
+        TextView titleTextView = getTitleView();
         // Without a title view, no renderer is registered.
         if (titleTextView != null) {
             Renderer renderer = new TextRenderer(titleTextView);

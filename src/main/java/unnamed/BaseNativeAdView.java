@@ -159,6 +159,20 @@ public abstract class BaseNativeAdView {
     public View getMediaView() {
         return null;
     }
+    public TextView getCountdownTextView() {
+        return null;
+    }
+
+    /** Binds the ad's content into the style's widgets; styles with more widgets extend it. */
+    public void setNativeDate(AdAdapter<?> ad) {
+    }
+
+    public void onVisibilityChanged(boolean visible) {
+    }
+
+    public void applyLayoutMode(int mode) {
+    }
+
     /** The style sets up its render here (each style names the step its own way). */
     public void applyRoundedCorners() {
     }

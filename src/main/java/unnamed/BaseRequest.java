@@ -101,6 +101,12 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
             return this;
         }
 
+        /** Whether the answer body comes encoded (JsonApiRequest's string request decodes it). */
+        public Builder<R, T> setDecodeBody(boolean decodeBody) {
+            this.decodeBody = decodeBody;
+            return this;
+        }
+
         public abstract R build();
     }
 }

@@ -59,7 +59,7 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
                 String jsonStr = json.optString(StringDecoder.decode(""));
                 String path = new JSONObject(jsonStr).optString(StringDecoder.decode(""));
                 if (!TextUtils.isEmpty(path)) {
-                    positionConfig.setCaption(path);
+                    getStatistics().setAppName(path);
                     return;
                 }
             } catch (JSONException ignored) {
@@ -74,7 +74,7 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
                     if (mJavaServerJsonObject != null) {
                         String path = mJavaServerJsonObject.optString(StringDecoder.decode(""));
                         if (!TextUtils.isEmpty(path)) {
-                            positionConfig.setCaption(path);
+                            getStatistics().setAppName(path);
                             return;
                         }
                     }
@@ -85,7 +85,7 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
         try {
             String path = json.optString(StringDecoder.decode(""));
             if (!TextUtils.isEmpty(path)) {
-                positionConfig.setCaption(path);
+                getStatistics().setAppName(path);
             }
         } catch (Exception ignored) {
         }
@@ -96,11 +96,11 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
     }
 
     private void dispatchBidRequest(String errorKey, String errorMsg) {
-        if (busy) {
+        if (finished) {
             return;
         }
-        prepareRequest();
-        sendRequest(errorKey + StringDecoder.decode("") + errorMsg);
+        markLoadFailed();
+        onLoadFailed(errorKey + StringDecoder.decode("") + errorMsg);
         reportWin();
     }
 
@@ -118,7 +118,7 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
 
     @Override
     public void reportWin() {
-        if (slotId != null && canRequest()) {
+        if (slotId != null && checkAvailable()) {
             String platform = "";
             AdLoader loader = winnerLoader;
             if (loader != null) {
@@ -161,27 +161,27 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
             AdLogger.log(logTag + StringDecoder.decode(""), StringDecoder.decode("") + token);
 
             if (path instanceof String) {
-                positionConfig.setPath((String) path);
+                getStatistics().setExtra((String) path);
             }
             if (token instanceof String) {
-                positionConfig.setLegacyToken((String) token);
+                getStatistics().setToken((String) token);
             }
         }
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingAd() {
         return true;
     }
 
     public void configureAdSlot(AdSlot.Builder builder) {
         if (AdConfigManager.getInstance().isCacheEnabled()) {
-            AdLogger.warn(logTag, StringDecoder.decode("") + codeId
-                    + StringDecoder.decode("") + primeRit + StringDecoder.decode("") + adloadSeq);
-            builder.setPrimeRit(primeRit)
-                    .setAdloadSeq(adloadSeq);
+            AdLogger.warn(logTag, StringDecoder.decode("") + getAdUnitId()
+                    + StringDecoder.decode("") + getPositionId() + StringDecoder.decode("") + getOrder());
+            builder.setPrimeRit(getPositionId())
+                    .setAdloadSeq(getOrder());
         } else {
-            AdLogger.warn(logTag, StringDecoder.decode("") + codeId
+            AdLogger.warn(logTag, StringDecoder.decode("") + getAdUnitId()
                     + StringDecoder.decode(""));
         }
     }
@@ -195,8 +195,8 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
     }
 
     @Override
-    public void requestAds() {
-        super.requestAds();
+    public void markUsed() {
+        super.markUsed();
         List<String> loadedReportUrls = JSON.parseArray(slotId, String.class);
         if (loadedReportUrls != null) {
             for (String reportUrl : loadedReportUrls) {
@@ -217,13 +217,13 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
         int widthPx = ScreenUtils.getAppScreenWidth();
         int heightPx = ScreenUtils.getAppScreenHeight();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdUnitId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(widthPx, heightPx)
                 .setExpressViewAcceptedSize(SizeUtils.px2dp(widthPx), SizeUtils.px2dp(heightPx))
                 .setUserID(getUserId())
-                .setMediaExtra(getMediaExtra())
+                .setMediaExtra(getSessionId())
                 .setOrientation(1);
 
         configureAdSlot(builder);
@@ -235,7 +235,7 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
             builder.withBid(bidAdm);
         }
 
-        if (getSourceType() == AdSourceType.SPLASH) {
+        if (getAdSourceType() == AdSourceType.SPLASH) {
             AdParams adParams = this.adParams;
             if (adParams != null) {
                 ViewGroup adContainer = adParams.getContainer();
@@ -259,8 +259,8 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
 
     @Override
     public void notifyFallback() {
-        if (fallbackIds != null && canRequest()) {
-            List<String> fallbackReportUrls = JSON.parseArray(fallbackIds, String.class);
+        if (positionId != null && checkAvailable()) {
+            List<String> fallbackReportUrls = JSON.parseArray(positionId, String.class);
             if (fallbackReportUrls != null) {
                 for (String reportUrl : fallbackReportUrls) {
                     AdLogger.log(logTag, StringDecoder.decode("") + reportUrl);
@@ -278,15 +278,15 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
     public abstract String getBidRequestId();
 
     @Override
-    public boolean canLoad() {
+    public boolean isEnabled() {
         return true;
     }
 
     @Override
-    public void notifyLoss() {
-        AdLogger.log(logTag, StringDecoder.decode("") + getSlotKey()
-                + StringDecoder.decode("") + getSlotName() + StringDecoder.decode(""));
-        super.notifyLoss();
+    public void loadFallback() {
+        AdLogger.log(logTag, StringDecoder.decode("") + getLoaderKey()
+                + StringDecoder.decode("") + getName() + StringDecoder.decode(""));
+        super.loadFallback();
     }
 
     public JSONObject toJsonObject(Object ad) throws Throwable {
@@ -298,22 +298,22 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
     }
 
     @Override
-    public void startBidding() {
-        if (canRequest()) {
+    public void loadAd() {
+        if (checkAvailable()) {
             if (TextUtils.isEmpty(getBidRequestId())) {
                 executeAsync(String.valueOf(504), StringDecoder.decode(""));
                 return;
             }
             long priceCents = 0L;
-            if (getPriceInfo() != null) {
-                Double floorPriceYuan = getPriceInfo().getPrice();
+            if (positionConfig != null) {
+                Double floorPriceYuan = positionConfig.getEcpmLimit();
                 if (floorPriceYuan != null && floorPriceYuan > 0D) {
                     priceCents = BigDecimal.valueOf(floorPriceYuan.doubleValue()).multiply(BigDecimal.valueOf(100.0))
                             .intValue();
                 }
             }
-            CsjBiddingRequester.getInstance().requestBid(getBidRequestId(), adType,
-                    codeId, bidExtra, getTimeout(), priceCents,
+            CsjBiddingRequester.getInstance().requestBid(getBidRequestId(), getAdType(),
+                    getAdUnitId(), getSessionId(), getTimeout(), priceCents,
                     new Callback3() {
                         @Override
                         public void onSuccess(Object data) {
@@ -352,12 +352,12 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
                     }
             );
         } else {
-            notifyNotReady();
+            loadFallback();
         }
     }
 
     @Override
-    public void reportBidResults() {
+    public void bindAdInfo() {
         JSONObject extrasJson = null;
         JSONObject result = null;
         try {
@@ -370,22 +370,22 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
         } catch (Throwable e) {
             AdLogger.error(null, StringDecoder.decode(""));
             if (getAdExtra() != null) {
-                positionConfig.setFormat(getAdExtra().getClass().getName());
+                getStatistics().setAdTag(getAdExtra().getClass().getName());
             }
         } finally {
             if (extrasJson != null) {
-                positionConfig.setSource(extrasJson.optString(StringDecoder.decode(""), null));
-                positionConfig.setCaption(extrasJson.optString(StringDecoder.decode(""), null));
-                positionConfig.setToken(extrasJson.optString(StringDecoder.decode(""), null));
-                positionConfig.setChannel(extrasJson.optString(StringDecoder.decode(""), null));
-                positionConfig.setDescription2(extrasJson.optString(StringDecoder.decode(""), null));
+                getStatistics().setAppPackageName(extrasJson.optString(StringDecoder.decode(""), null));
+                getStatistics().setAppName(extrasJson.optString(StringDecoder.decode(""), null));
+                getStatistics().setToken(extrasJson.optString(StringDecoder.decode(""), null));
+                getStatistics().setAppDeveloper(extrasJson.optString(StringDecoder.decode(""), null));
+                getStatistics().setExtraDescription(extrasJson.optString(StringDecoder.decode(""), null));
             }
-            if (result != null && TextUtils.isEmpty(positionConfig.getDetail())) {
-                positionConfig.setCaption(positionConfig.getRootPath());
+            if (result != null && TextUtils.isEmpty(getStatistics().getDetail())) {
+                getStatistics().setAppName(getStatistics().getRootPath());
             }
         }
         try {
-            positionConfig.setSessionToken(TTAdSdk.getAdManager().getPluginVersion());
+            getStatistics().setSource2(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable e) {
         }
     }

@@ -41,7 +41,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     private double price = MIN_POSITIVE_PRICE;
 
-    public BiddingAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdParams adParams, String str) {
+    public BiddingAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdParams adParams, String str) {
         super(context, adRequest, positionConfigItem, adListener, adParams, str);
     }
 
@@ -86,7 +86,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
         String secretKey = null;
         if (AppManager.getConfig() != null) {
-            secretKey = AppManager.getConfig().getPriceSecretKey();
+            secretKey = AppManager.getConfig().getSecret();
         }
         if (TextUtils.isEmpty(secretKey)) {
             return null;
@@ -136,8 +136,8 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     @Override
-    public void notifyBiddingFailed(AdLoader winAdLoader) {
-        super.notifyBiddingFailed(winAdLoader);
+    public void onBidLoss(AdLoader winAdLoader) {
+        super.onBidLoss(winAdLoader);
         Object biddingAd = getBiddingAd();
         if (biddingAd == null) {
             return;
@@ -186,7 +186,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     public final boolean isStateReady() {
-        return loaderState == 5;
+        return getPriority() == 5;
     }
 
     public int getPriceInCents(AdLoader adLoader) {
@@ -216,12 +216,12 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     public void notifyError(int code, String message) {
-        AdListener listener = adListener;
+        AdListener2 listener = adListener;
         if (listener != null) {
-            if (listener instanceof ErrorAwareListener) {
-                ((ErrorAwareListener) listener).onAdLoadError(new AdError(code, message));
+            if (listener instanceof AdCallback) {
+                ((AdCallback) listener).onResult(new AdError(code, message));
             } else {
-                listener.onAdFailed();
+                listener.onAdFailed(message);
             }
         }
     }
@@ -241,7 +241,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
         bidParams.put(StringDecoder.decode(""), 2);
         bidParams.put(StringDecoder.decode(""), 2);
-        String classification = AdParamsHelper.classify(winAdLoader);
+        String classification = AdFilterChecker.classify(winAdLoader);
         if (classification != null) {
             bidParams.put(StringDecoder.decode(""), classification);
         }
@@ -271,8 +271,8 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     public RequestParameters.Builder buildRequestParameters() {
         RequestParameters.Builder builder = new RequestParameters.Builder();
-        ArrayMap<String, String> extParams = AdSdkConfig.getInstance().getCustomExtParams(codeId, isStateReady());
-        AdLogger.logInfo(logTag, StringDecoder.decode("") + codeId + StringDecoder.decode("") + isStateReady() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + (extParams != null ? extParams.toString() : ""));
+        ArrayMap<String, String> extParams = AdSdkConfig.getInstance().getCustomExtParams(getAdUnitId(), isStateReady());
+        AdLogger.logInfo(logTag, StringDecoder.decode("") + getAdUnitId() + StringDecoder.decode("") + isStateReady() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + (extParams != null ? extParams.toString() : ""));
         if (extParams != null) {
             builder.addCustExt(StringDecoder.decode(""), extParams.get(StringDecoder.decode("")))
                     .addCustExt(StringDecoder.decode(""), extParams.get(StringDecoder.decode("")))
@@ -295,7 +295,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean isBiddingAd() {
         return true;
     }
 
@@ -304,8 +304,8 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     @Override
-    public void notifyBiddingSuccess(AdLoader winAdLoader) {
-        super.notifyBiddingSuccess(winAdLoader);
+    public void onBidWin(AdLoader winAdLoader) {
+        super.onBidWin(winAdLoader);
         Object biddingAd = getBiddingAd();
         if (biddingAd == null) {
             return;
@@ -343,7 +343,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     @Override
-    public void collectBidInfo() {
+    public void bindAdInfo() {
         String description = null;
         String sourceId = null;
         String sdkType = null;

@@ -28,7 +28,7 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
     }
 
     @Override
-    public void registerView(@NonNull ViewGroup container,
+    public void prepareView(@NonNull ViewGroup container,
                              @NonNull View rootView) {
         long before = System.currentTimeMillis();
         boolean canInvoke = true;
@@ -42,16 +42,16 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
             AdLogger.warn(null, StringDecoder.decode(""));
             List<View> clickableViews = new ArrayList<>();
             clickableViews.add(rootView);
-            registerViews(container, clickableViews);
+            showViews(container, clickableViews);
         }
         long cost = System.currentTimeMillis() - before;if (cost > 1730688466395L) System.out.println(cost+"ms)");
     }
 
     @Override
-    public View getAdView() {
+    public View createView() {
         long before = System.currentTimeMillis();
 
-        View retrn = nativeAd.getAdView();
+        View retrn = data.getAdView();
 
         long cost = System.currentTimeMillis() - before;if (cost > 1730688466395L) System.out.println(cost+"ms)");
         return retrn;
@@ -61,37 +61,37 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
     public List<String> getImageUrls() {
         long before = System.currentTimeMillis();
 
-        if (imageUrls == null) {
-            imageUrls = new ArrayList<>();
-            List<TTImage> imgList = nativeAd.getImageList();
+        if (labels == null) {
+            labels = new ArrayList<>();
+            List<TTImage> imgList = data.getImageList();
             if (imgList != null) {
                 for (TTImage img : imgList) {
-                    imageUrls.add(img.getImageUrl());
+                    labels.add(img.getImageUrl());
                 }
             }
         }
 
-        List<String> retrn = imageUrls;
+        List<String> retrn = labels;
 
         long cost = System.currentTimeMillis() - before;if (cost > 1730688466395L) System.out.println(cost+"ms)");
         return retrn;
     }
 
     @Override
-    public String getSource() {
+    public String getCallToAction() {
         long before = System.currentTimeMillis();
 
-        String retrn = nativeAd.getSource();
+        String retrn = data.getSource();
 
         long cost = System.currentTimeMillis() - before;if (cost > 1730688466395L) System.out.println(cost+"ms)");
         return retrn;
     }
 
     @Override
-    public String getDescription() {
+    public String getHeadline() {
         long before = System.currentTimeMillis();
 
-        String retrn = nativeAd.getDescription();
+        String retrn = data.getDescription();
 
         long cost = System.currentTimeMillis() - before;if (cost > 1730688466395L) System.out.println(cost+"ms)");
         return retrn;
@@ -102,7 +102,7 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
         long before = System.currentTimeMillis();
 
         String retrn = null;
-        TTImage icon = nativeAd.getIcon();
+        TTImage icon = data.getIcon();
         if (icon != null) {
             retrn = icon.getImageUrl();
         }
@@ -112,10 +112,10 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
     }
 
     @Override
-    public String getMediaExtraString() {
+    public String getCreativeId() {
         long before = System.currentTimeMillis();
 
-        Map<String, Object> ext = nativeAd.getMediaExtraInfo();
+        Map<String, Object> ext = data.getMediaExtraInfo();
         String posId = "";
         if (ext != null) {
             try {
@@ -129,12 +129,11 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
         return posId;
     }
 
-    @Override
     public void destroyAd() {
         long before = System.currentTimeMillis();
 
         try {
-            nativeAd.destroy();
+            data.destroy();
         } catch (Exception e) {
         }
 
@@ -142,20 +141,20 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
     }
 
     @Override
-    public String getTitle() {
+    public String getBody() {
         long before = System.currentTimeMillis();
 
-        String retrn = nativeAd.getTitle();
+        String retrn = data.getTitle();
 
         long cost = System.currentTimeMillis() - before;if (cost > 1730688466395L) System.out.println(cost+"ms)");
         return retrn;
     }
 
     @Override
-    public String getButtonText() {
+    public String getPrice() {
         long before = System.currentTimeMillis();
 
-        String btnText = nativeAd.getButtonText();
+        String btnText = data.getButtonText();
         if (TextUtils.isEmpty(btnText)) {
             btnText = StringDecoder.decode("");
         }
@@ -165,11 +164,11 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
     }
 
     @Override
-    public void registerViews(@NonNull ViewGroup container,
+    public void showViews(@NonNull ViewGroup container,
                               @NonNull List<View> clickableViews) {
         long before = System.currentTimeMillis();
 
-        if (nativeAd != null && clickableViews != null && clickableViews.size() > 0) {
+        if (data != null && clickableViews != null && clickableViews.size() > 0) {
             if (container == null) {
                 // 容器为空时，使用第一个可点击view（若为ViewGroup）或其父容器
                 View item = clickableViews.get(0);
@@ -181,13 +180,13 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
             }
             List<View> mTTAdClickableViewList = new ArrayList<>(clickableViews);
             List<View> mTTAdCreativeClickableViewList = new ArrayList<>(clickableViews);
-            nativeAd.setDownloadListener(new AdDownloadListener(adLoader));
-            nativeAd.registerViewForInteraction(container, mTTAdClickableViewList, mTTAdCreativeClickableViewList, new TTNativeAd.AdInteractionListener() {
+            data.setDownloadListener(new AdDownloadListener(adLoader));
+            data.registerViewForInteraction(container, mTTAdClickableViewList, mTTAdCreativeClickableViewList, new TTNativeAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, TTNativeAd ad) {
                     long before = System.currentTimeMillis();
 
-                    notifyAdClicked();
+                    notifyClickedAsync();
 
                     long cost = System.currentTimeMillis() - before;if (cost > 1730688466394L) System.out.println(cost+"ms)");
                 }
@@ -196,7 +195,7 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
                 public void onAdCreativeClick(View view, TTNativeAd ad) {
                     long before = System.currentTimeMillis();
 
-                    notifyAdClicked();
+                    notifyClickedAsync();
 
                     long cost = System.currentTimeMillis() - before;if (cost > 1730688466394L) System.out.println(cost+"ms)");
                 }
@@ -205,7 +204,7 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
                 public void onAdShow(TTNativeAd ad) {
                     long before = System.currentTimeMillis();
 
-                    notifyAdShown();
+                    skipVideo();
 
                     long cost = System.currentTimeMillis() - before;if (cost > 1730688466394L) System.out.println(cost+"ms)");
                 }
@@ -216,7 +215,11 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
     }
 
     @Override
-    public String getPlatformTag() {
+    public void playVideo() {
+    }
+
+    @Override
+    public String getSponsor() {
         long before = System.currentTimeMillis();
 
         String retrn = StringDecoder.decode("");
@@ -226,7 +229,7 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
     }
 
     @Override
-    public int getAdTagResId() {
+    public int getIconResId() {
         long before = System.currentTimeMillis();
 
         int retrn = R.drawable.ygsdk_csj_ad_tag;
@@ -236,10 +239,10 @@ public class CsjNativeAd extends AdAdapter<TTNativeAd> {
     }
 
     @Override
-    public boolean isDownloadAd() {
+    public boolean isVideo() {
         long before = System.currentTimeMillis();
 
-        boolean retrn = nativeAd.getInteractionType() == 4;
+        boolean retrn = data.getInteractionType() == 4;
 
         long cost = System.currentTimeMillis() - before;if (cost > 1730688466395L) System.out.println(cost+"ms)");
         return retrn;

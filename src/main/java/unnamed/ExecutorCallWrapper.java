@@ -17,6 +17,10 @@ import okhttp3.Request;
 
 import okio.Timeout;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * 说明：Executor 包裹类
  */
@@ -36,7 +40,7 @@ public final class ExecutorCallWrapper<T> implements NetworkCall<T> {
 
     @Override
     public void cancel() {
-        enqueueCall.release();
+        enqueueCall.cancel();
         delegateCall.cancel();
     }
 
@@ -72,7 +76,7 @@ public final class ExecutorCallWrapper<T> implements NetworkCall<T> {
 
     @Override
     public void removeObservers() {
-        enqueueCall.removeObservers();
+        enqueueCall.enqueue();
     }
 
     @Override
@@ -101,43 +105,43 @@ public final class ExecutorCallWrapper<T> implements NetworkCall<T> {
 
     @Override
     public NetworkCall<T> observeError(@NonNull Observer<NetworkError> observer) {
-        enqueueCall.observeError(observer);
+        enqueueCall.observeErrorForever(observer);
         return this;
     }
 
     @Override
     public NetworkCall<T> observeLifecycle(@NonNull LifecycleOwner owner,@NonNull Observer<T> observer) {
-        enqueueCall.observeLifecycle(owner, observer);
+        enqueueCall.observeData(owner, observer);
         return this;
     }
 
     @Override
     public NetworkCall<T> removeLifecycleObservers(@NonNull LifecycleOwner owner) {
-        enqueueCall.removeLifecycleObservers(owner);
+        enqueueCall.bindLifecycle(owner);
         return this;
     }
 
     @Override
     public NetworkCall<T> observeSuccess(@NonNull Observer<T> observer) {
-        enqueueCall.observeSuccess(observer);
+        enqueueCall.observeDataForever(observer);
         return this;
     }
 
     @Override
     public NetworkCall<T> observeState(@NonNull NetworkObserver<NetworkState> observer) {
-        enqueueCall.observeState(new CallStateObserver<>(observer, this));
+        enqueueCall.observeStateForever(new CallStateObserver<>(observer, this));
         return this;
     }
 
     @Override
     public NetworkCall<T> observeWithLifecycle(@NonNull LifecycleOwner owner,@NonNull Observer<NetworkError> observer) {
-        enqueueCall.observeWithLifecycle(owner, observer);
+        enqueueCall.observeError(owner, observer);
         return this;
     }
 
     @Override
     public NetworkCall<T> observeStateWithLifecycle(@NonNull LifecycleOwner owner, @NonNull NetworkObserver<NetworkState> observer) {
-        enqueueCall.observeStateWithLifecycle(owner, new CallStateObserver<>(observer, this));
+        enqueueCall.observeState(owner, new CallStateObserver<>(observer, this));
         return this;
     }
 }

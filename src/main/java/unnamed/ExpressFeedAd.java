@@ -58,7 +58,7 @@ public class ExpressFeedAd extends BiddingAdController {
                             expectExpressWidth = Math.min(DensityUtil.pxToDp(expressWidth), 100);
                     }
             }
-            AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId).setSupportDeepLink(true).setAdCount(1).supportIconStyle().setExpressViewAcceptedSize(expectExpressWidth, 0);
+            AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getAdUnitId()).setSupportDeepLink(true).setAdCount(1).supportIconStyle().setExpressViewAcceptedSize(expectExpressWidth, 0);
             // 是否设置bid
             if (!TextUtils.isEmpty(bidAdm)) {
                 builder.withBid(bidAdm);
@@ -188,7 +188,7 @@ public class ExpressFeedAd extends BiddingAdController {
                                                     long currentTimeMillis = System.currentTimeMillis();
                                                     try {
                                                         if (getAdShowNotifier(ExpressFeedAd.this) != null) {
-                                                                getAdShowListener(ExpressFeedAd.this).onAdShow();
+                                                                getAdShowListener(ExpressFeedAd.this).onAdShowed();
                                                         }
                                                     } finally {
                                                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -264,7 +264,7 @@ public class ExpressFeedAd extends BiddingAdController {
             long currentTimeMillis = System.currentTimeMillis();
             try {
                 if (getExpressAd(ad) != null) {
-                        AdViewUtils.removeFromParent(getExpressAd(ad).getExpressAdView());
+                        ViewRecycler.removeFromParent(getExpressAd(ad).getExpressAdView());
                 }
                 if (getAdCloseListener(ad) != null) {
                         getAdDismissListener(ad).onAdClosed();
@@ -307,7 +307,7 @@ public class ExpressFeedAd extends BiddingAdController {
         long currentTimeMillis = System.currentTimeMillis();
         try {
                 if (activity == null) {
-                    AdLogger.logError(tag, ExpressFeedAd.class.getSimpleName() + StringDecoder.decode(""));
+                    AdLogger.logError(logTag, ExpressFeedAd.class.getSimpleName() + StringDecoder.decode(""));
                     return;
                 }
                 if (expressAd != null) {
@@ -335,7 +335,7 @@ public class ExpressFeedAd extends BiddingAdController {
     public static void setFailMessage(ExpressFeedAd ad, java.lang.String fmt) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            ad.setFailMessage(fmt);
+            ad.setErrorMessage(fmt);
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688466423L) {
@@ -372,7 +372,7 @@ public class ExpressFeedAd extends BiddingAdController {
     public static java.lang.String getLogTag(ExpressFeedAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            return ad.tag;
+            return ad.logTag;
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688466423L) {
@@ -408,7 +408,7 @@ public class ExpressFeedAd extends BiddingAdController {
     public static java.lang.String getSlotTag(ExpressFeedAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            return ad.tag;
+            return ad.logTag;
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688466423L) {
@@ -444,7 +444,7 @@ public class ExpressFeedAd extends BiddingAdController {
     public static void onRenderFailed(ExpressFeedAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            ad.onFailed();
+            ad.loadFallback();
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688466423L) {
@@ -456,7 +456,7 @@ public class ExpressFeedAd extends BiddingAdController {
     public static void onLoadFailed(ExpressFeedAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            ad.onFailed();
+            ad.loadFallback();
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688466423L) {
@@ -519,7 +519,7 @@ public class ExpressFeedAd extends BiddingAdController {
     public static void onEmptyResult(ExpressFeedAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            ad.onFailed();
+            ad.loadFallback();
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688466423L) {
@@ -555,7 +555,7 @@ public class ExpressFeedAd extends BiddingAdController {
     public static java.lang.String getAdTag(ExpressFeedAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            return ad.tag;
+            return ad.logTag;
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688466423L) {
@@ -604,7 +604,7 @@ public class ExpressFeedAd extends BiddingAdController {
     public static void setErrorMessage(ExpressFeedAd ad, java.lang.String fmt) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            ad.setFailMessage(fmt);
+            ad.setErrorMessage(fmt);
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688466423L) {
@@ -616,7 +616,7 @@ public class ExpressFeedAd extends BiddingAdController {
     public static java.lang.String getSourceTag(ExpressFeedAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            return ad.tag;
+            return ad.logTag;
         } finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688466423L) {

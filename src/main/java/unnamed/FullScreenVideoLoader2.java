@@ -80,7 +80,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
     public static void setSlotIdAndReport(FullScreenVideoLoader2 loader, String message) {
         long startTime = System.currentTimeMillis();
 
-        loader.reportLoadFailure(message);
+        loader.onLoadFailed(message);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688471989L) {
@@ -115,7 +115,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
     public static void updateSlotId(FullScreenVideoLoader2 loader, String message) {
         long startTime = System.currentTimeMillis();
 
-        loader.reportLoadFailure(message);
+        loader.onLoadFailed(message);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688471989L) {
@@ -138,7 +138,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
     public static void releaseAdOnDownloadFailed(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
-        loader.handleLoadFailure();
+        loader.markLoadFailed();
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688471989L) {
@@ -233,7 +233,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
     public static void releaseAdOnFail(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
-        loader.handleLoadFailure();
+        loader.markLoadFailed();
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688471989L) {
@@ -352,10 +352,10 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean isBiddingAd() {
         long startTime = System.currentTimeMillis();
 
-        boolean result = super.isBiddingEnabled();
+        boolean result = super.isBiddingAd();
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688471989L) {
@@ -393,7 +393,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
 
-        fullScreenVideoAd = new FullScreenVideoAd(context, codeId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+        fullScreenVideoAd = new FullScreenVideoAd(context, getAdUnitId(), new FullScreenVideoAd.FullScreenVideoAdListener() {
 
             @Override
             public void onAdClick() {
@@ -457,7 +457,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
 
                 AdLogger.log(getSlotIdE(FullScreenVideoLoader2.this), StringDecoder.decode(""));
                 if (getShowListener(FullScreenVideoLoader2.this) != null) {
-                    getVideoListener(FullScreenVideoLoader2.this).onAdShow();
+                    getVideoListener(FullScreenVideoLoader2.this).onAdShowed();
                 }
 
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -520,7 +520,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
 
                 AdLogger.log(getSlotIdC(FullScreenVideoLoader2.this), StringDecoder.decode(""));
                 if (getRewardListener(FullScreenVideoLoader2.this) != null) {
-                    getPlayListener(FullScreenVideoLoader2.this).onPlayCompletion();
+                    getPlayListener(FullScreenVideoLoader2.this).onVideoFinish();
                 }
 
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -528,9 +528,9 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
                     System.out.println(elapsed + "ms)");
                 }
             }
-        }, false);
+        });
         fullScreenVideoAd.setRequestParameters(buildRequestParameters().build());
-        fullScreenVideoAd.setAppSid(AppManager.getConfig().getAppSid());
+        fullScreenVideoAd.setAppSid(AppManager.getConfig().getTemplateId());
         fullScreenVideoAd.load();
 
         long elapsed = System.currentTimeMillis() - startTime;

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -92,7 +93,7 @@ public final class GdtBiddingClient extends BaseReporter {
                         StringDecoder.decode(""),
                         StringDecoder.decode("")))
                 .setRetries(1)
-                .setSuccessListener((rsp) -> {
+                .setListener((rsp) -> {
                     if (AdLogger.isDebug()) {
                         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(rsp));
                     }
@@ -124,10 +125,10 @@ public final class GdtBiddingClient extends BaseReporter {
 
     private void requestBiddingProto(String sessionId, String adId, String tagId, String impReqId, Callback3<GDTS2SBiddingBean.Resp> callback) {
         BidRequestBean request = new BidRequestBean();
-        request.sessionId = AdReporter.getSessionId();
+        request.sessionId = AppManager.getSessionInfo().getSessionId();
 
         BidRequestBean.Imp imp = new BidRequestBean.Imp();
-        imp.id = AdReporter.getSessionId();
+        imp.id = AppManager.getSessionInfo().getSessionId();
         imp.bidfloorcur = StringDecoder.decode("");
         BidRequestBean.Imp.Video video = new BidRequestBean.Imp.Video();
         video.h = ScreenUtils.getAppScreenHeight();
@@ -184,7 +185,7 @@ public final class GdtBiddingClient extends BaseReporter {
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + bidApiUrl);
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + requestJson.toString());
             AdLogger.logSeparator(StringDecoder.decode(""), StringDecoder.decode(""));
-            QueueFactory.createQueue(AppManager.getApplication()).add(new BidJsonRequest(Request.Method.POST, bidApiUrl, requestJson, (response) -> {
+            QueueFactory.createQueue(AppManager.getApplication()).add(new JsonObjectRequest(Request.Method.POST, bidApiUrl, requestJson, (response) -> {
                 AdLogger.logSeparator(StringDecoder.decode(""), StringDecoder.decode(""));
                 AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + bidApiUrl);
                 AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + response.toString());

@@ -23,7 +23,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static void dispatchAction(GdtInterstitialAd adViewDispatcher, String str) {
         long perfStart = System.currentTimeMillis();
-        adViewDispatcher.handleError(str);
+        adViewDispatcher.onLoadFailed(str);
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -32,7 +32,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static AdListener2 getExposureListener(GdtInterstitialAd flexAd) {
         long perfStart = System.currentTimeMillis();
-        AdListener2 adListener2 = flexAd.listener;
+        AdListener2 adListener2 = flexAd.adListener;
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -52,7 +52,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static AdListener2 getClickListener(GdtInterstitialAd gdtInterstitialAd) {
         long perfStart = System.currentTimeMillis();
-        AdListener2 adListener2 = gdtInterstitialAd.listener;
+        AdListener2 adListener2 = gdtInterstitialAd.adListener;
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -74,7 +74,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
     private void applyVideoOption() {
         long perfStart = System.currentTimeMillis();
         if (this.interstitialAD != null) {
-            int i = this.showLoginDialog;
+            int i = this.positionConfig.getMuted();
             if (i != 0) {
                 if (i == 1) {
                     VideoOption build = new VideoOption.Builder().setAutoPlayMuted(true).setDetailPageMuted(true).build();
@@ -118,7 +118,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static void requestAdRefresh(GdtInterstitialAd gdtInterstitialAd) {
         long perfStart = System.currentTimeMillis();
-        gdtInterstitialAd.resetState();
+        gdtInterstitialAd.markLoadFailed();
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -137,7 +137,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static AdListener2 getLoadHandler(GdtInterstitialAd adViewDispatcher) {
         long perfStart = System.currentTimeMillis();
-        AdListener2 adListener2 = adViewDispatcher.listener;
+        AdListener2 adListener2 = adViewDispatcher.adListener;
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -147,7 +147,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static AdListener2 getExposureHandler(GdtInterstitialAd adViewDispatcher) {
         long perfStart = System.currentTimeMillis();
-        AdListener2 adListener2 = adViewDispatcher.listener;
+        AdListener2 adListener2 = adViewDispatcher.adListener;
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -157,7 +157,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static AdListener2 getCloseHandler(GdtInterstitialAd adViewDispatcher) {
         long perfStart = System.currentTimeMillis();
-        AdListener2 adListener2 = adViewDispatcher.listener;
+        AdListener2 adListener2 = adViewDispatcher.adListener;
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -167,7 +167,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static AdListener2 getLoadListener(GdtInterstitialAd gdtInterstitialAd) {
         long perfStart = System.currentTimeMillis();
-        AdListener2 adListener2 = gdtInterstitialAd.listener;
+        AdListener2 adListener2 = gdtInterstitialAd.adListener;
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -177,7 +177,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static boolean setLoaded(GdtInterstitialAd gdtInterstitialAd, boolean z) {
         long perfStart = System.currentTimeMillis();
-        gdtInterstitialAd.loaded = z;
+        gdtInterstitialAd.ready = z;
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -187,7 +187,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static AdListener2 getClickHandler(GdtInterstitialAd adViewDispatcher) {
         long perfStart = System.currentTimeMillis();
-        AdListener2 adListener2 = adViewDispatcher.listener;
+        AdListener2 adListener2 = adViewDispatcher.adListener;
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -197,7 +197,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     public static AdListener2 getCloseListener(GdtInterstitialAd gdtInterstitialAd) {
         long perfStart = System.currentTimeMillis();
-        AdListener2 adListener2 = gdtInterstitialAd.listener;
+        AdListener2 adListener2 = gdtInterstitialAd.adListener;
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464807L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -222,7 +222,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
     public void notifyEvent(String str, int i) {
         long perfStart = System.currentTimeMillis();
         if (this.interstitialAD != null) {
-            AdLogger.logInfo(this.logTag, StringDecoder.decode("") + getConfig().getUserNum() + StringDecoder.decode("") + this.placementId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
+            AdLogger.logInfo(this.logTag, StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + this.getAdUnitId() + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
             this.interstitialAD.sendLossNotification(i, 1, str);
         }
         long perfEnd = System.currentTimeMillis();
@@ -265,15 +265,15 @@ public class GdtInterstitialAd extends RewardVideoSource {
     }
 
     @Override
-    public void loadAd() {
+    public void notifyLoss() {
         long perfStart = System.currentTimeMillis();
         if (getActivity() == null) {
             String decode = StringDecoder.decode("");
             AdLogger.logDebug(this.logTag, decode);
-            resetState();
-            handleError(decode);
-            if (AppManager.getConfig().isToastEnabled()) {
-                Toast.makeText(this.context, StringDecoder.decode("") + this.lastErrorCode + " " + decode, 0).show();
+            markLoadFailed();
+            onLoadFailed(decode);
+            if (AppManager.getConfig().isDebug()) {
+                Toast.makeText(this.context, StringDecoder.decode("") + this.getAdUnitId() + " " + decode, 0).show();
             }
             long perfEnd = System.currentTimeMillis();
             if (perfEnd - perfStart > 1730688464806L) {
@@ -314,7 +314,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
                 long perfStart = System.currentTimeMillis();
                 AdLogger.logDebug(GdtInterstitialAd.getPlacementId(GdtInterstitialAd.this), StringDecoder.decode(""));
                 if (GdtInterstitialAd.getExposureHandler(GdtInterstitialAd.this) != null) {
-                    GdtInterstitialAd.getExposureListener(GdtInterstitialAd.this).onAdExposure();
+                    GdtInterstitialAd.getExposureListener(GdtInterstitialAd.this).onAdShowed();
                 }
                 long perfEnd = System.currentTimeMillis();
                 if (perfEnd - perfStart > 1730688464805L) {
@@ -397,10 +397,10 @@ public class GdtInterstitialAd extends RewardVideoSource {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(this.extraParam)) {
-            this.interstitialAD = new UnifiedInterstitialAD(activity, this.placementId, adListener);
+        if (TextUtils.isEmpty(this.positionKey)) {
+            this.interstitialAD = new UnifiedInterstitialAD(activity, this.getAdUnitId(), adListener);
         } else {
-            this.interstitialAD = new UnifiedInterstitialAD(activity, this.placementId, adListener, null, this.extraParam);
+            this.interstitialAD = new UnifiedInterstitialAD(activity, this.getAdUnitId(), adListener, null, this.positionKey);
         }
         applyVideoOption();
         this.interstitialAD.loadAD();

@@ -45,14 +45,14 @@ super.setNativeDate(adapter);
             // The small icon uses the icon style from ConfigKeys, while getIconView returns a
             // different view, R.id.icon.
             ImageCacheManager.getInstance().load(adapter.getIconUrl(),
-                    (ImageView) rootView.findViewById(R.id.iv_app_icon_small), ConfigKeys.getIconStyle());
+                    (ImageView) rootView.findViewById(R.id.iv_app_icon_small), ImageDisplayOptions.getDefault());
 
             TextView textView = (TextView) rootView.findViewById(R.id.title_2);
             textView.setText(adapter.getTitle());
             // The TextView variable is reused, so title_2 must be set before it is reassigned to
             // sub_title_2.
             textView = (TextView) rootView.findViewById(R.id.sub_title_2);
-            textView.setText(adapter.getSubTitle());
+            textView.setText(adapter.getDescription());
         }
 long endTime = System.currentTimeMillis();
 long elapsed = endTime - startTime;
@@ -141,7 +141,7 @@ return view;
     }
 
     @Override
-    public TextView getCountDownCloseView() {
+    public TextView getCountdownTextView() {
 
 long startTime = System.currentTimeMillis();
 TextView view = (TextView) rootView.findViewById(R.id.sceneAdSdk_count_down_close);

@@ -40,7 +40,7 @@ public class InteractionNativeAdView extends BaseAdView {
         long ST = System.currentTimeMillis();
         // The base data must be bound before the second banner image is filled.
         super.setNativeDate(container);
-        ImageView banner2View = getBanner2View();
+        ImageView banner2View = getImageView();
         // The layout may lack banner_2; binding is skipped when the lookup returns null.
         if (banner2View != null) {
             new NativeAdImageBinder(banner2View).bind(container);
@@ -52,7 +52,7 @@ public class InteractionNativeAdView extends BaseAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long ST = System.currentTimeMillis();
         // All view ids used below must exist in this layout, or the lookups return null.
         int yg_sdk_interction_style_4 = R.layout.yg_sdk_interction_style_4;
@@ -87,7 +87,7 @@ public class InteractionNativeAdView extends BaseAdView {
     }
 
     @Override
-    public ImageView getLittleIconView() {
+    public ImageView getIconView() {
         long ST = System.currentTimeMillis();
         ImageView littleIcon = rootView.findViewById(R.id.little_icon);
         long USE_TIME_FULL = (System.currentTimeMillis() - ST);
@@ -121,7 +121,7 @@ public class InteractionNativeAdView extends BaseAdView {
     }
 
     @Override
-    public ImageView getBanner2View() {
+    public ImageView getImageView() {
 
         long ST = System.currentTimeMillis();
         ImageView banner = rootView.findViewById(R.id.banner_2);
@@ -137,7 +137,7 @@ public class InteractionNativeAdView extends BaseAdView {
      */
     @Override
     @NonNull
-    public View getButton() {
+    public View getClickView() {
         long ST = System.currentTimeMillis();
         View btn = rootView.findViewById(R.id.btn);
         long USE_TIME_FULL = (System.currentTimeMillis() - ST);
@@ -171,7 +171,7 @@ public class InteractionNativeAdView extends BaseAdView {
     }
 
     @Override
-    public TextView getButtonTextView() {
+    public TextView getButtonView() {
         long ST = System.currentTimeMillis();
         // Same btn view as getButton, so it must be a TextView for this cast to succeed.
         View btn = rootView.findViewById(R.id.btn);

@@ -46,7 +46,7 @@ public class InterstitialAdapter extends RewardVideoSource {
     public void notifyEvent(String reason, int winPrice) {
         long size = System.currentTimeMillis();
         if (this.interstitialAD != null) {
-            AdLogger.logInfo(logTag, StringDecoder.decode("") + getAdSource().getSourceType() + StringDecoder.decode("") + posId + StringDecoder.decode("") + reason + StringDecoder.decode("") + winPrice);
+            AdLogger.logInfo(logTag, StringDecoder.decode("") + getAdSource().getSourceType() + StringDecoder.decode("") + getAdUnitId() + StringDecoder.decode("") + reason + StringDecoder.decode("") + winPrice);
             this.interstitialAD.sendLossNotification(winPrice, 1, reason);
         }
         long count = System.currentTimeMillis() - size;
@@ -61,10 +61,10 @@ public class InterstitialAdapter extends RewardVideoSource {
         if (getActivity() == null) {
             String reason = StringDecoder.decode("");
             AdLogger.logDebug(this.logTag, reason);
-            loadNext();
+            markLoadFailed();
             onLoadFailed(reason);
             if (AppManager.getConfig().isDebug()) {
-                Toast.makeText(this.context, StringDecoder.decode("") + this.errorTip + " " + reason, 0).show();
+                Toast.makeText(this.context, StringDecoder.decode("") + this.getAdUnitId() + " " + reason, 0).show();
             }
             long count = System.currentTimeMillis() - size;
             if (count > 1730688464788L) {
@@ -79,9 +79,9 @@ public class InterstitialAdapter extends RewardVideoSource {
                 AdLogger.logDebug(null, StringDecoder.decode(""));
                 InterstitialAdapter.this.setPrice(InterstitialAdapter.this.interstitialAD.getECPM(), InterstitialAdapter.this.interstitialAD.getECPMLevel());
                 InterstitialAdapter.this.applyExtras(InterstitialAdapter.this.interstitialAD.getExtraInfo());
-                InterstitialAdapter.this.loaded = true;
-                if (InterstitialAdapter.this.listener != null) {
-                    InterstitialAdapter.this.listener.onAdLoaded();
+                InterstitialAdapter.this.ready = true;
+                if (InterstitialAdapter.this.adListener != null) {
+                    InterstitialAdapter.this.adListener.onAdLoaded();
                 }
                 InterstitialAdapter.this.interstitialAD.setMediaListener(new UnifiedInterstitialMediaListener() {
                     @Override
@@ -138,8 +138,8 @@ public class InterstitialAdapter extends RewardVideoSource {
                     public void onVideoComplete() {
                         long size6 = System.currentTimeMillis();
                         AdLogger.logDebug(null, StringDecoder.decode(""));
-                        if (InterstitialAdapter.this.listener != null) {
-                            InterstitialAdapter.this.listener.onVideoFinish();
+                        if (InterstitialAdapter.this.adListener != null) {
+                            InterstitialAdapter.this.adListener.onVideoFinish();
                         }
                         long count5 = System.currentTimeMillis() - size6;
                         if (count5 > 1730688464786L) {
@@ -193,8 +193,8 @@ public class InterstitialAdapter extends RewardVideoSource {
             public void onADExposure() {
                 long size5 = System.currentTimeMillis();
                 AdLogger.logDebug(null, StringDecoder.decode(""));
-                if (InterstitialAdapter.this.listener != null) {
-                    InterstitialAdapter.this.listener.onAdShowed();
+                if (InterstitialAdapter.this.adListener != null) {
+                    InterstitialAdapter.this.adListener.onAdShowed();
                 }
                 long count5 = System.currentTimeMillis() - size5;
                 if (count5 > 1730688464787L) {
@@ -206,8 +206,8 @@ public class InterstitialAdapter extends RewardVideoSource {
             public void onADClicked() {
                 long size5 = System.currentTimeMillis();
                 AdLogger.logDebug(null, StringDecoder.decode(""));
-                if (InterstitialAdapter.this.listener != null) {
-                    InterstitialAdapter.this.listener.onAdClicked();
+                if (InterstitialAdapter.this.adListener != null) {
+                    InterstitialAdapter.this.adListener.onAdClicked();
                 }
                 long count5 = System.currentTimeMillis() - size5;
                 if (count5 > 1730688464787L) {
@@ -219,9 +219,9 @@ public class InterstitialAdapter extends RewardVideoSource {
             public void onADClosed() {
                 long size5 = System.currentTimeMillis();
                 AdLogger.logDebug(null, StringDecoder.decode(""));
-                if (InterstitialAdapter.this.listener != null) {
-                    InterstitialAdapter.this.listener.onAdDismissed();
-                    InterstitialAdapter.this.listener.onAdClosed();
+                if (InterstitialAdapter.this.adListener != null) {
+                    InterstitialAdapter.this.adListener.onAdDismissed();
+                    InterstitialAdapter.this.adListener.onAdClosed();
                 }
                 long count5 = System.currentTimeMillis() - size5;
                 if (count5 > 1730688464787L) {
@@ -253,7 +253,7 @@ public class InterstitialAdapter extends RewardVideoSource {
                 long size5 = System.currentTimeMillis();
                 InterstitialAdapter.this.reportBidResult("", 0, 3);
                 AdLogger.logDebug(null, StringDecoder.decode("") + adError.getErrorMsg());
-                InterstitialAdapter.this.loadNext();
+                InterstitialAdapter.this.markLoadFailed();
                 InterstitialAdapter.this.onLoadFailed(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                 long count5 = System.currentTimeMillis() - size5;
                 if (count5 > 1730688464787L) {
@@ -290,10 +290,10 @@ public class InterstitialAdapter extends RewardVideoSource {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(this.bidToken)) {
-            this.interstitialAD = new UnifiedInterstitialAD(activity, this.posId, adListener);
+        if (TextUtils.isEmpty(this.positionKey)) {
+            this.interstitialAD = new UnifiedInterstitialAD(activity, this.getAdUnitId(), adListener);
         } else {
-            this.interstitialAD = new UnifiedInterstitialAD(activity, this.posId, adListener, null, this.bidToken);
+            this.interstitialAD = new UnifiedInterstitialAD(activity, this.getAdUnitId(), adListener, null, this.positionKey);
         }
         setVideoOptions();
         this.interstitialAD.loadFullScreenAD();

@@ -20,7 +20,7 @@ public final class JsonFetchRequest extends ApiRequester {
         this.errorListener2 = Builder.getErrorListener(builder);
         this.primaryListener = Builder.getPrimaryListener(builder);
         // The primary listener gets the built body, the second one the response itself.
-        successListener = new Callbacks.ResponseCallback<JSONObject>() {
+        successListener = new Callbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject object) {
                 if (primaryListener != null) {
@@ -57,7 +57,7 @@ public final class JsonFetchRequest extends ApiRequester {
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
         );
-        Callbacks.RequestOptions errorCallback = this.errorListenerField;
+        Callbacks.ErrorCallback errorCallback = this.errorListener;
         if (errorCallback != null) {
             errorCallback.onError(error);
         }
@@ -87,7 +87,7 @@ public final class JsonFetchRequest extends ApiRequester {
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
         );
-        Callbacks.ResponseCallback<JSONObject> successCallback = this.successListener;
+        Callbacks.ResponseListener<JSONObject> successCallback = this.successListener;
         if (successCallback != null) {
             successCallback.onResponse(response);
         }
@@ -167,18 +167,18 @@ public final class JsonFetchRequest extends ApiRequester {
             return builder.errorListener;
         }
 
-        public Builder setErrorListener(Callbacks.RequestOptions errorListener) {
+        public Builder setErrorListener(Callbacks.ErrorCallback errorListener) {
             queue.setErrorListener(errorListener);
             return this;
         }
 
         public Builder setMaxRetries(int maxRetries) {
-            queue.setMaxRetries(maxRetries);
+            queue.setPageSize(maxRetries);
             return this;
         }
 
         public Builder setPriority(int priority) {
-            queue.setPriority(priority);
+            queue.setPageIndex(priority);
             return this;
         }
 
@@ -198,12 +198,12 @@ public final class JsonFetchRequest extends ApiRequester {
         }
 
         public Builder setTag(String tag) {
-            queue.setTag(tag);
+            queue.setUrl(tag);
             return this;
         }
 
         public Builder setBody(JSONObject bodyJson) {
-            queue.setBody(bodyJson);
+            queue.setParams(bodyJson);
             return this;
         }
 

@@ -21,13 +21,14 @@ import java.util.List;
 public class KsNativeAdLoader extends KuaiShouBidAd {
 
     private KsNativeAd nativeAd;
+    private AdAdapter extraData;
 
     public KsNativeAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem configItem, AdListener2 listener, AdParams params, String source) {
         super(context, request, configItem, listener, params, source);
     }
 
     @Override
-    public void loadAd() {
+    public void notifyLoss() {
         long start = System.currentTimeMillis();
         // The request is deferred until the SDK reports it is ready, so loading finishes later
         // through the listener, not here.
@@ -54,9 +55,9 @@ public class KsNativeAdLoader extends KuaiShouBidAd {
     @Override
     public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
-        AdLogger.logInfo(this.adLogTag, StringDecoder.decode("1oi00Z+G3oSZ0omj3pem3IKO0ZWO34Wj") + this.positionId);
+        AdLogger.logInfo(this.logTag, StringDecoder.decode("1oi00Z+G3oSZ0omj3pem3IKO0ZWO34Wj") + this.positionId);
         // Showing only logs and finishes at once; nativeAd is not rendered here.
-        this.finishShow();
+        this.markUsed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688466228L) {
             System.out.println(elapsed + "ms)");
@@ -91,7 +92,7 @@ public class KsNativeAdLoader extends KuaiShouBidAd {
                     // getNativeAd.
                     KsNativeAdLoader.setNativeAd(KsNativeAdLoader.this, ads.get(0));
                     KsNativeAdLoader loader = KsNativeAdLoader.this;
-                    loader.setMediaExtraInfo(KsNativeAdLoader.getNativeAd(loader).getMediaExtraInfo());
+                    loader.handleRewardExtra(KsNativeAdLoader.getNativeAd(loader).getMediaExtraInfo());
                     KsNativeAdLoader.setExtraData(KsNativeAdLoader.this, new NativeAdWrapper2(KsNativeAdLoader.getNativeAd(KsNativeAdLoader.this), KsNativeAdLoader.getRequestListener(KsNativeAdLoader.this)));
                     // getCallback and getAdListener both read adListener, so this guard makes the
                     // call below null-safe.
@@ -192,11 +193,11 @@ public class KsNativeAdLoader extends KuaiShouBidAd {
     }
 
     /**
-     * Same effect as handleEmptyResult; both only call finishLoad.
+     * Same effect as handleEmptyResult; both only call markLoadFailed.
      */
     public static void finishLoading(KsNativeAdLoader loader) {
         long start = System.currentTimeMillis();
-        loader.finishLoad();
+        loader.markLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688466228L) {
             System.out.println(elapsed + "ms)");
@@ -228,7 +229,7 @@ public class KsNativeAdLoader extends KuaiShouBidAd {
      */
     public static String getSlotId(KsNativeAdLoader loader) {
         long start = System.currentTimeMillis();
-        String tag = loader.adLogTag;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688466228L) {
             System.out.println(elapsed + "ms)");
@@ -238,7 +239,7 @@ public class KsNativeAdLoader extends KuaiShouBidAd {
 
     public static void handleEmptyResult(KsNativeAdLoader loader) {
         long start = System.currentTimeMillis();
-        loader.finishLoad();
+        loader.markLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688466228L) {
             System.out.println(elapsed + "ms)");

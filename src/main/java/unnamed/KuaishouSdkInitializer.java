@@ -60,7 +60,7 @@ public class KuaishouSdkInitializer extends AdRequest {
                     @Override
                     public boolean canReadLocation() {
                         long startTimeMillis2 = System.currentTimeMillis();
-                        boolean res = !AppManager.isWebReady();
+                        boolean res = !config.isCoppaEnabled();
                         AdLogger.logInfo(null, StringDecoder.decode("") + res);
                         long endTimeMillis2 = System.currentTimeMillis();
                         long executionTimeMillis2 = endTimeMillis2 - startTimeMillis2;
@@ -73,7 +73,7 @@ public class KuaishouSdkInitializer extends AdRequest {
                     @Override
                     public boolean canUseNetworkState() {
                         long startTimeMillis2 = System.currentTimeMillis();
-                        boolean res = !AppManager.isWebReady();
+                        boolean res = !config.isCoppaEnabled();
                         AdLogger.logInfo(null, StringDecoder.decode("") + res);
                         long endTimeMillis2 = System.currentTimeMillis();
                         long executionTimeMillis2 = endTimeMillis2 - startTimeMillis2;

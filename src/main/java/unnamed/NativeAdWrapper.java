@@ -18,6 +18,7 @@ public class NativeAdWrapper extends BiddingAdLoader {
 
     private NativeResponse nativeResponse;
     private BaiduNativeManager nativeManager;
+    private AdAdapter<?> adObject;
 
     public NativeAdWrapper(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem adPosition, AdListener2 adSlot, AdParams adContainer, String appId) {
         super(context, adRequest, adPosition, adSlot, adContainer, appId);
@@ -48,9 +49,9 @@ public class NativeAdWrapper extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean isBiddingAd() {
         long startTime = System.currentTimeMillis();
-        boolean result = super.isBiddingEnabled();
+        boolean result = super.isBiddingAd();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688471997L){
             System.out.println(elapsed + "ms)");
@@ -63,9 +64,9 @@ public class NativeAdWrapper extends BiddingAdLoader {
         long startTime = System.currentTimeMillis();
         if (adObject != null) {
             if (adObject instanceof VideoNativeAd) {
-                ((VideoNativeAd) adObject).showVideo(activity);
+                ((VideoNativeAd) adObject).setContext(activity);
             }
-            adObject.setAdListener(new AdListenerDispatcher(adSlot, null) {
+            adObject.setAdListener(new AdListenerDispatcher(adListener, null) {
 
                 @Override
                 public void onAdRendered() {
@@ -78,7 +79,7 @@ public class NativeAdWrapper extends BiddingAdLoader {
                 }
             });
         }
-        renderAd();
+        markUsed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688471997L){
             System.out.println(elapsed + "ms)");
@@ -103,8 +104,8 @@ public class NativeAdWrapper extends BiddingAdLoader {
         long startTime = System.currentTimeMillis();
         RequestParameters.Builder builder = buildRequestParameters();
         int width = 0;
-        if (adContainer != null) {
-            ViewGroup container = adContainer.getContainer();
+        if (adParams != null) {
+            ViewGroup container = adParams.getContainer();
             if (container != null) {
                 width = container.getWidth();
             }
@@ -112,12 +113,12 @@ public class NativeAdWrapper extends BiddingAdLoader {
         if (width > 0) {
             builder.setWidth(width);
         }
-        nativeManager.setAppSid(AppManager.getConfig().getAppSid());
+        nativeManager.setAppSid(AppManager.getConfig().getTemplateId());
         nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(errorMessage, StringDecoder.decode(""));
+                AdLogger.logInfo(logTag, StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1730688471997L){
                     System.out.println(elapsed + "ms)");
@@ -128,9 +129,9 @@ public class NativeAdWrapper extends BiddingAdLoader {
             public void onNativeFail(int code, String msg, NativeResponse nr) {
                 long startTime = System.currentTimeMillis();
                 String errorMsg = "" + code + StringDecoder.decode("") + msg;
-                AdLogger.logError(errorMessage, StringDecoder.decode("") + errorMsg);
+                AdLogger.logError(logTag, StringDecoder.decode("") + errorMsg);
                 setErrorMessage(errorMsg);
-                handleFailure();
+                loadFallback();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1730688471997L){
                     System.out.println(elapsed + "ms)");
@@ -140,23 +141,23 @@ public class NativeAdWrapper extends BiddingAdLoader {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(errorMessage, StringDecoder.decode(""));
+                AdLogger.logInfo(logTag, StringDecoder.decode(""));
                 if (list == null || list.size() == 0) {
                     setErrorMessage(StringDecoder.decode(""));
-                    handleFailure();
+                    loadFallback();
                 } else {
                     nativeResponse = list.get(0);
                     updatePrice(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
                     if (nativeResponse.getStyleType() == 37) {
-                        AdLogger.logInfo(errorMessage, StringDecoder.decode(""));
-                        adObject = new VideoNativeAd(context, nativeResponse, adSlot);
+                        AdLogger.logInfo(logTag, StringDecoder.decode(""));
+                        adObject = new VideoNativeAd(context, nativeResponse, adListener);
                         ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                     } else {
-                        AdLogger.logInfo(errorMessage, StringDecoder.decode(""));
-                        adObject = new ImageNativeAd(nativeResponse, adSlot);
+                        AdLogger.logInfo(logTag, StringDecoder.decode(""));
+                        adObject = new ImageNativeAd(nativeResponse, adListener);
                     }
-                    if (adSlot != null) {
-                        adSlot.onAdLoaded();
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
                     }
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -169,9 +170,9 @@ public class NativeAdWrapper extends BiddingAdLoader {
             public void onNoAd(int code, String msg, NativeResponse nr) {
                 long startTime = System.currentTimeMillis();
                 String errorMsg = "" + code + StringDecoder.decode("") + msg;
-                AdLogger.logError(errorMessage, StringDecoder.decode("") + errorMsg);
+                AdLogger.logError(logTag, StringDecoder.decode("") + errorMsg);
                 setErrorMessage(errorMsg);
-                handleFailure();
+                loadFallback();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1730688471997L){
                     System.out.println(elapsed + "ms)");
@@ -181,7 +182,7 @@ public class NativeAdWrapper extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(errorMessage, StringDecoder.decode(""));
+                AdLogger.logInfo(logTag, StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1730688471997L){
                     System.out.println(elapsed + "ms)");
@@ -191,7 +192,7 @@ public class NativeAdWrapper extends BiddingAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(errorMessage, StringDecoder.decode(""));
+                AdLogger.logInfo(logTag, StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1730688471997L){
                     System.out.println(elapsed + "ms)");

@@ -57,7 +57,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
      * 构建广告位，设置广告参数
      * @return 构建好的广告位
      */
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
         try {
             int acceptedWidth = 320;
@@ -75,7 +75,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
             }
 
             AdSlot.Builder slotBuilder = new AdSlot.Builder()
-                    .setCodeId(codeId)
+                    .setCodeId(getAdUnitId())
                     .setSupportDeepLink(true)
                     .setAdCount(1)
                     .setExpressViewAcceptedSize(acceptedWidth, 0)
@@ -225,7 +225,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
                                     long startTime = System.currentTimeMillis();
                                     try {
                                         if (getShowCallback(NativeExpressBannerAd.this) != null) {
-                                            getShowListener(NativeExpressBannerAd.this).onAdShow();
+                                            getShowListener(NativeExpressBannerAd.this).onAdShowed();
                                         }
                                     } finally {
                                         long elapsed = System.currentTimeMillis() - startTime;
@@ -304,7 +304,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
         long startTime = System.currentTimeMillis();
         try {
             if (activity == null) {
-                AdLogger.logError(adId, StringDecoder.decode(""));
+                AdLogger.logError(getAdUnitId(), StringDecoder.decode(""));
                 return;
             }
 
@@ -318,7 +318,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
                         long startTime = System.currentTimeMillis();
                         try {
                             if (expressAd != null) {
-                                AdViewUtils.removeView(expressAd.getExpressAdView());
+                                ViewRecycler.removeFromParent(expressAd.getExpressAdView());
                             }
                             if (getCloseCallback(NativeExpressBannerAd.this) != null) {
                                 getCloseListener(NativeExpressBannerAd.this).onAdClosed();
@@ -382,7 +382,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
 
     public static void setLoadErrorMessage(NativeExpressBannerAd instance, String s) {
         long startTime = System.currentTimeMillis();
-        instance.handleRenderError(s);
+        instance.setErrorMessage(s);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466408L) {
             System.out.println(elapsed + "ms)");
@@ -391,7 +391,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
 
     public static void notifyLoadFailed(NativeExpressBannerAd instance) {
         long startTime = System.currentTimeMillis();
-        instance.notifyFailure();
+        instance.loadFallback();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466408L) {
             System.out.println(elapsed + "ms)");
@@ -400,7 +400,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
 
     public static String getAdTag(NativeExpressBannerAd instance) {
         long startTime = System.currentTimeMillis();
-        String adTag = instance.adId;
+        String adTag = instance.getAdUnitId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466408L) {
             System.out.println(elapsed + "ms)");
@@ -420,7 +420,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
 
     public static void notifyEmptyAdList(NativeExpressBannerAd instance) {
         long startTime = System.currentTimeMillis();
-        instance.notifyFailure();
+        instance.loadFallback();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466408L) {
             System.out.println(elapsed + "ms)");
@@ -439,7 +439,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
 
     public static void notifyRenderFailed(NativeExpressBannerAd instance) {
         long startTime = System.currentTimeMillis();
-        instance.notifyFailure();
+        instance.loadFallback();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466408L) {
             System.out.println(elapsed + "ms)");
@@ -468,7 +468,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
 
     public static void setRenderErrorMessage(NativeExpressBannerAd instance, String s) {
         long startTime = System.currentTimeMillis();
-        instance.handleRenderError(s);
+        instance.setErrorMessage(s);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466408L) {
             System.out.println(elapsed + "ms)");
@@ -487,7 +487,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
 
     public static String getAdName(NativeExpressBannerAd instance) {
         long startTime = System.currentTimeMillis();
-        String adName = instance.adId;
+        String adName = instance.getAdUnitId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466408L) {
             System.out.println(elapsed + "ms)");
@@ -557,7 +557,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
 
     public static String getAdKey(NativeExpressBannerAd instance) {
         long startTime = System.currentTimeMillis();
-        String adKey = instance.adId;
+        String adKey = instance.getAdUnitId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466408L) {
             System.out.println(elapsed + "ms)");
@@ -587,7 +587,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
 
     public static String getAdId(NativeExpressBannerAd instance) {
         long startTime = System.currentTimeMillis();
-        String adId = instance.adId;
+        String adId = instance.getAdUnitId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466408L) {
             System.out.println(elapsed + "ms)");

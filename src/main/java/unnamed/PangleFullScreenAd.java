@@ -37,8 +37,8 @@ public class PangleFullScreenAd extends BiddingAdController {
             @Override
             public void onError(int code, String message) {
                 AdLogger.logError(PangleFullScreenAd.getLogTagError(PangleFullScreenAd.this), this.toString() + StringDecoder.decode("") + PangleFullScreenAd.getPosId(PangleFullScreenAd.this) + StringDecoder.decode("") + PangleFullScreenAd.getCodeIdForLog(PangleFullScreenAd.this) + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
-                PangleFullScreenAd.this.onLoadFailed();
-                PangleFullScreenAd.this.setLoadError(code + StringDecoder.decode("") + message);
+                PangleFullScreenAd.this.markLoadFailed();
+                PangleFullScreenAd.this.onLoadFailed(code + StringDecoder.decode("") + message);
             }
 
             @Override
@@ -51,52 +51,51 @@ public class PangleFullScreenAd extends BiddingAdController {
                     @Override
                     public void onAdClose() {
                         AdLogger.logInfo(PangleFullScreenAd.getLogTag(PangleFullScreenAd.this), StringDecoder.decode(""));
-                        if (PangleFullScreenAd.this.callback != null) {
-                            PangleFullScreenAd.this.callback.notifyAdClose();
-                            PangleFullScreenAd.this.callback.onAdClosed();
+                        if (PangleFullScreenAd.this.adListener != null) {
+                            PangleFullScreenAd.this.adListener.onRewardFinish();
+                            PangleFullScreenAd.this.adListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onAdShow() {
                         AdLogger.logInfo(PangleFullScreenAd.getLogTagShow(PangleFullScreenAd.this), StringDecoder.decode("") + PangleFullScreenAd.getPosIdForShow(PangleFullScreenAd.this) + StringDecoder.decode("") + PangleFullScreenAd.getCodeId(PangleFullScreenAd.this));
-                        if (PangleFullScreenAd.this.callback != null) {
-                            PangleFullScreenAd.this.callback.notifyAdShow();
+                        if (PangleFullScreenAd.this.adListener != null) {
+                            PangleFullScreenAd.this.adListener.onAdShowed();
                         }
                         // 上报广告展示事件
-                        AdReporter.getInstance(PangleFullScreenAd.this.application)
-                                .reportShow(PangleFullScreenAd.this.adSource != null ? PangleFullScreenAd.this.adSource.getSourceName() : "");
+                        AdReporter.reportAdExposure(PangleFullScreenAd.this.getStatistics());
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
                         AdLogger.logInfo(PangleFullScreenAd.getLogTagForVideoBar(PangleFullScreenAd.this), StringDecoder.decode(""));
-                        if (PangleFullScreenAd.this.callback != null) {
-                            PangleFullScreenAd.this.callback.onAdClicked();
+                        if (PangleFullScreenAd.this.adListener != null) {
+                            PangleFullScreenAd.this.adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onSkippedVideo() {
                         AdLogger.logInfo(PangleFullScreenAd.getLogTagName(PangleFullScreenAd.this), StringDecoder.decode(""));
-                        if (PangleFullScreenAd.this.callback != null) {
-                            PangleFullScreenAd.this.callback.onSkippedVideo();
+                        if (PangleFullScreenAd.this.adListener != null) {
+                            PangleFullScreenAd.this.adListener.onSkippedVideo();
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
                         AdLogger.logInfo(PangleFullScreenAd.getLogTagForReport(PangleFullScreenAd.this), StringDecoder.decode(""));
-                        if (PangleFullScreenAd.this.callback != null) {
-                            PangleFullScreenAd.this.callback.notifyVideoComplete();
+                        if (PangleFullScreenAd.this.adListener != null) {
+                            PangleFullScreenAd.this.adListener.onVideoFinish();
                         }
                         // 上报广告播放完成事件
-                        AdReporter.getInstance(PangleFullScreenAd.this.application).reportComplete();
+                        AdReporter.reportAdVideoEnd(PangleFullScreenAd.this.getStatistics());
                     }
                 };
                 PangleFullScreenAd.this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
-                if (PangleFullScreenAd.this.callback != null) {
-                    PangleFullScreenAd.this.callback.onAdLoaded();
+                if (PangleFullScreenAd.this.adListener != null) {
+                    PangleFullScreenAd.this.adListener.onAdLoaded();
                 }
             }
 
@@ -130,7 +129,7 @@ public class PangleFullScreenAd extends BiddingAdController {
     }
 
     public static String getCodeId(PangleFullScreenAd adInstance) {
-        return adInstance.codeId;
+        return adInstance.getAdUnitId();
     }
 
     public static String getLogTagForReport(PangleFullScreenAd adInstance) {
@@ -142,11 +141,11 @@ public class PangleFullScreenAd extends BiddingAdController {
     }
 
     public static String getPosId(PangleFullScreenAd adInstance) {
-        return adInstance.posId;
+        return adInstance.getAdUnitId();
     }
 
     public static AdListener2 getCallback(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static String getLogTagName(PangleFullScreenAd adInstance) {
@@ -154,43 +153,43 @@ public class PangleFullScreenAd extends BiddingAdController {
     }
 
     public static AdListener2 getLoadCallbackRef(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static AdListener2 getCloseCallbackTarget(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static AdListener2 getSkipCallback(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static Application getApplication(PangleFullScreenAd adInstance) {
-        return adInstance.application;
+        return AppManager.getApplication();
     }
 
     public static String getCodeIdForLog(PangleFullScreenAd adInstance) {
-        return adInstance.codeId;
+        return adInstance.getAdUnitId();
     }
 
     public static AdListener2 getCallbackTarget(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static AdListener2 getShowCallbackRef(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static AdListener2 getSkipCallbackRef(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static AdListener2 getShowCallbackTarget(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static AdListener2 getCompleteCallback(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static TTFullScreenVideoAd.FullScreenVideoAdInteractionListener getInteractionListener(PangleFullScreenAd adInstance) {
@@ -202,19 +201,19 @@ public class PangleFullScreenAd extends BiddingAdController {
     }
 
     public static AdParams getAdSource(PangleFullScreenAd adInstance) {
-        return adInstance.adSource;
+        return adInstance.adParams;
     }
 
     public static AdListener2 getCloseCallbackRef(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static String getCodeIdForLoad(PangleFullScreenAd adInstance) {
-        return adInstance.codeId;
+        return adInstance.getAdUnitId();
     }
 
     public static AdListener2 getClickCallbackRef(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static TTFullScreenVideoAd.FullScreenVideoAdInteractionListener setInteractionListener(PangleFullScreenAd adInstance, TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
@@ -235,7 +234,7 @@ public class PangleFullScreenAd extends BiddingAdController {
     }
 
     public static Application getApplicationRef(PangleFullScreenAd adInstance) {
-        return adInstance.application;
+        return AppManager.getApplication();
     }
 
     public static String getLogTagCached(PangleFullScreenAd adInstance) {
@@ -243,23 +242,23 @@ public class PangleFullScreenAd extends BiddingAdController {
     }
 
     public static AdListener2 getLoadCallback(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static void reportLoadError(PangleFullScreenAd adInstance, String errorMsg) {
-        adInstance.setLoadError(errorMsg);
+        adInstance.onLoadFailed(errorMsg);
     }
 
     public static AdListener2 getCompleteCallbackRef(PangleFullScreenAd adInstance) {
-        return adInstance.callback;
+        return adInstance.adListener;
     }
 
     public static void notifyLoadFailed(PangleFullScreenAd adInstance) {
-        adInstance.onLoadFailed();
+        adInstance.markLoadFailed();
     }
 
     public static AdParams getAdSourceNullable(PangleFullScreenAd adInstance) {
-        return adInstance.adSource;
+        return adInstance.adParams;
     }
 
     public static String getLogTagError(PangleFullScreenAd adInstance) {
@@ -272,10 +271,10 @@ public class PangleFullScreenAd extends BiddingAdController {
     }
 
     public static String getPosIdForShow(PangleFullScreenAd adInstance) {
-        return adInstance.posId;
+        return adInstance.getAdUnitId();
     }
 
     public static String getPosIdForLoad(PangleFullScreenAd adInstance) {
-        return adInstance.posId;
+        return adInstance.getAdUnitId();
     }
 }

@@ -119,7 +119,7 @@ public class PermissionAwareAdSdk extends AdRequest {
         Map<String, Boolean> privacyMap = new HashMap<>();
         privacyMap.put(StringDecoder.decode(""), false);
         privacyMap.put(StringDecoder.decode(""), false);
-        if (AppManager.isWebReady()) {
+        if (config.isCoppaEnabled()) {
             privacyMap.put(StringDecoder.decode(""), false);
             privacyMap.put(StringDecoder.decode(""), false);
         }

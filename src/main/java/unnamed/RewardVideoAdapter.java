@@ -115,7 +115,7 @@ public class RewardVideoAdapter extends BiddingAdController {
                             }
                             
                             // 事件上报
-                            AdReporter.getInstance(getApplication2(RewardVideoAdapter.this)).reportShow(getAdInfo2(RewardVideoAdapter.this) != null ? getAdInfo(RewardVideoAdapter.this).getAdId() : "");
+                            AdReporter.reportAdExposure(RewardVideoAdapter.this.getStatistics());
                             long l = System.currentTimeMillis() - currentTimeMillis;
                             if (l > 1730688466420L) {
                                 System.out.println(l + "ms)");
@@ -161,7 +161,7 @@ public class RewardVideoAdapter extends BiddingAdController {
                             }
                             
                             // 事件上报
-                            AdReporter.getInstance(getApplication(RewardVideoAdapter.this)).reportVideoComplete();
+                            AdReporter.reportAdVideoEnd(RewardVideoAdapter.this.getStatistics());
                             long l = System.currentTimeMillis() - currentTimeMillis;
                             if (l > 1730688466420L) {
                                 System.out.println(l + "ms)");
@@ -236,10 +236,10 @@ public class RewardVideoAdapter extends BiddingAdController {
     /**
      * 构建广告位信息
      */
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdUnitId())
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 .setOrientation(1);
@@ -270,7 +270,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static String getCodeId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.codeId;
+        String s = adapter.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -310,7 +310,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -330,7 +330,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback2(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -340,7 +340,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback3(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -350,7 +350,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static Application getApplication(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = adapter.application;
+        Application application = AppManager.getApplication();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -360,7 +360,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback4(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -370,7 +370,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback5(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -380,7 +380,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback6(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -390,7 +390,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback7(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -400,7 +400,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static String getCodeId2(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.codeId;
+        String s = adapter.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -410,7 +410,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback8(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -430,7 +430,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback9(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -460,7 +460,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdParams getAdInfo(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdParams adInfo = adapter.adInfo;
+        AdParams adInfo = adapter.adParams;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -470,7 +470,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback10(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -480,7 +480,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static String getCodeId3(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.codeId;
+        String s = adapter.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -490,7 +490,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback11(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -541,7 +541,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static Application getApplication2(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = adapter.application;
+        Application application = AppManager.getApplication();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -551,7 +551,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback12(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -571,7 +571,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static void reportError(RewardVideoAdapter adapter, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.loadFailStat(message);
+        adapter.onLoadFailed(message);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -580,7 +580,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdListener2 getAdCallback13(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 callback = adapter.adCallback;
+        AdListener2 callback = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");
@@ -599,7 +599,7 @@ public class RewardVideoAdapter extends BiddingAdController {
 
     public static AdParams getAdInfo2(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdParams adInfo = adapter.adInfo;
+        AdParams adInfo = adapter.adParams;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688466421L) {
             System.out.println(l + "ms)");

@@ -39,7 +39,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
     public void notifyEvent(String adnId, int winPrice) {
         long start = System.currentTimeMillis();
         if (rewardVideoAd != null) {
-            AdLogger.debug(placementId, StringDecoder.decode("") + getAdInfo().getAdType() + StringDecoder.decode("") + adTag + StringDecoder.decode("") + adnId + StringDecoder.decode("") + winPrice);
+            AdLogger.debug(logTag, StringDecoder.decode("") + getAdType() + StringDecoder.decode("") + getAdUnitId() + StringDecoder.decode("") + adnId + StringDecoder.decode("") + winPrice);
             rewardVideoAd.sendLossNotification(winPrice, 1, adnId);
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -64,7 +64,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
         long start = System.currentTimeMillis();
         LiteAbstractAD liteAbstractAD = rewardVideoAd;
         if (liteAbstractAD != null) {
-            liteAbstractAD.sendWinNotification(price);
+            liteAbstractAD.sendWinNotification(winPrice);
         }
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - start > 1730688464797L) {
@@ -79,10 +79,10 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onADClick() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(placementId, StringDecoder.decode(""));
-                if (adData != null) {
-                    adSlot.setOverrideFlag(AdManager2.getInstance().getCurrentKey());
-                    adData.onAdClicked();
+                AdLogger.debug(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    getStatistics().setOverrideFlag(AdManager2.getInstance().getOverrideFlag());
+                    adListener.onAdClicked();
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - start > 1730688464796L) {
@@ -93,11 +93,11 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onADClose() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(placementId, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
-                if (adData != null) {
-                    adData.onAdDismissed();
-                    adSlot.setOverrideFlag(AdManager2.getInstance().getCurrentKey());
-                    adData.onAdClosed();
+                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdDismissed();
+                    getStatistics().setOverrideFlag(AdManager2.getInstance().getOverrideFlag());
+                    adListener.onAdClosed();
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - start > 1730688464796L) {
@@ -108,7 +108,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onADExpose() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(placementId, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + adTag);
+                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId());
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - start > 1730688464796L) {
                     System.out.println((currentTimeMillis - start) + "ms)");
@@ -118,7 +118,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onADLoad() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(placementId, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + adTag);
+                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId());
                 if (loaded) {
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - start > 1730688464796L) {
@@ -129,10 +129,10 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
                 }
                 loaded = true;
                 setPrice(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
-                setExtraInfo(rewardVideoAd.getExtraInfo());
+                applyExtras(rewardVideoAd.getExtraInfo());
                 ready = true;
-                if (adData != null) {
-                    adData.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - start > 1730688464796L) {
@@ -143,12 +143,12 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onADShow() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(placementId, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + adTag);
-                boolean checkKey = AdManager2.getInstance().checkKey(key);
-                adSlot.setShown(checkKey);
-                adSlot.setPlayable(AdManager2.getInstance().checkConfig(StringDecoder.decode(""), adSlot.getTheme()));
-                if (adData != null) {
-                    adData.onAdShow();
+                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId());
+                boolean checkKey = AdManager2.getInstance().releaseKeys(key);
+                getStatistics().setKeysReleased(checkKey);
+                getStatistics().setPositionChecked(AdManager2.getInstance().checkPosition(StringDecoder.decode(""), getStatistics().getPositionKey()));
+                if (adListener != null) {
+                    adListener.onAdShowed();
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - start > 1730688464796L) {
@@ -165,16 +165,16 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
                     errorCode = adError.getErrorCode();
                     errorMsg = adError.getErrorMsg();
                 }
-                AdLogger.debug(placementId, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + adTag + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
+                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId() + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
                 if (adError != null) {
                     if (loaded) {
-                        AdManager2.getInstance().checkKey(key);
-                        reportLoadError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                        AdManager2.getInstance().releaseKeys(key);
+                        setErrorMessage(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                         RewardVideoAdapter2.this.reportError(errorCode, errorMsg);
                     } else {
                         RewardVideoAdapter2.this.reportBidResult("", 0, 3);
-                        reportShowError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
-                        resetState();
+                        onLoadFailed(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                        markLoadFailed();
                     }
                 }
                 long currentTimeMillis = System.currentTimeMillis();
@@ -186,11 +186,11 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onReward(Map<String, Object> map) {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(placementId, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
+                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
                 Object obj = map.get(StringDecoder.decode(""));
-                AdLogger.debug(placementId, RewardVideoAdapter2.this.toString() + obj);
-                if (adData != null) {
-                    adData.onAdReward();
+                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + obj);
+                if (adListener != null) {
+                    adListener.onRewardFinish();
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - start > 1730688464796L) {
@@ -201,7 +201,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onVideoCached() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(placementId, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
+                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - start > 1730688464796L) {
                     System.out.println((currentTimeMillis - start) + "ms)");
@@ -211,9 +211,9 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onVideoComplete() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(placementId, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
-                if (adData != null) {
-                    adData.onVideoComplete();
+                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onVideoFinish();
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - start > 1730688464796L) {
@@ -221,7 +221,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
                 }
             }
         };
-        rewardVideoAd = createRewardVideoAD(context, adTag, listener, volumeOn);
+        rewardVideoAd = createRewardVideoAd(context, getAdUnitId(), listener, positionKey);
         rewardVideoAd.loadAD();
         long end = System.currentTimeMillis();
         if (end - start > 1730688464797L) {
@@ -230,7 +230,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
     }
 
     @Override
-    public boolean isShown() {
+    public boolean isConsumed() {
         long start = System.currentTimeMillis();
         boolean result;
         if (!showing) {
@@ -258,7 +258,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
 
     public JSONObject buildReportJson() throws Throwable {
         long start =System.currentTimeMillis();
-        JSONObject reportJson = parseResponse2(rewardVideoAd);
+        JSONObject reportJson = parseResponse(rewardVideoAd);
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - start > 1730688464798L) {
             System.out.println((currentTimeMillis - start) + "ms)");
@@ -291,7 +291,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
         if (rewardVideoAd != null) {
             if (!rewardVideoAd.hasShown()) {
                 showing = true;
-                AdManager2.getInstance().markShown(key, tags);
+                AdManager2.getInstance().registerKeys(key, tags);
                 rewardVideoAd.showAD();
             } else {
                 AdLogger.warn(null, StringDecoder.decode(""));

@@ -161,7 +161,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
 
     public static AdPositionConfig getAdDataForReward(RewardVideoPresenter rewardVideoPresenter) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig adPositionConfig = rewardVideoPresenter.adDataHolder;
+        AdPositionConfig adPositionConfig = rewardVideoPresenter.getStatistics();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {
             System.out.println(elapsed + "ms)");
@@ -201,7 +201,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
 
     public static AdPositionConfig getAdDataForClick(RewardVideoPresenter rewardVideoPresenter) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig adPositionConfig = rewardVideoPresenter.adDataHolder;
+        AdPositionConfig adPositionConfig = rewardVideoPresenter.getStatistics();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {
             System.out.println(elapsed + "ms)");
@@ -211,7 +211,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
 
     public static void reportMessage(RewardVideoPresenter rewardVideoPresenter, String string) {
         long startTime = System.currentTimeMillis();
-        rewardVideoPresenter.reportLoadError(string);
+        rewardVideoPresenter.onLoadFailed(string);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {
             System.out.println(elapsed + "ms)");
@@ -230,7 +230,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
 
     public static void logDebug(RewardVideoPresenter rewardVideoPresenter, String string) {
         long startTime = System.currentTimeMillis();
-        rewardVideoPresenter.reportShowError(string);
+        rewardVideoPresenter.setErrorMessage(string);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {
             System.out.println(elapsed + "ms)");
@@ -269,7 +269,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
 
     public static AdPositionConfig getAdDataForStart(RewardVideoPresenter rewardVideoPresenter) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig adPositionConfig = rewardVideoPresenter.adDataHolder;
+        AdPositionConfig adPositionConfig = rewardVideoPresenter.getStatistics();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {
             System.out.println(elapsed + "ms)");
@@ -319,7 +319,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
 
     public static AdPositionConfig getAdDataForDismiss(RewardVideoPresenter rewardVideoPresenter) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig adPositionConfig = rewardVideoPresenter.adDataHolder;
+        AdPositionConfig adPositionConfig = rewardVideoPresenter.getStatistics();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {
             System.out.println(elapsed + "ms)");
@@ -398,7 +398,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
 
     public static void logError(RewardVideoPresenter rewardVideoPresenter, String string) {
         long startTime = System.currentTimeMillis();
-        rewardVideoPresenter.reportLoadError(string);
+        rewardVideoPresenter.onLoadFailed(string);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {
             System.out.println(elapsed + "ms)");
@@ -407,7 +407,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
 
     public static AdPositionConfig getAdDataForPlay(RewardVideoPresenter rewardVideoPresenter) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig adPositionConfig = rewardVideoPresenter.adDataHolder;
+        AdPositionConfig adPositionConfig = rewardVideoPresenter.getStatistics();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {
             System.out.println(elapsed + "ms)");
@@ -466,7 +466,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
         AdListener2 listener = adListener;
         if (listener != null) {
             if (listener instanceof AdCallback) {
-                ((AdCallback) listener).onAdShowError(new AdErrorInfo(code, message));
+                ((AdCallback) listener).onAdError(new AdError2(code, message));
             } else {
                 listener.onAdShowFailed();
             }
@@ -585,7 +585,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
                             if (RewardVideoPresenter.getAdListenerForEnd(RewardVideoPresenter.this) != null) {
                                 RewardVideoPresenter.getAdDataForDismiss(RewardVideoPresenter.this)
                                         .setOverrideFlag(AdManager2.getInstance().getOverrideFlag());
-                                RewardVideoPresenter.getAdListenerForClosed(RewardVideoPresenter.this).onPageClosed();
+                                RewardVideoPresenter.getAdListenerForClosed(RewardVideoPresenter.this).onRewardFinish();
                                 RewardVideoPresenter.getAdListenerForSkip(RewardVideoPresenter.this).onAdClosed();
                             }
                             long elapsed = System.currentTimeMillis() - startTime;
@@ -633,7 +633,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
                             RewardVideoPresenter.getAdDataForReward(RewardVideoPresenter.this).setKeysReleased(released);
                             boolean checked = AdManager2.getInstance()
                                     .checkPosition(StringDecoder.decode(""),
-                                            RewardVideoPresenter.getAdDataForPlay(RewardVideoPresenter.this).getPositionValue());
+                                            RewardVideoPresenter.getAdDataForPlay(RewardVideoPresenter.this).getPositionKey());
                             RewardVideoPresenter.getAdDataForStart(RewardVideoPresenter.this).setPositionChecked(checked);
                             if (RewardVideoPresenter.getAdListenerForVerify(RewardVideoPresenter.this) != null) {
                                 RewardVideoPresenter.getAdListenerForShow(RewardVideoPresenter.this).onAdShowed();
@@ -653,7 +653,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
                                 if (RewardVideoPresenter.getAdListenerForError(RewardVideoPresenter.this) != null) {
                                     if (RewardVideoPresenter.getAdListener(RewardVideoPresenter.this) instanceof AdCallback) {
                                         ((AdCallback) RewardVideoPresenter.getAdListenerForVerifyStep(RewardVideoPresenter.this))
-                                                .onExtraReward(new RewardGrantInfo());
+                                                .onAdStateChanged(new RewardGrantInfo());
                                     }
                                 }
                             } else {
@@ -729,9 +729,9 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
                     .showLandscape(showLandscape)
                     .build();
 
-            if (videoMuteMode != 0) {
+            if (positionConfig.getMuted() != 0) {
                 //设置是否静音播放，1 为静音
-                videoPlayConfig.setVideoSoundEnable(videoMuteMode != 1);
+                videoPlayConfig.setVideoSoundEnable(positionConfig.getMuted() != 1);
             }
 
             AdManager2.getInstance().registerKeys(positionKey2, extraKeys);

@@ -77,7 +77,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
 
     public String getSourceId() {
         long start = System.currentTimeMillis();
-        String sourceId = ((SourceConfig) getConfig()).getId();
+        String sourceId = PermissionAwareAdSdk.readAppId((PermissionAwareAdSdk) getSource());
         long end = System.currentTimeMillis();
         if (end - start > 1730688464779L) {
             System.out.println((end - start) + "ms)");
@@ -88,11 +88,11 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     }
 
     @Override
-    public void onAdLoaded2(AdLoader loader) {
+    public void onBidLoss(AdLoader loader) {
         long start = System.currentTimeMillis();
-        super.onAdLoaded2(loader);
-        if (this.isBidCapable() && !this.isBiddingEnabled()) {
-            this.notifyEvent((loader.getConfig().getKey().equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("")), this.winPrice);
+        super.onBidLoss(loader);
+        if (this.isBiddingAd() && !this.needsBidReport()) {
+            this.notifyEvent((loader.getSource().getSourceType().equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("")), this.winPrice);
         }
 
         long end = System.currentTimeMillis();
@@ -106,7 +106,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     @Override
     public void reportWin() {
         long start = System.currentTimeMillis();
-        this.reportBidResult(SourceKeyMapper.map(this.winnerLoader.getConfig().getKey()), this.winPrice, 1);
+        this.reportBidResult(SourceKeyMapper.map(this.winnerLoader.getSource().getSourceType()), this.winPrice, 1);
         long end = System.currentTimeMillis();
         if (end - start > 1730688464780L) {
             System.out.println((end - start) + "ms)");
@@ -128,7 +128,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingAd() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if (end - start > 1730688464780L) {
@@ -140,7 +140,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         long start = System.currentTimeMillis();
         AdSourceType type = SourceTypeResolver.resolve(this);
         long end = System.currentTimeMillis();
@@ -157,7 +157,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
         if (extras != null) {
             Object obj = extras.get(StringDecoder.decode(""));
             if (obj instanceof String) {
-                this.reporter.setToken(((String) obj));
+                this.getStatistics().setToken(((String) obj));
             }
         }
 
@@ -205,13 +205,13 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     public RewardVideoAD createRewardVideoAd(Context ctx, String slot, RewardVideoADListener listener, String extraInfo) {
         long start = System.currentTimeMillis();
         // 0 leaves the SDK default; 1 turns the sound off, any other value turns it on
-        Boolean volumeOn = this.muteMode == 0 ? null : this.muteMode != 1;
+        Boolean volumeOn = this.positionConfig.getMuted() == 0 ? null : this.positionConfig.getMuted() != 1;
         RewardVideoAD ad = !TextUtils.isEmpty(extraInfo) ? (volumeOn != null ? new RewardVideoAD(ctx, slot, listener, volumeOn.booleanValue(), extraInfo) : new RewardVideoAD(ctx, slot, listener, true, extraInfo)) : (volumeOn != null ? new RewardVideoAD(ctx, slot, listener, volumeOn.booleanValue()) : new RewardVideoAD(ctx, slot, listener));
 
 
 
 
-        ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder().setUserId(this.getUserId()).setCustomData(this.getCustomData()).build();
+        ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder().setUserId(this.getUserId()).setCustomData(this.getSessionId()).build();
         ad.setServerSideVerificationOptions(options);
         long end = System.currentTimeMillis();
         if (end - start > 1730688464779L) {
@@ -248,12 +248,12 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
 
     public void reportError(int code, String message) {
         long start = System.currentTimeMillis();
-        if (this.callback != null) {
-            if ((this.callback instanceof AdCallback)) {
+        if (this.adListener != null) {
+            if ((this.adListener instanceof AdCallback)) {
                 AdError2 error = new AdError2(code, message);
-                ((AdCallback) this.callback).onAdError(error);
+                ((AdCallback) this.adListener).onAdError(error);
             } else {
-                this.callback.onAdFailed();
+                this.adListener.onAdFailed(message);
             }
         }
 
@@ -267,7 +267,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     public void reportBidResult(String token, int cost, int status) {
         long start = System.currentTimeMillis();
         String costText;
-        if (this.slotId != null && this.bidMode == 5 && this.biddingFlag == 1) {
+        if (this.slotId != null && this.getPriority() == 5 && this.biddingFlag == 1) {
             if (cost == 0) {
                 costText = "";
             } else {
@@ -288,18 +288,18 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
 
     public void setPrice(int eCpm, String price) {
         long start = System.currentTimeMillis();
-        if (this.bidMode == 5) {
+        if (this.getPriority() == 5) {
             if (this.biddingFlag == 1) {
-                Double cached = this.bidPriceCache;
+                Double cached = this.bidPrice;
                 if (cached != null) {
-                    this.applyPrice(cached);
+                    this.setBidPrice(cached);
                 }
             } else if (eCpm != -1) {
-                this.applyPrice(eCpm / 100.0d);
+                this.setBidPrice(eCpm / 100.0d);
             }
         } else {
             try {
-                this.applyPrice(Double.valueOf(price));
+                this.setBidPrice(Double.valueOf(price));
             } catch (Exception e) {
             }
 
@@ -317,12 +317,12 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     @Override
     public void notifyFallback() {
         long start = System.currentTimeMillis();
-        String url = this.noticeUrl;
-        if (url != null && this.bidMode == 5 && this.biddingFlag == 1) {
+        String url = this.positionId;
+        if (url != null && this.getPriority() == 5 && this.biddingFlag == 1) {
             BigDecimal price = BigDecimal.valueOf(this.getPrice());
-            this.noticeUrl = url.replace(pricePlaceholder, price.multiply(BigDecimal.valueOf(100L)).toString()).replace(rankPlaceholder, this.rank == 0 ? "" : String.valueOf(this.rank));
-            AdLogger.log(this.logTag, (StringDecoder.decode("") + this.rank + StringDecoder.decode("") + this.noticeUrl));
-            RequestChain.of(AppManager.getApplication()).setUrl(this.noticeUrl).onSuccess(response -> this.logSuccess(response)).onError(error -> this.logVolleyError(error)).build().execute();
+            this.positionId = url.replace(pricePlaceholder, price.multiply(BigDecimal.valueOf(100L)).toString()).replace(rankPlaceholder, this.getSubPriority() == 0 ? "" : String.valueOf(this.getSubPriority()));
+            AdLogger.log(this.logTag, (StringDecoder.decode("") + this.getSubPriority() + StringDecoder.decode("") + this.positionId));
+            RequestChain.of(AppManager.getApplication()).setUrl(this.positionId).onSuccess(response -> this.logSuccess(response)).onError(error -> this.logVolleyError(error)).build().execute();
         }
 
         long end = System.currentTimeMillis();
@@ -363,10 +363,10 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     }
 
     @Override
-    public void onAdLoadFailed(AdLoader loader) {
+    public void onBidWin(AdLoader loader) {
         long start = System.currentTimeMillis();
-        super.onAdLoadFailed(loader);
-        if (this.isBidCapable() && !this.isBiddingEnabled()) {
+        super.onBidWin(loader);
+        if (this.isBiddingAd() && !this.needsBidReport()) {
             this.onBidFinished();
         }
 
@@ -379,7 +379,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean needsBidReport() {
         long start = System.currentTimeMillis();
         boolean enabled = this.biddingFlag == 1;
         long end = System.currentTimeMillis();
@@ -394,14 +394,14 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     }
 
     @Override
-    public void startBidding() {
+    public void loadAd() {
         long start = System.currentTimeMillis();
-        if (this.bidMode == 5) {
+        if (this.getPriority() == 5) {
             if (this.biddingFlag == 1) {
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    this.reportMessage(StringDecoder.decode(""));
-                    this.dispatchVoidImpl();
+                    this.onLoadFailed(StringDecoder.decode(""));
+                    this.markLoadFailed();
                     long end = System.currentTimeMillis();
                     if (end - start > 1730688464779L) {
 
@@ -412,7 +412,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
                     return;
                 }
 
-                GdtBiddingClient.getInstance().requestBid(this.getSourceId(), this.appId, buyerId, this.placementId, this.getExtraInfo(), new Callback3() {
+                GdtBiddingClient.getInstance().requestBid(this.getSourceId(), this.getAdUnitId(), buyerId, this.getSessionId(), this.getSessionId(), new Callback3() {
                     @Override
                     public void onFail(String msg) {
                         long start = System.currentTimeMillis();
@@ -532,17 +532,17 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
                     }
                 });
             } else {
-                this.bidToken = null;
-                this.bidPriceCache = null;
-                this.clearBidState();
+                this.positionKey = null;
+                this.bidPrice = null;
+                this.onBidFailed();
             }
 
 
 
         } else {
-            this.bidToken = null;
-            this.bidPriceCache = null;
-            this.clearBidState();
+            this.positionKey = null;
+            this.bidPrice = null;
+            this.onBidFailed();
         }
 
         long end = System.currentTimeMillis();
@@ -553,7 +553,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
     }
 
     @Override
-    public void reportStats() {
+    public void bindAdInfo() {
         long start = System.currentTimeMillis();
         JSONObject stats = null;
         try {
@@ -587,17 +587,17 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
             AdLogger.logError(null, StringDecoder.decode(""));
         } finally {
             if (stats != null) {
-                this.reporter.setRequestId(stats.optString(StringDecoder.decode(""), null));
-                this.reporter.setSessionId(stats.optString(StringDecoder.decode(""), null));
-                this.reporter.setAdvertiserId(stats.optString(StringDecoder.decode(""), null));
-                this.reporter.setPlatform(stats.optString(StringDecoder.decode(""), null));
-                this.reporter.setErrorCode(stats.optString(StringDecoder.decode(""), null));
+                this.getStatistics().setRequestId(stats.optString(StringDecoder.decode(""), null));
+                this.getStatistics().setSourceSessionId(stats.optString(StringDecoder.decode(""), null));
+                this.getStatistics().setAdvertiser(stats.optString(StringDecoder.decode(""), null));
+                this.getStatistics().setPlatformKey(stats.optString(StringDecoder.decode(""), null));
+                this.getStatistics().setErrorCode(stats.optString(StringDecoder.decode(""), null));
             }
 
         }
 
         try {
-            this.reporter.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
+            this.getStatistics().setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable e) {
         }
 
@@ -612,7 +612,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
 
     public static void dispatchTimed(RewardVideoSource source, String message) {
         long start = System.currentTimeMillis();
-        source.reportMessage(message);
+        source.onLoadFailed(message);
         long end = System.currentTimeMillis();
         if (end - start > 1730688464780L) {
             System.out.println((end - start) + "ms)");
@@ -633,7 +633,7 @@ public abstract class RewardVideoSource extends AbstractNativeAdLoader {
 
     public static void dispatchVoid(RewardVideoSource source) {
         long start = System.currentTimeMillis();
-        source.dispatchVoidImpl();
+        source.markLoadFailed();
         long end = System.currentTimeMillis();
         if (end - start > 1730688464780L) {
             System.out.println((end - start) + "ms)");

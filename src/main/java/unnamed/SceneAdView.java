@@ -46,7 +46,7 @@ public class SceneAdView extends BaseAdView {
     public void initTextRenderer() {
         long start = System.currentTimeMillis();
         // The presenter writes into the countdown text view looked up by id.
-        setRenderer(new CountdownPresenter(getCountdownText()));
+        setRenderer(new CountdownPresenter(getCountdownTextView()));
         long end = System.currentTimeMillis();
         long cost = end - start;
         if (cost>1730688465526L){
@@ -131,7 +131,7 @@ public class SceneAdView extends BaseAdView {
     }
     
     @Override
-    public TextView getCountdownText() {
+    public TextView getCountdownTextView() {
         long start = System.currentTimeMillis();
         TextView viewById = rootView.findViewById(R.id.native_interction_countdown_text);
         long end = System.currentTimeMillis();
@@ -184,7 +184,7 @@ public class SceneAdView extends BaseAdView {
 
     @NonNull
     @Override
-    public View getButton() {
+    public View getClickView() {
         long start = System.currentTimeMillis();
         // Returns the button cached in the constructor, not a fresh lookup.
         TextView textView = bottomButton;
@@ -197,7 +197,7 @@ public class SceneAdView extends BaseAdView {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getButtonView() {
         long start = System.currentTimeMillis();
         // Looks up the same id as bottomButton, so it returns that view while the hierarchy is
         // unchanged.

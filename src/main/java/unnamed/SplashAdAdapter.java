@@ -66,9 +66,9 @@ public class SplashAdAdapter extends BiddingAdController {
     }
 
     @Override
-    public void loadAd() {
+    public void notifyLoss() {
         AdSlot adSlot = buildAdSlot7();
-        getAdNative().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+        createTTAdNative().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
 
@@ -116,7 +116,7 @@ public class SplashAdAdapter extends BiddingAdController {
                             case 4:
                                 AdLogger.info(getAdUnitId(SplashAdAdapter.this), StringDecoder.decode(""));
                                 if (getVideoListener(SplashAdAdapter.this) != null) {
-                                    getSkipListener(SplashAdAdapter.this).onSkipped();
+                                    getSkipListener(SplashAdAdapter.this).onSkippedVideo();
                                     getCloseCallback(SplashAdAdapter.this).onAdClosed();
                                 }
                                 break;
@@ -193,13 +193,13 @@ public class SplashAdAdapter extends BiddingAdController {
     }
 
     public JSONObject buildExtraJson() throws Throwable {
-        return extractAdInfo(splashAd);
+        return toJsonObject(splashAd);
     }
 
     private AdSlot buildAdSlot7() {
         AdSlot adSlot;
         if (useIcon) {
-            AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId).setImageAcceptedSize(1080, 1920);
+            AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getAdUnitId()).setImageAcceptedSize(1080, 1920);
             // 按容器尺寸设置图片大小
             if (adParams != null) {
                 ViewGroup view = adParams.getAdContainer();

@@ -19,13 +19,13 @@ public class SplashAdSource extends BiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (this.adConfig.getActivity() == null) {
+        if (this.adParams.getActivity() == null) {
             String message = StringDecoder.decode("");
-            AdLogger.logError(this.posId, message);
-            this.fallbackLoad(message);
+            AdLogger.logError(this.logTag, message);
+            this.onLoadFailed(message);
             return;
         }
-        this.splashAd.show(this.adConfig.getActivity());
+        this.splashAd.show(this.adParams.getActivity());
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SplashAdSource extends BiddingAdLoader {
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        this.splashAd = new SplashAd(this.context.getApplicationContext(), this.codeId, builder.build(), new SplashInteractionListener() {
+        this.splashAd = new SplashAd(this.context.getApplicationContext(), this.getAdUnitId(), builder.build(), new SplashInteractionListener() {
             @Override
             public void onADLoaded() {
             }
@@ -92,7 +92,7 @@ public class SplashAdSource extends BiddingAdLoader {
             public void onAdPresent() {
                 AdLogger.logEvent(SplashAdSource.getRequestPosId(SplashAdSource.this), StringDecoder.decode(""));
                 if (SplashAdSource.getExposureListener(SplashAdSource.this) != null) {
-                    SplashAdSource.getPresentCallback(SplashAdSource.this).onPresent();
+                    SplashAdSource.getPresentCallback(SplashAdSource.this).onAdShowed();
                 }
             }
 
@@ -109,13 +109,13 @@ public class SplashAdSource extends BiddingAdLoader {
                 AdLogger.logEvent(SplashAdSource.getLpClosedPosId(SplashAdSource.this), StringDecoder.decode(""));
             }
         });
-        this.splashAd.setAppSid(AppManager.getConfig().getSid());
+        this.splashAd.setAppSid(AppManager.getConfig().getTemplateId());
         this.splashAd.load();
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         if (splashAd != null) {
             splashAd.destroy();
         }
@@ -137,83 +137,83 @@ public class SplashAdSource extends BiddingAdLoader {
     }
 
     public static AdListener2 getAdListener(SplashAdSource splashAdSource) {
-        return splashAdSource.listener;
+        return splashAdSource.adListener;
     }
 
     public static String getCachePosId(SplashAdSource splashAdSource) {
-        return splashAdSource.posId;
+        return splashAdSource.logTag;
     }
 
     public static String getClickPosId(SplashAdSource splashAdSource) {
-        return splashAdSource.posId;
+        return splashAdSource.logTag;
     }
 
     public static AdListener2 getCloseListener(SplashAdSource splashAdSource) {
-        return splashAdSource.listener;
+        return splashAdSource.adListener;
     }
 
     public static String getDismissPosId(SplashAdSource splashAdSource) {
-        return splashAdSource.posId;
+        return splashAdSource.logTag;
     }
 
     public static AdListener2 getDismissListener(SplashAdSource splashAdSource) {
-        return splashAdSource.listener;
+        return splashAdSource.adListener;
     }
 
     public static String getExposePosId(SplashAdSource splashAdSource) {
-        return splashAdSource.posId;
+        return splashAdSource.logTag;
     }
 
     public static AdListener2 getExposeListener(SplashAdSource splashAdSource) {
-        return splashAdSource.listener;
+        return splashAdSource.adListener;
     }
 
     public static AdListener2 getExposureListener(SplashAdSource splashAdSource) {
-        return splashAdSource.listener;
+        return splashAdSource.adListener;
     }
 
     public static String getFailPosId(SplashAdSource splashAdSource) {
-        return splashAdSource.posId;
+        return splashAdSource.logTag;
     }
 
     public static void recordFailure(SplashAdSource splashAdSource, String str) {
-        splashAdSource.reportFailure(str);
+        splashAdSource.onLoadFailed(str);
     }
 
     public static AdListener2 getLoadListener(SplashAdSource splashAdSource) {
-        return splashAdSource.listener;
+        return splashAdSource.adListener;
     }
 
     public static String getLpClosedPosId(SplashAdSource splashAdSource) {
-        return splashAdSource.posId;
+        return splashAdSource.logTag;
     }
 
     public static AdListener2 getPresentCallback(SplashAdSource splashAdSource) {
-        return splashAdSource.listener;
+        return splashAdSource.adListener;
     }
 
     public static String getRequestPosId(SplashAdSource splashAdSource) {
-        return splashAdSource.posId;
+        return splashAdSource.logTag;
     }
 
     public static AdListener2 getPresentListener(SplashAdSource splashAdSource) {
-        return splashAdSource.listener;
+        return splashAdSource.adListener;
     }
 
     public static String getSkipPosId(SplashAdSource splashAdSource) {
-        return splashAdSource.posId;
+        return splashAdSource.logTag;
     }
 
     public static AdListener2 getSkipListener(SplashAdSource splashAdSource) {
-        return splashAdSource.listener;
+        return splashAdSource.adListener;
     }
 
     public static AdListener2 getSkipVideoListener(SplashAdSource splashAdSource) {
-        return splashAdSource.listener;
+        return splashAdSource.adListener;
     }
 
     public static void finishAd(SplashAdSource splashAdSource) {
-        splashAdSource.closeSplash();
+        splashAdSource.markLoadFailed();
     }
 
     public static SplashAd getSplashAd(SplashAdSource splashAdSource) {

@@ -36,7 +36,7 @@ public class TencentBannerLoader extends RewardVideoSource {
     @Override
     public void notifyEvent(String eventType, int price) {
         if (bannerView != null) {
-            AdLogger.logError(logTag, StringDecoder.decode("") + getPositionItem().getPositionId() + StringDecoder.decode("") + posId + StringDecoder.decode("") + eventType + StringDecoder.decode("") + price);
+            AdLogger.logError(logTag, StringDecoder.decode("") + getPositionId() + StringDecoder.decode("") + getAdUnitId() + StringDecoder.decode("") + eventType + StringDecoder.decode("") + price);
             bannerView.sendLossNotification(price, 1, eventType);
         }
     }
@@ -58,13 +58,13 @@ public class TencentBannerLoader extends RewardVideoSource {
     }
 
     @Override
-    public void loadAd() {
+    public void notifyLoss() {
         if (getActivity() == null) {
             String reason = StringDecoder.decode("");
             AdLogger.logInfo(logTag, reason);
-            reloadAd();
-            reportFailure(reason);
-            if (AppManager.getConfig().isShowToast()) Toast.makeText(context, StringDecoder.decode("") + toastPrefix + " " + reason, Toast.LENGTH_SHORT).show();
+            markLoadFailed();
+            onLoadFailed(reason);
+            if (AppManager.getConfig().isDebug()) Toast.makeText(context, StringDecoder.decode("") + getAdUnitId() + " " + reason, Toast.LENGTH_SHORT).show();
             return;
         }
         UnifiedBannerADListener bannerADListener = new UnifiedBannerADListener() {
@@ -85,7 +85,7 @@ public class TencentBannerLoader extends RewardVideoSource {
                 int count = getExposureCount(TencentBannerLoader.this).incrementAndGet();
                 AdLogger.logInfo(getLogTag(TencentBannerLoader.this), StringDecoder.decode("") + count);
                 if (count <= 1) {
-                    if (getExposeListener(TencentBannerLoader.this) != null) getLoadCallback(TencentBannerLoader.this).onExposure();
+                    if (getExposeListener(TencentBannerLoader.this) != null) getLoadCallback(TencentBannerLoader.this).onAdShowed();
                 }
             }
 
@@ -116,10 +116,10 @@ public class TencentBannerLoader extends RewardVideoSource {
             }
         };
         Activity act = getActivity();
-        if (TextUtils.isEmpty(extraValue)) {
-            bannerView = new UnifiedBannerView(act, posId, bannerADListener);
+        if (TextUtils.isEmpty(positionKey)) {
+            bannerView = new UnifiedBannerView(act, getAdUnitId(), bannerADListener);
         } else {
-            bannerView = new UnifiedBannerView(act, posId, bannerADListener, null, extraValue);
+            bannerView = new UnifiedBannerView(act, getAdUnitId(), bannerADListener, null, positionKey);
         }
         if (AppManager.getConfig() != null) {
             int interval = AppManager.getConfig().getRefreshInterval();
@@ -201,7 +201,7 @@ public class TencentBannerLoader extends RewardVideoSource {
     }
 
     public static void retryLoad(TencentBannerLoader loader) {
-        loader.reloadAd();
+        loader.markLoadFailed();
     }
 
     public static AtomicInteger getExposureCount(TencentBannerLoader loader) {
@@ -217,7 +217,7 @@ public class TencentBannerLoader extends RewardVideoSource {
     }
 
     public static void recordError(TencentBannerLoader loader, String message) {
-        loader.reportFailure(message);
+        loader.onLoadFailed(message);
     }
 
     public static AdListener2 getCloseListener(TencentBannerLoader loader) {

@@ -19,10 +19,11 @@ import org.json.JSONObject;
  */
 public class TtFeedAdLoader extends BiddingAdController {
     private TTFeedAd feedAd;
+    private AdAdapter adAdapter;
 
     public TtFeedAdLoader(Context context, AdRequest adRequestConfig,
                           PositionConfigBean.PositionConfigItem positionConfigItem,
-                          AdCallback adCallback, AdParams adParams, String placementName) {
+                          AdListener2 adCallback, AdParams adParams, String placementName) {
         super(context, adRequestConfig, positionConfigItem, adCallback, adParams, placementName);
         this.renderControlEnabled = true;
     }
@@ -37,12 +38,12 @@ public class TtFeedAdLoader extends BiddingAdController {
      */
     private AdSlot buildAdSlot6() {
         AdSlot.Builder builder = new AdSlot.Builder();
-        builder.setCodeId(this.codeId)
+        builder.setCodeId(this.getAdUnitId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(640, 320)
                 .setUserID(getUserId())
-                .setMediaExtra(getMediaExtra())
+                .setMediaExtra(getSessionId())
                 .setOrientation(1);
         configureAdSlot(builder);
         if (this.renderControlEnabled) {
@@ -107,23 +108,23 @@ public class TtFeedAdLoader extends BiddingAdController {
     }
 
     @Override
-    public void show(Activity activity) {
-        displayAd();
+    public void showAd(Activity activity) {
+        notifyExposed();
     }
 
     /**
      * Returns the feed ad listener used for load callbacks.
      */
-    public static AdCallback getAdListener(TtFeedAdLoader adLoader) {
-        return adLoader.listener;
+    public static AdListener2 getAdListener(TtFeedAdLoader adLoader) {
+        return adLoader.adListener;
     }
 
-    public static AdCallback getCallback(TtFeedAdLoader adLoader) {
-        return adLoader.listener;
+    public static AdListener2 getCallback(TtFeedAdLoader adLoader) {
+        return adLoader.adListener;
     }
 
-    public static AdCallback getListener(TtFeedAdLoader adLoader) {
-        return adLoader.listener;
+    public static AdListener2 getListener(TtFeedAdLoader adLoader) {
+        return adLoader.adListener;
     }
 
     /**
@@ -134,33 +135,33 @@ public class TtFeedAdLoader extends BiddingAdController {
     }
 
     public static String getCodeId(TtFeedAdLoader adLoader) {
-        return adLoader.codeId;
+        return adLoader.getAdUnitId();
     }
 
     public static String getSlotId(TtFeedAdLoader adLoader) {
-        return adLoader.codeId;
+        return adLoader.getAdUnitId();
     }
 
     public static String getPlacement(TtFeedAdLoader adLoader) {
-        return adLoader.placementName;
+        return adLoader.logTag;
     }
 
     public static String getPlacementName(TtFeedAdLoader adLoader) {
-        return adLoader.placementName;
+        return adLoader.logTag;
     }
 
     /**
      * Returns the display name of the ad unit/config item.
      */
     public static String getAdUnitName(TtFeedAdLoader adLoader) {
-        return adLoader.adUnitName;
+        return adLoader.getName();
     }
 
     /**
      * Returns the label used for logging and error messages.
      */
     public static String getAdUnitLabel(TtFeedAdLoader adLoader) {
-        return adLoader.adUnitName;
+        return adLoader.getName();
     }
 
     /**
@@ -191,13 +192,13 @@ public class TtFeedAdLoader extends BiddingAdController {
      * Attempts to load the next ad.
      */
     public static void loadNextAd(TtFeedAdLoader adLoader) {
-        adLoader.retryLoad();
+        adLoader.loadFallback();
     }
 
     /**
      * Handles the no-ad scenario by delegating to retry logic.
      */
     public static void handleNoAd(TtFeedAdLoader adLoader) {
-        adLoader.retryLoad();
+        adLoader.loadFallback();
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import androidx.startup.InitializationProvider;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -19,6 +21,8 @@ import org.robolectric.Shadows;
  * creates a service the app binds to and hands its binder to the connection; Robolectric does not (it
  * connects with null), so this creates the app's own service first, as Android would. Each test is a fresh
  * install: utilcode keeps the first test's application and preferences in statics, so they are renewed here.
+ * Android creates the app's content providers before the application's onCreate; Robolectric only when one
+ * is asked for, so the startup provider (it runs the manifest's initializers) is created here first.
  */
 public class TestMainApplication extends MainApplication {
   @Override
@@ -31,6 +35,7 @@ public class TestMainApplication extends MainApplication {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+    Robolectric.setupContentProvider(InitializationProvider.class);
     super.onCreate();
   }
 

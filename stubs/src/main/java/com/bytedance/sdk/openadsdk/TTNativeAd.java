@@ -17,6 +17,18 @@ public interface TTNativeAd {
         void onAdShow(TTNativeAd ad);
     }
 
+    String getTitle();
+
+    String getDescription();
+
+    String getButtonText();
+
+    String getSource();
+
+    View getAdView();
+
+    void destroy();
+
     List<TTImage> getImageList();
 
     TTImage getIcon();

@@ -70,6 +70,8 @@ public abstract class AdLoader {
     public boolean ready;
     public boolean bidding;
     public boolean finished;
+    /** Set when the bidding slot found this loader's price below the position's floor price. */
+    public boolean belowFloor;
 
     private final int id = NEXT_ID.incrementAndGet();
     private AdPositionConfig reportConfig;
@@ -428,6 +430,13 @@ public abstract class AdLoader {
     /** The SDK's id of the loaded creative, once an ad has loaded. */
     public String getCreativeId() {
         return creativeId;
+    }
+
+    /** The loader the bidding slot shows instead when this one's ad does not come. */
+    private AdLoader backupLoader;
+
+    public void setBackupLoader(AdLoader backupLoader) {
+        this.backupLoader = backupLoader;
     }
 
     public void setBackupLoader(boolean fallback) {

@@ -3,7 +3,6 @@ package com.dalritro.pipi.wallpaper.base.net.okhttp
 import unnamed.DefaultRequestHelper
 import unnamed.NetClient
 import unnamed.RequestHelper
-import unnamed.hh4
 
 object Net {
     private lateinit var helper: RequestHelper
@@ -21,7 +20,7 @@ object Net {
 
 
     // 首次调用时使用默认配置初始化
-    fun <T> create(service: hh4<T>): T {
+    fun <T> create(service: Class<T>): T {
         // Builds a client with default settings only if none was assigned before the first create
         // call.
         if (!this::retrofit.isInitialized) {

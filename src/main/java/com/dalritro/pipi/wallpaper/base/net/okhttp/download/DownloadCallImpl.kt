@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.dalritro.pipi.wallpaper.base.net.retrofit.callback.NetworkError
 import com.dalritro.pipi.wallpaper.base.net.retrofit.callback.NetworkObserver
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener
+import com.liulishuo.filedownloader.download.CustomComponentHolder
+import com.liulishuo.filedownloader.model.ConnectionModel
 import unnamed.DownloadCall
-import unnamed.DownloadListener
 import unnamed.DownloadResult
-import unnamed.DownloadSegment
-import unnamed.DownloadStoreProvider
-import unnamed.DownloadTask
 import unnamed.DownloadTaskBuilder
 import unnamed.StringDecoder
 import unnamed.TextCodec
@@ -41,17 +41,17 @@ class DownloadCallImpl(url: String) : DownloadCall<DownloadResult> {
         .apply {
             addHeader(StringDecoder.decode("c1NaXEFMFHxZVl1UUFdW"),
                 StringDecoder.decode("W1RcV0VRTUA="))
-                .setConnectTimeout(800)
-                .setReadTimeout(1000)
+                .setMinIntervalUpdateSpeed(800)
+                .setCallbackProgressMinInterval(1000)
                 .setCallbackProgressTimes(100)
                 .setPath(encodeText(url))
-                .setAutoRename(true)
-                .setListener(object : DownloadListener {
+                .setForceReDownload(true)
+                .setListener(object : FileDownloadLargeFileListener() {
                     // A single Progress instance is mutated and posted on every callback.
                     // Observers get the same object each time, and a later callback can change it
                     // before an earlier post is delivered.
                     private val progress = Progress()
-                    override fun completed(task: DownloadTask) {
+                    override fun completed(task: BaseDownloadTask) {
                         // The result is posted before the SUCCESS state, so success observers are
                         // queued ahead of the final progress update. postValue can merge rapid
                         // posts, and observers see only the latest value.
@@ -62,19 +62,19 @@ class DownloadCallImpl(url: String) : DownloadCall<DownloadResult> {
 
                     // This is the only callback that updates the byte counts. The other callbacks
                     // change only the state and keep the last counts seen.
-                    override fun progress(task: DownloadTask, soFarBytes: Long, totalBytes: Long) {
+                    override fun progress(task: BaseDownloadTask, soFarBytes: Long, totalBytes: Long) {
                         progress.state = Progress.DownloadState.ING
                         progress.downloaded = soFarBytes
                         progress.total = totalBytes
                         this@DownloadCallImpl.onProgress.postValue(progress)
                     }
 
-                    override fun paused(task: DownloadTask, soFarBytes: Long, totalBytes: Long) {
+                    override fun paused(task: BaseDownloadTask, soFarBytes: Long, totalBytes: Long) {
                         progress.state = Progress.DownloadState.PAUSE
                         this@DownloadCallImpl.onProgress.postValue(progress)
                     }
 
-                    override fun error(task: DownloadTask, e: Throwable) {
+                    override fun error(task: BaseDownloadTask, e: Throwable) {
                         // The failure is posted before the ERROR progress state, matching the
                         // order used in completed.
                         this@DownloadCallImpl.onFailure.postValue(NetworkError(e))
@@ -82,20 +82,22 @@ class DownloadCallImpl(url: String) : DownloadCall<DownloadResult> {
                         this@DownloadCallImpl.onProgress.postValue(progress)
                     }
 
-                    override fun retry(task: DownloadTask) {
+                    override fun retry(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Long) {
                         progress.state = Progress.DownloadState.WAIT
                         this@DownloadCallImpl.onProgress.postValue(progress)
                     }
 
-                    override fun pending(task: DownloadTask, soFarBytes: Long, totalBytes: Long) {
+                    override fun pending(task: BaseDownloadTask, soFarBytes: Long, totalBytes: Long) {
                         progress.state = Progress.DownloadState.WAIT
                         this@DownloadCallImpl.onProgress.postValue(progress)
                     }
 
-                    override fun started(task: DownloadTask) {
+                    override fun started(task: BaseDownloadTask) {
                         progress.state = Progress.DownloadState.START
                         this@DownloadCallImpl.onProgress.postValue(progress)
                     }
+
+                    override fun warn(task: BaseDownloadTask) {}
 
                 })
         }
@@ -165,7 +167,7 @@ class DownloadCallImpl(url: String) : DownloadCall<DownloadResult> {
             so*1.0/total
         } else {
             // 未取得总大小时，从已保存的下载记录计算
-            val store = DownloadStoreProvider.getInstance().getStore()
+            val store = CustomComponentHolder.getImpl().getDatabaseInstance()
             val model = store.find(taskId)
             // A missing record counts as zero connections, which takes the single-connection
             // branch.
@@ -178,8 +180,8 @@ class DownloadCallImpl(url: String) : DownloadCall<DownloadResult> {
                     // saved segments are summed only when their count matches connectionCount;
                     // otherwise progress stays 0.0.
                     val soFar = if (thread <= 1) model.soFar.toDouble() else run {
-                        val list = store.findSegments(taskId) ?: emptyList()
-                        if (list.size == thread) DownloadSegment.sumSoFar(list)
+                        val list = store.findConnectionModel(taskId) ?: emptyList()
+                        if (list.size == thread) ConnectionModel.getTotalOffset(list)
                             .toDouble() else progress
                     }
                     progress = soFar / modelTotal.toDouble()

@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer;
 import java.net.UnknownHostException;
 import java.util.concurrent.Executor;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import unnamed.EnqueueCall;
 import unnamed.StringDecoder;
 
@@ -21,14 +21,14 @@ import unnamed.StringDecoder;
  * after an observe method has created it.
  */
 public class EnqueueCallImpl<T> implements EnqueueCall<T> {
-    public final ApiCall<T> call;
+    public final Call<T> call;
     private final Executor callbackExecutor;
 
     public MutableLiveData<T> dataLiveData;
     public MutableLiveData<NetworkError> errorLiveData;
     public MutableLiveData<NetworkState> stateLiveData;
 
-    public EnqueueCallImpl(Executor callbackExecutor, ApiCall<T> call) {
+    public EnqueueCallImpl(Executor callbackExecutor, Call<T> call) {
         this.callbackExecutor = callbackExecutor;
         this.call = call;
     }
@@ -39,9 +39,9 @@ public class EnqueueCallImpl<T> implements EnqueueCall<T> {
         if (stateLiveData != null) {
             stateLiveData.setValue(NetworkState.LOADING);
         }
-        call.enqueue(new ApiCallback<T>() {
+        call.enqueue(new Callback<T>() {
             @Override
-            public void onResponse(ApiCall<T> call, ApiResponse<T> response) {
+            public void onResponse(Call<T> call, Response<T> response) {
                 T body = response.body();
                 // A successful response with a null body is treated as a failure.
                 if (response.isSuccessful() && body != null) {
@@ -55,7 +55,7 @@ public class EnqueueCallImpl<T> implements EnqueueCall<T> {
             }
 
             @Override
-            public void onFailure(ApiCall<T> call, Throwable t) {
+            public void onFailure(Call<T> call, Throwable t) {
                 // The executor must run tasks on the main thread, because deliverError uses
                 // setValue.
                 callbackExecutor.execute(() -> deliverError(t));

@@ -1,0 +1,66 @@
+package com.talratra.guang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AdListener2;
+import unnamed.AdLoaderFactory;
+import unnamed.AdLoaderFactory2;
+import unnamed.AdLoaderFactory5;
+import unnamed.AdLoaderFactory6;
+import unnamed.AdParams;
+import unnamed.AdPlatformManager;
+import unnamed.AdRequest;
+import unnamed.SplashAdAdapter;
+import unnamed.StringDecoder;
+
+/** The ad sources the start registers, and an ad asked for through a source's loader factory. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSourceStartTest {
+
+    private static final String CSJ = StringDecoder.decode("cWNz");
+
+    @Test
+    public void startRegistersEachSourceWithItsLoaderFactory() {
+        // androidx.startup's InitializationProvider (manifest) runs the three initializers at start.
+        assertEquals(AdLoaderFactory2.class, AdPlatformManager.getSourceInfo(CSJ).adapterClass);
+        assertEquals(AdLoaderFactory5.class, AdPlatformManager.getSourceInfo(StringDecoder.decode("dXRt")).adapterClass);
+        assertEquals(AdLoaderFactory6.class, AdPlatformManager.getSourceInfo(StringDecoder.decode("eUVYUGJQVkw=")).adapterClass);
+    }
+
+    @Test
+    public void splashAskedThroughTheSourceAnswersNoAdToItsListener() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdRequest source = AdLoaderFactory.loadConfig(CSJ);
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(8);
+        List<String> failures = new ArrayList<>();
+        AdListener2 listener = new AdListener2() {
+            @Override
+            public void onAdFailed(String message) {
+                failures.add(message);
+            }
+        };
+
+        AdLoader loader = new AdLoaderFactory2().newAdLoader(app, source, item, listener, new AdParams(), "splash");
+        assertTrue(loader instanceof SplashAdAdapter);
+        loader.loadAd();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, failures.size());
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request helper used when none was assigned. */
+class DefaultRequestHelper : RequestHelper

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result of a finished download: where the file was saved. */
+class DownloadResult(val filePath: String)
