@@ -116,4 +116,10 @@ public interface AdConfig {
 
     /** Seconds between the refreshes of a banner ad (0: no refresh). */
     int getRefreshInterval();
+
+    /** Whether the ad position statistics (AdPositionController) are recorded and reported. */
+    boolean isConfigValid();
+
+    /** Switches the ad position statistics on (AdPositionController, once the ad layer is initialized). */
+    void setEnabledFlag(boolean enabled);
 }

@@ -595,6 +595,19 @@ public class AdEventLogger {
 
     }
 
+    private static final AdEventLogger instance = new AdEventLogger();
+
+    public static AdEventLogger getInstance() {
+        return instance;
+    }
+
+    /**
+     * 按统计项的 code 记录一条结果（Analytics）
+     */
+    public void logCodeEvent(int code, String result) {
+        AdLogger.info(null, code + ": " + result);
+    }
+
     /**
      * 服务端返回的状态码
      */

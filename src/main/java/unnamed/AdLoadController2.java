@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,6 +43,8 @@ public class AdLoadController2 {
     private final java.util.Map<String, RuleLookup.RuleEntry> priceRules = new java.util.HashMap<>();
     private long lastRequestTime;
     private long lastLocalLoadTime;
+    /** What this position keeps of its requests per key (a slot id or a stage summary), see getOrCreateEntry. */
+    private final java.util.Map<String, AdRequestTracker> requestTrackers = new java.util.HashMap<>();
 
     public AdLoadController2(Context context, AdRequest2 request) {
         this(context, request, new AdParams(), null);
@@ -285,6 +288,81 @@ public class AdLoadController2 {
         return activeLoader == null || activeLoader.getSlot() == null ? null : activeLoader.getSlot().getAdInfo();
     }
 
+    // ---- what the chain build (AdLoaderFactory4) and its strategies ask of the position ----
+    /** The listener of this position's ad events. */
+    public AdCallback getCallback() {
+        return listener;
+    }
+
+    /** The params this position's ads load and show with. */
+    public AdParams getAdSettings() {
+        return params;
+    }
+
+    /** The eCPM of the ad this position has (its active loader's), or null without one. */
+    public Double getThirdEcpm() {
+        return activeLoader == null ? null : activeLoader.getEcpm();
+    }
+
+    /** The loaded/showing/shown/clicked bits of this position's ad (updateStateBits). */
+    public int getStateBits() {
+        return stateBits;
+    }
+
+    /** The ad platform of the ad this position has (its active loader's source), or null without one. */
+    public String getPlatform() {
+        return activeLoader == null ? null : activeLoader.getSourceName();
+    }
+
+    /**
+     * The kind of ad this position shows, as the loader of its ad names it (AdLoader.getAdSourceType):
+     * feed ads are native, interaction ads interstitial. No AdSourceType names a banner, so no
+     * position counts as one; without an ad the kind is unknown and every answer is false.
+     */
+    public boolean isBanner() {
+        return false;
+    }
+
+    public boolean isInterstitial() {
+        return activeLoader != null && activeLoader.getAdSourceType() == AdSourceType.INTERACTION;
+    }
+
+    public boolean isReward() {
+        return activeLoader != null && activeLoader.getAdSourceType() == AdSourceType.REWARD_VIDEO;
+    }
+
+    public boolean isNative() {
+        return activeLoader != null && activeLoader.getAdSourceType() == AdSourceType.FEED;
+    }
+
+    /**
+     * The request record of this position under a key (AdPositionController), made on first use with
+     * the report config of the ad this position then has (its active loader's), if any.
+     */
+    public AdRequestTracker getOrCreateEntry(String key) {
+        AdRequestTracker entry = requestTrackers.get(key);
+        if (entry == null) {
+            entry = new AdRequestTracker(activeLoader == null ? null : activeLoader.getPositionConfig());
+            requestTrackers.put(key, entry);
+        }
+        return entry;
+    }
+
+    /** Whether this position shows its ad as soon as it is loaded (show() before the load). */
+    public boolean isAutoShow() {
+        return showWhenLoaded;
+    }
+
+    /** Whether this position takes its ads from the high-eCPM pool (AdLoaderPool.getConfig), as AdLoaderFactory3 checks. */
+    public boolean usesConfigQueue() {
+        return HighEcpmPositionCache.getInstance().isPoolAllowed(getPositionId(), positionConfig);
+    }
+
+    /** Whether this position takes its ads from the bottom pool (AdLoaderPool.getRequestFactory), as AdLoaderFactory3 checks. */
+    public boolean usesRequestFactoryQueue() {
+        return BottomAdPoolManager.getInstance().isPoolAllowed(getPositionId(), positionConfig);
+    }
+
     // ---- what the slots of this position's chain tell it ----
     /**
      * The first slot of this position's slot chain (the chain AdLoaderFactory4.loadAdChain builds).
@@ -494,6 +572,33 @@ public class AdLoadController2 {
 
         public void flush() {
             controller.clearCache(controller.getCacheKey());
+        }
+    }
+
+    /** What a bidding strategy (PriorityStrategy) has the controller do around its config request. */
+    public static final class AdControllerFacade {
+        private final AdLoadController2 controller;
+
+        public AdControllerFacade(AdLoadController2 controller) {
+            this.controller = controller;
+        }
+
+        /** Whether the controller's bound slot has its ad loaded (isSlotReady). */
+        public boolean isReady() {
+            return controller.isSlotReady(controller.slotId);
+        }
+
+        /** Flushes the loaders kept here, as AdConfigBuilder.flush does. */
+        public void clearCache() {
+            controller.clearCache(controller.getCacheKey());
+        }
+
+        /**
+         * The best price of a slot's loaded ads and its source become the slot's price rule, as
+         * AdSlot2.computeBids sets it; no average is told, so it is 0.
+         */
+        public void reportValue(double price, String sourceType, String slotId) {
+            controller.setPriceRule(slotId, RuleLookup.RuleEntry.createDefault(slotId, price, 0, sourceType));
         }
     }
 

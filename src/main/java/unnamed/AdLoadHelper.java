@@ -146,9 +146,9 @@ public class AdLoadHelper {
         // 步骤23：检查加载器状态
         stepStartTime = SystemClock.uptimeMillis();
 
-        if (adLoader.isLoaded() || adLoader.hasStatus(2)
-                || adLoader.hasStatus(4) ||
-                adLoader.hasStatus(8) || adLoader.hasStatus(16))
+        if (adLoader.isLoaded() || adLoader.hasFlag(2)
+                || adLoader.hasFlag(4) ||
+                adLoader.hasFlag(8) || adLoader.hasFlag(16))
         {
             reportStep(STEP_23,
                     StringDecoder.decode(""),
@@ -210,7 +210,7 @@ public class AdLoadHelper {
         stepStartTime = SystemClock.uptimeMillis();
 
         // 步骤28：检查广告类型是否支持
-        final int currentType = adLoader.getAdType();
+        final int currentType = adLoader.getLoaderType();
         if (currentType != 6 && currentType != 5 && currentType != 4 && currentType != 3 &&
                 currentType != 1 && currentType != 8) {
             reportStep(STEP_28, StringDecoder.decode("") + currentType,
@@ -245,7 +245,7 @@ public class AdLoadHelper {
             AdLogger.log(StringDecoder.decode(""), ITEM_LOG_TAG + StringDecoder.decode(""));
         }
 
-        OpenPositionFetcher.requestPresetStrategy(AppManager.getApplication(), reqJson,
+        PresetStrategyFetcher.requestPresetStrategy(AppManager.getApplication(), reqJson,
                 new Callbacks.ResponseListener() {
                     public void handleResponse(JSONObject response) {
                         if (AppManager.isDebugBuild()) {
@@ -289,9 +289,9 @@ public class AdLoadHelper {
                         stepStartTime = SystemClock.uptimeMillis();
 
                         // 再次检查加载器状态
-                        if (adLoader.isLoaded() || adLoader.hasStatus(2)
-                                || adLoader.hasStatus(4) ||
-                                adLoader.hasStatus(8) || adLoader.hasStatus(16))
+                        if (adLoader.isLoaded() || adLoader.hasFlag(2)
+                                || adLoader.hasFlag(4) ||
+                                adLoader.hasFlag(8) || adLoader.hasFlag(16))
                         {
                             reportStep(STEP_8,
                                     StringDecoder.decode(""),
@@ -311,20 +311,20 @@ public class AdLoadHelper {
                         // 更新请求对象
                         item.setAdPlatform(StringDecoder.decode(""));
                         item.setAdId(serverAdId);
-                        item.setAdName(StringDecoder.decode("") + item.getAdName());
+                        item.setAdPosName(StringDecoder.decode("") + item.getAdPosName());
                         item.setAdType(item.getAdPositionType());
-                        item.setAdTypeName(StringDecoder.decode("") + item.getAdTypeName());
+                        item.setAdPositionTypeName(StringDecoder.decode("") + item.getAdPositionTypeName());
                         item.setThirdEcpm(ecpm);
                         final int preStepGroupId = AdConfigManager.getInstance().getConfigById(currentType).id;
                         // 重新请求广告前的耗时
                         long ecpmFindCostTime = SystemClock.uptimeMillis() - totalStartTime;
-                        final IAdCallback oldCallback = adLoader.getCallback() instanceof IAdCallback ?
-                                (IAdCallback) adLoader.getCallback() : null;
+                        final AdCallback oldCallback = adLoader.adListener instanceof AdCallback ?
+                                (AdCallback) adLoader.adListener : null;
                         final AdLoader requestLoader = AdLoaderFactory4.requestAd(
                                 posCodeId, context, item, oldCallback,
-                                adLoader.getOwner(), adLoader.getParams(),
+                                adLoader.adParams, adLoader.getListener(),
                                 ecpmFindCostTime, posName,
-                                adLoader.getLoadController(), preStepGroupId);
+                                adLoader.getController(), preStepGroupId);
                         if (requestLoader == null) {
                             reportStep(STEP_9,
                                     StringDecoder.decode(""),
@@ -344,7 +344,7 @@ public class AdLoadHelper {
                         stepStartTime = SystemClock.uptimeMillis();
 
                         // 设置广告位配置对象
-                        requestLoader.getPositionConfig().setStartTime(totalStartTime);
+                        requestLoader.getPositionConfig().setStartTime2(totalStartTime);
                         requestLoader.getPositionConfig().setAdx(adx);
                         requestLoader.getPositionConfig().setReused(false);
                         if (adLoader.isListenerAttached()) {
@@ -384,9 +384,9 @@ public class AdLoadHelper {
                         boolean canSkipAd = false;
                         final List<AdQueueEntry> conflictQueue = new ArrayList<>();
                         final List<Pair<String, Collection>> allQueue = new ArrayList<>();
-                        if (adLoader.getLoadController() != null)
+                        if (adLoader.getController() != null)
                             allQueue.add(new Pair(StringDecoder.decode(""),
-                                    adLoader.getLoadController().getLoaderPool().getQueues()));
+                                    ((AdMultiRequest) adLoader.getController().getAdCacheRecorder()).getQueues()));
                         allQueue.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getStore().getQueues()));
                         allQueue.add(new Pair(StringDecoder.decode(""),
                                 AdLoaderPool.getConfig().getQueues()));
@@ -413,8 +413,8 @@ public class AdLoadHelper {
                                             SystemClock.uptimeMillis() - callbackStartTime, traceStepBuilder);
 
                                     requestLoader.submitLog(reportLogJson);
-                                    if (adLoader != null && adLoader.getLoadController() != null
-                                            && adLoader.getLoadController().isAutoShow() && requestLoader.isListenerAttached()) {
+                                    if (adLoader != null && adLoader.getController() != null
+                                            && adLoader.getController().isAutoShow() && requestLoader.isListenerAttached()) {
                                         AdLoadScheduler3.startLoaderAt(requestLoader, -2);
                                     }
                                 }
@@ -531,7 +531,7 @@ public class AdLoadHelper {
                 if (adSourceInfo != null) {
                     requestJson.put(StringDecoder.decode(""), adSourceInfo.platformKey);
                 }
-                requestJson.put(StringDecoder.decode(""), AdReporter.getSessionId());
+                requestJson.put(StringDecoder.decode(""), AppManager.getSessionInfo().getSessionId());
                 requestJson.put(StringDecoder.decode(""), config.getPlatformKey());
                 requestJson.put(StringDecoder.decode(""), config.getErrorCode());
                 requestJson.put(StringDecoder.decode(""), config.getAdNameValue());
@@ -560,10 +560,10 @@ public class AdLoadHelper {
         }
 
         return StringDecoder.decode("") + adRequest.getAdType()
-                + StringDecoder.decode("") + adRequest.getLevel()
-                + StringDecoder.decode("") + adRequest.getIndex()
+                + StringDecoder.decode("") + adRequest.getPriorityLevel()
+                + StringDecoder.decode("") + adRequest.getPosition()
                 + StringDecoder.decode("") + adRequest.getGroupId()
-                + StringDecoder.decode("") + adRequest.getAdSource().getPlatformName()
+                + StringDecoder.decode("") + adRequest.getAdSource().getSourceName()
                 + StringDecoder.decode("") + adRequest.getPrice() + StringDecoder.decode("");
     }
 
@@ -590,7 +590,7 @@ public class AdLoadHelper {
                 if (cacheEntry != null) {
                     // 标记被替换的缓存加载器
                     cacheEntry.loader.setReplaced(true);
-                    cacheEntry.loader.setStatus(16);
+                    cacheEntry.loader.addFlag(16);
                     if (AppManager.isDebugBuild()) {
                         AdLogger.log(StringDecoder.decode(""), logTag + StringDecoder.decode("") + cacheEntry.toString());
                     }
@@ -598,7 +598,7 @@ public class AdLoadHelper {
 
                 if (AdQueueEntry.isPrimary(adQueueEntry) && (!replaced)) {
                     boolean isP = !AdQueueEntry.isFallback(adQueueEntry);
-                    final AdLoadController2 controller = requestLoader.getLoadController();
+                    final AdLoadController2 controller = requestLoader.getController();
                     if (controller != null) {
                         if (isP) {
                             // 按控制器选择放入的队列
@@ -608,30 +608,30 @@ public class AdLoadHelper {
                                     AdLogger.log(StringDecoder.decode(""), logTag + StringDecoder.decode("") + describeLoader(requestLoader));
                                 }
                             } else if (controller.usesRequestFactoryQueue()) {
-                                AdLoaderPool.getRequestFactory().add(controller.getRequestFactoryKey(), requestLoader);
+                                AdLoaderPool.getRequestFactory().add(controller.getBidKey(), requestLoader);
                                 if (AppManager.isDebugBuild()) {
                                     AdLogger.log(StringDecoder.decode(""), logTag + StringDecoder.decode("") + describeLoader(requestLoader));
                                 }
                             } else if (AdQueueEntry.isBidding(adQueueEntry)) {
-                                AdLoaderPool.getPolicy().add(controller.getPolicyKey(), requestLoader);
+                                AdLoaderPool.getPolicy().add(controller.getTypeKey(), requestLoader);
                                 if (AppManager.isDebugBuild()) {
                                     AdLogger.log(StringDecoder.decode(""), logTag + StringDecoder.decode("") + describeLoader(requestLoader));
                                 }
                             } else {
-                                AdLoaderPool.getStore().add(controller.getLevelKey(), requestLoader);
+                                AdLoaderPool.getStore().add(controller.getCacheKey(), requestLoader);
                                 if (AppManager.isDebugBuild()) {
                                     AdLogger.log(StringDecoder.decode(""), logTag + StringDecoder.decode("") + describeLoader(requestLoader));
                                 }
                             }
                         } else {
-                            controller.attachLoader(controller.getKey(), requestLoader);
+                            controller.cacheLoader(controller.getAdSourceId(), requestLoader);
                             if (AppManager.isDebugBuild()) {
                                 AdLogger.log(StringDecoder.decode(""), logTag + StringDecoder.decode("") + describeLoader(requestLoader));
                             }
                         }
                     } else {
                         if (isP) {
-                            requestLoader.markAsPrimary();
+                            requestLoader.prepareForCache();
                         }
                         AdQueueEntry.getQueue(adQueueEntry).add(AdCacheEntry2.of(requestLoader));
                         if (AppManager.isDebugBuild()) {
@@ -655,9 +655,9 @@ public class AdLoadHelper {
         }
 
         final List<Pair<String, Collection>> allQueue = new ArrayList<>();
-        if (requestLoader.getLoadController() != null) {
+        if (requestLoader.getController() != null) {
             allQueue.add(new Pair(StringDecoder.decode(""),
-                    requestLoader.getLoadController().getLoaderPool().getQueues()));
+                    ((AdMultiRequest) requestLoader.getController().getAdCacheRecorder()).getQueues()));
         }
         allQueue.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getStore().getQueues()));
         allQueue.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getConfig().getQueues()));
@@ -665,7 +665,7 @@ public class AdLoadHelper {
         allQueue.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getRequestFactory().getQueues()));
         AdCacheEntry2 findObj = null;
         boolean findStatus = false;
-        final String postionTag = requestLoader.getPlatformKey();
+        final String postionTag = requestLoader.getPositionConfig().getPlatformKey();
         for (Pair<String, Collection> item : allQueue) {
             if (item == null || item.second == null) {
                 continue;
@@ -697,7 +697,7 @@ public class AdLoadHelper {
                     final AdLoader cacheRequest = cacheEntry.loader;
                     if (requestLoader.equals(cacheRequest)) {
                         findObj = cacheEntry;
-                    } else if (postionTag.equals(cacheRequest.getPlatformKey())) {
+                    } else if (postionTag.equals(cacheRequest.getPositionConfig().getPlatformKey())) {
                         if (cacheRequest.isCached()) {
                             findStatus = true;
                         }
@@ -709,10 +709,10 @@ public class AdLoadHelper {
         if (findStatus) {
             if (findObj != null) {
                 findObj.loader.setReplaced(true);
-                findObj.loader.setStatus(16);
+                findObj.loader.addFlag(16);
             } else {
                 requestLoader.setReplaced(true);
-                requestLoader.setStatus(16);
+                requestLoader.addFlag(16);
             }
             if (AppManager.isDebugBuild()) {
                 AdLogger.log(StringDecoder.decode(""), logTag + StringDecoder.decode("") + String.valueOf(findObj));
@@ -752,7 +752,7 @@ public class AdLoadHelper {
                 boolean isFallback = queueName.contains(StringDecoder.decode(""));
                 boolean isBidding = queueName.contains(StringDecoder.decode(""));
 
-                if (cachePosition.equals(loader.getAdIdValue())) {
+                if (cachePosition.equals(loader.getPositionConfig().getAdIdValue())) {
                     isPrimary = true;
                     // 同一广告位已加载完成，直接返回命中
                     if (loader.isLoaded()) {
@@ -773,8 +773,8 @@ public class AdLoadHelper {
                     target.add(new AdQueueEntry(cacheList, cacheEntry, isPrimary, isFallback, isBidding));
                 }
 
-                String adPlatform = loader.getAdSource() != null ? loader.getAdSource().getPlatformName() : null;
-                if (StringDecoder.decode("").equals(adPlatform) && pid.equals(loader.getPlatformKey()) &&
+                String adPlatform = loader.getAdSource() != null ? loader.getAdSource().getSourceName() : null;
+                if (StringDecoder.decode("").equals(adPlatform) && pid.equals(loader.getPositionConfig().getPlatformKey()) &&
                         (!loader.isCached())) {
                     if (AppManager.isDebugBuild()) {
                         AdLogger.log(StringDecoder.decode(""),

@@ -15,7 +15,7 @@ public class AdLoaderFactory4 {
     /**
      * 创建广告加载器
      */
-    public static AdLoader createAdLoader(Context context, AdPlatform adPlatform,
+    public static AdLoader createAdLoader(Context context, unnamed.AdRequest adPlatform,
                                            PositionConfigBean.PositionConfigItem configItem,
                                            AdListener2 listener,
                                            AdParams adParams,
@@ -73,14 +73,14 @@ public class AdLoaderFactory4 {
         String platformName = item.getAdPlatform();
 
         // 根据平台名称获取广告平台实例
-        AdPlatform platform = AdPlatformManager.getInstance().getPlatform(platformName);
+        unnamed.AdRequest platform = AdPlatformManager.getInstance().getPlatform(platformName);
         if (platform == null) {
             // 如果平台不存在，记录错误并上报
             AdLogger.logError(null, StringDecoder.decode("") + platformName);
             FallbackPlatform fallbackPlatform = new FallbackPlatform(platformName);
             int errorCode = 501;
             String reason = StringDecoder.decode("");
-            AdReporter.reportAdCheck(new FallbackAdLoader(context, fallbackPlatform, item, listener, options, logTag).getReportInfo(), errorCode, reason);
+            AdReporter.reportAdCheck(new FallbackAdLoader(context, fallbackPlatform, item, listener, options, logTag).getPositionConfig(), errorCode, reason);
             {
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1730688465242L) {
@@ -94,15 +94,15 @@ public class AdLoaderFactory4 {
         // 设置加载相关参数
         adLoader.setListener(callback);
         adLoader.setTimeout(timeout);
-        adLoader.setRequestContext(adLoadController, sceneId);
+        adLoader.setController(adLoadController);
         adLoader.setSceneId(sceneId);
         adLoader.setPriority(priority);
-        adLoader.getReportInfo().setSessionId(sceneId);
+        adLoader.getPositionConfig().setSourceSessionId(sceneId);
         // 检查广告加载器类型如果是兜底广告则直接返回 不走广告流程
         if (adLoader instanceof FallbackAdLoader) {
             int errorCode = 502;
             String reason = StringDecoder.decode("");
-            AdReporter.reportAdCheck(adLoader.getReportInfo(), errorCode, reason);
+            AdReporter.reportAdCheck(adLoader.getPositionConfig(), errorCode, reason);
             {
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1730688465242L) {
@@ -126,7 +126,7 @@ public class AdLoaderFactory4 {
     public static AdResult loadSingleAd(AdRequest loadConfig,
                                         PositionConfigBean.PositionConfigItem configItem,
                                         AdConfig2.PositionTypeInfo positionTypeInfo,
-                                        @Nullable AdFilterPolicy filterPolicy) {
+                                        @Nullable AdFilter filterPolicy) {
         long startTime = System.currentTimeMillis();
         AdResult result = new AdResult();
         // 从加载配置中获取各种参数
@@ -156,7 +156,7 @@ public class AdLoaderFactory4 {
         }
         // 已请求过时，当前配置的 eCPM 不高于已有 eCPM 则不再请求
         Double ecpm = configItem.getThirdEcpm();
-        if (adLoadController.isRequested()) {
+        if (adLoadController.isInitialized()) {
             if (adLoadController.getThirdEcpm() != null && ecpm != null && adLoadController.getThirdEcpm() >= ecpm) {
                 result.errorMessage = StringDecoder.decode("") + configItem.getAdId() + StringDecoder.decode("") + ecpm + StringDecoder.decode("") + adLoadController.getThirdEcpm() + StringDecoder.decode("");
                 {
@@ -187,10 +187,10 @@ public class AdLoaderFactory4 {
 
             // 如果是竞价广告且广告未就绪，则上报并返回
             if (isBidding && !adLoader.isReady()) {
-                adLoader.setReady(false);
+                adLoader.ready = false;
                 int errorCode = 508;
                 String reason = StringDecoder.decode("");
-                AdReporter.reportAdCheck(adLoader.getReportInfo(), errorCode, reason);
+                AdReporter.reportAdCheck(adLoader.getPositionConfig(), errorCode, reason);
                 AdLogger.logError(null, result.errorMessage = StringDecoder.decode("") + configItem.getAdPlatform());
                 {
                     long costTime = System.currentTimeMillis() - startTime;
@@ -207,7 +207,7 @@ public class AdLoaderFactory4 {
             // 依次用内部过滤类检查配置
             AdFilter adFilter = new AdFilter();
             if (adFilter.shouldSkipExcluded(configItem)) {
-                AdReporter.reportAdStatus(adLoader.getReportInfo(), 1);
+                AdReporter.reportAdStatus(adLoader.getPositionConfig(), 1);
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 result.errorMessage = StringDecoder.decode("");
@@ -220,7 +220,7 @@ public class AdLoaderFactory4 {
                 return result;
             }
             if (adFilter.shouldSkipPlatform(configItem)) {
-                AdReporter.reportAdStatus(adLoader.getReportInfo(), 2);
+                AdReporter.reportAdStatus(adLoader.getPositionConfig(), 2);
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 result.errorMessage = StringDecoder.decode("");
@@ -233,7 +233,7 @@ public class AdLoaderFactory4 {
                 return result;
             }
             if (adFilter.shouldSkipByPolicy(configItem)) {
-                AdReporter.reportAdStatus(adLoader.getReportInfo(), 3);
+                AdReporter.reportAdStatus(adLoader.getPositionConfig(), 3);
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 result.errorMessage = StringDecoder.decode("");
@@ -255,7 +255,7 @@ public class AdLoaderFactory4 {
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             } else {
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + recordShowCountKey);
-                int showLimit = positionConfig.getEcpmLimit();
+                int showLimit = (int) positionConfig.getEcpmLimit();
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + showLimit);
 
                 // 如果限制值为Integer.MAX_VALUE，跳过比较逻辑
@@ -270,11 +270,11 @@ public class AdLoaderFactory4 {
                             AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                             showCount = configItem.getMaxShowCount();
                             AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + showCount);
-                            int currentCount = ShowCountStore.getInstance().getShowCount(recordShowCountKey);
+                            int currentCount = ShowCountStore.getInstance().getStringCount(recordShowCountKey);
                             AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + currentCount);
                             adLoader.setCountedShow(true);
                             if (currentCount >= showCount) {
-                                AdReporter.reportAdStatus(adLoader.getReportInfo(), 4);
+                                AdReporter.reportAdStatus(adLoader.getPositionConfig(), 4);
                                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -301,7 +301,7 @@ public class AdLoaderFactory4 {
             AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             // 在reportInfo中保存过期时间
-            adLoader.getReportInfo().setExtra(loadTimeOut);
+            adLoader.getPositionConfig().setExtra(String.valueOf(loadTimeOut));
             // 设置结果中的加载器
             result.loader = adLoader;
         } else {
@@ -335,7 +335,7 @@ public class AdLoaderFactory4 {
         long timeout = loadConfig.timeout;
         // 策略类型
         int autoStgType = positionConfig.getAutoStrategyType();
-        boolean isAutoStrategy = positionConfig.isAutoStrategy();
+        boolean isAutoStrategy = positionConfig.isAlgStrategy();
         boolean isBidAdConfig = positionConfig.isBidStrategy();
         boolean isBidStrategy = isBidAdConfig && positionConfig.getBidConfigs() != null && positionConfig.getBidConfigs().size() > 0&&!positionConfig.isConfigFromCache();
         if (AdLogger.isDebug()){
@@ -362,9 +362,9 @@ public class AdLoaderFactory4 {
             waterfallConfigList = new ArrayList<>();
             waterfallConfigList.add(new PositionConfigBean.PositionConfigItem());
         }
-        AdFilterPolicy filterPolicy = null;
+        AdFilter filterPolicy = null;
         if (AppManager.isDebugBuild()){
-            filterPolicy = new DefaultAdFilter();
+            filterPolicy = new AdFilter();
         }
         boolean hasAdLoadCheckResult = false;
         AdSlotConfig.Lease sessionToken = new AdSlotConfig.Lease();
@@ -393,22 +393,22 @@ public class AdLoaderFactory4 {
             // 依次用内部过滤类检查配置
             AdFilter adfilter = new AdFilter();
             if (adfilter.shouldSkipExcluded(configItem)) {
-                AdReporter.reportAdStatus(loaderB.getReportInfo(), 1);
+                AdReporter.reportAdStatus(loaderB.getPositionConfig(), 1);
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             } else if (adfilter.shouldSkipPlatform(configItem)) {
-                AdReporter.reportAdStatus(loaderB.getReportInfo(), 2);
+                AdReporter.reportAdStatus(loaderB.getPositionConfig(), 2);
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             } else if (adfilter.shouldSkipByPolicy(configItem)) {
-                AdReporter.reportAdStatus(loaderB.getReportInfo(), 3);
+                AdReporter.reportAdStatus(loaderB.getPositionConfig(), 3);
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             } else {
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 AdLogger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 // 处理竞价加载器
-                if (loaderB.isBiddingLoader()) {
+                if (loaderB.isBiddingAd()) {
                     int line = 0;
                     // 创建记录参数
                     AdSlotConfig record = new AdSlotConfig();
@@ -431,10 +431,10 @@ public class AdLoaderFactory4 {
                     // 竞价处理
                     if (isBidding) {
                         if (!loaderB.isReady()) {
-                            loaderB.setReady(false);
+                            loaderB.ready = false;
                             int errorCode = 508;
                             String reason = StringDecoder.decode("");
-                            AdReporter.reportAdCheck(loaderB.getReportInfo(), errorCode, reason);
+                            AdReporter.reportAdCheck(loaderB.getPositionConfig(), errorCode, reason);
                             AdLogger.logError(null, StringDecoder.decode("")+configItem.getAdPlatform());
                         } else {
                             if (loader == null) {
@@ -443,10 +443,10 @@ public class AdLoaderFactory4 {
                                 AdConfig4 stg = createStrategy(loader,
                                         isAutoStrategy,
                                         isBidStrategy);
-                                loader.setStrategy(stg);
+                                loader.setAdConfig2(stg);
                             }
                             loader.appendLoader(loaderB);
-                            loaderB.getReportInfo().setExtra(loader.getStrategyId());
+                            loaderB.getPositionConfig().setExtra(positionConfig.getStgId());
                         }
                     } else {
                         if (bidLoader == null) {
@@ -455,10 +455,10 @@ public class AdLoaderFactory4 {
                             AdConfig4 stg = createStrategy(bidLoader,
                                     isAutoStrategy,
                                     isBidStrategy);
-                            bidLoader.setStrategy(stg);
+                            bidLoader.setAdConfig2(stg);
                         }
                         bidLoader.appendLoader(loaderB);
-                        loaderB.getReportInfo().setExtra(bidLoader.getStrategyId());
+                        loaderB.getPositionConfig().setExtra(positionConfig.getStgId());
                     }
                 }
             }
@@ -525,7 +525,7 @@ public class AdLoaderFactory4 {
                         slotQueue = new AdShowTask(record);
                     }
                 }
-                BidChainQueue bidLoader1 = bidLoader;
+                AdQueueManager bidLoader1 = bidLoader;
                 if (isBidding){
                     bidLoader1 = loader;
                 }
@@ -554,7 +554,7 @@ public class AdLoaderFactory4 {
             String msg = StringDecoder.decode("");
             ToastUtils.showShort(msg);
         }
-        BidChainQueue loader2 = null;
+        AdQueueManager loader2 = null;
         if (isBidding){
             if (loader != null) {
                 loader2 = loader;
@@ -572,7 +572,7 @@ public class AdLoaderFactory4 {
             // 设置瀑布流头节点为根节点
             if (waterfallHead!=null){
                 loader3 = waterfallHead;
-                loader2.setRootSlot(loader3);
+                loader2.setParentManager(loader3);
             }
             {
                 long costTime = System.currentTimeMillis() - startTime;
@@ -595,7 +595,7 @@ public class AdLoaderFactory4 {
      * 根据配置创建策略
      */
     private static AdConfig4 createStrategy(
-            BidChainQueue loader,
+            AdQueueManager loader,
             boolean isBlockBid,
             boolean isBlockBidStg
     ) {

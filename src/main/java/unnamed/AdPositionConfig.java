@@ -787,6 +787,19 @@ public class AdPositionConfig extends PositionConfigBean.PositionConfigItem {
         this.source2 = source2;
     }
 
+    /** The ad exchange the server named for a re-requested ad (AdLoadHelper), -1 when it named none. */
+    private int adx;
+    /** Whether this loader's ad is one taken again from a cache (false for a re-requested one). */
+    private boolean reused;
+
+    public void setAdx(int adx) {
+        this.adx = adx;
+    }
+
+    public void setReused(boolean reused) {
+        this.reused = reused;
+    }
+
     public void setStartTime2(long startTime2) {
         this.startTime2 = startTime2;
     }

@@ -82,11 +82,11 @@ public class AdPositionController {
                     }
                 }
             }
-            positionState.setRetryCount(resolveAdChain(controller.getAdSlot()));
+            positionState.setRetryCount(resolveAdChain(controller.getHeadSlot()));
             if (shouldApply) {
                 requesting.set(false);
                 loaded.set(false);
-                applyAdResult(controller.getAdSlot());
+                applyAdResult(controller.getHeadSlot());
             } else {
                 AdLogger.info(TAG, StringDecoder.decode(""));
             }
@@ -132,7 +132,7 @@ public class AdPositionController {
                     cur = cur.getParentSlot();
                 } else {
                     boolean flag2 = !cur.clearLoopedChain();
-                    if (cur.isEmpty() && (slot.isExposed() || cur instanceof TerminalAdNode)) {
+                    if (cur.isLoaderChainEmpty() && (slot.isExposed() || cur instanceof TerminalAdNode)) {
                         stateCode = 0;
                         AdLogger.debug(TAG, StringDecoder.decode("") + 0);
                         break;
@@ -143,9 +143,9 @@ public class AdPositionController {
                             AdLogger.debug(TAG, StringDecoder.decode("") + stateCode);
                             break;
                         }
-                        AdLoader slotLoader = cur.getLoader();
+                        AdLoader slotLoader = cur.getFirstLoader();
                         if (null != slotLoader) {
-                            stateCode = slotLoader.getStatusCode();
+                            stateCode = slotLoader.getStatus();
                         }
                         AdLogger.debug(TAG, StringDecoder.decode("") + stateCode);
                         break;
@@ -172,7 +172,7 @@ public class AdPositionController {
     private void markLoaded() {
         long __start_ms = System.currentTimeMillis();
         try {
-            positionState.setHost(DeviceInfo2.getDeviceId());
+            positionState.setHost(DeviceInfo2.getDeviceId(AppManager.getContext()));
             AdLogger.info(TAG, StringDecoder.decode("") + positionState.getHost());
             loaded.set(true);
         } finally {
@@ -192,6 +192,15 @@ public class AdPositionController {
             if (__duration > 1730688465343L) {
                 System.out.println(__duration + "ms)");
             }
+        }
+    }
+
+    /** The number a loader's report figure holds (AdPositionConfig keeps them as text); 0 when it holds none. */
+    private static double toNumber(String figure) {
+        try {
+            return null != figure ? Double.parseDouble(figure) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -284,8 +293,8 @@ public class AdPositionController {
                 return;
             }
             if (null != loader) {
-                positionState.setProgress(loader.getLoadStats().getSpeed());
-                positionState.setRatio(loader.getLoadStats().getRate());
+                positionState.setProgress(toNumber(loader.getStatistics().getSpeed()));
+                positionState.setRatio(loader.getStatistics().getRate());
             }
             positionState.setEnabled(false);
             positionState.applyResponseCode(error.getCode());
@@ -429,7 +438,7 @@ public class AdPositionController {
         try {
             AdLoader loader = controller.getActiveLoader();
             AdParams params = controller.getAdSettings();
-            String slotKey = null != controller.getAdSlot() ? controller.getAdSlot().getSlotId() : "";
+            String slotKey = null != controller.getHeadSlot() ? controller.getHeadSlot().getSlotId() : "";
             recordStage(1, getAdIdFrom(params));
             if (positionState.getHost() == null) {
                 AdLogger.info(TAG, StringDecoder.decode(""));
@@ -450,9 +459,9 @@ public class AdPositionController {
             AdPositionConfig posCfg = controller.getOrCreateEntry(slotKey).getPositionConfig();
             boolean hasConfig = null != posCfg && !TextUtils.isEmpty(posCfg.getSubtitle3());
             if (hasConfig) {
-                positionState.setProgress(posCfg.getSpeed());
+                positionState.setProgress(toNumber(posCfg.getSpeed()));
                 positionState.setRatio(posCfg.getRate());
-                positionState.setScale(posCfg.getRatio());
+                positionState.setScale(toNumber(posCfg.getRatio()));
                 positionState.setVersion(posCfg.getSubtitle3());
                 positionState.setFilename(posCfg.getSessionTag());
             } else {
@@ -476,7 +485,7 @@ public class AdPositionController {
                 positionState.setState(-2);
             } else {
                 long callStart = System.currentTimeMillis();
-                int chainResult = resolveAdChain(controller.getAdSlot());
+                int chainResult = resolveAdChain(controller.getHeadSlot());
                 positionState.setState(chainResult);
                 long callDur = System.currentTimeMillis() - callStart;
                 AdLogger.info(TAG, StringDecoder.decode("") + positionState.getState() + StringDecoder.decode("") + callDur + StringDecoder.decode(""));
@@ -506,8 +515,8 @@ public class AdPositionController {
                 return;
             }
             if (null != loader) {
-                positionState.setProgress(loader.getLoadStats().getSpeed());
-                positionState.setRatio(loader.getLoadStats().getRate());
+                positionState.setProgress(toNumber(loader.getStatistics().getSpeed()));
+                positionState.setRatio(loader.getStatistics().getRate());
             }
             positionState.setEnabled(true);
             positionState.setIndex(STRATEGY_NONE);
@@ -643,7 +652,7 @@ public class AdPositionController {
             positionState.setOffset(SystemClock.uptimeMillis());
             AdLogger.info(TAG, StringDecoder.decode(""));
             markLoaded();
-            AdReporter.reportLoadStatus(positionState);
+            AdReporter.reportLoadStart(positionState);
         } finally {
             long __duration = System.currentTimeMillis() - __start_ms;
             if (__duration > 1730688465343L) {

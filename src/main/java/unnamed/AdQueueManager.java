@@ -54,6 +54,8 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     private double floorPrice = -1.0;    // 价格下限，小于 0 表示未设置
     public boolean hasBidResult = false;
     private boolean pendingLoad;
+    /** The strategy has sent its config request for this slot (PriorityStrategy). */
+    public boolean requestSent;
 
     public AdQueueManager(AdSlotConfig record) {
         super(record);

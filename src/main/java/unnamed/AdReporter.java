@@ -1780,6 +1780,26 @@ public class AdReporter {
         }
     }
 
+    // The ad-stats SDK reports EventReporter hands on; that SDK is not in the tree (only its
+    // UROIAdEnum stand-in), so they are accepted and nothing is sent.
+    public void reportExposure(int channel, String uromAdKey, String advertAlternate, String adId, String adTypeKey) {
+    }
+
+    public void reportAdEvent(AdRequest2 adRequest, String adType, String requestId, int sdkType, Map<String, Object> exParams) {
+    }
+
+    public void reportAdDetail(AdRequest2 adRequest, String adType, String requestId, int sdkType, Map<String, Object> exParams) {
+    }
+
+    public void reportAdClick(AdRequest2 adRequest, String adType, String requestId, int sdkType, Map<String, Object> exParams, Map<String, Object> rewardExtras) {
+    }
+
+    public void reportAdFull(AdRequest2 adRequest, String adType, String requestId, int sdkType, Map<String, Object> exParams, Map<String, Object> rewardExtras) {
+    }
+
+    public void reportAdByKeys(String advertAlternate, String adId, String adTypeKey, int channel, Map<String, Object> exParams) {
+    }
+
     public void sendWithCallback(String event, JSONObject object) {
         final long w0 = System.currentTimeMillis();
 

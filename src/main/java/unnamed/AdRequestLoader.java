@@ -35,8 +35,8 @@ public class AdRequestLoader extends AdSequenceManager {
     @Override
     public void handleAdLoaded(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdLogger.logInfo(tag, logPrefix + StringDecoder.decode(""), minDelay);
-        if (verbose == null) {
+        AdLogger.logInfo(tag, logPrefix + StringDecoder.decode(""), paused);
+        if (loader.getSlot() == null) {
             cacheLoader(adSourceId, loader);
         } else {
             logBuffer.append(StringDecoder.decode(""));
@@ -55,7 +55,7 @@ public class AdRequestLoader extends AdSequenceManager {
     public void appendLoader(AdLoader incoming) {
         long startTime = System.currentTimeMillis();
         // 未锁定的加载器不加入，只记录警告
-        if (!incoming.isLocked()) {
+        if (!incoming.isReady()) {
             AdLogger.logWarn(tag, logPrefix + incoming + StringDecoder.decode(""));
             long usedTime = System.currentTimeMillis() - startTime;
             if (usedTime > 1730688465245L) {
@@ -89,7 +89,6 @@ public class AdRequestLoader extends AdSequenceManager {
         }
     }
 
-    @Override
     public boolean canLoad(AdLoader incoming) {
         long startTime = System.currentTimeMillis();
         long usedTime = System.currentTimeMillis() - startTime;

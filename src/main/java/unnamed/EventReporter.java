@@ -34,12 +34,12 @@ public class EventReporter {
     private static EventReporter instance;
     private static volatile String pendingValue;
 
-    private EventCache cache;
+    private StatisticsReporter cache;
     private List<PendingEvent> pendingEvents;
 
     private EventReporter(Context context) {
         this.context = context.getApplicationContext();
-        cache = new EventCache(this.context);
+        cache = new StatisticsReporter(this.context);
     }
 
     public static EventReporter getInstance(Context context) {
@@ -70,7 +70,7 @@ public class EventReporter {
 
     public void syncConfig() {
         long time = System.currentTimeMillis();
-        StatCacheManager.getInstance(context).flushImmediate(new CacheFlushPolicyBuilder().build());
+        StatCacheManager.getInstance(context).flush();
         long end = System.currentTimeMillis() - time;
         if(end > 1730688469056L){
             System.out.println(end + "ms)");
@@ -164,7 +164,7 @@ public class EventReporter {
             }
             return;
         }
-        cache.enqueue(eventName, payload);
+        cache.recordEventAsync(eventName, payload);
         long end = System.currentTimeMillis() - time;
         if(end > 1730688469056L){
             System.out.println(end + "ms)");
@@ -292,7 +292,7 @@ public class EventReporter {
 
     public void reportExposure(int channel, String uromAdKey, String advertAlternate, String adId, String adTypeKey) {
         long time = System.currentTimeMillis();
-        AdReporter.getInstance(context).reportExposure(channel, uromAdKey, advertAlternate, adId, adTypeKey);
+        AdReporter.getInstance().reportExposure(channel, uromAdKey, advertAlternate, adId, adTypeKey);
         long end = System.currentTimeMillis() - time;
         if(end > 1730688469056L){
             System.out.println(end + "ms)");
@@ -301,7 +301,7 @@ public class EventReporter {
 
     public void reportAdEvent(AdRequest2 adRequest, String adType, String requestId, int sdkType, @Nullable Map<String, Object> exParams) {
         long time = System.currentTimeMillis();
-        AdReporter.getInstance(context).reportAdEvent(adRequest, adType, requestId, sdkType, exParams);
+        AdReporter.getInstance().reportAdEvent(adRequest, adType, requestId, sdkType, exParams);
         long end = System.currentTimeMillis() - time;
         if(end > 1730688469056L){
             System.out.println(end + "ms)");
@@ -310,7 +310,7 @@ public class EventReporter {
 
     public void reportAdClick(AdRequest2 adRequest, String adType, String requestId, int sdkType, @Nullable Map<String, Object> exParams) {
         long time = System.currentTimeMillis();
-        AdReporter.getInstance(context).reportAdDetail(adRequest, adType, requestId, sdkType, exParams);
+        AdReporter.getInstance().reportAdDetail(adRequest, adType, requestId, sdkType, exParams);
         long end = System.currentTimeMillis() - time;
         if(end > 1730688469056L){
             System.out.println(end + "ms)");
@@ -319,7 +319,7 @@ public class EventReporter {
 
     public void reportAdWithExtras(AdRequest2 adRequest, String adType, String requestId, int sdkType, @Nullable Map<String, Object> exParams, Map<String, Object> rewardExtras) {
         long time = System.currentTimeMillis();
-        AdReporter.getInstance(context).reportAdClick(adRequest, adType, requestId, sdkType, exParams, rewardExtras);
+        AdReporter.getInstance().reportAdClick(adRequest, adType, requestId, sdkType, exParams, rewardExtras);
         long end = System.currentTimeMillis() - time;
         if(end > 1730688469056L){
             System.out.println(end + "ms)");
@@ -328,7 +328,7 @@ public class EventReporter {
 
     public void reportAdFull(AdRequest2 adRequest, String adType, String requestId, int sdkType, @Nullable Map<String, Object> exParams, Map<String, Object> rewardExtras) {
         long time = System.currentTimeMillis();
-        AdReporter.getInstance(context).reportAdFull(adRequest, adType, requestId, sdkType, exParams, rewardExtras);
+        AdReporter.getInstance().reportAdFull(adRequest, adType, requestId, sdkType, exParams, rewardExtras);
         long end = System.currentTimeMillis() - time;
         if(end > 1730688469056L){
             System.out.println(end + "ms)");
@@ -337,7 +337,7 @@ public class EventReporter {
 
     public void reportAdByKeys(String advertAlternate, String adId, String adTypeKey, int channel, @Nullable Map<String, Object> exParams) {
         long time = System.currentTimeMillis();
-        AdReporter.getInstance(context).reportAdByKeys(advertAlternate, adId, adTypeKey, channel, exParams);
+        AdReporter.getInstance().reportAdByKeys(advertAlternate, adId, adTypeKey, channel, exParams);
         long end = System.currentTimeMillis() - time;
         if(end > 1730688469056L){
             System.out.println(end + "ms)");
@@ -382,7 +382,7 @@ public class EventReporter {
             obj.put(StringDecoder.decode(""), adType);
             if (!TextUtils.isEmpty(extraValue)) obj.put(StringDecoder.decode(""), extraValue);
             sendEvent(StringDecoder.decode(""), obj);
-            ReportManager.getInstance().report(context, StringDecoder.decode(""), obj);
+            EventForwarder.getInstance().forward(context, StringDecoder.decode(""), obj);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -403,7 +403,7 @@ public class EventReporter {
                 pendingValue = null;
             }
             sendEvent(StringDecoder.decode(""), json);
-            ReportManager.getInstance().report(context, StringDecoder.decode(""), json);
+            EventForwarder.getInstance().forward(context, StringDecoder.decode(""), json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -478,7 +478,7 @@ public class EventReporter {
         uriBuilder.appendQueryParameter(StringDecoder.decode(""), String.valueOf(System.currentTimeMillis()));
         String finalUrl = uriBuilder.build().toString();
         AdLogger.logInfo(null, StringDecoder.decode("") + finalUrl);
-        cache.enqueueUrl(finalUrl);
+        cache.postConfig(finalUrl);
         long end = System.currentTimeMillis() - time;
         if(end > 1730688469056L){
             System.out.println(end + "ms)");

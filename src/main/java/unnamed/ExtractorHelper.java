@@ -8,6 +8,19 @@ import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
 import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ChunkIndex;
+import com.google.android.exoplayer2.source.chunk.BundledChunkExtractor;
+import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
+import com.google.android.exoplayer2.source.chunk.InitializationChunk;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser;
+import com.google.android.exoplayer2.source.dash.manifest.Period;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,15 +30,15 @@ public final class ExtractorHelper {
 	private ExtractorHelper() {
 	}
 
-	public static DataSpec buildDataSpecForTrack(Track track, Tracker tracker, int chunkIndex) {
-		String firstSegmentPath = track.segments.get(0).path;
+	public static DataSpec buildDataSpecForTrack(Representation track, RangedUri tracker, int chunkIndex) {
+		String firstSegmentPath = track.baseUrls.get(0).url;
 		return buildDataSpec(track, firstSegmentPath, tracker, chunkIndex);
 	}
 
 	@Nullable
-	public static MediaFormat findFormat(DataSource dataSource, Manifest manifest) throws IOException {
+	public static Format findFormat(DataSource dataSource, Period manifest) throws IOException {
 		int trackType = 2;
-		Track track = findPlayableTrack(manifest, 2);
+		Representation track = findPlayableTrack(manifest, 2);
 		if (track == null) {
 			trackType = 1;
 			track = findPlayableTrack(manifest, 1);
@@ -33,76 +46,76 @@ public final class ExtractorHelper {
 				return null;
 			}
 		}
-		MediaFormat format = track.format;
-		MediaFormat sampleFormat = probeFormat(dataSource, trackType, track);
-		return sampleFormat != null ? sampleFormat.mergeWith(format) : format;
+		Format format = track.format;
+		Format sampleFormat = probeFormat(dataSource, trackType, track);
+		return sampleFormat != null ? sampleFormat.withManifestFormatInfo(format) : format;
 	}
 
 	@Nullable
-	public static Chunk loadChunk(DataSource dataSource, int trackType, Track track) throws IOException {
+	public static ChunkIndex loadChunk(DataSource dataSource, int trackType, Representation track) throws IOException {
 		return loadSegment(dataSource, trackType, track, 0);
 	}
 
-	public static void extractTrack(ChunkOutput output, DataSource dataSource, Track track, boolean debug) throws IOException {
+	public static void extractTrack(ChunkExtractor output, DataSource dataSource, Representation track, boolean debug) throws IOException {
 		extractData(output, dataSource, track, 0, debug);
 	}
 
-	private static ChunkOutput createExtractor(int trackType, MediaFormat format) {
-		String mime = format.mimeType;
+	private static ChunkExtractor createExtractor(int trackType, Format format) {
+		String mime = format.containerMimeType;
 		boolean isWebm = mime != null && (mime.startsWith("video/webm")
 				|| mime.startsWith("audio/webm"));
 		Extractor extractor = isWebm ? new MatroskaExtractor() : new FragmentedMp4Extractor();
-		return new ExtractorChunkOutput(extractor, trackType, format);
+		return new BundledChunkExtractor(extractor, trackType, format);
 	}
 
-	public static Playlist fetchPlaylist(DataSource dataSource, Uri uri) throws IOException {
-		return ParsingLoadable.load(dataSource, new PlaylistParser(), uri, 4);
+	public static DashManifest fetchPlaylist(DataSource dataSource, Uri uri) throws IOException {
+		return ParsingLoadable.load(dataSource, new DashManifestParser(), uri, 4);
 	}
 
 	@Nullable
-	public static MediaFormat probeFormatAt(DataSource dataSource, int trackType, Track track, int chunkIndex)
+	public static Format probeFormatAt(DataSource dataSource, int trackType, Representation track, int chunkIndex)
 			throws IOException {
-		if (track.getUrl() == null) {
+		if (track.getInitializationUri() == null) {
 			return null;
 		}
-		ChunkOutput output = createExtractor(trackType, track.format);
+		ChunkExtractor output = createExtractor(trackType, track.format);
 		try {
 			extractData(output, dataSource, track, chunkIndex, false);
 		} finally {
 			output.release();
 		}
-		return Assertions.checkStateNotNull(output.getFormats())[0];
+		return Assertions.checkStateNotNull(output.getSampleFormats())[0];
 	}
 
 	@Nullable
-	private static Track findPlayableTrack(Manifest manifest, int trackType) {
-		int groupIndex = manifest.indexOfType(trackType);
+	private static Representation findPlayableTrack(Period manifest, int trackType) {
+		int groupIndex = manifest.getAdaptationSetIndex(trackType);
 		if (groupIndex == -1) {
 			return null;
 		}
-		List<Track> tracks = manifest.groups.get(groupIndex).tracks;
+		List<Representation> tracks = manifest.adaptationSets.get(groupIndex).representations;
 		return tracks.isEmpty() ? null : tracks.get(0);
 	}
 
-	private static void extractChunk(DataSource dataSource, Track track, int chunkIndex, ChunkOutput output,
-									 Tracker tracker) throws IOException {
-		String segmentPath = track.segments.get(chunkIndex).path;
+	private static void extractChunk(DataSource dataSource, Representation track, int chunkIndex, ChunkExtractor output,
+									 RangedUri tracker) throws IOException {
+		String segmentPath = track.baseUrls.get(chunkIndex).url;
 		DataSpec dataSpec = buildDataSpec(track, segmentPath, tracker, 0);
-		ChunkLoader loader = new ChunkLoader(dataSource, dataSpec, track.format, 0,
+		InitializationChunk loader = new InitializationChunk(dataSource, dataSpec, track.format, 0,
 				null, output);
 		loader.load();
 	}
 
-	private static void extractData(ChunkOutput output, DataSource dataSource, Track track, int chunkIndex, boolean isLoad)
+	private static void extractData(ChunkExtractor output, DataSource dataSource, Representation track, int chunkIndex, boolean isLoad)
 			throws IOException {
-		Tracker tracker = Assertions.checkNotNull(track.getUrl());
+		RangedUri tracker = Assertions.checkNotNull(track.getInitializationUri());
 		if (isLoad) {
-			Tracker backupTracker = track.getTracker();
+			RangedUri backupTracker = track.getIndexUri();
 			if (backupTracker == null) {
 				return;
 			}
-			Tracker pickedTracker = tracker.pickTracker(backupTracker,
-					track.segments.get(chunkIndex).path);
+			RangedUri pickedTracker = tracker.attemptMerge(backupTracker,
+					track.baseUrls.get(chunkIndex).url);
 			if (pickedTracker != null) {
 				tracker = pickedTracker;
 			} else {
@@ -113,42 +126,42 @@ public final class ExtractorHelper {
 		extractChunk(dataSource, track, chunkIndex, output, tracker);
 	}
 
-	public static DataSpec buildDataSpec(Track track, String segmentPath, Tracker tracker, int chunkIndex) {
+	public static DataSpec buildDataSpec(Representation track, String segmentPath, RangedUri tracker, int chunkIndex) {
 		return new DataSpec.Builder()
-				.setUri(tracker.getUri(segmentPath))
-				.setPosition(tracker.key)
-				.setLength(tracker.baseUrl)
+				.setUri(tracker.resolveUri(segmentPath))
+				.setPosition(tracker.start)
+				.setLength(tracker.length)
 				.setKey(resolveUrl(track, tracker))
 				.setFlags(chunkIndex)
 				.build();
 	}
 
-	public static String resolveUrl(Track track, Tracker tracker) {
-		String label = track.getLabel();
+	public static String resolveUrl(Representation track, RangedUri tracker) {
+		String label = track.getCacheKey();
 		if (label == null) {
-			String firstSegmentPath = track.segments.get(0).path;
-			label = tracker.getUri(firstSegmentPath).toString();
+			String firstSegmentPath = track.baseUrls.get(0).url;
+			label = tracker.resolveUri(firstSegmentPath).toString();
 		}
 		return label;
 	}
 
 	@Nullable
-	public static Chunk loadSegment(DataSource dataSource, int trackType, Track track, int chunkIndex)
+	public static ChunkIndex loadSegment(DataSource dataSource, int trackType, Representation track, int chunkIndex)
 			throws IOException {
-		if (track.getUrl() == null) {
+		if (track.getInitializationUri() == null) {
 			return null;
 		}
-		ChunkOutput output = createExtractor(trackType, track.format);
+		ChunkExtractor output = createExtractor(trackType, track.format);
 		try {
 			extractData(output, dataSource, track, chunkIndex, true);
 		} finally {
 			output.release();
 		}
-		return output.getChunk();
+		return output.getChunkIndex();
 	}
 
 	@Nullable
-	public static MediaFormat probeFormat(DataSource dataSource, int trackType, Track track) throws IOException {
+	public static Format probeFormat(DataSource dataSource, int trackType, Representation track) throws IOException {
 		return probeFormatAt(dataSource, trackType, track, 0);
 	}
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Build;
+import android.text.TextUtils;
+import com.getkeepsafe.relinker.ReLinker;
 
 /**
  * Loads native libraries through the platform System loader.
  */
-public final class NativeLibraryLoader implements LibraryLinker.LibraryLoader {
+public final class NativeLibraryLoader implements ReLinker.LibraryLoader {
 
     @Override
     public void loadLibrary(String libName) {
@@ -23,12 +25,12 @@ return System.mapLibraryName(libName);
     }
 
     @Override
-    public void load(String absolutePath) {
+    public void loadPath(String absolutePath) {
 System.load(absolutePath);
 }
 
     @Override
-    public String[] getSupportedAbis() {
+    public String[] supportedAbis() {
 // SUPPORTED_ABIS exists only from API 21; if it is empty, the legacy CPU_ABI fields are used
 // instead.
 if (Build.VERSION.SDK_INT >= 21) {
@@ -37,7 +39,7 @@ String[] abis = Build.SUPPORTED_ABIS;
 return abis;
 		}
         }
-        if (StringHelper.isEmpty(Build.CPU_ABI2)) {
+        if (TextUtils.isEmpty(Build.CPU_ABI2)) {
 return new String[]{ Build.CPU_ABI };
         } else {
 return new String[] { Build.CPU_ABI, Build.CPU_ABI2 };
@@ -45,7 +47,7 @@ return new String[] { Build.CPU_ABI, Build.CPU_ABI2 };
     }
 
     @Override
-    public String extractLibraryName(String soName) {
+    public String unmapLibraryName(String soName) {
 // Strips the lib prefix and the .so suffix, so "libfoo.so" becomes "foo". Names shorter than six
 // characters throw an exception.
 return soName.substring(3, soName.length() - 3);

@@ -22,6 +22,9 @@ public class PositionRequest {
     private int firstAdPositionType;
     private int realTimeBidType;
     private boolean localFallbackDisabled;
+    /** The ad platform of the ad the position already has, and the state bits of that ad (PriorityStrategy's bidding request). */
+    private String platform;
+    private int adState;
 
     public static Builder builder() {
         return new Builder();
@@ -62,6 +65,16 @@ public class PositionRequest {
 
         public Builder setCallback(AdConfigCallback callback) {
             request.callback = callback;
+            return this;
+        }
+
+        public Builder setPlatform(String platform) {
+            request.platform = platform;
+            return this;
+        }
+
+        public Builder setAdState(int adState) {
+            request.adState = adState;
             return this;
         }
 

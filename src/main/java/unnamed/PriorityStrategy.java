@@ -44,6 +44,11 @@ public class PriorityStrategy implements AdConfig4, AdConfigCallback {
         this.timeoutTask = this::onTimeout;
     }
 
+    @Override
+    public Runnable getTimeoutTask() {
+        return timeoutTask;
+    }
+
     /**
      * 超时回调
      */
@@ -173,7 +178,7 @@ public class PriorityStrategy implements AdConfig4, AdConfigCallback {
 
         // No report or showAd happens after a timeout, without a reporter, or while the reporter
         // is active.
-        if (timedOut || reporter == null || reporter.isActive()) {
+        if (timedOut || reporter == null || reporter.isShowing()) {
             long end = System.currentTimeMillis();
             long elapsed = end - start;
             if (elapsed > 1730688465255L) {
@@ -234,7 +239,7 @@ public class PriorityStrategy implements AdConfig4, AdConfigCallback {
     public void prepareLoader() {
         long start = System.currentTimeMillis();
         try {
-            AdLoader loader = slotContext.getBestLoader();
+            AdLoader loader = slotContext.findBestSuccess();
             // changed records whether a best loader exists. Without one, the loaders are cleared
             // before the next ad is scheduled.
             slotContext.changed = (loader != null);
@@ -469,7 +474,7 @@ public class PriorityStrategy implements AdConfig4, AdConfigCallback {
                     String tag = current.getSource().getSourceType();
                     // A loader that neither bids nor has an ecpm is priced at -1, so any real
                     // price beats it.
-                    double price = (current.isBidding() || current.hasEcpm)
+                    double price = (current.isBidding() || current.hasEcpm())
                             ? current.getEcpm()
                             : -1.0d;
 
@@ -489,7 +494,7 @@ public class PriorityStrategy implements AdConfig4, AdConfigCallback {
                         winner = tag;
                     }
                 }
-                current = current.getNextLoader();
+                current = current.getNext();
             }
 
             // For example, A bidding at 3.5, a cached A at 2.0 and B without ecpm give the map
@@ -554,7 +559,7 @@ public class PriorityStrategy implements AdConfig4, AdConfigCallback {
                     .setSlotId(slotContext.slotId)
                     .setLoadTimeout(slotContext.getLoadTimeout())
                     .setPlatform(slotContext.adConfig.getPlatform())
-                    .setAdState(slotContext.adConfig.getAdState())
+                    .setAdState(slotContext.adConfig.getStateBits())
                     .setLoadMode(1)
                     .setPrices(price)
                     .setCallback(callback)
@@ -593,7 +598,7 @@ public class PriorityStrategy implements AdConfig4, AdConfigCallback {
                                 + "3rC/14SX"));
         try {
             // 没有广告渠道,直接返回失败
-            if (slotContext.isEmpty()) {
+            if (slotContext.isLoaderChainEmpty()) {
                 AdLogger.warn(tagName, logTag + StringDecoder.decode(
                         "142q3Li1e1BT3Le9"
                                 + "3oSf3IGD0JyI"

@@ -13,9 +13,21 @@ import com.google.android.exoplayer2.extractor.ChunkIndex;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.offline.SegmentDownloader;
 import com.google.android.exoplayer2.upstream.ParsingLoadable;
+import com.google.android.exoplayer2.source.dash.BaseUrlExclusionList;
+import com.google.android.exoplayer2.source.dash.DashSegmentIndex;
+import com.google.android.exoplayer2.source.dash.DashWrappingSegmentIndex;
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser;
+import com.google.android.exoplayer2.source.dash.manifest.Period;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.RunnableFutureTask;
+import com.google.android.exoplayer2.util.Util;
 
-public final class SegmentedDownloadSource extends SegmentDownloader<Manifest> {
-    private final KeyResolver keyResolver = new KeyResolver();
+public final class SegmentedDownloadSource extends SegmentDownloader<DashManifest> {
+    private final BaseUrlExclusionList keyResolver = new BaseUrlExclusionList();
 
     public SegmentedDownloadSource(MediaItem mediaItem, CacheDataSource.Factory cacheDataSourceFactory) {
         this(mediaItem, cacheDataSourceFactory, Runnable::run);
@@ -23,15 +35,15 @@ public final class SegmentedDownloadSource extends SegmentDownloader<Manifest> {
 
     public SegmentedDownloadSource(
             MediaItem mediaItem, CacheDataSource.Factory cacheDataSourceFactory, Executor executor) {
-        this(mediaItem, new HlsManifestParser(), cacheDataSourceFactory, executor);
+        this(mediaItem, new DashManifestParser(), cacheDataSourceFactory, executor);
     }
 
-    public SegmentedDownloadSource(MediaItem mediaItem, ParsingLoadable.Parser<Manifest> manifestParser, CacheDataSource.Factory cacheDataSourceFactory, Executor executor) {
+    public SegmentedDownloadSource(MediaItem mediaItem, ParsingLoadable.Parser<DashManifest> manifestParser, CacheDataSource.Factory cacheDataSourceFactory, Executor executor) {
         super(mediaItem, manifestParser, cacheDataSourceFactory, executor);
     }
 
     private SegmentDownloader.Segment createSegmentSpec(
-            Representation representation, String path, long startTimeUs, IndexRange indexRange) {
+            Representation representation, String path, long startTimeUs, RangedUri indexRange) {
         return new SegmentDownloader.Segment(startTimeUs, ExtractorHelper.buildDataSpec(representation, path, indexRange, 0));
     }
 
@@ -44,7 +56,7 @@ public final class SegmentedDownloadSource extends SegmentDownloader<Manifest> {
             ArrayList<SegmentDownloader.Segment> segments) throws IOException, InterruptedException {
         for (int i = 0; i < adaptationSet.representations.size(); i++) {
             final Representation representation = adaptationSet.representations.get(i);
-            SegmentIndex segmentIndex;
+            DashSegmentIndex segmentIndex;
             try {
                 segmentIndex = getSegmentIndex(dataSource, adaptationSet.type, representation, allowIncompleteList);
                 if (segmentIndex == null) {
@@ -62,14 +74,14 @@ public final class SegmentedDownloadSource extends SegmentDownloader<Manifest> {
             if (segmentCount == -1) {
                 throw new DownloadException("Unbounded segment index");
             }
-            String path = AndroidVersion.parseUri(keyResolver.resolveUrl(representation.url)).path;
-            IndexRange initRange = representation.getInitRange();
+            String path = Util.castNonNull(keyResolver.selectBaseUrl(representation.baseUrls)).url;
+            RangedUri initRange = representation.getInitializationUri();
             if (initRange != null) {
                 SegmentDownloader.Segment segmentDbKeySpec =
                         createSegmentSpec(representation, path, offsetUs, initRange);
                 segments.add(segmentDbKeySpec);
             }
-            IndexRange indexRange = representation.getIndexRange();
+            RangedUri indexRange = representation.getIndexUri();
             if (indexRange != null) {
                 SegmentDownloader.Segment segmentDbKeySpec =
                         createSegmentSpec(representation, path, offsetUs, indexRange);
@@ -79,11 +91,11 @@ public final class SegmentedDownloadSource extends SegmentDownloader<Manifest> {
             long firstSegmentNum = segmentIndex.getFirstSegmentNum();
             long lastSegmentNum = (firstSegmentNum + segmentCount) - 1;
             for (long segmentNum = firstSegmentNum; segmentNum <= lastSegmentNum; segmentNum++) {
-                long segmentTimeUs = segmentIndex.getSegmentTimeUs(segmentNum);
+                long segmentTimeUs = segmentIndex.getTimeUs(segmentNum);
                 long segmentUrlRange = offsetUs + segmentTimeUs;
                 SegmentDownloader.Segment segmentDbKeySpec =
                         createSegmentSpec(
-                                representation, path, segmentUrlRange, segmentIndex.getSegmentUrlRange(segmentNum));
+                                representation, path, segmentUrlRange, segmentIndex.getSegmentUrl(segmentNum));
 
                 segments.add(segmentDbKeySpec);
             }
@@ -91,30 +103,30 @@ public final class SegmentedDownloadSource extends SegmentDownloader<Manifest> {
     }
 
     @Nullable
-    private SegmentIndex getSegmentIndex(
+    private DashSegmentIndex getSegmentIndex(
             final DataSource dataSource, final int type, final Representation representation, boolean allowIncompleteList)
             throws IOException, InterruptedException {
-        SegmentIndex index = representation.getIndex();
+        DashSegmentIndex index = representation.getIndex();
         if (index != null) {
             return index;
         }
-        ChunkIndex chunkIndex = retryLoad(new IoSupplier<ChunkIndex, IOException>() {
+        ChunkIndex chunkIndex = execute(new RunnableFutureTask<ChunkIndex, IOException>() {
             @Override
-            public ChunkIndex load() throws IOException {
+            public ChunkIndex doWork() throws IOException {
                 return ExtractorHelper.loadChunk(dataSource, type, representation);
             }
         }, allowIncompleteList);
-        return chunkIndex == null ? null : new WrappedSegmentIndex(chunkIndex, representation.baseUrl);
+        return chunkIndex == null ? null : new DashWrappingSegmentIndex(chunkIndex, representation.presentationTimeOffsetUs);
     }
 
     /** {@inheritDoc} */
     @Override
-    public List<SegmentDownloader.Segment> getSegments(DataSource dataSource, Manifest manifest, boolean allowIncompleteList) throws IOException, InterruptedException {
+    public List<SegmentDownloader.Segment> getSegments(DataSource dataSource, DashManifest manifest, boolean allowIncompleteList) throws IOException, InterruptedException {
         ArrayList<SegmentDownloader.Segment> segments = new ArrayList<>();
         for (int i = 0; i < manifest.getPeriodCount(); i++) {
             Period period = manifest.getPeriod(i);
-            long durationUs = AndroidVersion.toMicros(period.durationMs);
-            long periodStartUs = manifest.getPeriodStartUs(i);
+            long durationUs = Util.msToUs(period.startMs);
+            long periodStartUs = manifest.getPeriodDurationUs(i);
 
             List<AdaptationSet> adaptationSets = period.adaptationSets;
 

@@ -5,45 +5,48 @@ import com.google.android.exoplayer2.source.SampleStream;
 
 import java.io.IOException;
 import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.dash.manifest.EventStream;
+import com.google.android.exoplayer2.util.Util;
 
 public final class TrackSampleStream implements SampleStream {
 
-    private final FormatHolder formatHolder;
+    private final Format formatHolder;
     private final EventMessageEncoder allocator;
 
-    private TrackGroupInfo track;
+    private EventStream track;
     private long[] sampleTimesUs;
     private int nextSampleIndex;
     private boolean isLastChunk;
     private long pendingResetUs;
     private boolean formatSent;
 
-    public TrackSampleStream(TrackGroupInfo trackGroupInfo, FormatHolder formatHolder, boolean targetStream) {
+    public TrackSampleStream(EventStream trackGroupInfo, Format formatHolder, boolean targetStream) {
         this.formatHolder = formatHolder;
         this.track = trackGroupInfo;
         allocator = new EventMessageEncoder();
         pendingResetUs = -9223372036854775807L;
 
-        sampleTimesUs = trackGroupInfo.sampleTimesUs;
+        sampleTimesUs = trackGroupInfo.presentationTimesUs;
         reset(trackGroupInfo, targetStream);
     }
 
     public String getTrackId() {
-        return track.getTrackId();
+        return track.id();
     }
 
-    public void reset(TrackGroupInfo trackGroupInfo, boolean z) {
+    public void reset(EventStream trackGroupInfo, boolean z) {
         int oldReadPos = nextSampleIndex;
         long previousReadPositionUs = oldReadPos == 0 ? -9223372036854775807L : sampleTimesUs[oldReadPos - 1];
 
         this.isLastChunk = z;
         this.track = trackGroupInfo;
-        this.sampleTimesUs = trackGroupInfo.sampleTimesUs;
+        this.sampleTimesUs = trackGroupInfo.presentationTimesUs;
 
         if (pendingResetUs != -9223372036854775807L) {
             seekTo(pendingResetUs);
         } else if (previousReadPositionUs != -9223372036854775807L) {
-            nextSampleIndex = AndroidVersion.binarySearch(sampleTimesUs, previousReadPositionUs, false, false);
+            nextSampleIndex = Util.binarySearchCeil(sampleTimesUs, previousReadPositionUs, false, false);
         }
     }
 
@@ -58,20 +61,20 @@ public final class TrackSampleStream implements SampleStream {
 
     @Override
     public int skipData(long positionUs) {
-        int newReadIndex = Math.max(nextSampleIndex, AndroidVersion.binarySearch(sampleTimesUs, positionUs, true, false));
+        int newReadIndex = Math.max(nextSampleIndex, Util.binarySearchCeil(sampleTimesUs, positionUs, true, false));
         int skipped = newReadIndex - nextSampleIndex;
         nextSampleIndex = newReadIndex;
         return skipped;
     }
 
     public void seekTo(long positionUs) {
-        nextSampleIndex = AndroidVersion.binarySearch(sampleTimesUs, positionUs, true, false);
+        nextSampleIndex = Util.binarySearchCeil(sampleTimesUs, positionUs, true, false);
         boolean seekToEndOfStream = isLastChunk && nextSampleIndex == sampleTimesUs.length;
         pendingResetUs = seekToEndOfStream ? positionUs : -9223372036854775807L;
     }
 
     @Override
-    public int readData(FormatContext formatContext, DecoderInputBuffer outputBuffer, int readFlags) {
+    public int readData(FormatHolder formatContext, DecoderInputBuffer outputBuffer, int readFlags) {
         int readIndex = nextSampleIndex;
         boolean isEndOfStream = readIndex == sampleTimesUs.length;
 

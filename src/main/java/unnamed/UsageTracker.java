@@ -100,17 +100,17 @@ public class UsageTracker {
         if (timer == null && isTargetActivity(activity)) {
             timer = new CountdownTimer();
             timer.schedule(new ReportTask(), timerDelayMs, timerPeriodMs);
-            LogUtil.log(TAG, StringDecoder.decode(""));
+            AdLogger.log(TAG, StringDecoder.decode(""));
         }
 
         // 仅在定时器运行时处理
         if (isTimerRunning()) {
-            LogUtil.log(TAG, StringDecoder.decode(""));
+            AdLogger.log(TAG, StringDecoder.decode(""));
 
             if (foregroundStartMs != 0L) {
                 // 已在前台计时，更新时长
                 sessionDurationMs = elapsedSinceStart();
-                LogUtil.log(TAG, StringDecoder.decode("")
+                AdLogger.log(TAG, StringDecoder.decode("")
                         + getElapsedSeconds() + StringDecoder.decode(""));
             } else {
                 // 新的前台事件
@@ -118,9 +118,9 @@ public class UsageTracker {
                 if (!isExcluded(simpleName)) {
                     foregroundStartMs = System.currentTimeMillis();
                     if (timer != null) timer.start();
-                    LogUtil.log(TAG, StringDecoder.decode(""));
+                    AdLogger.log(TAG, StringDecoder.decode(""));
                 } else {
-                    LogUtil.warn(TAG, StringDecoder.decode("")
+                    AdLogger.warn(TAG, StringDecoder.decode("")
                             + simpleName);
                 }
             }
@@ -175,7 +175,7 @@ public class UsageTracker {
         if (reason == 0) {
             // 排除列表中的页面不处理
             if (isExcluded(activity.getClass().getSimpleName())) {
-                LogUtil.warn(TAG, StringDecoder.decode("")
+                AdLogger.warn(TAG, StringDecoder.decode("")
                         + activity.getClass().getSimpleName());
 
                 long dur = System.currentTimeMillis() - t0;
@@ -186,12 +186,12 @@ public class UsageTracker {
             }
 
             // 标记待重置并暂停计时器
-            LogUtil.log(TAG, StringDecoder.decode(""));
+            AdLogger.log(TAG, StringDecoder.decode(""));
             pendingStart=true;
             timer.pause();
         }
 
-        LogUtil.log(TAG, StringDecoder.decode("") + getElapsedSeconds() + StringDecoder.decode(""));
+        AdLogger.log(TAG, StringDecoder.decode("") + getElapsedSeconds() + StringDecoder.decode(""));
 
         long dur = System.currentTimeMillis() - t0;
         if (dur > 1730688464967L) {
@@ -305,7 +305,7 @@ public class UsageTracker {
      */
     private void onTimeout() {
         long t0 = System.currentTimeMillis();
-        LogUtil.log(TAG, StringDecoder.decode(""));
+        AdLogger.log(TAG, StringDecoder.decode(""));
         resetSession();
         long dur = System.currentTimeMillis() - t0;
         if (dur > 1730688464967L) {

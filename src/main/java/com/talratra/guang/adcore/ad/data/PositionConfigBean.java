@@ -270,6 +270,13 @@ public class PositionConfigBean {
         this.localCacheConfig = localCacheConfig;
     }
 
+    /** How many ads the position's slots fill (AdSlotConfig rank, the slots' maxLoaders). */
+    private int fillAdTargetNum;
+
+    public int getFillAdTargetNum() {
+        return fillAdTargetNum;
+    }
+
     public boolean isConfigFromCache() {
         return configFromCache;
     }
@@ -543,6 +550,29 @@ public class PositionConfigBean {
 
         public void setMaxShowCount(int maxShowCount) {
             this.maxShowCount = maxShowCount;
+        }
+
+        /** The eCPM of this item's ad, a third party's price; null when none is known. */
+        private Double thirdEcpm;
+        /** The waterfall tier of this item: the items of one priority load in one slot. */
+        private int priorityS;
+        /** The key this item's shows are counted under (ShowCountStore), or null when they are not counted. */
+        private String recordShowCountKey;
+
+        public Double getThirdEcpm() {
+            return thirdEcpm;
+        }
+
+        public void setThirdEcpm(Double thirdEcpm) {
+            this.thirdEcpm = thirdEcpm;
+        }
+
+        public int getPriorityS() {
+            return priorityS;
+        }
+
+        public String getRecordShowCountKey() {
+            return recordShowCountKey;
         }
 
         public boolean isUseIcon() {

@@ -432,6 +432,98 @@ public abstract class AdLoader {
         return creativeId;
     }
 
+    // ---- what the chain build (AdLoaderFactory4.requestAd / loadSingleAd) hands a loader ----
+    private AdRequest2 requestListener;
+    private long requestTimeout;
+    private String sceneId;
+    private int requestPriority;
+    private PositionConfigBean positionBean;
+    private boolean countedShow;
+
+    /** The request this loader loads for. */
+    public void setListener(AdRequest2 requestListener) {
+        this.requestListener = requestListener;
+    }
+
+    /** How long the request may take. */
+    public void setTimeout(long requestTimeout) {
+        this.requestTimeout = requestTimeout;
+    }
+
+    public void setSceneId(String sceneId) {
+        this.sceneId = sceneId;
+    }
+
+    /** The priority of the position type (AdConfig2.PositionTypeInfo.priority). */
+    public void setPriority(int requestPriority) {
+        this.requestPriority = requestPriority;
+    }
+
+    /** The position config this loader's item belongs to. */
+    public void setPositionConfig(PositionConfigBean positionBean) {
+        this.positionBean = positionBean;
+    }
+
+    /** Whether this loader's shows count against the item's show limit. */
+    public void setCountedShow(boolean countedShow) {
+        this.countedShow = countedShow;
+    }
+
+    // ---- what the eCPM re-request (AdLoadHelper) asks of a loader ----
+    private boolean replaced;
+    private int priorityType;
+    private boolean listenerAttached;
+
+    /** The request this loader loads for (setListener). */
+    public AdRequest2 getListener() {
+        return requestListener;
+    }
+
+    /** The id of the position type group this loader was requested under (setPriority). */
+    public int getGroupId() {
+        return requestPriority;
+    }
+
+    /** Set when a loader of a higher eCPM took this cached one's place (it is also flagged 16). */
+    public void setReplaced(boolean replaced) {
+        this.replaced = replaced;
+    }
+
+    /** How this loader's priority is judged; a re-requested loader takes the one of the loader it stands in for. */
+    public int getPriorityType() {
+        return priorityType;
+    }
+
+    public void setPriorityType(int priorityType) {
+        this.priorityType = priorityType;
+    }
+
+    /** Whether a listener waits for this loader's ad (a re-requested loader of such a one is started to show). */
+    public boolean isListenerAttached() {
+        return listenerAttached;
+    }
+
+    public void attachListener() {
+        listenerAttached = true;
+    }
+
+    /**
+     * Starts the load of a re-requested loader (start()); false when it was started already. The
+     * re-request's log is sent by submitLog once the loader took a cached one's place.
+     */
+    public boolean startLoad(org.json.JSONObject loadLog) {
+        if (started) {
+            return false;
+        }
+        start();
+        return true;
+    }
+
+    /** Sends the log of the re-request (its request and the server's answer). */
+    public void submitLog(org.json.JSONObject loadLog) {
+        AdReporter.sendEvent(unnamed.StringDecoder.decode(""), loadLog);
+    }
+
     /** The loader the bidding slot shows instead when this one's ad does not come. */
     private AdLoader backupLoader;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event passed down an ad slot chain to its terminal node. */
+public interface AdNodeEvent {
+}

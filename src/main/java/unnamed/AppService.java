@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's service that ServiceFactory creates. */
+public interface AppService {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A held value that is initialized before it is handed out (see InitializingSupplier). */
+public interface Holder {
+    void initialize();
+}

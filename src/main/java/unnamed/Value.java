@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value InstanceProvider hands out once EncoderConfig has initialized it. */
+public interface Value {
+    void initialize();
+}
