@@ -46,7 +46,7 @@ public class EcpmAdLoader extends AdLoaderBase {
     public void loadCandidate(AdStrategy candidate, AdLoader loader) {
         long l = System.currentTimeMillis();
         super.loadCandidate(candidate, loader);
-        loader.applyRule(candidate.rule, candidate.range);
+        loader.applyPriceRule(candidate.rule, candidate.range);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1730688465254L) System.out.println(l1+"");
     }
@@ -81,7 +81,7 @@ public class EcpmAdLoader extends AdLoaderBase {
         if (adConfig == null || adConfig.size() <= 0) return strategies;
         for (PositionConfigBean.PositionConfigItem item : adConfig) {
             // 广告平台的ecpm值
-            double ecpmPrice = item.getEcpmPrice();
+            double ecpmPrice = item.getThirdEcpm() != null ? item.getThirdEcpm() : 0;
             // 广告的区间和范围
             RuleLookup.RuleEntry entry = findPlatform(item.getAdPlatform());
             Book.PageRange range = null;
@@ -93,18 +93,18 @@ public class EcpmAdLoader extends AdLoaderBase {
                 if (entry == null) {
                     // 没有配置平台，打印日志
                     if (AdLogger.isDebugEnabled()) {
-                        AdLogger.logInfo(tag, logPrefix + EncodedStrings.decode("") + item.getAdId() + EncodedStrings.decode("") + item.getAdPlatform() + EncodedStrings.decode("") + ecpmPrice + EncodedStrings.decode("") + item.getAdPlatform() + EncodedStrings.decode(""));
+                        AdLogger.logInfo(tag, logPrefix + StringDecoder.decode("") + item.getAdId() + StringDecoder.decode("") + item.getAdPlatform() + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + item.getAdPlatform() + StringDecoder.decode(""));
                     }
                 } else {
                     // 根据ecpm价格没有找到对应的配置，打印日志
                     if (AdLogger.isDebugEnabled()) {
-                        AdLogger.logInfo(tag, logPrefix + EncodedStrings.decode("") + item.getAdId() + EncodedStrings.decode("") + item.getAdPlatform() + EncodedStrings.decode("") + ecpmPrice + EncodedStrings.decode("") + entry.minValue + EncodedStrings.decode(""));
+                        AdLogger.logInfo(tag, logPrefix + StringDecoder.decode("") + item.getAdId() + StringDecoder.decode("") + item.getAdPlatform() + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + entry.minValue + StringDecoder.decode(""));
                     }
                 }
             } else {
                 if (entry.start > 0 && ecpmPrice < entry.start) {
                     // 有配置，但是小于配置的起始值
-                    AdLogger.logInfo(tag, logPrefix + EncodedStrings.decode("") + item.getAdId() + EncodedStrings.decode("") + entry.minValue + EncodedStrings.decode("") + ecpmPrice + EncodedStrings.decode("") + entry.start + EncodedStrings.decode(""));
+                    AdLogger.logInfo(tag, logPrefix + StringDecoder.decode("") + item.getAdId() + StringDecoder.decode("") + entry.minValue + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + entry.start + StringDecoder.decode(""));
                 } else {
                     // 成功找到区间和范围
                     AdStrategy candidate = new AdStrategy();
@@ -113,7 +113,7 @@ public class EcpmAdLoader extends AdLoaderBase {
                     candidate.range = range;
                     strategies.add(candidate);
                     if (AdLogger.isDebugEnabled()) {
-                        AdLogger.logDebug(tag, logPrefix + EncodedStrings.decode("") + item.getAdId() + EncodedStrings.decode("") + item.getAdPlatform() + EncodedStrings.decode("") + ecpmPrice + EncodedStrings.decode("") + entry.minValue + EncodedStrings.decode("") + range.getRotation() + EncodedStrings.decode("") + range.getStartPage() + EncodedStrings.decode(""));
+                        AdLogger.logDebug(tag, logPrefix + StringDecoder.decode("") + item.getAdId() + StringDecoder.decode("") + item.getAdPlatform() + StringDecoder.decode("") + ecpmPrice + StringDecoder.decode("") + entry.minValue + StringDecoder.decode("") + range.getRotation() + StringDecoder.decode("") + range.getStartPage() + StringDecoder.decode(""));
                     }
                 }
             }
@@ -131,8 +131,8 @@ public class EcpmAdLoader extends AdLoaderBase {
      */
     public RuleLookup.RuleEntry findPlatform(String adPlatform) {
         long l = System.currentTimeMillis();
-        String key = manager.ruleMap.containsKey(adPlatform) ? adPlatform : EncodedStrings.decode("");
-        RuleLookup.RuleEntry ruleEntry = manager.ruleMap.get(key);
+        String key = manager.priceMap.containsKey(adPlatform) ? adPlatform : StringDecoder.decode("");
+        RuleLookup.RuleEntry ruleEntry = manager.priceMap.get(key);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1730688465254L) System.out.println(l1+"");
         return ruleEntry;

@@ -1,6 +1,7 @@
 package com.talratra.guang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -62,5 +63,22 @@ public class AdSourceStartTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, failures.size());
+    }
+
+    @Test
+    public void factoryMakesNoLoaderForAnotherSourceAnUnlistedTypeOrNoConfig() {
+        Application app = RuntimeEnvironment.getApplication();
+        PositionConfigBean.PositionConfigItem splash = new PositionConfigBean.PositionConfigItem();
+        splash.setAdType(8);
+        PositionConfigBean.PositionConfigItem unlisted = new PositionConfigBean.PositionConfigItem();
+        unlisted.setAdType(3);
+        AdLoaderFactory2 csjFactory = new AdLoaderFactory2();
+
+        assertNull(csjFactory.newAdLoader(app, AdLoaderFactory.loadConfig(StringDecoder.decode("dXRt")), splash,
+                new AdListener2() { }, new AdParams(), "splash"));
+        assertNull(csjFactory.newAdLoader(app, AdLoaderFactory.loadConfig(CSJ), unlisted, new AdListener2() { },
+                new AdParams(), "splash"));
+        assertNull(csjFactory.newAdLoader(app, AdLoaderFactory.loadConfig(CSJ), null, new AdListener2() { },
+                new AdParams(), "splash"));
     }
 }
