@@ -1,24 +1,13 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 /** Stand-in for the Kuaishou ad type 11 loader, which is not in the tree; the ad SDK is a stand-in here, so it answers no ad. */
-public class AdLoaderType11 extends KuaiShouBidAd {
+public class AdLoaderType11 extends NoAdKsLoader {
 
     public AdLoaderType11(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener2 adListener, AdParams adParams, String positionId) {
         super(context, adRequest, positionConfig, adListener, adParams, positionId);
-    }
-
-    @Override
-    public void notifyLoss() {
-        markLoadFailed();
-        onLoadFailed("no ad");
-    }
-
-    @Override
-    public void showAd(Activity activity) {
     }
 }

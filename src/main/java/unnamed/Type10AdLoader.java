@@ -1,25 +1,13 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 /** Stand-in for the GDT ad type 10 loader, which is not in the tree; the ad SDK is a stand-in here, so it answers no ad. */
-public class Type10AdLoader extends AdLoader {
+public class Type10AdLoader extends NoAdLoader {
 
     public Type10AdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdCallback adCallback, AdParams adParams, String positionId) {
         super(context, adRequest, positionConfig, adCallback, adParams, positionId);
-    }
-
-    @Override
-    public void loadAd() {
-        markLoadFailed();
-        onLoadFailed("no ad");
-    }
-
-    @Override
-    public void showAd(Activity activity) {
     }
 }
