@@ -65,7 +65,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader loader = firstLoader;
         while (loader != null) {
-            if (loader.isBidding() && loader.isBidding() && loader.hasEcpm()) {
+            if (loader.isBidding() && loader.isBiddingAd() && loader.hasEcpm()) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465206L) {
                     System.out.println(elapsed + "ms)");
@@ -243,7 +243,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                         AdLoader bestBackup = findBestCandidate(loaderByTime);
                         AdLoader upstream = currentAd;
                         loaderByTime.setBackupLoader(bestBackup == null || !(bestBackup.getEcpm() > currentAd.getEcpm()) ? upstream : bestBackup);
-                        if (loaderByTime.isBidding() && loaderByTime.isBidding()) {
+                        if (loaderByTime.isBidding() && loaderByTime.isBiddingAd()) {
                             pendingLoad = true;
                         }
                         moveLoaderToHead(loaderByTime);
@@ -257,7 +257,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                             logBuffer.append(StringDecoder.decode(""));
                             removeLoaderWithLog(loaderByTime, false);
                             loaderByTime.setBackupLoader(null);
-                            if (loaderByTime.isBidding()) {
+                            if (loaderByTime.isBiddingAd()) {
                                 if (!loaderByTime.ready) {
                                     isRunning = true;
                                     lastShownLoader = loaderByTime;
@@ -294,7 +294,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                             || bestBackup != null && !(loaderByPrice.getEcpm() > bestBackup.getEcpm())
                             ? bestBackup : loaderByPrice);
 
-                    if (loaderByTime.isBidding() && loaderByTime.isBidding()) {
+                    if (loaderByTime.isBidding() && loaderByTime.isBiddingAd()) {
                         pendingLoad = true;
                     }
 
@@ -322,7 +322,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                 last.markUsed();
             }
 
-            if (last instanceof AbstractNativeAdLoader && last.isBidding() && last.isBidding()
+            if (last instanceof AbstractNativeAdLoader && last.isBidding() && last.isBiddingAd()
                     && !last.ready) {
                 AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
                 pendingLoader = last;
@@ -435,7 +435,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         }
         while (loader != null) {
             if (loader != excluded) {
-                if (loader.isBidding() && loader.isBidding()) {
+                if (loader.isBidding() && loader.isBiddingAd()) {
                     if (best == null && loader.hasEcpm()) {
                         best = loader;
                         continue;
@@ -586,7 +586,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         AdLoader loader = firstLoader;
         while (loader != null) {
             if (loader != active && loader.isBidding()) {
-                if (loader.isBidding()) {
+                if (loader.isBiddingAd()) {
                     loader.onBidLoss(active);
                 } else if (loader.finished && loader.ready) {
                     loader.onBidLoss(active);
@@ -613,7 +613,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         AdLoader loader = entry;
         while (loader != null) {
             if (loader.isBidding()) {
-                if (loader.isBidding()) {
+                if (loader.isBiddingAd()) {
                     loader.onBidLoss(skip);
                 } else if (loader.finished && loader.ready) {
                     loader.onBidLoss(skip);
@@ -933,7 +933,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             }
             moveLoaderToHead(currentAd);
         } else if (floorReached) {
-            if (loaderByPrice.isBidding() && loaderByPrice.isBidding()) {
+            if (loaderByPrice.isBidding() && loaderByPrice.isBiddingAd()) {
                 pendingLoad = true;
             }
             moveLoaderToHead(loaderByPrice);
@@ -950,7 +950,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                 AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
                 if (isLoadStarted && noFillError) {
                     AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
-                    if (loaderByPrice.isBidding() && loaderByPrice.isBidding()) {
+                    if (loaderByPrice.isBidding() && loaderByPrice.isBiddingAd()) {
                         pendingLoad = true;
                     }
                     moveLoaderToHead(loaderByPrice);
@@ -958,7 +958,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                     AdLogger.info(tag, logPrefix + StringDecoder.decode("") + loaderByPrice.getEcpm() + StringDecoder.decode("") + currentAd.getEcpm(), paused);
                     if (loaderByPrice.getEcpm() >= currentAd.getEcpm()) {
                         AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
-                        if (loaderByPrice.isBidding() && loaderByPrice.isBidding()) {
+                        if (loaderByPrice.isBidding() && loaderByPrice.isBiddingAd()) {
                             pendingLoad = true;
                         }
                         moveLoaderToHead(loaderByPrice);
@@ -988,7 +988,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         if (pendingLoad) {
             requestPending = findBestSuccess() != null;
             AdLoader active = getActiveLoader();
-            if (active instanceof AbstractNativeAdLoader && active.isBidding() && active.isBidding()) {
+            if (active instanceof AbstractNativeAdLoader && active.isBidding() && active.isBiddingAd()) {
                 pendingLoader = active;
             }
         }
@@ -1183,7 +1183,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         long currentTimeMillis = System.currentTimeMillis();
 
         boolean z;
-        if (loader.isBidding() && loader.isBidding() && loader.hasEcpm() && !loader.belowFloor) {
+        if (loader.isBidding() && loader.isBiddingAd() && loader.hasEcpm() && !loader.belowFloor) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
                 System.out.println(elapsed + "ms)");
@@ -1368,7 +1368,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         if (loader.ready) {
             boolean removeFlag = false;
 
-            if (loader.isBidding() && Boolean.TRUE.equals(isAlreadyOb)) {
+            if (loader.isBiddingAd() && Boolean.TRUE.equals(isAlreadyOb)) {
                 loaderStatusMap.remove(loader);
                 removeFlag = true;
             } else if (loader.isBidding() || loader.isBiddingAd()) {
@@ -1393,10 +1393,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             }
         }
         if (isPaused) {
-            if (loader.isBidding() && loader.hasEcpm() && !loaderStatusMap.containsKey(loader)) {
+            if (loader.isBiddingAd() && loader.hasEcpm() && !loaderStatusMap.containsKey(loader)) {
                 long now = SystemClock.uptimeMillis();
                 loader.getStatistics().setSyncTime(now);
-                if (loader.isBidding()) {
+                if (loader.isBiddingAd()) {
                     loader.getStatistics().setStartTime2(now);
                 }
                 AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
@@ -1424,7 +1424,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                         StringDecoder.decode("") + floor +
                         StringDecoder.decode(""));
                 if (loader.hasEcpm()) {
-                    loader.onBidLoss(null);
+                    loader.notifyBidLoss(515, StringDecoder.decode(""));
                 }
             }
         }
@@ -1433,7 +1433,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             adConfig2.prepareLoader();
         }
         if (!loaderStatusMap.containsKey(loader) && loader instanceof AbstractNativeAdLoader
-                && loader.isBidding() && loader.isBidding() && !loader.ready && !loader.belowFloor) {
+                && loader.isBidding() && loader.isBiddingAd() && !loader.ready && !loader.belowFloor) {
             loaderStatusMap.put(loader, Boolean.FALSE);
             scheduleTimeout(loader);
             AdLogger.verbose(tag, logPrefix + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
@@ -1600,7 +1600,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
 
             if (loader.isBiddingAd()) {
                 level = StringDecoder.decode("");
-            } else if (loader.isBidding()) {
+            } else if (loader.isBiddingAd()) {
                 level = StringDecoder.decode("");
             } else if (loader.isBidding()) {
                 level = StringDecoder.decode("");
@@ -1633,7 +1633,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         if (pendingLoader != null && loader == pendingLoader) {
             if (isStopped) {
                 AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
-                if (loader.isBidding() && loader.isBidding() && loader.ready) {
+                if (loader.isBidding() && loader.isBiddingAd() && loader.ready) {
                     loaderList.add(loader);
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1642,7 +1642,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                 }
                 return;
             }
-            if (loader.isBidding() && loader.isBidding()) {
+            if (loader.isBidding() && loader.isBiddingAd()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (loader.ready) {
                     reportLoader(loader);
@@ -1696,10 +1696,10 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             return;
         }
         if (isPaused) {
-            if (loader.isBidding() && loader.hasEcpm() && !loader.finished) {
+            if (loader.isBiddingAd() && loader.hasEcpm() && !loader.finished) {
                 long now = SystemClock.uptimeMillis();
                 loader.getStatistics().setSyncTime(now);
-                if (loader.isBidding()) {
+                if (loader.isBiddingAd()) {
                     loader.getStatistics().setStartTime2(now);
                 }
                 AdLogger.info(tag, logPrefix + StringDecoder.decode(""), paused);
@@ -1891,7 +1891,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         int guard = MAX_CHAIN_DEPTH;
         while (loader != null && guard > 0) {
             Boolean isAlreadyOb = loaderStatusMap.get(loader);
-            boolean connectedB = loader.isBidding() && Boolean.TRUE.equals(isAlreadyOb);
+            boolean connectedB = loader.isBiddingAd() && Boolean.TRUE.equals(isAlreadyOb);
             if (!loader.finished && !connectedB) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1730688465206L) {

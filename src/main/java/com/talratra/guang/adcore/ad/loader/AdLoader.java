@@ -252,6 +252,11 @@ public abstract class AdLoader {
     public void onBidLoss(AdLoader winner) {
     }
 
+    /** Tells the loader its bid lost without a winner (below the floor), with the loss code and reason. */
+    public void notifyBidLoss(int code, String reason) {
+        onBidLoss(null);
+    }
+
     public boolean isBiddingAd() {
         return false;
     }
