@@ -48,7 +48,7 @@ open class AdListener {
 
     open fun onClosed(adSlot: AdSlot3) {}
 
-    /** The user removed a feed ad from its list. */
+    /** The ad went off the screen (its loader reports this before onAdClosed). */
     open fun onAdDismissed(adSlot: AdSlot3) {}
 
     open fun onAdSkipped(adSlot: AdSlot3) {}

@@ -140,6 +140,10 @@ class AdSlot3 private constructor(builder: Builder) {
             listener?.onAdClicked(this@AdSlot3)
         }
 
+        override fun onAdDismissed() {
+            listener?.onAdDismissed(this@AdSlot3)
+        }
+
         override fun onAdClosed() {
             listener?.onAdClosed(this@AdSlot3)
         }

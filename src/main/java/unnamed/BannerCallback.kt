@@ -13,5 +13,4 @@ interface BannerCallback {
     fun showError(errorCode: Int) {}
     fun onLoadError(code: Int) {}
     fun showLoadError(loadType: Int) {}
-    fun initEvents() {}
 }

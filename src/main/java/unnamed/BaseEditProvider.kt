@@ -78,8 +78,9 @@ abstract class BaseEditProvider(item: ExecItemEntity) {
 
     fun onVisible() = startLayoutAnimation()
 
-    /** The widget with the edited config, ready to be saved. */
+    /** The widget with the edited config, ready to be saved; the editor reports the save first ([onSave]). */
     fun fetchConfig(): ExecItemEntity {
+        onSave()
         item.config = getConfigJson()
         return item
     }
@@ -177,7 +178,7 @@ abstract class BaseEditProvider(item: ExecItemEntity) {
     open fun getAvatarList(): ArrayList<CustomAvatarBean> = getAvatarBeans()
     open fun getAvatarBeans(): ArrayList<CustomAvatarBean> = ArrayList()
     open fun updateAvatar() = refreshAvatar()
-    open fun refreshAvatar() {}
+    open fun refreshAvatar() = refreshPreview()
 
     open fun getPresetApps(): ArrayList<QuickStartAppBean> = getAvailableApps()
     open fun getAvailableApps(): ArrayList<QuickStartAppBean> = ArrayList()
@@ -194,25 +195,25 @@ abstract class BaseEditProvider(item: ExecItemEntity) {
     open fun showPage(page: Int) {}
     open fun showPhoto(page: Int, index: Int) = loadSubPhoto(page, index)
     open fun loadSubPhoto(page: Int, index: Int) {}
-    open fun setPhotoUrl(url: String) {}
+    open fun setPhotoUrl(url: String) = setBarImagePath(url)
     open fun refreshBorder() {}
     open fun refreshBackground() {}
 
     open fun updateText() = updateClickText()
-    open fun updateClickText() {}
+    open fun updateClickText() = onReset()
     open fun updateText(text: String) {}
     open fun updateGender(gender: Int) {}
     open fun setEffectEnabled(enabled: Boolean) {}
     open fun applyAutoClick(auto: Boolean) {}
     open fun onWeatherChanged(weather: WeatherFetcher.LocationWeather?) {}
 
-    open fun onSave() {}
+    open fun onSave() = trackEvent()
     open fun onReset() {}
 
     // event reports (analytics: nothing kept)
     open fun trackEvent() = reportEdit()
     open fun reportEdit() = reportWidgetInfo()
-    open fun reportWidgetInfo() {}
-    open fun reportAvatarEvent() {}
+    open fun reportWidgetInfo() = reportAvatarEvent()
+    open fun reportAvatarEvent() = reportWeatherEvent()
     open fun reportWeatherEvent() {}
 }

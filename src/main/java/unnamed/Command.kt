@@ -18,7 +18,6 @@ interface Command {
 
     fun initView()
 
-    fun onInit() {}
     fun prepareData() {}
     fun initData() {}
     fun bindData() {}

@@ -9,13 +9,14 @@ import com.dalritro.pipi.wallpaper.home.bean.CategoryBean
 import com.dalritro.pipi.wallpaper.main.adapter.ViewPagerFragmentAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import unnamed.HomeView
 
 /**
  * Base activity that drives the tab layout and ViewPager2 of base_tab_layout from a list of
  * CategoryBean, one page fragment per category (the one with defaultShow made by
  * createDefaultFragment and shown first).
  */
-abstract class BaseTabActivity : BaseActivity() {
+abstract class BaseTabActivity : BaseActivity(), HomeView {
 
     val mCategories: ArrayList<CategoryBean> = arrayListOf()
     private val fragments: MutableList<Fragment> = mutableListOf()
@@ -27,6 +28,8 @@ abstract class BaseTabActivity : BaseActivity() {
     abstract fun createFragment(item: CategoryBean): BaseFragment
 
     abstract fun showCategoryTabs(categories: ArrayList<CategoryBean>)
+
+    override fun showCategories(data: ArrayList<CategoryBean>) = showCategoryTabs(data)
 
     open fun onTabChangedAt(position: Int) {}
 

@@ -89,7 +89,7 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
         presenter.loadBanner(pageIndex)
     }
 
-    override fun initEvents() {
+    override fun initViews() {
         adapter.setOnItemClickListener { quickAdapter, view, position -> onItemClick(quickAdapter, view, position) }
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh4D).setRefreshHeader(ClassicsHeader(context))
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh4D).setOnRefreshListener { onRefresh(it) }

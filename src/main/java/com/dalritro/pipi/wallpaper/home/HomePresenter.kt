@@ -164,7 +164,7 @@ class HomePresenter(view: Any? = null) {
     }
 
     fun loadWallPaperPage(page: Int, pageSize: Int) {
-        request(params("page" to page, "pageSize" to pageSize), { }) {
+        request(params("page" to page, "pageSize" to pageSize), { pagedWallPaperListener?.onError(it) }) {
             pagedWallPaperListener?.onWallPapersLoaded(list(it))
         }
     }

@@ -27,7 +27,7 @@ import unnamed.StringDecoder
  */
 class NatureLandingWallpaperFragment : BaseTabFragment(), HomeView {
     private val homePresenter by lazy { HomePresenter(this) }
-    override fun loadData() {
+    override fun bindListeners() {
         // 调用presenter加载分类数据
         homePresenter.loadCategoryList(4)
     }

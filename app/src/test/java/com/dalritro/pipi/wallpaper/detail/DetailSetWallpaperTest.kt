@@ -7,41 +7,64 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.EventHelper
+import com.dalritro.pipi.wallpaper.base.bean.MainTabBean
 import com.dalritro.pipi.wallpaper.detail.activity.DetailActivity
 import com.dalritro.pipi.wallpaper.detail.presenter.DetailPresenter
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppConfig
+import unnamed.AppStateManager
 import unnamed.ClickData
+import unnamed.LocalServer
 import unnamed.PayCallback
 
 @RunWith(RobolectricTestRunner::class)
 class DetailSetWallpaperTest {
 
-    private val list = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    @get:Rule
+    val server = LocalServer("")
 
-    /** Opens the detail from a list on one free, already downloaded image; answers its page. */
-    private fun openFromList(): View {
-        val bean = WallPaperBean(1).apply { id = 7; vipFeatures = 2; wallpaperType = 1; downloadUrl = "http://127.0.0.1/7.png" }
-        val file = File(WallPaperModuleHelper.getWallpaperLocalPath(list, bean))
-        file.parentFile?.mkdirs()
-        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    private val list = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+
+    /** Opens the detail from a list on one free image (already downloaded when [onDisk]); answers its page. */
+    private fun openFromList(id: Int, onDisk: Boolean): View {
+        val bean = WallPaperBean(1).apply { this.id = id; vipFeatures = 2; wallpaperType = 1; downloadUrl = "${AppConfig.baseUrl}$id.png" }
+        if (onDisk) File(WallPaperModuleHelper.getWallpaperLocalPath(list, bean)).apply { parentFile?.mkdirs() }.writeBytes(png)
 
         DetailPresenter.start(list, ClickData(listOf(bean), 0))
         val detail = Robolectric.buildActivity(DetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         return detail.findViewById<RecyclerView>(R.id.detailRecyclerView).getChildAt(0)
     }
 
-    @Test
-    fun aFreeImageOpenedFromAListIsSetByTheDetailsButton() {
-        openFromList().findViewById<View>(R.id.tvSetWallpaper).performClick()
+    @After
+    fun natureStyleBack() { AppStateManager.mainTab = null }
 
+    /** The backend's style config turns the nature style off: the detail binds in the classic style. */
+    @Test
+    fun aFreeImageOpenedFromAListIsSetByTheClassicDetailsButton() {
+        AppStateManager.mainTab = MainTabBean().apply { naturalStatus = false }
+        openFromList(7, true).findViewById<View>(R.id.tvSetWallpaper).performClick()
+
+        assertNotNull(shadowOf(WallpaperManager.getInstance(list)).getBitmap(WallpaperManager.FLAG_SYSTEM))
+    }
+
+    @Test
+    fun anImageNotOnDiskIsDownloadedFromTheServerThenSet() {
+        server.server.createContext("/9.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { out -> out.write(png) } }
+        openFromList(9, false).findViewById<View>(R.id.tvSetWallpaper).performClick()
+
+        LocalServer.idleUntil { shadowOf(WallpaperManager.getInstance(list)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
         assertNotNull(shadowOf(WallpaperManager.getInstance(list)).getBitmap(WallpaperManager.FLAG_SYSTEM))
     }
 

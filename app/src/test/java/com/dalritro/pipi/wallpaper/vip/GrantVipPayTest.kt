@@ -1,6 +1,5 @@
 package com.dalritro.pipi.wallpaper.vip
 
-import android.content.Context
 import android.view.View
 import com.dalritro.pipi.wallpaper.R
 import androidx.appcompat.app.AppCompatActivity
@@ -17,11 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.util.ReflectionHelpers
-import com.tencent.mmkv.MMKV
 import unnamed.AppStateManager
 import unnamed.EventRouter
 import unnamed.LocalServer
@@ -30,19 +24,7 @@ import unnamed.PayRequest
 
 /** VIP: a non-member is sent to the VIP page, which asks for the products; a pay attempt through the pay layer stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [GrantVipPayTest.HostMMKV::class])
 class GrantVipPayTest {
-    /** MMKV's native library does not load on the host: stores open without it (their reads give defaults). */
-    @Implements(MMKV::class)
-    class HostMMKV {
-        companion object {
-            @JvmStatic @Implementation fun initialize(context: Context): String = context.filesDir.path
-
-            @JvmStatic @Implementation fun mmkvWithID(id: String, mode: Int): MMKV =
-                ReflectionHelpers.callConstructor(MMKV::class.java, ReflectionHelpers.ClassParameter.from(Long::class.javaPrimitiveType, 1L))
-        }
-    }
-
     @get:Rule
     val local = LocalServer("""{"VlFNWA==":"[]"}""")
 

@@ -1,9 +1,7 @@
 package com.dalritro.pipi.wallpaper.widget
 
 import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.os.Build
-import android.widget.RemoteViews
 import android.widget.TextView
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
@@ -16,21 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowAppWidgetManager
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OldWidgetTest.ProviderUpdates::class])
 class OldWidgetTest {
-    /** Robolectric's shadow lacks the by-provider update the old widgets use: apply it to that provider's ids. */
-    @Implements(AppWidgetManager::class)
-    class ProviderUpdates : ShadowAppWidgetManager() {
-        @Implementation
-        fun updateAppWidget(provider: ComponentName, views: RemoteViews) = updateAppWidget(getAppWidgetIds(provider), views)
-    }
-
     private val context = RuntimeEnvironment.getApplication()
     private val widgets = shadowOf(AppWidgetManager.getInstance(context))
 

@@ -10,6 +10,7 @@ import com.dalritro.pipi.wallpaper.widget_new.bean.CreativityConfig
 import com.dalritro.pipi.wallpaper.widget_new.bean.MemorialDayConfig
 import com.dalritro.pipi.wallpaper.widget_new.custom_view.ColorBean
 import com.dalritro.pipi.wallpaper.widget_new.widget_view.CreativityFerrisWheelEditProvider
+import com.dalritro.pipi.wallpaper.widget_new.widget_view.EditConfig
 import com.dalritro.pipi.wallpaper.widget_new.widget_view.MemorialEditProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,5 +44,19 @@ class WidgetEditorTest {
         editor.updateAlpha(40)
 
         assertEquals(40, editor.fetchConfig().parseConfig(CreativityConfig::class.java)!!.alpha)
+    }
+
+    @Test
+    fun typedTextReachesTheMemorialPreview() {
+        // The config panel (it stops on the host at a hidden colour string) sets the text config and calls
+        // updateText(); the memorial editor redraws its texts in onReset.
+        val editor = MemorialEditProvider(ExecItemEntity(code = WidgetType.Memorial_Love_22.code))
+        editor.attach(context, FrameLayout(context))
+        editor.setup(context)
+
+        editor.getEditConfigs().filterIsInstance<EditConfig.CustomText>().single().text = "Trip"
+        editor.updateText()
+
+        assertEquals("Trip", editor.view.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }

@@ -186,6 +186,8 @@ class WallPaperListByTagActivity() : BaseActivity(), ConcernView, SuggestView {
 
     }
 
+    override fun postData() = loadData()
+
     override fun loadData() {
         super.loadData()
         if (pageNum == 1 && checkAdOnResume) {

@@ -94,8 +94,8 @@ class SinglePayConfirmDialog(
         super<Command>.execute()
     }
 
-    override fun onInit() {
-        super.onInit()
+    override fun onCreate() {
+        super.onCreate()
         execute()
     }
 

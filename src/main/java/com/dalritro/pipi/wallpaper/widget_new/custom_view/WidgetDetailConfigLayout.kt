@@ -144,7 +144,7 @@ class WidgetDetailConfigLayout @JvmOverloads constructor(
         }
         is EditConfig.CustomText -> findViewById<CustomTextInputView>(R.id.customTextInputView).apply {
             listener = object : CustomTextInputView.TextChangeListener {
-                override fun onTextChanged(config: EditConfig.CustomText) { p.updateText(config.text); changed() }
+                override fun onTextChanged(config: EditConfig.CustomText) { p.updateText(); p.updateText(config.text); changed() }
             }
             bindConfig(config)
         }
@@ -162,7 +162,7 @@ class WidgetDetailConfigLayout @JvmOverloads constructor(
         }
         is EditConfig.MemorialDaySetting -> findViewById<MemorialDaySettingView>(R.id.memorialDaySettingView).apply {
             listener = object : MemorialDaySettingView.OnSettingChangedListener {
-                override fun onSettingChanged() { p.refresh(); changed() }
+                override fun onSettingChanged() { p.onReset(); changed() }
             }
             bindSetting(config)
         }
