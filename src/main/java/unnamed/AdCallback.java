@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The loader events of {@link AdListener2} plus the ones of reward and native ads. */
+/**
+ * The loader events of {@link AdListener2} plus the ones of reward and native ads. AdAdapter hands an
+ * ad's data on as onAdDataReceived, which AdListenerDispatcher names loadWithConfig.
+ */
 public interface AdCallback extends AdListener2 {
     default void onAdError(AdError2 error) {
     }
@@ -12,6 +15,7 @@ public interface AdCallback extends AdListener2 {
     }
 
     default void onAdDataReceived(AdError2 info) {
+        loadWithConfig(info);
     }
 
     default void onAdReady(AdError2 info) {

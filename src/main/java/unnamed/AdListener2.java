@@ -38,7 +38,9 @@ public interface AdListener2 {
     default void onAdShowFailed() {
     }
 
+    /** AdAdapter reports the exposure of a native ad as onAdStart; AdListenerDispatcher names it onAdRendered. */
     default void onAdStart() {
+        onAdRendered();
     }
 
     default void requestAds() {
