@@ -24,10 +24,11 @@ import org.robolectric.Shadows;
  * The application Robolectric runs in tests (found by its name, "Test" + the manifest's class). Android
  * creates a service the app binds to and hands its binder to the connection; Robolectric does not (it
  * connects with null), so this creates the app's own service first, as Android would, on the main thread
- * (a bind from another thread, as FileDownloader's, is posted there). FileDownloader's service runs in its own
- * process on Android; here it shares the app's, and its handler would take the message flow the app's tasks
- * hear through, so that flow is handed back to them (as FileDownloader's shared-process mode has it). Each test is a fresh
- * install: utilcode keeps the first test's application and preferences in statics, so they are renewed here.
+ * (a bind from another thread, as FileDownloader's, is posted there). FileDownloader's service runs in its
+ * own process on Android; here it shares the app's, and its handler would take the message flow the app's
+ * tasks hear through, so that flow is handed back to them (as FileDownloader's shared-process mode has it).
+ * Each test is a fresh install: utilcode keeps the first test's application and preferences in statics, so
+ * they are renewed here.
  * Android creates the app's content providers before the application's onCreate; Robolectric only when one
  * is asked for, so the startup provider (it runs the manifest's initializers) is created here first.
  */
