@@ -11,10 +11,12 @@ import androidx.startup.InitializationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.liulishuo.filedownloader.FileDownloadMessageStation;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 
 import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
@@ -28,7 +30,9 @@ import org.robolectric.Shadows;
  * own process on Android; here it shares the app's, and its handler would take the message flow the app's
  * tasks hear through, so that flow is handed back to them (as FileDownloader's shared-process mode has it).
  * Each test is a fresh install: utilcode keeps the first test's application and preferences in statics, so
- * they are renewed here.
+ * they are renewed here. FileDownloader's message station holds the messages it was handing to the main
+ * thread when the last test's looper was reset, and waits on that lost hand-over before it sends more, so
+ * its queues are emptied too.
  * Android creates the app's content providers before the application's onCreate; Robolectric only when one
  * is asked for, so the startup provider (it runs the manifest's initializers) is created here first.
  */
@@ -40,6 +44,11 @@ public class TestMainApplication extends MainApplication {
       Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
       cache.setAccessible(true);
       ((Map<?, ?>) cache.get(null)).clear();
+      for (String queue : new String[] {"waitingQueue", "disposingList"}) {
+        Field field = FileDownloadMessageStation.class.getDeclaredField(queue);
+        field.setAccessible(true);
+        ((Collection<?>) field.get(FileDownloadMessageStation.getImpl())).clear();
+      }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

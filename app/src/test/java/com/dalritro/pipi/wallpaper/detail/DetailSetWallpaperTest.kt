@@ -1,16 +1,20 @@
 package com.dalritro.pipi.wallpaper.detail
 
 import android.app.WallpaperManager
+import android.content.ComponentName
 import android.graphics.Bitmap
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.EventHelper
+import com.dalritro.pipi.wallpaper.base.ab.bean.ListGroupingConfigInfo
 import com.dalritro.pipi.wallpaper.base.bean.MainTabBean
 import com.dalritro.pipi.wallpaper.detail.activity.DetailActivity
 import com.dalritro.pipi.wallpaper.detail.presenter.DetailPresenter
+import com.dalritro.pipi.wallpaper.core.VideoWallpaperService
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -27,6 +31,8 @@ import unnamed.AppStateManager
 import unnamed.ClickData
 import unnamed.LocalServer
 import unnamed.PayCallback
+import unnamed.StringDecoder
+import unnamed.TypeCodeResolver
 
 @RunWith(RobolectricTestRunner::class)
 class DetailSetWallpaperTest {
@@ -48,7 +54,7 @@ class DetailSetWallpaperTest {
     }
 
     @After
-    fun natureStyleBack() { AppStateManager.mainTab = null }
+    fun backendConfigsBack() { AppStateManager.mainTab = null; TypeCodeResolver.getGroupingConfigs().clear() }
 
     /** The backend's style config turns the nature style off: the detail binds in the classic style. */
     @Test
@@ -66,6 +72,31 @@ class DetailSetWallpaperTest {
 
         LocalServer.idleUntil { shadowOf(WallpaperManager.getInstance(list)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
         assertNotNull(shadowOf(WallpaperManager.getInstance(list)).getBitmap(WallpaperManager.FLAG_SYSTEM))
+    }
+
+    /** Code 227 gets a grouping value of its own, as the backend's config gives it. */
+    @Test
+    fun aVideoNotOnDiskIsFetchedAndHandedToTheVideoLiveWallpaper() {
+        val mp4 = javaClass.getResourceAsStream("/tiny.mp4")!!.use { it.readBytes() }
+        server.server.createContext("/5.mp4") { it.sendResponseHeaders(200, mp4.size.toLong()); it.responseBody.use { out -> out.write(mp4) } }
+        TypeCodeResolver.getGroupingConfigs()[227] = ListGroupingConfigInfo().apply { code = 227; configData = "{\"${StringDecoder.decode("U1JvWF1NXA==")}\":\"b\"}" }
+        val bean = WallPaperBean(1).apply { id = 5; vipFeatures = 2; wallpaperType = 0; downloadUrl = "${AppConfig.baseUrl}5.mp4" }
+        val local = File(WallPaperModuleHelper.getWallpaperLocalPath(list, bean))
+
+        DetailPresenter.start(list, ClickData(listOf(bean), 0))
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val page = detail.findViewById<RecyclerView>(R.id.detailRecyclerView).getChildAt(0)
+        LocalServer.idleUntil { local.length() == mp4.size.toLong() }
+        assertEquals(mp4.size.toLong(), local.length())
+        val player = page.findViewById<StyledPlayerView>(R.id.surfaceView).player!!
+        assertEquals(null, player.playerError)
+        assertEquals(bean.downloadUrl, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        page.findViewById<View>(R.id.setWallpaper).performClick()
+        LocalServer.idleUntil { shadowOf(detail).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(detail).nextStartedActivityForResult.intent
+        @Suppress("DEPRECATION")
+        assertEquals(ComponentName(list, VideoWallpaperService::class.java), started.extras!!.keySet().map { started.extras!!.get(it) }.filterIsInstance<ComponentName>().first())
     }
 
     @Test
