@@ -10,15 +10,16 @@ import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.EventHelper
 import com.dalritro.pipi.wallpaper.base.ab.bean.ListGroupingConfigInfo
 import com.dalritro.pipi.wallpaper.base.bean.MainTabBean
+import com.dalritro.pipi.wallpaper.core.VideoWallpaperService
 import com.dalritro.pipi.wallpaper.detail.activity.DetailActivity
 import com.dalritro.pipi.wallpaper.detail.presenter.DetailPresenter
-import com.dalritro.pipi.wallpaper.core.VideoWallpaperService
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -89,7 +90,7 @@ class DetailSetWallpaperTest {
         LocalServer.idleUntil { local.length() == mp4.size.toLong() }
         assertEquals(mp4.size.toLong(), local.length())
         val player = page.findViewById<StyledPlayerView>(R.id.surfaceView).player!!
-        assertEquals(null, player.playerError)
+        assertNull(player.playerError)
         assertEquals(bean.downloadUrl, player.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         page.findViewById<View>(R.id.setWallpaper).performClick()
