@@ -17,6 +17,7 @@ class TimerTextView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // A missing attribute falls back to the same value as the first inflateStyle branch.
         val style: String = obtainStyledAttributes.getString(0) ?: StringDecoder.decode("Ag==")
+        obtainStyledAttributes.recycle()
 
         // Inflation is posted, so the child views exist only after this message runs. Any other
         // style value inflates nothing.
