@@ -22,7 +22,7 @@ class IconListAdapter : BaseQuickAdapter<AppInfoBean, BaseViewHolder>(R.layout.i
                 ) }
                 holder.itemView.findViewById<TextView>(R.id.tvLabel).text = label
             }
-            holder.itemView.rootView.let{iconClick->
+            holder.itemView.let{iconClick->
                 if (item.enable2Set) {
                     imgSelect.visibility = View.VISIBLE
                     // This syncs a recycled view with the item's current flag, so a stale image

@@ -57,7 +57,7 @@ class HotSubjectAdapter(var activity: Activity)
     }
 
     private fun bindTagGroup(holder: BaseViewHolder, item: TagGroupBean) {
-        val rootView = holder.itemView.rootView
+        val rootView = holder.itemView
         // Cycles three backgrounds by position, e.g. position 4 gets the _1 drawable.
         setItemBackground(rootView, holder.layoutPosition)
         val list = item.list
