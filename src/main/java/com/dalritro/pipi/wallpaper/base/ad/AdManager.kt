@@ -222,7 +222,7 @@ object AdManager {
 
     fun refreshAdState() {
         // 清除之前的消息（如果有）
-        refreshHandler.removeCallbacksAndMessages(MSG_REFRESH)
+        refreshHandler.removeMessages(MSG_REFRESH)
         // 延时发送消息，模拟 postDelayed 的效果
         refreshHandler.sendEmptyMessageDelayed(MSG_REFRESH, intervalMillis)
         Tag.info(StringDecoder.decode("") + intervalMillis + StringDecoder.decode(""))
