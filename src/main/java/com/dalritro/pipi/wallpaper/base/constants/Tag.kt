@@ -12,7 +12,7 @@ object Tag {
     private val TAG_ERROR = StringDecoder.decode("")
 
     fun info(message: String, toastIfDebug: Boolean = false) {
-        log(message, TAG_DEBUG, toastIfDebug)
+        log(message, TAG_INFO, toastIfDebug)
     }
 
     fun log(message: String, tag: String = TAG_INFO, toastIfDebug: Boolean = false) {
