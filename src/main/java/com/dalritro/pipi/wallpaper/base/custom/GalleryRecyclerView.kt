@@ -48,9 +48,9 @@ class GalleryRecyclerView : RecyclerView{
         }
 
         //对child进行缩放
-        child.setPivotX((childWidth / 2).toFloat());
+        child.setPivotX((child.getPaddingLeft() + childWidth / 2).toFloat());
         // Pivot is the padded content centre, so scaling keeps the child centred in place.
-        child.setPivotY((childHeight / 2).toFloat());
+        child.setPivotY((child.getPaddingTop() + childHeight / 2).toFloat());
         child.setScaleX(ratio)
         child.setScaleY(ratio)
         return super.drawChild(canvas, child, drawingTime);
