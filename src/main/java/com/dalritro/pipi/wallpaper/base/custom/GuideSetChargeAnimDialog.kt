@@ -27,9 +27,8 @@ class GuideSetChargeAnimDialog(
         ivClose.setOnClickListener {
             closeWithTrans()
         }
-        // The confirm button is looked up inside ivClose's view, so it only works if the layout
-        // nests it there.
-        ivClose.findViewById<ImageView>(R.id.ivCharge).setOnClickListener {
+        // The confirm button is looked up in the popup's own view tree.
+        findViewById<ImageView>(R.id.ivCharge).setOnClickListener {
             // 事件上报
             EventTracker.trackEvent(
                 StringDecoder.decode("RVFVVUFZSVxF"),
