@@ -42,9 +42,9 @@ class GuideSetMultiWallpaperDialog(
         ivClose.setOnClickListener {
             closeWithTrans()
         }
-        // The button is looked up inside ivClose's view; the callback runs before the close
+        // The button is looked up in the popup's own view; the callback runs before the close
         // animation starts.
-        ivClose.findViewById<ImageView>(R.id.ivSetMultiWallpaper).setOnClickListener {
+        findViewById<ImageView>(R.id.ivSetMultiWallpaper).setOnClickListener {
             setWallpaperCallback.invoke()
             closeWithTrans()
         }
