@@ -24,7 +24,7 @@ class GuideSetTextLockDialog(
         ivClose.setOnClickListener {
             closeWithTrans()
         }
-        ivClose.findViewById<ImageView>(R.id.ivCharge).setOnClickListener {
+        findViewById<ImageView>(R.id.ivCharge).setOnClickListener {
             closeState = 1
             callback?.onConfirm()
             closeWithTrans()
