@@ -85,7 +85,7 @@ class LockView @JvmOverloads constructor(
                 // scrolled up, so it never scrolls below its resting position.
                 if (dy < 0 || scrollY > 0) {
                     // Scroll follows the finger: dragging up 200 px gives scrollY 200.
-                    scrollTo(0, -1 * dy.toInt())
+                    scrollTo(0, maxOf(0, -1 * dy.toInt()))
                 }
             }
             MotionEvent.ACTION_UP -> {
