@@ -153,7 +153,10 @@ class DownloadCallImpl(url: String) : DownloadCall<DownloadResult> {
 
     fun startDownload() {
         // The running check keeps a second start off a task that is already in progress.
-        if (!this.downloadTask.isRunning) this.downloadTask.start()
+        if (!this.downloadTask.isRunning) {
+            if (this.downloadTask.isUsing) this.downloadTask.reuse()
+            this.downloadTask.start()
+        }
     }
 
     fun isRunning() = this.downloadTask.isRunning
