@@ -6,7 +6,7 @@ public class Progress {
     var downloaded = 0L
     var total = 0L
     val progress: Double
-        get() = if (total != 0L && downloaded > 0L && downloaded < total) {
+        get() = if (total != 0L && downloaded > 0L && downloaded <= total) {
             1.0 * downloaded / total
         } else 0.0
 
