@@ -67,16 +67,16 @@ abstract class BasePlayListAdapter<T>(
             val url = playerItem.url
             val localPath = playerItem.localPath
             playerItem.holder
-            val localVideoFile = File(url)
+            val localVideoFile = File(localPath)
             // Use the file if it is already on disk, otherwise start downloading it
             val destUri = if (localVideoFile.exists()) {
                 Uri.fromFile(localVideoFile)
             } else {
                 if (!TextUtils.isEmpty(url)) {
                     downloader.enqueue(DownloadTask(url, localPath))
-                    // Playback points at the download target path while the download is still
+                    // Playback streams from the remote url while the download is still
                     // running; an empty url yields no uri and play() returns without preparing.
-                    Uri.parse(localPath)
+                    Uri.parse(url)
                 } else {
                     null
                 }
