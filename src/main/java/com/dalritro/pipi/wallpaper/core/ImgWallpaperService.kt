@@ -81,12 +81,14 @@ class ImgWallpaperService : WallpaperService() {
                 if (scaleSize > heightScale) {
                     translateX = 0f
                 } else {
-                    translateX = (bitmapWidth * heightScale - deviceWidth) / 2
+                    translateX = -(bitmapWidth * heightScale - deviceWidth) / 2
                     scaleSize = heightScale
                 }
                 matrix.postScale(scaleSize, scaleSize)
                 matrix.postTranslate(translateX, 0f)
-                return Bitmap.createBitmap(bitMap, 0, 0, bitMap.width, bitMap.height, matrix, true)
+                val result = Bitmap.createBitmap(deviceWidth, deviceHeight, Bitmap.Config.ARGB_8888)
+                Canvas(result).drawBitmap(bitMap, matrix, Paint(Paint.FILTER_BITMAP_FLAG))
+                return result
             } catch (ee: Exception) {
                 return null
             }
