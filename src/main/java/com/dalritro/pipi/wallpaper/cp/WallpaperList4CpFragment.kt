@@ -63,6 +63,7 @@ class WallpaperList4CpFragment : BaseFragment(), MixCallback {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CollectLikeEvent) {
+        if (!::adapter.isInitialized) return
         val items = adapter.data
         for (item in items) {
             if (item.id == event.id) {

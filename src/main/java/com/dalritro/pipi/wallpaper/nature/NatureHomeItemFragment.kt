@@ -373,6 +373,7 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(mi: CollectLikeEvent) {
+        if (!::adapter.isInitialized) return
         val data = adapter.data as ArrayList<WallPaperBean>
 
         for (it in data) {
