@@ -121,7 +121,7 @@ class AppSwitchActivity : BaseActivity() {
     private fun refreshState() {
         // The wallpaper voice switch is stored inverted: it counts as on exactly when the guide is
         // not marked shown, and updateWallpaperVoice writes the opposite into setGuideShown.
-        val wallpaperVoiceOn = !WallPaperModuleHelper.shouldShowGuide()
+        val wallpaperVoiceOn = WallPaperModuleHelper.shouldShowGuide()
         findViewById<CheckBox>(R.id.cbWallpaperVoice).isChecked = wallpaperVoiceOn
         // Setting isChecked only fires the change listener when the value differs, so the label,
         // background and stored setting are applied directly here as well.
