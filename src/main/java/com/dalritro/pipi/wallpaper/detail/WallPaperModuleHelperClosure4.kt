@@ -36,43 +36,48 @@ class WallPaperModuleHelperClosure4(
             val desiredMinimumHeight: Int = ScreenUtils.getScreenHeight()
             wallpaperManager.suggestDesiredDimensions(desiredMinimumWidth, desiredMinimumHeight)
             val fileInputStream = FileInputStream(file)
-            when (mode) {
-                0 -> {
-                    // The flagged setStream overload needs API 24; older devices fall back to the
-                    // plain overload, which has no target flag.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        wallpaperManager.setStream(
-                            fileInputStream,
-                            Rect(0, 0, desiredMinimumWidth, desiredMinimumHeight),
-                            false,
-                            WallpaperManager.FLAG_SYSTEM
-                        )
-                    } else {
-                        wallpaperManager.setStream(fileInputStream)
+            try {
+                when (mode) {
+                    0 -> {
+                        // The flagged setStream overload needs API 24; older devices fall back to the
+                        // plain overload, which has no target flag.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            wallpaperManager.setStream(
+                                fileInputStream,
+                                Rect(0, 0, desiredMinimumWidth, desiredMinimumHeight),
+                                false,
+                                WallpaperManager.FLAG_SYSTEM
+                            )
+                        } else {
+                            wallpaperManager.setStream(fileInputStream)
+                        }
+                        // Mode 0 posts a default VipStatusEvent, while mode 1 posts one with false and
+                        // 2.
+                        EventBus.getDefault()
+                            .post(VipStatusEvent())
                     }
-                    // Mode 0 posts a default VipStatusEvent, while mode 1 posts one with false and
-                    // 2.
-                    EventBus.getDefault()
-                        .post(VipStatusEvent())
-                }
-                1 -> {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        wallpaperManager.setStream(
-                            fileInputStream,
-                            Rect(0, 0, desiredMinimumWidth, desiredMinimumHeight),
-                            false,
-                            WallpaperManager.FLAG_LOCK
-                        )
-                    } else {
-                        wallpaperManager.setStream(fileInputStream)
+                    1 -> {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            wallpaperManager.setStream(
+                                fileInputStream,
+                                Rect(0, 0, desiredMinimumWidth, desiredMinimumHeight),
+                                false,
+                                WallpaperManager.FLAG_LOCK
+                            )
+                        } else {
+                            wallpaperManager.setStream(fileInputStream)
+                        }
+                        EventBus.getDefault()
+                            .post(VipStatusEvent(false, 2))
                     }
-                    EventBus.getDefault()
-                        .post(VipStatusEvent(false, 2))
                 }
+            } catch (e: Exception) {
+                ToastUtils.showShort(StringDecoder.decode("2p6H3oyW3J2G3YaV"))
+            } finally {
+                // A mode other than 0 or 1 sets nothing, but the stream is still closed here, as it
+                // is when setStream throws.
+                fileInputStream.close()
             }
-            // A mode other than 0 or 1 sets nothing, but the stream is still closed here; an
-            // exception thrown by setStream skips this close.
-            fileInputStream.close()
         } else {
             // A missing file shows the same toast as onFailed.
             ToastUtils.showShort(StringDecoder.decode("2p6H3oyW3J2G3YaV"))
