@@ -74,6 +74,7 @@ open class AuthorPictureFragment() : BaseFragment(), AuthorListView {
 
     override fun onError(code: Int) {
         stopRefreshing()
+        authorAdapter.loadMoreModule.loadMoreFail()
     }
 
     override fun initOnce() {

@@ -88,7 +88,9 @@ class RecommendWallpaperDialog(mContext: Context) : BaseBottomPopupView(mContext
                     }
             }
 
-            override fun onFailure(json: JSONObject?) {}
+            override fun onFailure(json: JSONObject?) {
+                adapter.loadMoreModule.loadMoreFail()
+            }
         })
     }
 
