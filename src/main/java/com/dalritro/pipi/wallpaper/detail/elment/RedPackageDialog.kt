@@ -45,6 +45,7 @@ class RedPackageDialog(
                 .copyEventParams(page_code = StringDecoder.decode(""), section_code = StringDecoder.decode(""), hitpoint_code = StringDecoder.decode(""), content = StringDecoder.decode("")))
 
             call2CloseDialog = false
+            callback?.onUse()
             dismiss()
         }
         imgClose.setOnClickListener {
