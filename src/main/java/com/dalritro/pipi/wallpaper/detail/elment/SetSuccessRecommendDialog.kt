@@ -118,8 +118,7 @@ class SetSuccessRecommendDialog(
 
 
         // For DYNAMIC_WALLPAPER, turning voice on clears the guide flag, so the switch state reads
-        // as "guide not shown". setupViewPager derives its initial value from the same flag,
-        // negated.
+        // as "guide not shown". setupViewPager derives its initial value from the same flag.
         findViewById<FrameLayout>(R.id.flOpenVoice).setOnClickListener {
             updateVoiceSwitch(true)
             when (setSuccessScene) {
@@ -253,9 +252,9 @@ class SetSuccessRecommendDialog(
 
                 // 初始化开关状态
                 val isVoiceEnabled = when (setSuccessScene) {
-                    // The dynamic scene stores the switch inverted, so voice counts as on when the
-                    // guide should not show.
-                    SetSuccessScene.DYNAMIC_WALLPAPER -> !WallPaperModuleHelper.shouldShowGuide()
+                    // The dynamic scene stores the switch in the guide flag, so voice counts as on
+                    // when the guide should show.
+                    SetSuccessScene.DYNAMIC_WALLPAPER -> WallPaperModuleHelper.shouldShowGuide()
                     SetSuccessScene.TEXT_LOCK -> TextLockManager.isLockEnabled()
                     else -> true
                 }

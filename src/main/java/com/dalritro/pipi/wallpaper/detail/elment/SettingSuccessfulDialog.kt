@@ -400,7 +400,7 @@ class SettingSuccessfulDialog(
                 SetSuccessScene.DYNAMIC_WALLPAPER -> {
                     findViewById<ConstraintLayout>(R.id.llSetCallVoiceSwitch).setVisibility(VISIBLE)
                     contentView.findViewById<TextView>(R.id.tvVoiceHint).setText(StringDecoder.decode(""))
-                    updateVoiceSwitch(!WallPaperModuleHelper.shouldShowGuide())
+                    updateVoiceSwitch(WallPaperModuleHelper.shouldShowGuide())
                     findViewById<ConstraintLayout>(R.id.clMulti).setVisibility(VISIBLE)
                 }
 
