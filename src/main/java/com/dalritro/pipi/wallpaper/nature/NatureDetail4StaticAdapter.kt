@@ -53,6 +53,7 @@ class NatureDetail4StaticAdapter(activity: AppCompatActivity, logFrom: String?,v
         holder.itemView.findViewById<StyledPlayerView>(R.id.surfaceView).setResizeMode(4)
         holder.itemView.findViewById<StyledPlayerView>(R.id.surfaceView).setUseController(false)
         holder.itemView.findViewById<ImageView>(R.id.ivDetail).visibility = View.VISIBLE
+        holder.itemView.findViewById<ImageView>(R.id.ivDetail).setTag(R.id.ivDetail, item)
 
         // The image is loaded as a Bitmap through a custom target so that applyStaticImage
         // receives the decoded image after it is set on the ImageView.
@@ -61,6 +62,7 @@ class NatureDetail4StaticAdapter(activity: AppCompatActivity, logFrom: String?,v
             .load(item.wallpaperImg)
             .into(object : BitmapTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Continuation<in Bitmap>?) {
+                    if (holder.itemView.findViewById<ImageView>(R.id.ivDetail).getTag(R.id.ivDetail) !== item) return
                     holder.itemView.findViewById<ImageView>(R.id.ivDetail).setImageBitmap(resource)
                     loadFirstImage(holder.itemView.findViewById<ImageView>(R.id.ivDetail), item)
                 }

@@ -69,6 +69,8 @@ class Detail4StaticAdapter constructor(activity: AppCompatActivity, from: String
         holder.itemView.findViewById<StyledPlayerView>(R.id.surfaceView).resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         holder.itemView.findViewById<StyledPlayerView>(R.id.surfaceView).useController = false
         holder.itemView.findViewById<ImageView>(R.id.ivDetail).visibility = View.VISIBLE
+        val loadToken = Any()
+        holder.itemView.findViewById<ImageView>(R.id.ivDetail).setTag(R.id.ivDetail, loadToken)
         ImageLoader.with(context)
             .asBitmap()
             .load(bean.wallpaperImg)
@@ -76,6 +78,7 @@ class Detail4StaticAdapter constructor(activity: AppCompatActivity, from: String
                 // The bitmap is set on ivDetail before loadFirstImage runs, so that call sees the
                 // image already in place.
                 override fun onResourceReady(resource: Bitmap, transition: Continuation<in Bitmap>?) {
+                    if (holder.itemView.findViewById<ImageView>(R.id.ivDetail).getTag(R.id.ivDetail) !== loadToken) return
                     holder.itemView.findViewById<ImageView>(R.id.ivDetail).setImageBitmap(resource)
                     loadFirstImage(holder.itemView.findViewById<ImageView>(R.id.ivDetail), bean)
                 }
