@@ -75,12 +75,17 @@ class Detail4StaticMakeAdapter(
         // it.
         showSetButton(holder, bean)
         holder.itemView.findViewById<ImageView>(R.id.ivDetail).visibility = View.VISIBLE
+        holder.itemView.findViewById<ImageView>(R.id.ivDetail).setTag(R.id.ivDetail, bean)
         val imageLoader = ImageLoader.with(context)
         imageLoader.asBitmap().load(bean.wallpaperImg).into(object : BitmapTarget<Bitmap>() {
             override fun onResourceReady(
                 bitmap: Bitmap,
                 continuation: Continuation<in Bitmap>?
             ) {
+                // The holder may have been rebound to another item since this load started.
+                if (holder.itemView.findViewById<ImageView>(R.id.ivDetail).getTag(R.id.ivDetail) !== bean) {
+                    return
+                }
                 holder.itemView.findViewById<ImageView>(R.id.ivDetail).setImageBitmap(bitmap)
                 // Runs only after the bitmap is on the ImageView, so loadFirstImage sees the
                 // loaded image.
