@@ -82,6 +82,8 @@ class DetailView : IDetailView {
 
     var slideCount = 0
 
+    private var detailScrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * 创建Adapter
      */
@@ -480,7 +482,10 @@ class DetailView : IDetailView {
             }
         }
 
-        activity.findViewById<RecyclerView>(R.id.detailRecyclerView).addOnScrollListener(scrollListener)
+        val detailRecyclerView = activity.findViewById<RecyclerView>(R.id.detailRecyclerView)
+        detailScrollListener?.let { detailRecyclerView.removeOnScrollListener(it) }
+        detailScrollListener = scrollListener
+        detailRecyclerView.addOnScrollListener(scrollListener)
     }
 
     private fun showInsertAdStatic() {
