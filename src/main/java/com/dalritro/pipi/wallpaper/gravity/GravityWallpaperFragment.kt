@@ -82,7 +82,7 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
             adapter.loadMoreModule.loadMoreComplete()
         }
         // Any successful response hides the no-network view, including an empty one.
-        requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).visibility = View.GONE
+        view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)?.visibility = View.GONE
     }
 
     override fun bindListeners() {
@@ -100,7 +100,7 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
         // On the first page there is nothing to show, so the retry view appears; on later pages
         // the footer is reset so scrolling can trigger another attempt.
         if (pageIndex == 1) {
-            requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).visibility = View.VISIBLE
+            view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)?.visibility = View.VISIBLE
         } else {
             adapter.loadMoreModule.loadMoreComplete()
         }

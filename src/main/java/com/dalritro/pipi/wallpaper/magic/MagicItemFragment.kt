@@ -144,7 +144,7 @@ open class MagicItemFragment() : BaseFragment(), MagicCallback {
             adapter.loadMoreModule.loadMoreComplete()
         }
 
-        requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).setVisibility(View.GONE)
+        view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)?.setVisibility(View.GONE)
     }
 
     /**
@@ -155,7 +155,7 @@ open class MagicItemFragment() : BaseFragment(), MagicCallback {
         finishRefreshLayout()
 
         if (page == 1) {
-            requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).setVisibility(View.VISIBLE)
+            view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)?.setVisibility(View.VISIBLE)
         } else {
             adapter.loadMoreModule.loadMoreComplete()
         }

@@ -107,13 +107,13 @@ class NatureGravityWallpaperFragment : BaseFragment(), BannerCallback {
             page++
             gravityAdapter.loadMoreModule.loadMoreComplete()
         }
-        requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).visibility = View.GONE
+        view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)?.visibility = View.GONE
     }
 
     override fun showLoadError(loadType: Int) {
         try { requireView().findViewById<SmartRefreshLayout>(R.id.refresh4D).finishRefresh() } catch (_: Exception) {}
         if (page == 1) {
-            requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).visibility = View.VISIBLE
+            view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)?.visibility = View.VISIBLE
         } else {
             gravityAdapter.loadMoreModule.loadMoreComplete()
         }

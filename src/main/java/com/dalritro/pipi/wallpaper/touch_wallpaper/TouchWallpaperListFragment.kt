@@ -191,7 +191,7 @@ class TouchWallpaperListFragment : BaseFragment() {
             page++
             adapter.loadMoreModule.loadMoreComplete()
         }
-        requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot).visibility = View.GONE
+        view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)?.visibility = View.GONE
     }
 
     /**
@@ -210,8 +210,8 @@ class TouchWallpaperListFragment : BaseFragment() {
             )
         )
         stopRefreshing()
-        if (page == 1) requireView().findViewById<ConstraintLayout>(R.id.clNoNetRoot)
-            .visibility = View.VISIBLE
+        if (page == 1) view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)
+            ?.visibility = View.VISIBLE
         else adapter.loadMoreModule.loadMoreComplete()
     }
 
