@@ -80,6 +80,23 @@ public class GLSurfaceView4D extends GLSurfaceView implements ParallaxRenderer.F
 
     }
 
+    private void unregisterSensors() {
+        if (this.sensorListener != null) {
+            try {
+                this.sensorListener.unregister();
+            } catch (Exception e) {
+            }
+            this.sensorListener = null;
+        }
+
+        try {
+            if (this.renderer != null) {
+                this.renderer.setSensorListener(null);
+            }
+        } catch (Exception e) {
+        }
+    }
+
     // Mode 1 stops the render timer; any other mode restarts it.
     private void controlRenderTimer(int mode) {
         if (this.renderTimer != null) {
@@ -100,8 +117,17 @@ public class GLSurfaceView4D extends GLSurfaceView implements ParallaxRenderer.F
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.sensorListener == null) {
+            this.registerSensors();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         this.controlRenderTimer(1);
+        this.unregisterSensors();
         super.onDetachedFromWindow();
     }
 
@@ -114,12 +140,14 @@ public class GLSurfaceView4D extends GLSurfaceView implements ParallaxRenderer.F
     @Override
     public void onPause() {
         this.controlRenderTimer(1);
+        this.unregisterSensors();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        this.registerSensors();
     }
 
     @Override
