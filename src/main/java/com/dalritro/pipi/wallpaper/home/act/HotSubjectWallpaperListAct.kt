@@ -137,7 +137,7 @@ class HotSubjectWallpaperListAct : BaseActivity(), TagGroupListener {
             srl?.finishRefresh()
             // Only the first page gets the extra group from insertAdGroup; later pages are
             // appended as they arrive.
-            hotSubjectAdapter.setNewData(insertAdGroup(tagGroups))
+            hotSubjectAdapter.setNewData(insertAdGroup(ArrayList(tagGroups)))
         } else {
             hotSubjectAdapter.addData(tagGroups)
         }
@@ -234,6 +234,7 @@ class HotSubjectWallpaperListAct : BaseActivity(), TagGroupListener {
     override fun onLoadError(code: Int) {
         // The safe call tolerates srl being null when the error arrives.
         srl?.finishRefresh()
+        hotSubjectAdapter.loadMoreModule.loadMoreFail()
     }
 
 }
