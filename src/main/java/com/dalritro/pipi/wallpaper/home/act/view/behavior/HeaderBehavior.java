@@ -48,6 +48,11 @@ public class HeaderBehavior extends ViewOffsetBehavior {
     }
 
     private void initTouchConfig() {
+        if (context == null) {
+            touchSlop = ViewConfiguration.getTouchSlop();
+            minFlingVelocity = ViewConfiguration.getMinimumFlingVelocity();
+            return;
+        }
         ViewConfiguration conf = ViewConfiguration.get(context);
         touchSlop = conf.getScaledTouchSlop();
         minFlingVelocity = conf.getScaledMinimumFlingVelocity();
@@ -153,7 +158,7 @@ public class HeaderBehavior extends ViewOffsetBehavior {
         log(TAG, StringDecoder.decode("") + isViewCollapsed());
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                downTime = SystemClock.currentThreadTimeMillis();
+                downTime = SystemClock.uptimeMillis();
                 touchDownY = ev.getRawY();
                 log(TAG, StringDecoder.decode(""));
                 break;
@@ -163,7 +168,7 @@ public class HeaderBehavior extends ViewOffsetBehavior {
                 break;
             case MotionEvent.ACTION_UP:
                 log(TAG, StringDecoder.decode(""));
-                long deltaTime = SystemClock.currentThreadTimeMillis() - downTime;
+                long deltaTime = SystemClock.uptimeMillis() - downTime;
                 log(TAG, StringDecoder.decode("") + deltaTime);
                 if (deltaTime < 10) {
                     return false;
@@ -292,7 +297,7 @@ public class HeaderBehavior extends ViewOffsetBehavior {
     public void expand() {
         ensureDragHelper(parentLayoutRef.get(), childViewRef.get());
         dragHelper.setTargetView(null);
-        dragHelper.animateTo(maxOffset);
+        dragHelper.animateTo(0);
     }
 
     public void setScrollable(boolean scrollable) {
