@@ -54,7 +54,7 @@ class CpWallpaperActivity : BaseActivity(), CategoryCallback {
     }
 
     /**
-     * The adapter gets the same fragments list that showCategories later appends to.
+     * The adapter gets the same fragments list that showCategories later refills.
      */
     val pagerAdapter: ViewPagerFragmentAdapter by lazy {
         ViewPagerFragmentAdapter(this).setFragments(fragments)
@@ -169,6 +169,7 @@ class CpWallpaperActivity : BaseActivity(), CategoryCallback {
         // The mediator is detached while the adapter's data changes, then attached again so the
         // tabs are rebuilt from the new categories.
         tabMediator.detach()
+        fragments.clear()
         for (index in categories.indices) {
             fragments.add(
                 WallpaperList4CpFragment().withCategory(categories[index])

@@ -340,8 +340,9 @@ class HomeFragment : BaseFragment(), HomeView {
             selectedCategory = categories[0]
         }
         view?.findViewById<CategoryPopLayout>(R.id.categoryPopLayout)?.setTabs(categories)
-        // Fragments are appended, never cleared, so a second load (for example after a retry)
-        // leaves the old pages in front of the new ones while categories holds only the new list.
+        // Fragments are rebuilt from the new list on every load, so a second load (for example
+        // after a retry) keeps the pages in step with categories.
+        fragments.clear()
         for (catBean in data) {
             fragments.add(
                 WallpaperListFragment()
@@ -352,8 +353,9 @@ class HomeFragment : BaseFragment(), HomeView {
         adapter.setFragments(fragments).notifyDataSetChanged()
         // The mediator builds tabs from the adapter's item count, so it must attach only after the
         // fragments are set and notifyDataSetChanged has run; attaching earlier would produce no
-        // tabs.
-        tabMediator.attach()
+        // tabs. An attached mediator rebuilds its tabs on notifyDataSetChanged, so a second load
+        // does not attach it again.
+        if (!tabMediator.isAttached) tabMediator.attach()
         // The pager jump is posted so it runs after the adapter and mediator updates are laid out;
         // calling setCurrentItem directly could act on an empty pager. switchTab stays 0 when no
         // category has defaultShow true.
