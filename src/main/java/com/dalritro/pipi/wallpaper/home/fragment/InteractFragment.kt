@@ -160,6 +160,7 @@ class InteractFragment : BaseFragment(),HomeView {
     override fun showCategories(data: ArrayList<CategoryBean>) {
         clNoNetRoot?.visibility = View.GONE
         categories.clear()
+        fragments.clear()
         for (i in data){
             // Only wallpaper types 2, 3, 4, 6 and 10 get a tab; any other type is dropped from
             // both lists, so the tab count can be smaller than the data size and is zero for an
@@ -196,13 +197,12 @@ class InteractFragment : BaseFragment(),HomeView {
             }
 
         }
-        // Fragments are appended and never cleared here, while categories is cleared first, so a
-        // second call leaves fragments longer than categories and pages no longer line up with tab
-        // titles; the two lists only match by index after the first load.
+        // Both lists are cleared first and filled together, so pages line up with tab titles by
+        // index on every load.
         viewPagerAdapter.setFragments(fragments).notifyDataSetChanged()
         //关联Vp2与TabLayout
 
-        tabLayoutMediator.attach()
+        if (!tabLayoutMediator.isAttached) tabLayoutMediator.attach()
     }
 
     override fun onReloadData() {
