@@ -110,7 +110,7 @@ class InteractSelectionFragment : BaseFragment {
             if (page == 1) {
                 clNoNetRoot.visibility = View.VISIBLE
             } else {
-                listAdapter.loadMoreModule.loadMoreComplete()
+                listAdapter.loadMoreModule.loadMoreFail()
             }
         } catch (e: Exception) {
             e.printStackTrace()
