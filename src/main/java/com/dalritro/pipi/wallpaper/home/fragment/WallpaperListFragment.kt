@@ -92,6 +92,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CollectLikeEvent) {
+        if (!::wallPaperListAdapter.isInitialized) return
         for (wallPaperBean in wallPaperListAdapter.data as ArrayList<WallPaperBean>) {
             if (wallPaperBean.id == event.wallpaperId()) {
                 if (event.isCollect()) {
@@ -202,7 +203,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
         )
         try {
             finishRefresh()
-            wallPaperListAdapter.loadMoreModule.loadMoreComplete()
+            wallPaperListAdapter.loadMoreModule.loadMoreFail()
         } catch (_: Exception) {
         }
     }
