@@ -53,6 +53,8 @@ class KeywordsActivity : BaseActivity(), AuthorListView {
 
     private val historyAdapter = MakeHistoryAdapter()
 
+    private val keywordBean: KeyWordsBean? = currentBean
+
     /**
      * Lazy so the presenter is built on first use in preInit, after the activity instance exists.
      */
@@ -61,7 +63,7 @@ class KeywordsActivity : BaseActivity(), AuthorListView {
     }
 
     override fun initViews() {
-        findViewById<TextView>(R.id.tvTitle).text = currentBean?.wd
+        findViewById<TextView>(R.id.tvTitle).text = keywordBean?.wd
         findViewById<RecyclerView>(R.id.keywordsRecyclerView).layoutManager =
             GridLayoutManager(this, 2)
         findViewById<RecyclerView>(R.id.keywordsRecyclerView).adapter = historyAdapter
@@ -83,7 +85,7 @@ class KeywordsActivity : BaseActivity(), AuthorListView {
     override fun initData() {
         // With no bean set, nothing loads and the refresh indicator keeps spinning until the
         // layout is otherwise finished.
-        currentBean?.let {
+        keywordBean?.let {
             homePresenter.loadKeywordWallPapers(it.id)
         }
     }
