@@ -120,7 +120,7 @@ class KuYinWebView<E> @JvmOverloads constructor(
         // Back is consumed only while the page has history; otherwise false lets the host handle
         // it, e.g. closing the screen.
         if (event?.keyCode == KeyEvent.KEYCODE_BACK && canGoBack()) {
-            goBack()
+            if (event?.action == KeyEvent.ACTION_UP) goBack()
             return true
         }
         return false
