@@ -55,7 +55,7 @@ open class LandingItemFragment() : BaseFragment(), LandingCallback {
     }
 
     private fun showEmptyView() {
-        val emptyView = LayoutInflater.from(requireContext())
+        val emptyView = LayoutInflater.from(context ?: return)
             .inflate(R.layout.layout_empty_for_wallpaper_list, null)
         val emptyTextView = emptyView.findViewById<TextView>(R.id.tvEmptyForWallpaperList)
         emptyTextView.text = StringDecoder.decode("1Kq736aY3YKM0Y+l0ZeB3YSs")
@@ -166,7 +166,7 @@ open class LandingItemFragment() : BaseFragment(), LandingCallback {
             adapter.loadMoreModule.loadMoreComplete()
         }
         // Any successful load, even an empty one, hides the no-network layer.
-        requireView().findViewById<View>(R.id.clNoNetRoot).visibility = View.GONE
+        view?.findViewById<View>(R.id.clNoNetRoot)?.visibility = View.GONE
     }
 
     override fun bindListeners() {
@@ -202,6 +202,7 @@ open class LandingItemFragment() : BaseFragment(), LandingCallback {
 
     override fun initOnce() {
         super.initOnce()
+        addDefaultHeader()
         // Registered in initOnce so repeated view setup does not attach the listener again; each
         // trigger requests the current page.
         adapter.loadMoreModule.setOnLoadMoreListener({

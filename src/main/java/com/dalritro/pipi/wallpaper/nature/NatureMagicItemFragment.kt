@@ -78,7 +78,7 @@ class NatureMagicItemFragment : BaseFragment(), MagicCallback {
             adapter.loadMoreModule.loadMoreComplete()
         }
         // Any success hides the overlay, including a retry started by tapping it.
-        clNoNetRoot.visibility = View.GONE
+        view?.findViewById<View>(R.id.clNoNetRoot)?.visibility = View.GONE
     }
 
     override fun onLoadError(errorCode: Int) {

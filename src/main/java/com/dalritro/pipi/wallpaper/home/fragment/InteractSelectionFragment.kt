@@ -88,11 +88,11 @@ class InteractSelectionFragment : BaseFragment {
             listAdapter.loadMoreModule.loadMoreComplete()
         }
 
-        clNoNetRoot.visibility = View.GONE
+        view?.findViewById<View>(R.id.clNoNetRoot)?.visibility = View.GONE
     }
 
     private fun showEmptyView() {
-        val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty_for_wallpaper_list, null)
+        val inflate = LayoutInflater.from(context ?: return).inflate(R.layout.layout_empty_for_wallpaper_list, null)
         val textView = inflate.findViewById<TextView>(R.id.tvEmptyForWallpaperList)
         textView.text = StringDecoder.decode("1Kq736aY3YKM0Y+l0ZeB3YSs")
         listAdapter.setEmptyView(inflate)
