@@ -1,6 +1,7 @@
 package com.dalritro.pipi.wallpaper.landing.core.view
 
 import android.content.Context
+import android.hardware.SensorManager
 import android.opengl.GLSurfaceView
 import android.service.wallpaper.WallpaperService
 import android.util.AttributeSet
@@ -42,6 +43,16 @@ open class LandingService : WallpaperService() {
             }
         }
 
+        override fun onSurfaceDestroyed(holder: SurfaceHolder) {
+            super.onSurfaceDestroyed(holder)
+            surfaceView?.let {
+                holder.removeCallback(it)
+                it.onDestroy()
+            }
+            applicationContext.getSystemService(SensorManager::class.java)?.unregisterListener(renderer)
+            surfaceView = null
+        }
+
         inner class LandingSurfaceView : GLSurfaceView {
 
             constructor(context: Context?) : super(context){
@@ -54,6 +65,10 @@ open class LandingService : WallpaperService() {
 
             override fun getHolder(): SurfaceHolder {
                 return this@LandingEngine.surfaceHolder
+            }
+
+            fun onDestroy() {
+                super.onDetachedFromWindow()
             }
         }
     }
