@@ -126,11 +126,16 @@ class LandingPreviewAdapter : BaseQuickAdapter<LandingBean, BaseViewHolder>(R.la
             holder?.itemView?.findViewById<ImageView>(R.id.landingPreviewImageView)?.visibility = View.VISIBLE
             holder?.itemView?.findViewById<ConstraintLayout>(R.id.landingPreviewLoading)?.visibility = View.VISIBLE
             holder?.itemView?.findViewById<RecyclerView>(R.id.landingPreviewElementGroup)?.visibility = View.INVISIBLE
+            holder?.itemView?.findViewById<BoomTextView>(R.id.landingSetWallpaper)?.isEnabled = false
         }
     }
 
     private fun bindItem(holder: BaseViewHolder, item: LandingBean) {
 
+        if (holder.layoutPosition != selectedPosition) {
+            holder.itemView.findViewById<FrameLayout>(R.id.landingPreviewView).removeAllViews()
+            holder.itemView.findViewById<ImageView>(R.id.landingPreviewImageView).visibility = View.VISIBLE
+        }
         ImageLoader.with(context)
             .load(item.previewImage)
             .into(holder.itemView.findViewById<ImageView>(R.id.landingPreviewImageView))
@@ -188,9 +193,10 @@ class LandingPreviewAdapter : BaseQuickAdapter<LandingBean, BaseViewHolder>(R.la
         holder: BaseViewHolder,
         item: LandingBean
     ) {
-        // holderMap is keyed by layout position and only ever written here, so a recycled holder
-        // rebound at another position stays under its old key too; lookups by selectedPosition
-        // only find the right view while that row has been bound at that position.
+        // holderMap is keyed by layout position and only ever written here. A holder rebound at
+        // another position is first removed from its old key, so lookups by selectedPosition
+        // find nothing once that row's holder shows another position.
+        holderMap.values.removeAll { it === holder }
         holderMap[holder.layoutPosition] = holder
         bindItem(holder, item)
         // Only one GLSurfaceView exists for the whole list. It is created once here with an OpenGL
