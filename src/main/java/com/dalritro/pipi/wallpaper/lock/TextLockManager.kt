@@ -280,7 +280,7 @@ object TextLockManager {
     }
 
     private fun bindLockService(context: Context) {
-        context.bindService(
+        context.applicationContext.bindService(
                 Intent(context, TextLockService::class.java),
                 serviceConnection,
                 Context.BIND_AUTO_CREATE,
