@@ -15,7 +15,8 @@ class AppIconAdapter :
             BaseViewHolder>(R.layout.item_app_icon_list_lock_view) {
     override fun convert(holder: BaseViewHolder, item: AppInfoBean) {
         val drawable = item.icon
-        // A null icon skips loading, so nothing is set on imgIcon for that row.
+        // A null icon skips loading and clears imgIcon (and any pending load into it) for that row.
         drawable?.let { ImageLoader.with(context).load(it).into(holder.itemView.findViewById<ImageView>(R.id.imgIcon)) }
+        if (drawable == null) ImageLoader.with(context).clear(holder.itemView.findViewById<ImageView>(R.id.imgIcon))
     }
 }
