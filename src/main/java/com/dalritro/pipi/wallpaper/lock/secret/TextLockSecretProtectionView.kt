@@ -74,6 +74,7 @@ class TextLockSecretProtectionView : RelativeLayout {
             context.obtainStyledAttributes(attrs, R.styleable.SecretProtectionView)
         // First attribute of SecretProtectionView: verify the stored answer instead of setting one
         isVerifyMode = typedArray.getBoolean(0, false)
+        typedArray.recycle()
     }
 
     fun inflateLayout() {
