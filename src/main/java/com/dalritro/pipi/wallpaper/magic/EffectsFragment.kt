@@ -106,6 +106,9 @@ class EffectsFragment: BaseFragment() {
     }
 
     override fun onDestroyView() {
+        if (::tabLayoutMediator.isInitialized) {
+            tabLayoutMediator.detach()
+        }
         super.onDestroyView()
     }
 }
