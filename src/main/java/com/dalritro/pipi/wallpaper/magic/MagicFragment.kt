@@ -41,7 +41,7 @@ class MagicFragment : BaseFragment(), HomeView {
         EventBus.getDefault().register(this)
         presenter = HomePresenter(this)
 
-        // The adapter is given the same list that showCategories later appends to.
+        // The adapter is given the same list that showCategories later refills.
         adapter = ViewPagerFragmentAdapter(this).setFragments(fragments)
     }
 
@@ -191,8 +191,8 @@ class MagicFragment : BaseFragment(), HomeView {
         // The mediator is detached before the fragment list changes and re-attached after, so tabs
         // are rebuilt from the new categories; attach() calls setupTabView once per page.
         mediator.detach()
-        // Fragments are appended, not replaced, so calling this again with new data leaves the
-        // earlier pages in the list ahead of the new ones.
+        // Fragments are replaced, so calling this again with new data drops the earlier pages.
+        fragments.clear()
         data.forEach {
             fragments.add(MagicItemFragment(it))
 
