@@ -31,6 +31,7 @@ open class MagicService : WallpaperService() {
             super.onSurfaceCreated(holder)
             // Renderer and view are rebuilt on every surface creation, so touch events before this
             // point find a null view.
+            surfaceView?.onDetachedFromWindow()
             renderer = MagicRenderer2(applicationContext)
             surfaceView = MagicSurfaceView(applicationContext).apply {
                 // Requests an OpenGL ES 2.0 context; must precede setRenderer, which starts the GL
@@ -61,6 +62,11 @@ open class MagicService : WallpaperService() {
             }
         }
 
+        override fun onDestroy() {
+            surfaceView?.onDetachedFromWindow()
+            super.onDestroy()
+        }
+
         inner class MagicSurfaceView : GLSurfaceView {
             constructor(context: Context?) : super(context)
             constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
@@ -73,6 +79,11 @@ open class MagicService : WallpaperService() {
             // Renders into the wallpaper engine's surface instead of the view's own
             override fun getHolder(): SurfaceHolder {
                 return this@MagicEngine.surfaceHolder
+            }
+
+            // Stops the GL thread and releases its EGL context
+            public override fun onDetachedFromWindow() {
+                super.onDetachedFromWindow()
             }
 
             fun clearViewCache() {
