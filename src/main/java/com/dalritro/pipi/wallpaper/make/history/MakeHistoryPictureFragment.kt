@@ -134,6 +134,9 @@ open class MakeHistoryPictureFragment : BaseFragment(), AuthorListView {
 
     override fun onLoadFailed(status: Int) {
         finishRefreshSafely()
+        if (page > 1) {
+            historyAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
 
