@@ -102,8 +102,10 @@ class MakeMagicActivity : MakeBaseActivity(),
         findViewById<FrameLayout>(R.id.makeMagicView).addView(glView)
         glView!!.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE) {
+                val x = event.x
+                val y = event.y
                 glView!!.queueEvent {
-                    renderer?.onTouchMove(event.x, event.y)
+                    renderer?.onTouchMove(x, y)
                 }
                 true
             } else if (event.action == MotionEvent.ACTION_UP) {
