@@ -37,6 +37,7 @@ class HasSetGravityWallpaperFragment : BaseFragment(), MineView {
     private var wallPapers: ArrayList<WallPaperBean> = arrayListOf()
     private var page: Int = 1
     private var pageSize: Int = 10
+    private var refreshAfterLoadMore = false
 
     fun setWallPapers(wallPapers: ArrayList<WallPaperBean>) {
         this.wallPapers = wallPapers
@@ -162,6 +163,10 @@ class HasSetGravityWallpaperFragment : BaseFragment(), MineView {
             tvEmptyForWallpaperList.text = getEmptyText()
             wallpaperListAdapter.setEmptyView(emptyView)
         }
+        if (refreshAfterLoadMore) {
+            refreshAfterLoadMore = false
+            refreshFromFirstPage()
+        }
     }
 
     override fun onDataLoaded(wallPapers: ArrayList<GravityBean>) {
@@ -188,6 +193,10 @@ class HasSetGravityWallpaperFragment : BaseFragment(), MineView {
         } else {
             wallpaperListAdapter.loadMoreModule.loadMoreEnd()
         }
+        if (refreshAfterLoadMore) {
+            refreshAfterLoadMore = false
+            refreshFromFirstPage()
+        }
     }
 
     private fun getCategoryKey(): String {
@@ -208,9 +217,14 @@ class HasSetGravityWallpaperFragment : BaseFragment(), MineView {
     }
 
     /**
-     * Resetting page to 1 makes onDataLoaded replace the list instead of appending to it.
+     * Resetting page to 1 makes onDataLoaded replace the list instead of appending to it. While a
+     * load-more request is still pending the refresh waits for its reply.
      */
     private fun refreshFromFirstPage() {
+        if (wallpaperListAdapter.loadMoreModule.isLoading) {
+            refreshAfterLoadMore = true
+            return
+        }
         page = 1
         bindListeners()
     }

@@ -37,13 +37,18 @@ class HasSetWallpaperFragment : BaseFragment(), WallpaperListView {
     lateinit var adapter: WallPaperListAdapter
     var page = 1
     private var pageSize = 10
+    private var refreshAfterLoadMore = false
 
 
     /**
      * Pull-to-refresh restarts from page 1 so showWallpapers replaces the list instead of
-     * appending to it.
+     * appending to it. While a load-more request is still pending the refresh waits for its reply.
      */
     private fun resetPageAndLoad() {
+        if (adapter.loadMoreModule.isLoading) {
+            refreshAfterLoadMore = true
+            return
+        }
         page = 1
         bindListeners()
     }
@@ -133,6 +138,10 @@ class HasSetWallpaperFragment : BaseFragment(), WallpaperListView {
             adapter.loadMoreModule.loadMoreComplete()
             page++
         } else adapter.loadMoreModule.loadMoreEnd(false)
+        if (refreshAfterLoadMore) {
+            refreshAfterLoadMore = false
+            resetPageAndLoad()
+        }
     }
 
     fun finishRefreshing() {
@@ -190,6 +199,10 @@ class HasSetWallpaperFragment : BaseFragment(), WallpaperListView {
                 tv.text = getEmptyMessage()
                 adapter.setEmptyView(emptyView)
             }
+        }
+        if (refreshAfterLoadMore) {
+            refreshAfterLoadMore = false
+            resetPageAndLoad()
         }
     }
 
