@@ -108,9 +108,10 @@ class MyAttentionSubjectAct : BaseActivity(), MineView {
 
     override fun onLoadError(code: Int) {
         finishRefresh()
-        // On error the list is handed null whatever page was requested, and loadMore is neither
-        // completed nor ended.
-        hotSubjectAdapter.setNewInstance(null)
+        // On error the first page hands the list null; a later page keeps the shown items and
+        // marks loadMore as failed.
+        if (page == 1) hotSubjectAdapter.setNewInstance(null)
+        else hotSubjectAdapter.loadMoreModule.loadMoreFail()
     }
 
     private fun finishRefresh() {
