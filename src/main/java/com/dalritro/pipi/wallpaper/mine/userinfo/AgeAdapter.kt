@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalritro.pipi.wallpaper.R
 
 /**
- * Selection is drawn by updateSelection onto views already bound, not in convert.
+ * Selection is drawn in convert and by updateSelection onto views already bound.
  */
 class AgeAdapter  : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_gender_list) {
 
@@ -32,7 +32,11 @@ class AgeAdapter  : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_gende
         selectedPosition = newPosition
     }
 
+    @SuppressLint("UseCompatLoadingForDrawables")
     override fun convert(holder: BaseViewHolder, item: String) {
+        val selected = holder.layoutPosition == selectedPosition
+        holder.getView<View>(R.id.item_gender_checked_imag).visibility = if (selected) View.VISIBLE else View.GONE
+        holder.itemView.findViewById<TextView>(R.id.age).background = context.getDrawable(if (selected) R.drawable.bg_1afae14d_c16 else R.drawable.bg_f8f9fa_c16)
         holder.itemView.findViewById<TextView>(R.id.age).text = item
     }
 }
