@@ -71,7 +71,9 @@ class GenderDialog(
         }
         //取消
         findViewById<ImageView>(R.id.close).setOnClickListener {
-            Toast.makeText(context, StringDecoder.decode("1LKR362S0Lm+07mZ37mW3bGS"), Toast.LENGTH_SHORT).show()
+            if (flag != 0) {
+                Toast.makeText(context, StringDecoder.decode("1LKR362S0Lm+07mZ37mW3bGS"), Toast.LENGTH_SHORT).show()
+            }
             listener?.onResult(null)
             dismiss()
         }
