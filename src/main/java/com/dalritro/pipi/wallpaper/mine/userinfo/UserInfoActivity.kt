@@ -107,6 +107,11 @@ class UserInfoActivity : BaseActivity(), UserInfoView {
         return R.layout.layout_user_info_activity
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     private fun initViews2() {
         findViewById<TextView>(R.id.tvTitle).text =
             StringDecoder.decode("1aSR37mP3YaW07Of")
