@@ -44,6 +44,7 @@ class FingerTipDetail4StaticAdapter(
             AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         helper.itemView.surfaceView.useController = false
         helper.itemView.ivDetail.visibility = View.VISIBLE
+        helper.itemView.ivDetail.setTag(R.id.ivDetail, item)
         ImageLoader.with(getHostActivity())
             .asBitmap()
             .load(item.wallpaperImg)
@@ -51,6 +52,7 @@ class FingerTipDetail4StaticAdapter(
                 // The collect view is updated only once the bitmap has loaded; a failed load
                 // leaves it unchanged.
                 override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                    if (helper.itemView.ivDetail.getTag(R.id.ivDetail) !== item) return
                     helper.itemView.ivDetail.setImageBitmap(bitmap)
                     loadFirstImage(
                         helper.itemView.ivDetail,
