@@ -142,6 +142,7 @@ class MineFragment : BaseFragment(), PageDelegate {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(userInfoEvent: UserInfoEvent) {
+        if (view == null) return
         userInfoEvent.userInfo()?.let { userInfo ->
             if (userInfo.vip == 0){
                 requireView().findViewById<TextView>(R.id.tvVipInfo).text = StringDecoder.decode("")
@@ -286,6 +287,7 @@ class MineFragment : BaseFragment(), PageDelegate {
     }
 
     private fun updateUserInfo(profile: ProfileRecord?) {
+        if (view == null) return
         val head = profile?.details?.postalCode
         requireView().findViewById<TextView>(R.id.tvMineName).text = profile?.details?.city ?: ""
         head?.let {
@@ -296,6 +298,7 @@ class MineFragment : BaseFragment(), PageDelegate {
     }
 
     private fun showDefaultUser() {
+        if (view == null) return
         ImageLoader.bindFragment(this)
             .load(R.mipmap.ic_mine_default_head_pic)
             .into(requireView().findViewById<CircleImageView>(R.id.imgMineHead))

@@ -44,6 +44,7 @@ class NatureMineFragment: BaseFragment(), PageDelegate {
     override fun getLayoutId() = R.layout.layout_fragment_mine_nature
 
     private fun initHeadView() {
+        if (view == null) return
         ImageLoader.fromFragment(this)
             .load(R.mipmap.ic_mine_default_head_pic)
             .into(requireView().findViewById<CircleImageView>(R.id.imgMineHead))
@@ -61,6 +62,7 @@ class NatureMineFragment: BaseFragment(), PageDelegate {
     }
 
     private fun updateUserInfo(sw: ProfileRecord?) {
+        if (view == null) return
         val headurl = sw?.details?.postalCode
         val name = sw?.details?.city
         requireView().findViewById<TextView>(R.id.tvMineName).text = name ?: ""
@@ -169,7 +171,7 @@ class NatureMineFragment: BaseFragment(), PageDelegate {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(jh: UserInfoEvent) {
         val userInfo = jh.getUserInfo()
-        if (userInfo != null) {
+        if (userInfo != null && view != null) {
             if (userInfo.vip == 0) {
                 requireView().findViewById<TextView>(R.id.tvVipInfo)
                     .text = StringDecoder.decode("")
