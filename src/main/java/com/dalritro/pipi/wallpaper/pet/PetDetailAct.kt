@@ -37,6 +37,8 @@ class PetDetailAct : BaseActivity() {
 
     private var isDataLoadSuccess = false//资源是否加载成功
 
+    private val shownBean = currentBean
+
     override fun getLayoutId(): Int {
         return R.layout.activity_pet_detail
     }
@@ -264,9 +266,11 @@ class PetDetailAct : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This clears the shared bean. A new instance started before this one is destroyed would
-        // lose its bean here.
-        Launcher.setBean(null)
+        // This clears the shared bean only when finishing and it is still the one this instance
+        // showed, so a recreated or newer instance keeps its bean.
+        if (isFinishing && Launcher.getBean() === shownBean) {
+            Launcher.setBean(null)
+        }
     }
 
     override fun onStart() {
