@@ -221,13 +221,14 @@ class PetFragment : BaseFragment(), PetView2 {
         // A page of pageSize or more means more may follow: with pageSize 10, a 10-item page moves
         // pageIndex from 1 to 2, while 7 items ends loading.
         if (list.size >= pageSize) {
-            petAdapter.loadMoreModule.loadMoreToLoading()
+            petAdapter.loadMoreModule.loadMoreComplete()
             pageIndex++
         } else
             petAdapter.loadMoreModule.loadMoreEnd()
     }
 
     private fun refreshPetViews() {
+        if (view == null) return
         val imgSinglePet: LottieAnimationView = requireView().findViewById(R.id.imgSinglePet)
         val imgDoublePet1: LottieAnimationView = requireView().findViewById(R.id.imgDoublePet1)
         val imgDoublePet2: LottieAnimationView = requireView().findViewById(R.id.imgDoublePet2)
