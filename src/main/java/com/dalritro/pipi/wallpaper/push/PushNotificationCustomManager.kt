@@ -97,6 +97,8 @@ object PushNotificationCustomManager {
             loadImage(R.id.layoutBackground, bean.backgroundImage, views) {
                 call.invoke()
             }
+        } else {
+            call.invoke()
         }
     }
 
@@ -150,6 +152,8 @@ object PushNotificationCustomManager {
                 loadImage(R.id.copywritingImage, notificationCustomBean.imageArrList[0], remoteViews) {
                     showNotification(remoteViews, data)
                 }
+            } else {
+                showNotification(remoteViews, data)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.dalritro.pipi.wallpaper.push
 
 import android.app.Activity
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -26,15 +27,17 @@ class PushTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun aCustomMessageWithoutAnImageReachesTheReceiverAndShowsNothing() {
+    fun aCustomMessageWithoutAnImageReachesTheReceiverAndIsShown() {
         val pkg = app.packageName
         val receivers = app.packageManager.queryBroadcastReceivers(
             Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory(pkg).setPackage(pkg), 0)
         assertEquals(listOf(WallpaperJPushReceiver::class.java.name), receivers.map { it.activityInfo.name })
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // the app asks for the notification service under its hidden name
+        shadowOf(app as Application).setSystemService(StringDecoder.decode(""), manager)
         val message = CustomMessage().apply { message = """{"backgroundColor":"#FF8800","copywritingContent":"c","imageArrList":[]}""" }
         WallpaperJPushReceiver().onMessage(app, message)
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+        assertEquals(1, shadowOf(manager).allNotifications.size)
     }
 
     private fun tapTarget(content: String): Intent {
