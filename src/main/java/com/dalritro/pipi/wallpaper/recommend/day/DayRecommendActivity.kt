@@ -15,6 +15,7 @@ import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.BaseActivity
 import com.dalritro.pipi.wallpaper.home.HomePresenter
 import com.dalritro.pipi.wallpaper.home.bean.DayRecommendListBean
+import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AppStateManager
 import unnamed.CustomLoadMoreView
@@ -39,11 +40,14 @@ class DayRecommendActivity : BaseActivity(), DayRecommendListCallback {
             if (TextUtils.isEmpty(jpushData) && intent.extras != null) {
                 jpushData = intent.extras?.getString(StringDecoder.decode(""))
             }
-            if (!TextUtils.isEmpty(jpushData) && JSONObject(jpushData).has(StringDecoder.decode(""))) {
-                val jpushExtraData = JSONObject(jpushData).getJSONObject(StringDecoder.decode(""))
-                if (jpushExtraData != null && jpushExtraData.optBoolean(StringDecoder.decode(""), false)) {
-                    return true
+            try {
+                if (!TextUtils.isEmpty(jpushData) && JSONObject(jpushData).has(StringDecoder.decode(""))) {
+                    val jpushExtraData = JSONObject(jpushData).getJSONObject(StringDecoder.decode(""))
+                    if (jpushExtraData != null && jpushExtraData.optBoolean(StringDecoder.decode(""), false)) {
+                        return true
+                    }
                 }
+            } catch (e: JSONException) {
             }
             return false
         }
