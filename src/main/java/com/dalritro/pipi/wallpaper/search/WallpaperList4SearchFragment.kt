@@ -109,7 +109,9 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
             i = index
             break
         }
-        adapter?.notifyItemChanged(i)
+        if (i >= 0) {
+            adapter?.notifyItemChanged(i)
+        }
     }
 
     /**
@@ -200,7 +202,7 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
         if (page == 1) {
             // first page: replace the whole list
 
-            (findCachedView(R.id.rcvWallpaperListFrag) as RecyclerView).scrollToPosition(0)
+            (findCachedView(R.id.rcvWallpaperListFrag) as? RecyclerView)?.scrollToPosition(0)
 
             // The helper is reset before building the first page, so a new search starts over
             // instead of continuing from the previous results.
@@ -253,7 +255,7 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
      */
     override fun onLoadError(updateType: Int) {
         try {
-            adapter?.loadMoreModule?.loadMoreComplete()
+            adapter?.loadMoreModule?.loadMoreFail()
             if (page == 1) {
                 val layoutView: View = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty_for_search_wallpaper_list, null)
                 adapter?.setEmptyView(layoutView)
