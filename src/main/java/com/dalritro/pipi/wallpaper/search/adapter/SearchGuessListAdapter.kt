@@ -1,5 +1,6 @@
 package com.dalritro.pipi.wallpaper.search.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,10 +15,12 @@ class SearchGuessListAdapter: BaseQuickAdapter<SearchGuessItem, BaseViewHolder>(
         helper.itemView.findViewById<TextView>(R.id.imgRankNum).text =
             (helper.layoutPosition + 1).toString()
         helper.itemView.findViewById<TextView>(R.id.imgRankNum).apply {
+            if (tag == null) tag = textColors
             when(helper.layoutPosition) {
                 0, 1, 2 -> {
                     setTextColor(Color.parseColor(StringDecoder.decode("")))
                 }
+                else -> setTextColor(tag as ColorStateList)
             }
         }
         helper.itemView.findViewById<TextView>(R.id.tvTagName)
