@@ -114,10 +114,20 @@ open class TextLockerView : ViewGroup {
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // 测量自己的宽高
-        val realSize = widthMeasureSpec.coerceAtMost(heightMeasureSpec)
+        val realSize = if (View.MeasureSpec.getSize(widthMeasureSpec) <= View.MeasureSpec.getSize(heightMeasureSpec)) widthMeasureSpec else heightMeasureSpec
 
         // 正方形的宽高相等
         super.onMeasure(realSize, realSize)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (::cells.isInitialized && (w != oldw || h != oldh)) {
+            cells = CellFactory.createCells(w, h, paddingLeft, paddingRight, paddingTop, paddingBottom)
+            hitIndexList.clear()
+            hitCount = 0
+            loadCellTexts()
+        }
     }
 
     public override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
@@ -376,7 +386,7 @@ open class TextLockerView : ViewGroup {
 
     private fun applyText(text: String) {
         if (TextUtils.isEmpty(text)) return
-        val finalText = if (text.length > 1) text.substring(0, 1) else text
+        val finalText = if (text.length > 1) text.substring(0, text.offsetByCodePoints(0, 1)) else text
         if (hitIndexList.size > 0) {
             val indexHit = hitIndexList[0]
             CellFactory.setTextAt(indexHit, finalText)
