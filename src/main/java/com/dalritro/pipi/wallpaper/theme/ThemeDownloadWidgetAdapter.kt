@@ -23,6 +23,7 @@ class ThemeDownloadWidgetAdapter :
     val imgWidget: Int by lazy { ScreenUtils.getScreenWidth() / 3 * 2 }
 
     override fun convert(holder: BaseViewHolder, item: WidgetBean) {
+        holder.itemView.findViewById<ImageView>(R.id.widgetImageView).setTag(R.id.widgetImageView, item.imageUrl)
         ImageLoader.with(context)
             .asBitmap()
             .load(item.imageUrl)
@@ -31,6 +32,7 @@ class ThemeDownloadWidgetAdapter :
                     // The view is found inside the callback because the load finishes
                     // asynchronously after convert returns.
                     val imageView = holder.itemView.findViewById<ImageView>(R.id.widgetImageView)
+                    if (imageView.getTag(R.id.widgetImageView) != item.imageUrl) return
                     // 动态计算比例
                     val imageWidth = resource.width
                     val imageHeight = resource.height
