@@ -26,7 +26,7 @@ class ThemeItemFragment : BaseFragment(), ThemeItemView {
 
     var tabBean: ThemeTabBean? = null
     var page = 1
-    var pageSize = 10
+    var pageSize = 20
 
     val listDataHelper = ListDataHelper()
     private val presenter by lazy { ThemePresenter().attachView(this) }
