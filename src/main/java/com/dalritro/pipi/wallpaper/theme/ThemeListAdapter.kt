@@ -64,8 +64,10 @@ class ThemeListAdapter : BaseMultiItemQuickAdapter<ThemeBean, BaseViewHolder>(),
     private fun bindNormalItem(helper: BaseViewHolder, item: ThemeBean) {
         with(helper.itemView) {
             ImageLoader.with(this@ThemeListAdapter.context).load(item.coverImg).into(findViewById<ImageView>(R.id.imgCover))
-            // The avatar is only loaded when a head URL exists. Otherwise the view keeps whatever
-            // a recycled holder last showed.
+            // The avatar's pending load is cleared and the placeholder set first; it is only loaded
+            // when a head URL exists.
+            ImageLoader.with(this@ThemeListAdapter.context).clear(findViewById<CircleImageView>(R.id.imgAuthor))
+            findViewById<CircleImageView>(R.id.imgAuthor).setImageResource(R.drawable.place_holder_c12)
             item.author?.headUrl?.let {
                 ImageLoader.with(this@ThemeListAdapter.context)
                     .load(it)
