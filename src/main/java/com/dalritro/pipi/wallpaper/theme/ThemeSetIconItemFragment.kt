@@ -151,8 +151,8 @@ class ThemeSetIconItemFragment : BaseFragment() {
             loadIcons(selectedApps, object : Callback2<Int> {
                 override fun call(integer: Int) {
                     // The callback's integer argument is ignored; only the moment every icon has
-                    // loaded matters here.
-                    ShortcutsManager.replacePendingList(selectedApps)
+                    // finished loading matters here. Apps whose icon failed to load are left out.
+                    ShortcutsManager.replacePendingList(selectedApps.filter { it.icon != null })
                 }
             })
         } else {
@@ -221,9 +221,16 @@ class ThemeSetIconItemFragment : BaseFragment() {
                         // icons fire the callback on the third ready resource.
                         count++
                         bean.icon = resource
-                        // The callback fires only after every selected icon has loaded; a failed
-                        // load never increments count, so one bad url means the replacement never
-                        // starts.
+                        // The callback fires only after every selected icon has finished loading;
+                        // a failed load also increments count, so one bad url cannot stall the
+                        // replacement.
+                        if (count >= size) {
+                            callback.call(200)
+                        }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        count++
                         if (count >= size) {
                             callback.call(200)
                         }

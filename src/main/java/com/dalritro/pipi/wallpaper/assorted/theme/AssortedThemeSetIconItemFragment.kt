@@ -88,8 +88,9 @@ class AssortedThemeSetIconItemFragment : BaseFragment() {
         // The empty case is handled here because loadIcons would never call back with zero apps.
         if(selectedList.size > 0){
             loadIcons(selectedList){
-                // The pending list is replaced only once every selected icon has loaded.
-                ShortcutsManager.replacePendingList(selectedList)
+                // The pending list is replaced only once every selected icon has finished loading;
+                // apps whose icon failed to load are left out.
+                ShortcutsManager.replacePendingList(selectedList.filter { it.icon != null })
             }
         }else{
             ToastUtils.showShort(StringDecoder.body("2p+O0LGx37Ke3ZSx346K3bOZ0K+21aKH15i+"))
@@ -143,8 +144,8 @@ class AssortedThemeSetIconItemFragment : BaseFragment() {
      * 加载图标，全部加载完成后回调
      */
     private fun loadIcons(apps: List<AppInfoBean>, callback: Callback2<Int>) {
-        // The callback fires only after every requested icon has reached onResourceReady. A load
-        // that never becomes ready leaves the callback uncalled, and an empty list never calls it.
+        // The callback fires only after every requested icon has loaded or failed. An empty list
+        // never calls it.
         var count = 0
         val total = apps.size
         apps.forEach { app ->
@@ -157,6 +158,13 @@ class AssortedThemeSetIconItemFragment : BaseFragment() {
                     ) {
                         count++
                         app.icon = resource
+                        if (count >= total) {
+                            callback.call(200)
+                        }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        count++
                         if (count >= total) {
                             callback.call(200)
                         }
