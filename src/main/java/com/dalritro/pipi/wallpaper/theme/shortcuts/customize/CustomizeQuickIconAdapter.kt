@@ -97,6 +97,8 @@ class CustomizeQuickIconAdapter(val listener: CustomizeQuickListener) :
             holder.itemView.findViewById<ImageView>(R.id.originalAppIcon).setOnClickListener { view
                 -> showAppChooser(this@CustomizeQuickIconAdapter, holder, view)
             }
+        } else {
+            holder.itemView.findViewById<ImageView>(R.id.originalAppIcon).setOnClickListener(null)
         }
 
         // 选择主题图标
