@@ -94,7 +94,11 @@ class MagicPreviewActicity : BaseActivity() {
         view.setRenderer(magicRenderer)
         view.setOnTouchListener { _, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> view.queueEvent { magicRenderer.onTouchMove(event.x, event.y) }
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
+                    val x = event.x
+                    val y = event.y
+                    view.queueEvent { magicRenderer.onTouchMove(x, y) }
+                }
                 MotionEvent.ACTION_UP -> view.queueEvent { magicRenderer.onTouchUp() }
             }
             true

@@ -102,8 +102,10 @@ class TouchWallpaperDetailAct : BaseActivity() {
                 }
                 // Renderer state belongs to the GL thread, so touches are queued there rather than
                 // applied on the UI thread.
+                val x = event.x
+                val y = event.y
                 glSurfaceView!!.queueEvent {
-                    renderer?.handleTouch(event.x, event.y)
+                    renderer?.handleTouch(x, y)
                 }
                 return@setOnTouchListener true
             }
