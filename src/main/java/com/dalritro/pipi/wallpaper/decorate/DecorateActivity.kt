@@ -235,7 +235,7 @@ class DecorateActivity : BaseActivity(), PagedWallPaperCallback {
     override fun onError(code: Int) {
         try {
             hideRefreshing()
-            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreFail()
         } catch (e: Exception) {
         }
     }

@@ -112,12 +112,12 @@ class GravityActivity : BaseActivity(), BannerCallback {
 
     override fun onLoadError(code: Int) {
         finishRefresh2()
-        // A failed first page shows the retry layer, while a failed later page only resets the
-        // load-more footer so scrolling can retry.
+        // A failed first page shows the retry layer, while a failed later page only marks the
+        // load-more footer failed, and tapping it retries.
         if (page == 1) {
             findViewById<ConstraintLayout>(R.id.clNoNetRoot).visibility = View.VISIBLE
         } else {
-            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreFail()
         }
     }
 

@@ -98,11 +98,11 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
     override fun showError(errorCode: Int) {
         finishRefreshing()
         // On the first page there is nothing to show, so the retry view appears; on later pages
-        // the footer is reset so scrolling can trigger another attempt.
+        // the footer shows the failed state, and tapping it triggers another attempt.
         if (pageIndex == 1) {
             view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)?.visibility = View.VISIBLE
         } else {
-            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreFail()
         }
         EventTracker.trackEvent(StringDecoder.decode("W15NXENZWk1oQlNcVUlQSFxL"), EventTracker.copyEventParams(StringDecoder.decode("1oqr3LuQ3Jq20oiICBcB"), StringDecoder.decode("1oqr3LuQ3Jq20oiITVhT"), StringDecoder.decode("17a83J+B0ZaA04Oy3IWz3YGB"), StringDecoder.decode("2reT3LuQ0Z6R0L2h"), StringDecoder.decode("AXQ=")))
     }

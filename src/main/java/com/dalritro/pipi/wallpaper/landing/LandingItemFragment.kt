@@ -118,12 +118,12 @@ open class LandingItemFragment() : BaseFragment(), LandingCallback {
         try {
             finishRefreshing()
             // A failure on page 1 shows the no-network layer since there is nothing else to
-            // display; on later pages the existing list stays and load-more is completed so it can
-            // be triggered again.
+            // display; on later pages the existing list stays and load-more is marked failed so a
+            // tap on its footer triggers it again.
             if (page == 1) {
                 requireView().findViewById<View>(R.id.clNoNetRoot).visibility = View.VISIBLE
             } else {
-                adapter.loadMoreModule.loadMoreComplete()
+                adapter.loadMoreModule.loadMoreFail()
 
             }
             EventTracker.trackEvent(

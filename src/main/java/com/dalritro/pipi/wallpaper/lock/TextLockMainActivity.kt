@@ -225,13 +225,14 @@ class TextLockMainActivity : BaseActivity(), BaseView2 {
     override fun onLoadError(errorCode: Int) {
         finishRefresh5()
         // A failure on page 1 shows the no-network layout instead of a list; on later pages only
-        // the load-more state is closed and page is left unchanged, so the same page is retried.
+        // the load-more state is marked failed and page is left unchanged, so a retry asks for
+        // the same page.
         if (page == 1) {
             //无网布局
             findCachedView(R.id.clNoNetRoot)!!.visibility = View.VISIBLE
             return
         }
-        adapter.loadMoreModule.loadMoreComplete()
+        adapter.loadMoreModule.loadMoreFail()
     }
 
     override fun clearViewCache() {

@@ -149,7 +149,7 @@ open class MagicItemFragment() : BaseFragment(), MagicCallback {
 
     /**
      * A failed first page shows the no-network panel, and tapping it retries. A failed later page
-     * only releases load-more, leaving page unchanged so the same page is fetched again.
+     * marks load-more failed, leaving page unchanged so a retry fetches the same page again.
      */
     override fun onLoadError(msg: Int) {
         finishRefreshLayout()
@@ -157,7 +157,7 @@ open class MagicItemFragment() : BaseFragment(), MagicCallback {
         if (page == 1) {
             view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)?.setVisibility(View.VISIBLE)
         } else {
-            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreFail()
         }
 
         EventTracker.track(StringDecoder.decode("W15NXENZWk1oQlNcVUlQSFxL"), EventTracker.copyEventParams(

@@ -150,7 +150,7 @@ class HasSetGravityWallpaperFragment : BaseFragment(), MineView {
             // Errors from stopping the refresh or load-more state are swallowed so the empty-view
             // step below still runs.
             finishRefresh6()
-            wallpaperListAdapter.loadMoreModule.loadMoreComplete()
+            wallpaperListAdapter.loadMoreModule.loadMoreFail()
         } catch (e: Exception) {
         }
         // The empty view is shown only when the first page fails; a failed later page just stops

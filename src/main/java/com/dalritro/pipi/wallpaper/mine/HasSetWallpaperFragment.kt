@@ -182,7 +182,7 @@ class HasSetWallpaperFragment : BaseFragment(), WallpaperListView {
     override fun onLoadError(i: Int) {
         try {
             finishRefreshing()
-            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreFail()
         } catch (e: Exception) {
         }
         if (page == 1) {

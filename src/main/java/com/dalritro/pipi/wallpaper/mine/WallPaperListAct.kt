@@ -183,7 +183,7 @@ class WallPaperListAct : BaseActivity(), WallPaperListView {
     override fun onLoadError(code: Int) {
         try {
             finishRefresh7()
-            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreFail()
         } catch (ex: Exception) {
         }
         if (page == 1) {

@@ -149,7 +149,7 @@ class WallpaperList4MineFragment : BaseFragment(), WallPaperListView {
     override fun showLoadError(code: Int) {
         try {
             finishRefresh()
-            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreFail()
         } catch (e: Exception) {
         }
 

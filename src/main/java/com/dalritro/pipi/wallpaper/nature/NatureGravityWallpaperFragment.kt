@@ -115,7 +115,7 @@ class NatureGravityWallpaperFragment : BaseFragment(), BannerCallback {
         if (page == 1) {
             view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)?.visibility = View.VISIBLE
         } else {
-            gravityAdapter.loadMoreModule.loadMoreComplete()
+            gravityAdapter.loadMoreModule.loadMoreFail()
         }
     }
 

@@ -398,10 +398,10 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
     }
 
     override fun onError(errorCode: Int) {
-        // Handle error by resetting refresh and load more state
+        // Handle error by resetting refresh and marking load more failed
         try {
             finishRefreshing()
-            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreFail()
         } catch (e: Exception) {
         }
     }

@@ -83,12 +83,12 @@ class NatureMagicItemFragment : BaseFragment(), MagicCallback {
 
     override fun onLoadError(errorCode: Int) {
         hideRefreshing()
-        // Only a failed first page shows the no-network overlay. A failed later page just ends the
-        // loading state, so scrolling can retry the same page.
+        // Only a failed first page shows the no-network overlay. A failed later page marks
+        // load-more failed, so a tap on its footer retries the same page.
         if (page == 1) {
             clNoNetRoot.visibility = View.VISIBLE
         } else {
-            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreFail()
         }
     }
 

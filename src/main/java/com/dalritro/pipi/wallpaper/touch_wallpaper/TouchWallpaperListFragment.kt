@@ -212,7 +212,7 @@ class TouchWallpaperListFragment : BaseFragment() {
         stopRefreshing()
         if (page == 1) view?.findViewById<ConstraintLayout>(R.id.clNoNetRoot)
             ?.visibility = View.VISIBLE
-        else adapter.loadMoreModule.loadMoreComplete()
+        else adapter.loadMoreModule.loadMoreFail()
     }
 
     override fun onDestroyView() {

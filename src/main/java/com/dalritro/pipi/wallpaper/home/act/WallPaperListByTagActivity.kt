@@ -201,7 +201,7 @@ class WallPaperListByTagActivity() : BaseActivity(), ConcernView, SuggestView {
     override fun onLoadError(type: Int) {
         try {
             finishRefresh()
-            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreFail()
         } catch (e: Exception) {
         }
 

@@ -113,7 +113,7 @@ class DayRecommendActivity : BaseActivity(), DayRecommendListCallback {
             timeAdapter.setEmptyView(hintView)
         } else {
             finishRefreshing()
-            timeAdapter.loadMoreModule.loadMoreComplete()
+            timeAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
