@@ -35,15 +35,23 @@ open class TouchWallpaperService : WallpaperService() {
             surfaceView!!.setRenderer(renderer)
         }
 
+        override fun onSurfaceDestroyed(holder: SurfaceHolder) {
+            surfaceView?.release()
+            holder.removeCallback(surfaceView)
+            super.onSurfaceDestroyed(holder)
+        }
+
         override fun onTouchEvent(event: MotionEvent) {
             super.onTouchEvent(event)
             // Down and move both feed the same move handler, so a press alone also reacts.
             if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE) {
                 // queueEvent runs the call on the GL thread, where renderer state lives.
                 // Exceptions are caught there so one bad touch does not end that thread.
+                val x = event.x
+                val y = event.y
                 surfaceView!!.queueEvent {
                     try {
-                        renderer?.handleTouch(event.x, event.y)
+                        renderer?.handleTouch(x, y)
                     }catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -71,6 +79,10 @@ open class TouchWallpaperService : WallpaperService() {
             constructor(context: Context?) : super(context)
 
             constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+
+            fun release() {
+                super.onDetachedFromWindow()
+            }
 
             /**
              * Returns the engine's wallpaper surface instead of the view's own, so GL output goes

@@ -46,7 +46,9 @@ open class MagicService : WallpaperService() {
             if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE) {
                 // Runs on the GL thread so the renderer is touched only there; throws if a touch
                 // arrives before onSurfaceCreated.
-                surfaceView!!.queueEvent { renderer?.onTouchMove(event.x, event.y) }
+                val x = event.x
+                val y = event.y
+                surfaceView!!.queueEvent { renderer?.onTouchMove(x, y) }
             } else if (event.action == MotionEvent.ACTION_UP) {
                 surfaceView!!.queueEvent { renderer?.onTouchUp() }
             }
