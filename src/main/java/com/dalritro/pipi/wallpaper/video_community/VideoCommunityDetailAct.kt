@@ -70,7 +70,11 @@ class VideoCommunityDetailAct : BaseActivity() {
 
         adapter.setList(videoList)
 
-        val video = videoList[currentPosition]
+        val video = videoList.getOrNull(currentPosition)
+        if (null == video) {
+            finish()
+            return
+        }
         ImageLoader.with(this)
             .load(video.thumbUrl)
             .into(imgPreView)
