@@ -194,6 +194,8 @@ class VideoCommunityDetailListAdapter(mContext: Context) :
                 if (tagIcon != -1) {
                     val tag = holder.itemView.findViewById<TextView>(R.id.tv11)
                     tag.setBackgroundResource(tagIcon)
+                } else {
+                    holder.itemView.findViewById<TextView>(R.id.tv11).background = null
                 }
             }
 
@@ -217,6 +219,8 @@ class VideoCommunityDetailListAdapter(mContext: Context) :
                 if (tagIcon1 != -1) {
                     val tag1 = holder.itemView.findViewById<TextView>(R.id.tv21)
                     tag1.setBackgroundResource(tagIcon1)
+                } else {
+                    holder.itemView.findViewById<TextView>(R.id.tv21).background = null
                 }
 
                 val videoConfigItemBean2 = videoConfigItemBeanList[1]
@@ -236,6 +240,8 @@ class VideoCommunityDetailListAdapter(mContext: Context) :
                 if (tagIcon2 != -1) {
                     val tag2 = holder.itemView.findViewById<TextView>(R.id.tv22)
                     tag2.setBackgroundResource(tagIcon2)
+                } else {
+                    holder.itemView.findViewById<TextView>(R.id.tv22).background = null
                 }
             }
 
@@ -256,6 +262,8 @@ class VideoCommunityDetailListAdapter(mContext: Context) :
                 if (tagIcon1 != -1) {
                     val tag1 = holder.itemView.findViewById<TextView>(R.id.tv31)
                     tag1.setBackgroundResource(tagIcon1)
+                } else {
+                    holder.itemView.findViewById<TextView>(R.id.tv31).background = null
                 }
 
                 val videoConfigItemBean2 = videoConfigItemBeanList[1]
@@ -272,6 +280,8 @@ class VideoCommunityDetailListAdapter(mContext: Context) :
                 if (tagIcon2 != -1) {
                     val tag2 = holder.itemView.findViewById<TextView>(R.id.tv32)
                     tag2.setBackgroundResource(tagIcon2)
+                } else {
+                    holder.itemView.findViewById<TextView>(R.id.tv32).background = null
                 }
 
                 val videoConfigItemBean3 = videoConfigItemBeanList[2]
@@ -288,6 +298,8 @@ class VideoCommunityDetailListAdapter(mContext: Context) :
                 if (tagIcon3 != -1) {
                     val tag3 = holder.itemView.findViewById<TextView>(R.id.tv33)
                     tag3.setBackgroundResource(tagIcon3)
+                } else {
+                    holder.itemView.findViewById<TextView>(R.id.tv33).background = null
                 }
             }
         }
