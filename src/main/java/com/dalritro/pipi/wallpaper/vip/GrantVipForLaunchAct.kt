@@ -50,6 +50,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
     var retainHelper = BackPressController(this)
     private var exiting = false
     private var mainLaunched = false
+    private val exitHandler = Handler(Looper.getMainLooper())
 
     override fun getLayoutId(): Int = R.layout.activity_vip_for_launch
 
@@ -165,6 +166,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
         super.onDestroy()
         vipProductView?.release()
         aliPayHelper.release()
+        exitHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onBackPressed() {
@@ -280,7 +282,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
         AppStateManager.showProgressBar(StringDecoder.decode("17qZ0YyF3YGaGxwe"), activity = this)
         // The one second delay keeps the progress bar on screen before leaving, and the posted
         // task runs on the main thread because it touches views.
-        Handler(Looper.getMainLooper()).postDelayed({
+        exitHandler.postDelayed({
             AppStateManager.removeProgressBar(this)
             // This back press goes through retainHelper and, for the CLOSE scene, reaches
             // execBack, which shows the exit ad and opens MainActivity.
