@@ -214,6 +214,7 @@ class Detain4GetFreeChanceDialog(
 
                 override fun onLoadFailed(ad: AdSlot3) {
                     super.onLoadFailed(ad)
+                    LoadingHelper.hideLoading()
                     ToastUtils.showShort(StringDecoder.decode(""))
                 }
 
