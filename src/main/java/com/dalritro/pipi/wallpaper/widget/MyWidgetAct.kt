@@ -32,6 +32,11 @@ class MyWidgetAct : BaseActivity(), WidgetView {
     var widgetId = -1
     var colNum: Int = 2
     var rowNum: Int = 2
+    /**
+     * Counts the requests sent; only the answer to the latest one is shown, so a load-more
+     * answer that arrives after a refresh was started is dropped.
+     */
+    private var requestSeq = 0
     private val presenter = ThemePresenter()
     val adapter: WidgetListAdapter by lazy {
         WidgetListAdapter()
@@ -144,7 +149,14 @@ class MyWidgetAct : BaseActivity(), WidgetView {
 
     override fun initData() {
         super.initData()
-        presenter.loadData(
+        val seq = ++requestSeq
+        ThemePresenter().apply {
+            attach(object : WidgetView by this@MyWidgetAct {
+                override fun showWidgetList(widgetList: ArrayList<WidgetBean>) {
+                    if (seq == requestSeq) this@MyWidgetAct.showWidgetList(widgetList)
+                }
+            })
+        }.loadData(
             colNum.toString(), rowNum.toString(),
             page.toString() , pageSize.toString())
     }
