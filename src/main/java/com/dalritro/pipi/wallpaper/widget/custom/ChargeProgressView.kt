@@ -44,7 +44,6 @@ class ChargeProgressView : FrameLayout {
         // bars are 10px and gaps about 3.3px.
         val lineWidth = (width / 13f)
         val splitWidth = lineWidth / 3
-        progress  = 3
         paint!!.color = backgroundColor
         paint!!.isAntiAlias = true
         for (i in 0 until 10) {
@@ -77,5 +76,6 @@ class ChargeProgressView : FrameLayout {
         // when the attribute is absent.
         backgroundColor = a.getColor(0, Color.parseColor(StringDecoder.decode("EXZ/Cgl5e3sG")))
         progressColor = a.getColor(1, Color.parseColor(StringDecoder.decode("EXZ/DAJ+fX8P")))
+        a.recycle()
     }
 }
