@@ -102,6 +102,7 @@ class CircleProgressView : FrameLayout {
         canvas.restore()
 
         // 绘制进度文字
+        canvas.save()
         canvas.translate(centerX.toFloat(), centerX.toFloat())
 
         paint!!.strokeWidth = 0f
@@ -112,6 +113,7 @@ class CircleProgressView : FrameLayout {
         // The text color and weight are set before this return, so clearing the text only skips
         // drawing.
         if (TextUtils.isEmpty(text)) {
+            canvas.restore()
             return
         }
         // Longer text gets a smaller size: a radius of 46 with "50%" gives about 15.3.
@@ -120,6 +122,7 @@ class CircleProgressView : FrameLayout {
         val measureText = paint!!.measureText(text)
         // Half the text size below center roughly centers the baseline text vertically.
         canvas.drawText(text!!, -measureText / 2, textSize / 2, paint!!)
+        canvas.restore()
     }
 
 
