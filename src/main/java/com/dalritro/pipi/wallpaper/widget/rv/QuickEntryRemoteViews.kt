@@ -54,7 +54,7 @@ class QuickEntryRemoteViews(
         remoteViews.setOnClickPendingIntent(
             R.id.llSubject, PendingIntent.getBroadcast(
                 context,
-                widgetBean.appWidgetId + 1000,
+                widgetBean.appWidgetId * 6 + 1000,
                 Intent(StringDecoder.decode("U15dS15RXRdWRUJHUF1WXU0XVlZGWVZXH3lJSWZAW1NSfF9MS0BgXFZXXE0=")).apply {
                     setPackage(context.packageName)
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_SUBJECT.code)
@@ -65,7 +65,7 @@ class QuickEntryRemoteViews(
         remoteViews.setOnClickPendingIntent(
             R.id.llHistory, PendingIntent.getBroadcast(
                 context,
-                widgetBean.appWidgetId + 1001,
+                widgetBean.appWidgetId * 6 + 1001,
                 Intent(StringDecoder.decode("U15dS15RXRdWRUJHUF1WXU0XVlZGWVZXH3lJSWZAW1NSfF9MS0BgXFZXXE0=")).apply {
                     setPackage(context.packageName)
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_RECORDING.code)
@@ -76,7 +76,7 @@ class QuickEntryRemoteViews(
         remoteViews.setOnClickPendingIntent(
             R.id.llSearch, PendingIntent.getBroadcast(
                 context,
-                widgetBean.appWidgetId + 1002,
+                widgetBean.appWidgetId * 6 + 1002,
                 Intent(StringDecoder.decode("U15dS15RXRdWRUJHUF1WXU0XVlZGWVZXH3lJSWZAW1NSfF9MS0BgXFZXXE0=")).apply {
                     setPackage(context.packageName)
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_SEARCH.code)
@@ -87,7 +87,7 @@ class QuickEntryRemoteViews(
         remoteViews.setOnClickPendingIntent(
             R.id.llCol, PendingIntent.getBroadcast(
                 context,
-                widgetBean.appWidgetId + 1003,
+                widgetBean.appWidgetId * 6 + 1003,
                 Intent(StringDecoder.decode("U15dS15RXRdWRUJHUF1WXU0XVlZGWVZXH3lJSWZAW1NSfF9MS0BgXFZXXE0=")).apply {
                     setPackage(context.packageName)
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_COLLECTION.code)
@@ -98,7 +98,7 @@ class QuickEntryRemoteViews(
         remoteViews.setOnClickPendingIntent(
             com.norrotix.zjbz.R.id.tvChange, PendingIntent.getBroadcast(
                 context,
-                widgetBean.appWidgetId + 1004,
+                widgetBean.appWidgetId * 6 + 1004,
                 Intent(StringDecoder.decode("U15dS15RXRdWRUJHUF1WXU0XVlZGWVZXH3lJSWZAW1NSfF9MS0BgXFZXXE0=")).apply {
                     setPackage(context.packageName)
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_CHANGE.code)
@@ -112,7 +112,7 @@ class QuickEntryRemoteViews(
         remoteViews.setOnClickPendingIntent(
             R.id.imgLinearLayout, PendingIntent.getBroadcast(
                 context,
-                widgetBean.appWidgetId + 1005,
+                widgetBean.appWidgetId * 6 + 1005,
                 Intent(StringDecoder.decode("U15dS15RXRdWRUJHUF1WXU0XVlZGWVZXH3lJSWZAW1NSfF9MS0BgXFZXXE0=")).apply {
                     setPackage(context.packageName)
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_IMG_LAYOUT.code)
