@@ -260,22 +260,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
                         layoutManager.findFirstCompletelyVisibleItemPosition()
                     if (firstVisibleItemPosition == -1 || currentIndex == firstVisibleItemPosition)
                         return
-                    indexAdapter?.updateSelectedIndex(firstVisibleItemPosition)
-                    val view = listAdapter.data[firstVisibleItemPosition] as BaseEditProvider
-                    showConfig(view)
-                    findViewById<TextView>(R.id.tvTitle).text = view.item.name
-                    val tips = view.tips
-                    if (tips.isEmpty()) {
-                        findViewById<TextView>(R.id.tvTips).visibility = View.GONE
-                    } else {
-                        findViewById<TextView>(R.id.tvTips).visibility = View.VISIBLE
-                        findViewById<TextView>(R.id.tvTips).text = tips
-                    }
-                    currentIndex = firstVisibleItemPosition
-                    prepareUnlockRequest()
-                    // 上报页面切换事件
-                    reportPageSwitch()
-                    applyIconState(view.item)
+                    selectPosition(firstVisibleItemPosition)
                 }
             }
         })
@@ -302,7 +287,9 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
             // 滚动到指定位置
             val index =
                 widgetList.indexOfFirst { widget -> widget.item.code == targetCode }
-            findViewById<RecyclerView>(R.id.rcvList).smoothScrollToPosition(if (index >= 0) index else defaultPosition)
+            val target = if (index >= 0) index else defaultPosition
+            findViewById<RecyclerView>(R.id.rcvList).smoothScrollToPosition(target)
+            if (target == 0) selectPosition(0)
         }
 
     }
@@ -321,6 +308,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
             findViewById<RecyclerView>(R.id.rcvList)?.let {
                 it.post {
                     findViewById<RecyclerView>(R.id.rcvList).smoothScrollToPosition(0)
+                    selectPosition(0)
                 }
             }
             addWidgetToDesktop(item.code)
@@ -650,6 +638,29 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
      */
     private fun showConfig(view: BaseEditProvider) {
         findViewById<WidgetDetailConfigLayout>(R.id.configContainer).bindProvider(view)
+    }
+
+    /**
+     * 选中指定位置的组件
+     */
+    private fun selectPosition(position: Int) {
+        if (position < 0 || position >= widgetList.size || position == currentIndex) return
+        indexAdapter?.updateSelectedIndex(position)
+        val view = listAdapter.data[position] as BaseEditProvider
+        showConfig(view)
+        findViewById<TextView>(R.id.tvTitle).text = view.item.name
+        val tips = view.tips
+        if (tips.isEmpty()) {
+            findViewById<TextView>(R.id.tvTips).visibility = View.GONE
+        } else {
+            findViewById<TextView>(R.id.tvTips).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvTips).text = tips
+        }
+        currentIndex = position
+        prepareUnlockRequest()
+        // 上报页面切换事件
+        reportPageSwitch()
+        applyIconState(view.item)
     }
 
     /**
