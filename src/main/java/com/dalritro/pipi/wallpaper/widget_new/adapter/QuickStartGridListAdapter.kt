@@ -133,11 +133,11 @@ class QuickStartGridListAdapter(
 
             else -> {
 
-                // If no app icon comes back, imgIcon is left unchanged and can still show a
-                // recycled cell's image.
+                // If no app icon comes back, imgIcon is cleared so a recycled cell's image
+                // is not shown.
                 WidgetHelper.loadAppIcon(context, bean)?.let {
                     imgIcon.setImageBitmap(it)
-                }
+                } ?: imgIcon.setImageDrawable(null)
 
             }
         }
