@@ -177,7 +177,9 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
                         override fun onAdClosed(adSlot: AdSlot3) {
                             super.onAdClosed(adSlot)
                             // 广告关闭时删除自己
-                            data.removeAt(holder.adapterPosition)
+                            val index = data.indexOfFirst { it === bean }
+                            if (index < 0) return
+                            data.removeAt(index)
                             notifyDataSetChanged()
                         }
 
