@@ -31,12 +31,13 @@ data class LocationBean(
     fun cityAndDistrict(): String = if (city == district) city else city + " " + district
 
     /**
-     * Equality compares only latitude and longitude, while hashCode stays the data-class one built
-     * from every field. Equal beans can then hash differently, so avoid using them as set members
-     * or map keys.
+     * Equality compares only latitude and longitude, and hashCode is built from the same two
+     * fields, so equal beans hash alike.
      */
     override fun equals(other: Any?): Boolean {
         val otherBean = other as? LocationBean ?: return false
         return otherBean.latitude == latitude && otherBean.longitude == longitude
     }
+
+    override fun hashCode(): Int = 31 * latitude.hashCode() + longitude.hashCode()
 }
