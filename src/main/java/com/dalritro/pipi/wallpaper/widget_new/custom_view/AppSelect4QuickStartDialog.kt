@@ -53,12 +53,14 @@ class AppSelect4QuickStartDialog (var activity: Activity) : BaseBottomPopupView(
     }
 
     private fun loadAppsInBackground() {
-        // Runs on the worker thread started in loadAppsAsync, so appList fills while the UI thread
-        // may already read it in filterApps; only the adapter refresh is posted back to the UI
-        // thread.
-        appList.addAll(getAppList())
-        markFirstPinyinLetters()
-        refreshAdapter()
+        // Runs on the worker thread started in loadAppsAsync; the list is built here, while
+        // filling, sorting and marking appList and the adapter refresh are posted to the UI thread.
+        val apps = getAppList()
+        activity.runOnUiThread {
+            appList.addAll(apps)
+            markFirstPinyinLetters()
+            updateAdapter()
+        }
     }
 
     private fun getAppList(): ArrayList<CustomizeQuickBean> {

@@ -72,6 +72,7 @@ class CustomizeQuickAppChooseDlalog(
 
         Thread {
 
+            val apps = arrayListOf<CustomizeQuickBean>()
             for (item in ShortcutsManager.getInstalledApps(activity)) {
 
                 val pinYinBean = CustomizeQuickBean().apply {
@@ -93,13 +94,15 @@ class CustomizeQuickAppChooseDlalog(
                     pinYinBean.pingYin = subPinYin
                 }
 
-                appList.add(pinYinBean)
+                apps.add(pinYinBean)
 
             }
 
-            sortAndMarkInitials()
-
-            notifyListOnUi()
+            activity.runOnUiThread {
+                appList.addAll(apps)
+                sortAndMarkInitials()
+                updateList()
+            }
 
         }.start()
 
