@@ -2,6 +2,7 @@ package com.dalritro.pipi.wallpaper.widget_new.custom_view
 
 import android.content.Context
 import android.graphics.Color
+import android.net.Uri
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Size
@@ -22,6 +23,7 @@ import com.dalritro.pipi.wallpaper.base.constants.Tag
 import com.dalritro.pipi.wallpaper.widget_new.act.WidgetDetailAct
 import com.dalritro.pipi.wallpaper.widget_new.widget_view.EditConfig
 import kotlinx.android.synthetic.main.widget_detail_customization_background_color.view.*
+import java.io.File
 import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.WidgetHelper
@@ -232,8 +234,13 @@ constructor(
                             .text = StringDecoder.decode("")
                 }
                 3 -> {
-                    helper.itemView.findViewById<ImageView>(R.id.imgPreView)
-                        .visibility = View.GONE
+                    val imgPreView = helper.itemView.findViewById<ImageView>(R.id.imgPreView)
+                    if (!TextUtils.isEmpty(item.filePath)) {
+                        imgPreView.setImageURI(Uri.fromFile(File(item.filePath)))
+                        imgPreView.visibility = View.VISIBLE
+                    } else {
+                        imgPreView.visibility = View.GONE
+                    }
                     helper.itemView.findViewById<TextView>(R.id.tvColor).text = StringDecoder.decode("")
                     helper.itemView.findViewById<TextView>(R.id.tvColor).background = ContextCompat.getDrawable(context, R.drawable.bg_white_s1_black_c204)
                 }
