@@ -134,11 +134,11 @@ class SpecialEffectsSelectView @JvmOverloads constructor(
             // 取消原选中位置的选中状态
             var oldPosition = selectedPosition
             // 更新选中位置
-            selectedPosition = if (position > 0) position else -1
+            selectedPosition = if (position >= 0) position else -1
             // 刷新取消选中的项
             notifyItemChanged(oldPosition)
             // 刷新选中的项
-            if (position > 0) {
+            if (position >= 0) {
                 notifyItemChanged(position)
             }
 
