@@ -99,11 +99,11 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
         }
 
         if (list.isEmpty()) {
-            (findCachedView(R.id.llEmpty) as LinearLayout).visibility = View.VISIBLE
-            (findCachedView(R.id.rvWidget) as RecyclerView).visibility = View.GONE
+            (findCachedView(R.id.llEmpty) as? LinearLayout)?.visibility = View.VISIBLE
+            (findCachedView(R.id.rvWidget) as? RecyclerView)?.visibility = View.GONE
         } else {
-            (findCachedView(R.id.llEmpty) as LinearLayout).visibility = View.GONE
-            (findCachedView(R.id.rvWidget) as RecyclerView).visibility = View.VISIBLE
+            (findCachedView(R.id.llEmpty) as? LinearLayout)?.visibility = View.GONE
+            (findCachedView(R.id.rvWidget) as? RecyclerView)?.visibility = View.VISIBLE
         }
         adapter.setNewData(list)
     }
@@ -272,7 +272,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                             startActivity(intent)
                         } else {
                             val intent = Intent(requireContext(), MyLauncherActivity::class.java)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             startActivity(intent)
                         }
                     }
