@@ -234,6 +234,11 @@ class IslandWidgetController {
                 }
 
                 override fun onFailure(response: JSONObject?) {
+                    widgetListCallback?.onLoadError(-1)
+                }
+
+                override fun onError(response: JSONObject?) {
+                    widgetListCallback?.onLoadError(-1)
                 }
 
             })

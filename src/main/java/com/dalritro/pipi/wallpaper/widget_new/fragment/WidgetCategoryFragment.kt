@@ -204,6 +204,7 @@ class WidgetCategoryFragment : BaseFragment(), WidgetCategoryView {
     }
 
     override fun onLoadError(errorCode: Int) {
+        srlWidget.finishRefresh()
     }
 
     override fun onVisibilityChanged() {
