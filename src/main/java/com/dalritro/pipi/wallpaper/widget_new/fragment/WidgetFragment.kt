@@ -195,7 +195,9 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
             configureTab(categoryNameList, this, tab, i)
         }.attach()
         //设置默认选中页面
-        var index = widgetList.widgetCategoryList?.indexOfFirst {
+        var index = widgetList.widgetCategoryList?.filter { categoryDto ->
+            widgetList.widgetInfoList?.any { it.categoryCode == categoryDto.categoryCode } == true
+        }?.indexOfFirst {
             it.checkStatus == 1
         } ?: -1
         // Posting defers the page switch until the ViewPager2 has laid out the new fragments;
