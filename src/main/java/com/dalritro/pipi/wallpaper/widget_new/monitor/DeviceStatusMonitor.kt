@@ -253,9 +253,7 @@ class DeviceStatusMonitor {
                     
                     storageConfig.updateActive(connected)
                     
-                    if (connected) {
-                        postSource(MOBILE_DATA)
-                    }
+                    postSource(MOBILE_DATA)
                 }
             }
         }, PhoneStateListener.LISTEN_DATA_CONNECTION_STATE)
