@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.widget_new.WidgetType
@@ -95,8 +96,8 @@ class DesktopAudioAdapter(
 
     override fun handleIntent(context: Context, intent: Intent) {
         if (intent.action == ACTION_UPDATE_AUDIO) {
-            // While a clip is playing, further taps are ignored; the flag is cleared only when the
-            // player reports STATE_ENDED.
+            // While a clip is playing, further taps are ignored; the flag is cleared when the
+            // player reports STATE_ENDED or a playback error.
             if (voicePlayed) return
             // The broadcast goes to a shared provider, so each adapter drops intents whose widget
             // id extra is not its own; a missing extra reads as -1 and is dropped.
@@ -121,14 +122,17 @@ class DesktopAudioAdapter(
                             voicePlayed = false
                         }
                     }
+
+                    override fun onPlayerError(error: PlaybackException) {
+                        voicePlayed = false
+                    }
                 })
 
 
                 AvatarResolver.onVoicePlay(context, desktopAudioConfig.desktopAudio)
 
-                // The flag is set after play is called; the listener clears it only on
-                // STATE_ENDED, so a playback error that never reaches that state keeps later taps
-                // ignored.
+                // The flag is set after play is called; the listener clears it on STATE_ENDED
+                // or on a playback error.
                 voicePlayed = true
             }
 
