@@ -57,7 +57,12 @@ class PictureShakeAvatarAdapter constructor(
         // Any exception while decoding falls back to the default head image.
         try {
             if (avatarBean.filePath.isNotEmpty()){
-                remoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.ivAvatar, BitmapFactory.decodeFile(avatarBean.filePath))
+                val avatarBitmap = BitmapFactory.decodeFile(avatarBean.filePath)
+                if (avatarBitmap != null){
+                    remoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.ivAvatar, avatarBitmap)
+                }else{
+                    remoteViews.setImageViewResource(com.norrotix.zjbz.R.id.ivAvatar, R.mipmap.img_widget_crativity_shake_avatar_head_1)
+                }
             }else if (avatarBean.resName.isNotEmpty()){
                 // A name with no matching avatar leaves the avatar slot unchanged.
                 val shakeAvatar = BorderRenderer.findShakeAvatar(avatarBean.resName)
@@ -65,7 +70,7 @@ class PictureShakeAvatarAdapter constructor(
                     remoteViews.setImageViewBitmap(com.norrotix.zjbz.R.id.ivAvatar, BitmapFactory.decodeResource(context.resources, shakeAvatar.resId))
                 }
             }else{
-                ivAvatar.setImageDrawable(null)
+                remoteViews.setImageViewResource(com.norrotix.zjbz.R.id.ivAvatar, 0)
             }
         }catch (e : Exception){
             e.printStackTrace()
