@@ -54,8 +54,8 @@ class StackWidgetProvider : AppWidgetProvider() {
             val toggleIntent = Intent(context, StackWidgetProvider::class.java)
             toggleIntent.action = ACTION_STACK_CLICK
             toggleIntent.putExtra(StringDecoder.decode(""), appWidgetId)
-            intent.data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))
-            val toggle = PendingIntent.getBroadcast(context, 0, toggleIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            toggleIntent.data = Uri.parse(toggleIntent.toUri(Intent.URI_INTENT_SCHEME))
+            val toggle = PendingIntent.getBroadcast(context, 0, toggleIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
             views.setPendingIntentTemplate(R.id.stack_view, toggle)
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
