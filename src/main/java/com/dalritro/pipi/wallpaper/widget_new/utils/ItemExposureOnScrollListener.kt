@@ -41,12 +41,13 @@ abstract class ItemExposureOnScrollListener<T> : RecyclerView.OnScrollListener()
         IntRange(firstVisibleItemPosition, lastVisibleItemPosition)
             .asSequence()
             .filter { position -> position < getListSize() }
-            .filter { position -> isItemExposed(position, recyclerView, layoutManager) }
             .forEach { position ->
+                // Called for visible positions that are not fully shown.
+                if (!isItemExposed(position, recyclerView, layoutManager)) {
+                    onItemUnexposed(position)
+                    return@forEach
+                }
                 val (handled, exposedItem) = getExposedItem(position)
-                // Called for every visible, fully shown position before the handled check, not
-                // only for items leaving view.
-                onItemUnexposed(position)
                 if (handled) { // 控制是否检查这个item
                     // Inside forEach this only skips the current position.
                     if (exposedItem == null) return@forEach
