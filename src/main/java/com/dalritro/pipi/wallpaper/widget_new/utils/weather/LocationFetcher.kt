@@ -69,6 +69,7 @@ class LocationFetcher(private val context: Context) {
         }
         val executor = Executors.newSingleThreadExecutor()
         LocationManagerCompat.getCurrentLocation(locationManager, provider, null, executor) { location ->
+            executor.shutdown()
             if (destroyed) return@getCurrentLocation
             val result = if (location == null) {
                 Result.failure<LocationBean>(IllegalStateException(StringDecoder.decode("")))
