@@ -148,7 +148,7 @@ class WeatherQueryManager internal constructor() {
                     StringDecoder.decode("") + requestId +
                             StringDecoder.decode("") + weather
                 )
-                manager.results[requestId] = weather
+                if (manager.requests[requestId] != null) manager.results[requestId] = weather
                 TaskRunner.post {
                     deliverWeather(manager, requestId, weather)
                 }
@@ -239,7 +239,7 @@ class WeatherQueryManager internal constructor() {
         }
         if (requests.isNotEmpty() && !isTimerRunning) {
             startTimer()
-        } else {
+        } else if (existing == null || existing.location != location || !suspendedIds.contains(requestId)) {
             scheduleFetch(requestId)
         }
     }
