@@ -43,7 +43,7 @@ sealed class EditConfig {
             WoodenFishSound::class.java to StringDecoder.decode("26+K0biK"),
             WoodenFishTappingMethod::class.java to StringDecoder.decode("1KWL3LaD36+O0I6/"),
             MemorialDaySetting::class.java to StringDecoder.decode("1KeP0KaM"),
-            CustomAvatarBean::class.java to StringDecoder.decode("15SN3LK3"),
+            CustomAvatar::class.java to StringDecoder.decode("15SN3LK3"),
             CustomAreaWeather::class.java to StringDecoder.decode("16yJ3L2C"),
         )
     }
