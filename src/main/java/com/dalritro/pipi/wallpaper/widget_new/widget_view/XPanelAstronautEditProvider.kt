@@ -65,6 +65,7 @@ class XPanelAstronautEditProvider(
         // views.
         updateTextColor(config.textColor)
         updateBackgroundColor(config.backgroundColor)
+        updateAlpha(config.alpha)
 
         // One device status snapshot feeds every indicator, so all of them show the same moment.
         NewAppWidgetManager.getDeviceStatus().apply {
