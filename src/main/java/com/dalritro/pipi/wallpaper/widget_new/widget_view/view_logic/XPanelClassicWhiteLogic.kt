@@ -109,7 +109,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         // 128 gives 100 - 25 = 75. A zero totalSize makes the float division yield NaN or Infinity
         // rather than throw.
         pbStorage.progress = 100-ov.internalSpace.usedSize * 100f / ov.internalSpace.totalSize
-        tvLastStorage.text = StringDecoder.decode("17mQ1o2i")+WidgetHelper.formatFileSize(ov.internalSpace.usedSize)
+        tvLastStorage.text = StringDecoder.decode("17mQ1o2i")+WidgetHelper.formatFileSize(ov.internalSpace.totalSize - ov.internalSpace.usedSize)
 
         // Only the 4x4 layout has the memory views. The other layouts stop after storage.
         if(widget.code == WidgetType.XPanel_Classic_44.code){
@@ -121,7 +121,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
             // the memory views.
             pbMemory.progress = 100-ov.externalSpace.usedSize * 100f / ov.externalSpace.totalSize
             val tvTotalMemory = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvTotalMemory)
-            tvLastMemory.text =  StringDecoder.decode("17mQ3Yyh1oWt")+ WidgetHelper.formatFileSize(ov.externalSpace.usedSize)
+            tvLastMemory.text =  StringDecoder.decode("17mQ3Yyh1oWt")+ WidgetHelper.formatFileSize(ov.externalSpace.totalSize - ov.externalSpace.usedSize)
             tvTotalMemory.text =  StringDecoder.decode("17mQ3Yyh1oWt")+ WidgetHelper.formatFileSize(ov.externalSpace.totalSize)
         }
     }
@@ -178,7 +178,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         val view = rootView ?: return
         // 蓝牙
         val ivBluetooth = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivBluetooth)
-        // The icon follows isPaused, but the text below follows isActive, so the two can disagree.
+        // The icon and the text below both follow isPaused, so the two always agree.
         if(ov.isPaused) {
             ivBluetooth.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_blueteeth_28d4cf_open)
         }else{
@@ -186,7 +186,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         }
 
         val tvBluetooth = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBluetooth)
-        tvBluetooth?.text = if (ov.isActive) StringDecoder.decode("fX4=") else StringDecoder.decode("fXZ/")
+        tvBluetooth?.text = if (ov.isPaused) StringDecoder.decode("fX4=") else StringDecoder.decode("fXZ/")
     }
     /**
      * A single snapshot of the storage config feeds every section, so all fields come from the
