@@ -81,9 +81,8 @@ class NatureHomeFragment : BaseFragment(), HomeView {
         // Detaching before changing the page list and attaching after makes the mediator rebuild
         // every tab from the new list.
         tabMediator.detach()
+        fragments.clear()
         for (i in categories.indices) {
-            // Pages are appended without clearing, so a second load would leave earlier pages in
-            // front of the new ones.
             fragments.add(NatureHomeItemFragment().withCategory(categories[i]).applyMakeType(wallpaperType))
         }
         pagerAdapter.setFragments(fragments).notifyDataSetChanged()

@@ -88,6 +88,7 @@ class FingerTipHomeFragment : BaseFragment(), HomeView {
         }
         this.categories.clear()
         this.categories.addAll(categories)
+        fragments.clear()
         tabLayoutMediator.detach()
         categories.indices.forEach {
             val fragment =
