@@ -80,6 +80,7 @@ class FingerTipMineFragment : BaseVBFragment<FingertipFragmentMineBinding, ViewM
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
         clearViewCache()
     }
