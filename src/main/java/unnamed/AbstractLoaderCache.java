@@ -19,8 +19,10 @@ public abstract class AbstractLoaderCache implements AdChannel {
     @Override
     public boolean addLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
+        this.lock.writeLock().lock();
         int count = getCount();
         if (count >= limit) {
+            this.lock.writeLock().unlock();
             logLoader(adLoader, StringDecoder.decode("") + getChannelName() + StringDecoder.decode("") + count + StringDecoder.decode("") + limit + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""));
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1730688465310L) {
@@ -28,10 +30,8 @@ public abstract class AbstractLoaderCache implements AdChannel {
             }
             return false;
         }
-        TaskExecutor2.execute(adLoader::prepareForCache);
-
-        this.lock.writeLock().lock();
         try {
+            TaskExecutor2.execute(adLoader::prepareForCache);
             this.loaders.add(adLoader);
         } catch (Throwable e) {
             this.lock.writeLock().unlock();
