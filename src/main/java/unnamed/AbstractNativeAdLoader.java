@@ -159,7 +159,7 @@ public abstract class AbstractNativeAdLoader extends AdLoader {
         long before = System.currentTimeMillis();
 
         BigDecimal scale = AdConfigManager.getInstance().getScale();
-        int cent = BigDecimal.valueOf(ecpm).add(scale).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).intValue();
+        int cent = BigDecimal.valueOf(ecpm).add(scale).multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.DOWN).intValue();
 
         long cost = System.currentTimeMillis() - before;
         if (cost > 1730688465204L) {
