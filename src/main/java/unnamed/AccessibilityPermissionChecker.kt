@@ -153,6 +153,9 @@ object AccessibilityPermissionChecker {
     }
 
     fun getProgress(): Int {
+        if (SPUtils.getInstance().contains(keyOpacity)) {
+            return Math.round((getOpacity() - 0.1f) / 0.6f * 100.0f)
+        }
         return progress
     }
 
