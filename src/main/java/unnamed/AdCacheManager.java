@@ -74,7 +74,7 @@ public class AdCacheManager {
                     );
                 } else {
                     boolean expired = ageMs >= maxAgeMin * (long) MILLIS_PER_MINUTE;
-                    ok = expired;
+                    ok = !expired;
                     AdLogger.log(
                             TAG,
                             StringDecoder.decode("") + id
