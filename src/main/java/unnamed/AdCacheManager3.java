@@ -37,10 +37,12 @@ public class AdCacheManager3 {
         long l = System.currentTimeMillis();             
         Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
-            AdRequest2 request = requestQueue.poll();
-            if (request != null && !TextUtils.isEmpty(request.getSlotId())) {
-                requestAd(activity, request);
-            }           
+            while (activeRequests.size() < MAX_CACHE_SIZE && !requestQueue.isEmpty()) {
+                AdRequest2 request = requestQueue.poll();
+                if (request != null && !TextUtils.isEmpty(request.getSlotId())) {
+                    requestAd(activity, request);
+                }
+            }
         }long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}}
 
     public static ConcurrentMap getLoaders(AdCacheManager3 manager){ long l = System.currentTimeMillis();       
