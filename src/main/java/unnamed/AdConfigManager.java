@@ -219,6 +219,9 @@ public class AdConfigManager {
             }
             try {
                 discount = new BigDecimal(config.discount);
+            } catch (Exception ignored) {
+            }
+            try {
                 scale = new BigDecimal(config.scale);
             } catch (Exception ignored) {
             }
@@ -824,7 +827,7 @@ public class AdConfigManager {
             return true;
         }
         // 生成随机数判断概率
-        int rand = new Random().nextInt(99);
+        int rand = new Random().nextInt(100);
         System.out.println(rand);
         AdLogger.logDebug(AdReporter.TAG,
                 adId + StringDecoder.decode("") + randomThreshold);
