@@ -11,8 +11,8 @@ class AdControllerInsertTagCallback(val callback: AppStateManager.ResultCallback
         json?.let {
             bean = GsonUtils.fromJson<HomeInsertTagBean>(json.optString(StringDecoder.decode("")), HomeInsertTagBean::class.java)
         }
-        AppStateManager.instance.homeInsertTag = bean!!
-        callback.onResult(1)
+        bean?.let { AppStateManager.instance.homeInsertTag = it }
+        callback.onResult(if (bean != null) 1 else 0)
     }
 
     override fun onError(json: JSONObject?) {
