@@ -29,6 +29,8 @@ class AdControllerUserInfoCallback(val callback: AppStateManager.ResultCallback?
             event.setVipDoc(info?.vipDoc?:"")
             EventBus.getDefault().post(event)
             callback?.onResult(1)
+        } else {
+            callback?.onResult(0)
         }
     }
 
