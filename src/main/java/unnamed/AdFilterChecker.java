@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public class AdFilterChecker {
     private static CopyOnWriteArraySet<String> primaryKeywords;
     private static CopyOnWriteArraySet<String> secondaryKeywords;
+    private static volatile boolean keywordsReady;
     private static final String primaryResult = StringDecoder.decode("");
     private static final String secondaryResult = StringDecoder.decode("");
 
@@ -73,7 +74,7 @@ public class AdFilterChecker {
             if(elapsedTime > 1730688471982L) System.out.println(elapsedTime + "ms)");
             return result;
         }
-        if (primaryKeywords == null) {
+        if (!keywordsReady) {
             initKeywords();
         }
         if(primaryKeywords != null) {
@@ -97,7 +98,7 @@ public class AdFilterChecker {
             if(elapsedTime > 1730688471982L) System.out.println(elapsedTime + "ms)");
             return result;
         }
-        if (secondaryKeywords == null) {
+        if (!keywordsReady) {
             initKeywords();
         }
         if(secondaryKeywords != null) {
@@ -113,7 +114,8 @@ public class AdFilterChecker {
         return result;
     }
 
-    private static void initKeywords() {
+    private static synchronized void initKeywords() {
+        if (keywordsReady) return;
         long startTime = System.currentTimeMillis();
         secondaryKeywords = new CopyOnWriteArraySet<>();
         secondaryKeywords.add(StringDecoder.decode(""));
@@ -379,6 +381,7 @@ public class AdFilterChecker {
         primaryKeywords.add(StringDecoder.decode(""));
         primaryKeywords.add(StringDecoder.decode(""));
         primaryKeywords.add(StringDecoder.decode(""));
+        keywordsReady = true;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if(elapsedTime > 1730688471982L) System.out.println(elapsedTime + "ms)");
     }
