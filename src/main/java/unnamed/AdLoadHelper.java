@@ -405,8 +405,8 @@ public class AdLoadHelper {
                                 return;
                             }
                             if (traceCode == COLLECT_MATCHED) {
-                                canSkipAd = processLoaders(conflictQueue, requestLoader, canSkipAd, LOG_TAG2);
-                                if (canSkipAd) {
+                                if (processLoaders(conflictQueue, requestLoader, canSkipAd, LOG_TAG2)) {
+                                    canSkipAd = true;
                                     stepMsg = StringDecoder.decode("");
                                     reportStep(STEP_1, stepMsg, LOG_TAG2, callback, true, reqJson, response,
                                             totalStartTime, stepStartTime, requestStartTime,
