@@ -203,7 +203,9 @@ public class AdLoadScheduler3 {
                 if (!secondaryTop2[0].equals(adLoader)) {
                     if (settlementTop == null || settlementTop.getEcpm() < secondaryTop2[0].getEcpm()) {
                         if (checkLoaderPriority(StringDecoder.decode(""), adLoader, secondaryTop2[0])) {
-                            settlementTop = secondaryTop2[1];
+                            if (secondaryTop2[1] != null && (settlementTop == null || settlementTop.getEcpm() < secondaryTop2[1].getEcpm())) {
+                                settlementTop = secondaryTop2[1];
+                            }
                         } else {
                             settlementTop = secondaryTop2[0];
                         }
