@@ -356,6 +356,9 @@ public class AdLoaderFactory4 {
         int priority = typeInfo.priority;
         int loadTimeOut = typeInfo.expireTime;
         ArrayList<PositionConfigBean.PositionConfigItem> positionConfigList = positionConfig.getBidConfigs();
+        if (positionConfigList == null) {
+            positionConfigList = new ArrayList<>();
+        }
 
         ArrayList<PositionConfigBean.PositionConfigItem> waterfallConfigList = positionConfig.getAdConfig();
         if (isBidStrategy){ // 竞价策略下瀑布流只放一个空配置占位
