@@ -259,8 +259,8 @@ public class AdLoaderHandler extends AdSlot2 {
                 }
             }
             if (adConfig != null && !(nextLoader.getEcpm() < nextLoader.getEcpmBase())) {
-                // show through a fresh copy bound to this handler
-                AdLoader showLoader = AdLoaderFactory.createAdLoader(context, nextLoader.getAdSource(), nextLoader.positionConfig, sink, requestInfo, slotId);
+                // show through the loaded loader bound to this handler
+                AdLoader showLoader = nextLoader;
                 showLoader.setSlot(this);
                 showLoader.showAd(activity);
                 return;

@@ -176,9 +176,8 @@ public class AdLoaderManager extends AdQueueManager {
                     }
                 }
                 if (this.adConfig != null && !(adLoader2.getEcpm() < adLoader2.getEcpmBase())) {
-                    AdLoader createLoader = AdLoaderFactory.createAdLoader(this.context, adLoader2.getAdSource(), adLoader2.positionConfig, this.sink, this.requestInfo, this.slotId);
-                    createLoader.setSlot(this);
-                    createLoader.showAd(activity);
+                    adLoader2.setSlot(this);
+                    adLoader2.showAd(activity);
                 } else {
                     reportFailure(adLoader2);
                 }

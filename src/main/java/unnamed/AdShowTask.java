@@ -178,10 +178,8 @@ public class AdShowTask extends AdSequenceManager {
                 loade = betterLoader;
             }
             if (adSlot.getAdConfig() != null && !(loade.getEcpm() < loade.getEcpmBase())) {
-                // 配置不接受当前加载器时，重新创建一个加载器并直接展示
-                AdLoader recreatedLoader = AdLoaderFactory.createAdLoader(adSlot.context, loade.getAdSource(), loade.positionConfig, adSlot.sink, adSlot.requestInfo, adSlot.slotId);
-                recreatedLoader.setSlot(adSlot);
-                recreatedLoader.showAd(activity);
+                loade.setSlot(adSlot);
+                loade.showAd(activity);
             } else {
                 adSlot.reportFailure(loade);
             }
