@@ -2354,6 +2354,7 @@ public abstract class AdLoaderPool
             AdLoader loader = entry.loader;
             maxCapacity = loader.getCacheLimit();
             boolean removed;
+            boolean dropped = true;
             if (entry.isExpired())
             {
                 reportLoaderState(loader, 1, 0);
@@ -2471,10 +2472,11 @@ public abstract class AdLoaderPool
                 } else
                 {
                     removed = false;
+                    dropped = false;
                 }
             }
 
-            if (needNotification && !removed)
+            if (dropped && !removed)
             {
                 staleLoaders.add(loader);
             }
