@@ -17,7 +17,7 @@ import java.util.Set;
 
 public class AdPlatformManager {
 
-    private static AdPlatformManager instance;
+    private static volatile AdPlatformManager instance;
     private final String[] pendingPlatformNames = {StringDecoder.decode("")};
 
     private static final Map<String, Class<? extends AdRequest>> platformClasses = new HashMap<>();
@@ -341,7 +341,7 @@ Map<String, AdSourceIDConfig> allSourceConfig = AdSourceConfigCenter.getInstance
         long t65 = System.currentTimeMillis();
 AdRequest platform = getPlatform(name);
         if (platform != null && !platform.isInitialized()) {
-            synchronized (name) {
+            synchronized (name.intern()) {
                 if (!platform.isInitialized()) {
                     platform.initialize(AppManager.getApplication(), AppManager.getConfig());
                 }
@@ -388,7 +388,7 @@ if (loaded) {
         for (String name : pendingPlatformNames) {
             AdRequest platform = getPlatform(name);
             if (platform != null && !platform.isInitialized()) {
-                synchronized (name) {
+                synchronized (name.intern()) {
                     if (!platform.isInitialized() && !platform.isSkipped()) {
                         platform.initialize(AppManager.getApplication(), AppManager.getConfig());
                     }
@@ -407,7 +407,7 @@ AdRequest platform = getPlatform(name);
             sendCallback(listener, false, StringDecoder.decode(""));
         } else {
             if (!platform.isInitialized()) {
-                synchronized (name) {
+                synchronized (name.intern()) {
                     if (!platform.isInitialized()) {
                         platform.initWithCallback(AppManager.getApplication(), AppManager.getConfig(), new AdRequest.ResultCallback() {
                             @Override
