@@ -297,8 +297,10 @@ public class AdPositionController {
                 positionState.setRatio(loader.getStatistics().getRate());
             }
             positionState.setEnabled(false);
-            positionState.applyResponseCode(error.getCode());
-            positionState.setName(error.getMessage());
+            if (null != error) {
+                positionState.applyResponseCode(error.getCode());
+                positionState.setName(error.getMessage());
+            }
             AdLogger.info(TAG, StringDecoder.decode(""));
             handleLoadResult(controller);
         } finally {
