@@ -441,7 +441,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                         continue;
                     }
                     Double price = loader.getEcpm();
-                    if (price != null && price > best.getEcpm()) {
+                    if (best != null && price != null && price > best.getEcpm()) {
                         best = loader;
                         continue;
                     }
@@ -450,7 +450,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
                 if (loader.finished && loader.ready) {
                     if (best != null || !loader.hasEcpm()) {
                         Double price = loader.getEcpm();
-                        if (price != null && price > best.getEcpm()) {
+                        if (best != null && price != null && price > best.getEcpm()) {
                             best = loader;
                         }
                     } else {
@@ -1537,7 +1537,6 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
         if (isPaused) {
             loader.getStatistics().setCachePrice(0.0);
         }
-        loader.notifyExposed();
         markExposed(loader);
         if (bidOnly) {
             handleLoadedParallel(loader);
