@@ -48,11 +48,15 @@ public class AdSdkInitializer extends AdRequest {
         // 初始化已在进行：尚未完成时登记回调等待广播；已完成时直接回调成功
         if (!initStarted.compareAndSet(false, true)) {
             if (listener != null) {
-                if (!isInitialized()) {
-                    // 注册到等待列表，等待初始化完成后统一广播
-                    synchronized (pendingCallbacks) {
+                boolean registered;
+                synchronized (pendingCallbacks) {
+                    registered = !isInitialized();
+                    if (registered) {
+                        // 注册到等待列表，等待初始化完成后统一广播
                         pendingCallbacks.add(listener);
                     }
+                }
+                if (registered) {
                     AdLogger.info(null, StringDecoder.decode(""));
                 } else {
                     listener.onResult(true, null);
@@ -117,10 +121,11 @@ public class AdSdkInitializer extends AdRequest {
 
     /**
      * 统一分发初始化结果给所有注册的监听器。
-     * 重置初始化标记，通知传入的监听器，再从 {@link #pendingCallbacks} 中取出并通知，通知后清空列表（避免重复回调）。
+     * 初始化失败时重置初始化标记，通知传入的监听器，再从 {@link #pendingCallbacks} 中取出并通知，通知后清空列表（避免重复回调）。
      */
     private void flushPendingCallbacks(boolean success, String tips, InitListener listener) {
-        initStarted.set(false);
+        if (!success)
+            initStarted.set(false);
 
         if (listener != null)
             listener.onResult(success, tips);

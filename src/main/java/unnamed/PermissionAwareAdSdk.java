@@ -83,13 +83,17 @@ public class PermissionAwareAdSdk extends AdRequest {
     public void startSdk(Context context, AdConfig config, InitListener callback) {
         if (!initStarted.compareAndSet(false, true)) {
             if (callback != null) {
-                if (isInitialized()) {
+                boolean registered;
+                synchronized (pendingListeners) {
+                    registered = !isInitialized();
+                    if (registered) {
+                        pendingListeners.add(callback);
+                    }
+                }
+                if (!registered) {
                     callback.onInitResult(true, null);
                     AdLogger.debug(null, StringDecoder.decode(""));
                 } else {
-                    synchronized (pendingListeners) {
-                        pendingListeners.add(callback);
-                    }
                     AdLogger.debug(null, StringDecoder.decode(""));
                 }
             }
@@ -177,7 +181,8 @@ public class PermissionAwareAdSdk extends AdRequest {
             AdLogger.info(null, this.getSourceTag() + StringDecoder.decode("") + this.appId
                     + StringDecoder.decode("") + isMain);
         }
-        initStarted.set(false);
+        if (!isSuccess)
+            initStarted.set(false);
         if (callback != null) {
             callback.onInitResult(isSuccess, msg);
         }
