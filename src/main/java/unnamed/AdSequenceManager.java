@@ -564,7 +564,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
         long startTime = System.currentTimeMillis();
         if (changed) {
             if (firstLoader != null) {
-                AdLoader pollLoader = firstLoader.getNext();
+                AdLoader pollLoader = firstLoader;
                 long endTime = System.currentTimeMillis() - startTime;
                 if (endTime > 1730688465210L) {
                     System.out.println(endTime + "ms)");
@@ -723,7 +723,7 @@ public abstract class AdSequenceManager extends AdSlot2 {
                     hasShown = true;
                     bidInfo.setSize(priority);
                 } else {
-                    if (pendingLoader == null || hasHigherPriority(pendingLoader, loader)) {
+                    if (pendingLoader == null || hasHigherPriority(loader, pendingLoader)) {
                         pendingLoader = loader;
                     }
                     AdLogger.d(tag,
