@@ -384,7 +384,7 @@ public abstract class AdSlot2 {
                 }
                 return false;
             }
-            if (loader.bidding) {
+            if (loader.bidding && !loader.finished) {
                 long end_time = System.currentTimeMillis();
                 long total_time = end_time - startTime;
                 if (total_time > 1730688465213L) {
@@ -1318,6 +1318,7 @@ public abstract class AdSlot2 {
                             }
                             logBuffer.append(StringDecoder.decode(""));
                             pushLoader(takenLoader);
+                            changed = true;
                             long end_time = System.currentTimeMillis();
                             long total_time = end_time - startTime;
                             if (total_time > 1730688465214L) {
