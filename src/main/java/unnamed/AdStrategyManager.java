@@ -31,7 +31,7 @@ public class AdStrategyManager {
         this.appContext = context;
     }
 
-    public static AdStrategyManager getInstance() {
+    public static synchronized AdStrategyManager getInstance() {
         long startTime = System.currentTimeMillis();try
         {    if (instance == null) {
             instance = new AdStrategyManager(AppManager.getApplication());
@@ -72,7 +72,7 @@ public class AdStrategyManager {
         for (Book.Chapter chapter : downloadLocalShowTasks) {
             String title = chapter.getTitle();
             String summary = chapter.getSummary();
-            lastLocalShowChapters.add(chapter);
+            if (!lastLocalShowChapters.contains(chapter)) lastLocalShowChapters.add(chapter);
             if (chapter.getSections() != null && chapter.getSections().size() > 0) {
                 latch.countDown();
                 continue;
@@ -273,7 +273,9 @@ public class AdStrategyManager {
     @Nullable
     public AdAutoStrategyProto.AdAutoStrategy parseStrategyFile(File cacheFile) throws Exception {
         long startTime = System.currentTimeMillis();try
-        {    return AdAutoStrategyProto.AdAutoStrategy.parseFrom(new FileInputStream(cacheFile));
+        {    try (FileInputStream in = new FileInputStream(cacheFile)) {
+            return AdAutoStrategyProto.AdAutoStrategy.parseFrom(in);
+        }
         }finally{long elapsed=System.currentTimeMillis()-startTime;if(elapsed>1730688464988L){System.out.println(elapsed+"ms)");}}
     }
 }
