@@ -42,7 +42,9 @@ public class AdStrategyUtils {
         // 5. 处理常规章节标题和数据
         if (TextUtils.isEmpty(bookmarkHeader)) {
             bookmarkHeader = StringDecoder.decode("");
-            aggregatedChapters.addAll(chapters);
+            if (chapters != null) {
+                aggregatedChapters.addAll(chapters);
+            }
         }
 
         // 6. 构建最终字符串
