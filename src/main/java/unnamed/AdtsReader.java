@@ -145,7 +145,7 @@ public final class AdtsReader implements ElementaryStreamReader {
             int bitLength = readAudioSpecificConfig(data);
             data.setPosition(startPosition);
             byte[] initData = new byte[(bitLength + 7) / 8];
-            data.readBytes(initData, 0, bitLength);
+            data.readBits(initData, 0, bitLength);
 
             Format mediaFormat =
                     new Format.Builder()
@@ -240,7 +240,7 @@ public final class AdtsReader implements ElementaryStreamReader {
             buffer.setPosition(bitsToByteAlign >> 3);
         } else {
             // Not aligned along byte.
-            bitReader.readBytes(buffer.getData(), 0, frameLength * 8);
+            bitReader.readBits(buffer.getData(), 0, frameLength * 8);
             buffer.setPosition(0);
         }
         trackOutput.sampleData(buffer, frameLength);
