@@ -63,6 +63,7 @@ object AnalyticsManager {
                             ""
                         ) + response.message + "}"
                     )
+                    response.close()
                 }
             })
     }
