@@ -39,9 +39,10 @@ interface Annotations : Iterable<Annotation2> {
         }
 
         fun create(annotations: List<Annotation2>): Annotations {
-            return if (annotations.isEmpty()) EMPTY else AnnotationsImpl(
-                annotations
-            )
+            return if (annotations.isEmpty()) EMPTY else object : Annotations {
+                override fun iterator(): Iterator<Annotation2> = annotations.iterator()
+                override fun isEmpty(): Boolean = annotations.isEmpty()
+            }
         }
     }
 }
