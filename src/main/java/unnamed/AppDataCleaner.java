@@ -91,18 +91,18 @@ public final class AppDataCleaner {
     public static boolean cleanApplicationData(final String... filePaths) {
         boolean result = true;
         try {
-            clearExternalFiles();
-            clearCacheDir();
-            clearExternalCache();
-            clearWebViewData();
-            clearNoBackupFiles();
+            result &= clearExternalFiles();
+            result &= clearCacheDir();
+            result &= clearExternalCache();
+            result &= clearWebViewData();
+            result &= clearNoBackupFiles();
         } catch (Exception e) {
             result = false;
             Logger.e(LOG_TAG, e, "cleanApplicationData");
         }
         try {
             for (String path : filePaths) {
-                deleteFileAtPath(path);
+                result &= deleteFileAtPath(path);
             }
         } catch (Exception e) {
             result = false;
