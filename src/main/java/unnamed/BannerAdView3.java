@@ -55,7 +55,7 @@ public class BannerAdView3 extends BaseNativeAdView {
     @Override
     @NonNull
     public View getBannerView() {
-       return getPriceView();
+       return adView;
     }
 
     @Override
