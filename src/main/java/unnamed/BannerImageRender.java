@@ -140,6 +140,7 @@ public class BannerImageRender extends BaseBannerRender {
                 AdLogger.debug(StringDecoder.decode(""), StringDecoder.decode("") + width + StringDecoder.decode("") + height);
                 AdLogger.debug(StringDecoder.decode(""), StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
                 if (targetHeight == containerHeight && targetContainerWidth == containerWidth) {
+                    source.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     return;
                 }
 
@@ -163,6 +164,9 @@ public class BannerImageRender extends BaseBannerRender {
         source.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (source.getWidth() == 0 || source.getHeight() == 0) {
+                    return;
+                }
                 // 移除监听器，避免调用多次
                 source.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
