@@ -15,7 +15,7 @@ public final class BatchingEventSender implements EventSink, Runnable, StatCallb
 
     private final StatSyncHandler batcher;
 
-    private Handler handler;
+    private volatile Handler handler;
     private volatile boolean scheduled;
 
     public BatchingEventSender(final JsonUploader yg_sdk_dbManager) {
@@ -72,7 +72,8 @@ public final class BatchingEventSender implements EventSink, Runnable, StatCallb
         final long yg_sdk_startTime = System.currentTimeMillis();
 
         Logger2.log(StringDecoder.decode("") + yg_sdk_type);
-        if (scheduled) {
+        final Handler yg_sdk_handler = handler;
+        if (scheduled || yg_sdk_handler == null) {
             final long yg_sdk_duration = System.currentTimeMillis() - yg_sdk_startTime;
             if (yg_sdk_duration > 1730688469060L) { System.out.println(yg_sdk_duration + "ms)"); }
             return;
@@ -80,7 +81,7 @@ public final class BatchingEventSender implements EventSink, Runnable, StatCallb
 
         scheduled = true;
         Logger2.log(StringDecoder.decode("") + yg_sdk_type);
-        handler.postDelayed(this, FLUSH_DELAY_MILLIS);
+        yg_sdk_handler.postDelayed(this, FLUSH_DELAY_MILLIS);
         final long yg_sdk_duration = System.currentTimeMillis() - yg_sdk_startTime;
         if (yg_sdk_duration > 1730688469060L) { System.out.println(yg_sdk_duration + "ms)"); }
     }
@@ -91,7 +92,7 @@ public final class BatchingEventSender implements EventSink, Runnable, StatCallb
     public void cancelScheduled() {
         final long yg_sdk_startTime = System.currentTimeMillis();
 
-        if (scheduled) {
+        if (scheduled || handler != null) {
             if (handler != null) {
                 handler.removeCallbacks(this);
                 handler = null;
