@@ -81,6 +81,7 @@ class BatteryWidget(source: WidgetEditSource):
             batteryConfig = it
             setTextColor(it.textColor)
             setBackgroundColor(batteryConfig.backgroundColor)
+            setAlpha(it.alpha)
         }
     }
 }
