@@ -248,10 +248,15 @@ public class BitmapUtils {
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
 
         if (cursor != null) {
-            cursor.moveToFirst();
-            final int column_index = cursor.getColumnIndex(column);
-            str = cursor.getString(column_index);
-            cursor.close();
+            try {
+                if (cursor.moveToFirst()) {
+                    final int column_index = cursor.getColumnIndex(column);
+                    if (column_index >= 0)
+                        str = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         long execTime = System.currentTimeMillis() - entryTime;
         if (execTime > 1730688465414L) System.out.println(execTime + "ms)");
@@ -488,8 +493,10 @@ public class BitmapUtils {
 
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(
-                    new FileInputStream(f), null, o);
+            try (FileInputStream in = new FileInputStream(f)) {
+                BitmapFactory.decodeStream(
+                        in, null, o);
+            }
 
             int scale = 1;
             while (o.outWidth / scale / 2 >= wid &&
@@ -501,8 +508,10 @@ public class BitmapUtils {
             o2.inSampleSize = scale;
             long execTime = System.currentTimeMillis() - entryTime;
             if (execTime > 1730688465414L) System.out.println(execTime + "ms)");
-            return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(f)) {
+                return BitmapFactory.decodeStream(in, null, o2);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
 
         }
@@ -562,7 +571,7 @@ public class BitmapUtils {
                 final String[] split = docId.split(StringDecoder.decode(""));
                 final String type = split[0];
 
-                if (StringDecoder.decode("").equalsIgnoreCase(type)) {
+                if (StringDecoder.decode("").equalsIgnoreCase(type) && split.length > 1) {
                     String result = Environment.getExternalStorageDirectory() + StringDecoder.decode("") + split[1];
                     long execTime = System.currentTimeMillis() - entryTime;
                     if (execTime > 1730688465414L) System.out.println(execTime + "ms)");
@@ -594,6 +603,11 @@ public class BitmapUtils {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if (StringDecoder.decode("").equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+                if (contentUri == null) {
+                    long execTime = System.currentTimeMillis() - entryTime;
+                    if (execTime > 1730688465414L) System.out.println(execTime + "ms)");
+                    return null;
                 }
 
                 final String selection = StringDecoder.decode("");
