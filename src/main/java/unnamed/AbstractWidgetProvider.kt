@@ -67,7 +67,7 @@ abstract class AbstractWidgetProvider(
             context,
             widgetId + 1000,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         return pendingIntent
     }//fun createPendingIntent

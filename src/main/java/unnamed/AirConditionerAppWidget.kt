@@ -63,7 +63,7 @@ class AirConditionerAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractW
                 context,
                 widgetId + 1000,
                 openIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         AppWidgetManager.getInstance(context).updateAppWidget(widgetId, remoteViews)
@@ -112,7 +112,7 @@ class AirConditionerAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractW
                     putExtra(EXTRA_COMMAND, command)
                     action = ACTION_REFRESH
                 },
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
     }

@@ -101,7 +101,7 @@ class CaihuiWidgetProvider(widgetId: Int, config: ExecItemEntity) : BaseSuperWid
             R.id.rootView, PendingIntent.getActivity(
                 context,
                 widgetId + 1000,
-                WidgetHelper.buildWidgetPickerIntent(), PendingIntent.FLAG_UPDATE_CURRENT
+                WidgetHelper.buildWidgetPickerIntent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         val appWidgetManager = AppWidgetManager.getInstance(context)

@@ -48,7 +48,7 @@ class ColorfulDayWidgetProvider(widgetId: Int, widgetData: ExecItemEntity) :
             helper.drawViewToBitmap(fragmentView, widgetDimensions[0], widgetDimensions[1])
         )
         val widgetPickerIntent = helper.buildWidgetPickerIntent()
-        val activity = PendingIntent.getActivity(context, widgetId + 1000, widgetPickerIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val activity = PendingIntent.getActivity(context, widgetId + 1000, widgetPickerIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         remoteViews.setOnClickPendingIntent(R.id.rootView, activity)
 
         val appWidgetManager = AppWidgetManager.getInstance(context)

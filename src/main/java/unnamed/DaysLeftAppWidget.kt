@@ -45,7 +45,7 @@ class DaysLeftAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractWidgetP
                 context,
                 widgetId + 1000,
                 WidgetHelper.buildWidgetPickerIntent(),
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         AppWidgetManager.getInstance(context).updateAppWidget(widgetId, remoteViews)

@@ -29,7 +29,7 @@ class DefaultSizeWidget(widgetId: Int, config: ExecItemEntity) : AbstractWidgetP
                     context,
                     widgetId + 1000,
                     pi,
-                    PendingIntent.FLAG_UPDATE_CURRENT,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 )
             )
         })

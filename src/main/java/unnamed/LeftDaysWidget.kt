@@ -27,7 +27,7 @@ class LeftDaysWidget(widgetId: Int, config: ExecItemEntity) : AbstractWidgetProv
         remoteViews.setOnClickPendingIntent(
             R.id.rootView, PendingIntent.getActivity(
             context, widgetId + 1000, WidgetHelper.buildWidgetPickerIntent(),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         ))
         var appWidgetManager = AppWidgetManager.getInstance(context)
         appWidgetManager.updateAppWidget(widgetId,remoteViews)

@@ -580,7 +580,7 @@ object WidgetHelper {
     /** 给 RemoteViews 中的 view 设置点击跳转；intent 为 null 时不做处理。 */
     fun setClickIntent(views: RemoteViews, context: Context, viewId: Int, requestCode: Int, intent: Intent?) {
         if (intent == null) return
-        views.setOnClickPendingIntent(viewId, PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+        views.setOnClickPendingIntent(viewId, PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
     }
 
     /** 判断当前 ROM 是否支持请求固定桌面小组件。 */

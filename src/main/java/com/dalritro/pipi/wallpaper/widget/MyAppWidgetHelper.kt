@@ -131,7 +131,7 @@ object MyAppWidgetHelper {
 
             putExtra(StringDecoder.decode(""), configKey)
         }
-        val pi = PendingIntent.getActivity(context, requestId, start, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pi = PendingIntent.getActivity(context, requestId, start, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         views.setOnClickPendingIntent(id, pi)
     }
     fun init(context: Application): Unit {

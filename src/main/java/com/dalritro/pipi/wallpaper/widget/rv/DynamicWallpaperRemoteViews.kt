@@ -77,7 +77,7 @@ class DynamicWallpaperRemoteViews constructor(context: Context, widgetBean: Widg
             setIntent.putExtra(StringDecoder.decode(""), GsonUtils.toJson(widgetBean.customBean))
             setIntent.setClass(AppContextHolder.context, MyLauncherActivity::class.java)
             val setPendingIntent =
-                PendingIntent.getActivity(AppContextHolder.context, widgetBean.appWidgetId + 1000, setIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(AppContextHolder.context, widgetBean.appWidgetId + 1000, setIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             setOnClickPendingIntent(com.norrotix.zjbz.R.id.imgSet, setPendingIntent)
         }
         updateWidget()

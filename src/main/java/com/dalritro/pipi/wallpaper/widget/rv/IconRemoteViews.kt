@@ -84,7 +84,7 @@ class IconRemoteViews(context: Context, widgetBean: WidgetBean) :
             com.dalritro.pipi.wallpaper.R.id.llRootView, PendingIntent.getActivity(
                 context,
                 WidgetPendingEnum.ICON_WIDGET_ACTIVITY_DAY_RECOMMEND.code, intentDR,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         updateWidget()

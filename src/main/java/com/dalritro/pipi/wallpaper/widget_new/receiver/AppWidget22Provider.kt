@@ -18,7 +18,7 @@ class AppWidget22Provider : BaseAppWidgetProvider() {
                 appWidgetId + 1000,
                 AppWidgetSelectAct.createIntent(context, appWidgetId, StringDecoder.decode("QV1YVV0="
                 )),
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 

@@ -87,7 +87,7 @@ class DesktopAudioAdapter(
             ctx,
             requestCode,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         rv.setOnClickPendingIntent(com.norrotix.zjbz.R.id.rootView, pendingIntent)
         // -------------------- 7. Commit to Launcher--------------------

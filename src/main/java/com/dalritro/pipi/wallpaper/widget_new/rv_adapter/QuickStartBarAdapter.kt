@@ -98,7 +98,7 @@ class QuickStartBarAdapter constructor(
             val activity = WidgetHelper.buildPackageLaunchIntent(item.appPackName)?.run {
                 PendingIntent.getActivity(context,
                     widgetId, this,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             }
             if (activity != null) {

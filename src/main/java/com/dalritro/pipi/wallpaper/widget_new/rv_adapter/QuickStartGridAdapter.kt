@@ -107,7 +107,7 @@ class QuickStartGridAdapter(
                     context,
                     widgetId,
                     intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 // Slot i of the list binds to the i-th entry of indexViewIds, so only the first 25
                 // apps can be bound; a 26th throws IndexOutOfBoundsException. Apps whose launch

@@ -226,13 +226,13 @@ class XPanelAstronautAdapter(
         views.setOnClickPendingIntent(
             R.id.clickCellular, PendingIntent.getActivity(
                 context, 100, WidgetHelper.createNewTaskIntent(),
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         views.setOnClickPendingIntent(
             R.id.clickWifi, PendingIntent.getActivity(
                 context, 100, WidgetHelper.createNewTaskIntent(),
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         views.setOnClickPendingIntent(com.norrotix.zjbz.R.id.rootView, createPendingIntent(context,widgetId))
