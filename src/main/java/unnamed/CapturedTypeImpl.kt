@@ -33,7 +33,7 @@ class CapturedTypeImpl(
         get() = ErrorScopeFactory.createErrorScope("No member resolution should be done on captured type!", true)
 
     override fun replaceAnnotations(newAnnotations: Annotations): CapturedTypeImpl {
-        return CapturedTypeImpl(captureStatus, constructor, lowerType, newAnnotations, isMarkedNullable)
+        return CapturedTypeImpl(captureStatus, constructor, lowerType, newAnnotations, isMarkedNullable, notNullCapture)
     }
 
     override fun withNullability(newNullability: Boolean): CapturedTypeImpl {
