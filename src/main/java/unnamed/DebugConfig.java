@@ -96,6 +96,7 @@ public class DebugConfig {
         AdLogger.away(logTag, StringDecoder.decode("")+ruleTag+StringDecoder.decode("")+sceneName);
 
         if (loading.compareAndSet(false, true)) {
+            try {
             ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
 
             AdLogger.away(logTag, StringDecoder.decode(""));
@@ -117,7 +118,9 @@ public class DebugConfig {
             // 展示收集到的广告
             showCachedLoaders(context, loaders);
 
-            loading.set(false);
+            } finally {
+                loading.set(false);
+            }
             AdLogger.away(logTag, StringDecoder.decode(""));
         } else {
             AdLogger.away(logTag, StringDecoder.decode(""));
