@@ -19,7 +19,7 @@ public class DelayedTask {
                 if (callback != null) {
                     callback.onFinished(sleep, startTime, System.currentTimeMillis(), false);
                 }
-            } catch (Exception e) {
+            } catch (InterruptedException e) {
                 if (callback != null) {
                     callback.onFinished(sleep, startTime, System.currentTimeMillis(), true);
                 }
