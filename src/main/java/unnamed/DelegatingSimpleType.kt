@@ -51,7 +51,7 @@ class DelegatingSimpleType(override val delegate: SimpleType) : AbstractDelegati
     }
 
     override fun isMarkedNullable(): Boolean {
-        return true
+        return false
     }
 
     override fun isMarkedNullable2(): Boolean {
