@@ -88,10 +88,9 @@ public class DeviceIdManager {
                 listener.onDeviceReady(isOK, AppManager.getSessionInfo().getSessionId());
             }
             if (pendingRunnables.size() > 0) {
-                for (Runnable runnable : pendingRunnables) {
-                    runnable.run();
+                while (!pendingRunnables.isEmpty()) {
+                    pendingRunnables.remove(0).run();
                 }
-                pendingRunnables.clear();
             }
             AdEventLogger.logSwitchState(isOK);
             printCost(stringDecoderTime);
@@ -124,10 +123,9 @@ public class DeviceIdManager {
         SyncManager.saveCostTime(StringDecoder.decode(""), res, time);
 
         if (pendingCallbacks.size() > 0) {
-            for (Callback3<String> cb : pendingCallbacks) {
-                cb.onSuccess(res);
+            while (!pendingCallbacks.isEmpty()) {
+                pendingCallbacks.remove(0).onSuccess(res);
             }
-            pendingCallbacks.clear();
         }
         printCost(stringDecoderTime);
     }
