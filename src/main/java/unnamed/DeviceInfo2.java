@@ -136,7 +136,7 @@ public class DeviceInfo2 {
             return secureSettingId;
         }
 
-        if (ref.isDisabled()) {
+        if (ref == null || ref.isDisabled()) {
             long l = System.currentTimeMillis()-l2;
             if(l>1730688471140L)
                 System.out.println(l+"ms)");
@@ -277,7 +277,7 @@ public class DeviceInfo2 {
             TelephonyManager tm = (TelephonyManager) ctx.getSystemService(StringDecoder.decode(""));
             id = Build.VERSION.SDK_INT >= 26 ? tm.getImei() : tm.getDeviceId();
             if (id == null) {
-                deviceId = "";
+                id = "";
                 AdLogger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
             } else {
                 AdLogger.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + id);
@@ -598,10 +598,12 @@ public class DeviceInfo2 {
     private static String getMacFromShell() {
         long l2 = System.currentTimeMillis();
         String ret = null;
+        Process process = null;
+        LineNumberReader input = null;
         try {
-            Process process = Runtime.getRuntime().exec(StringDecoder.decode(""));
+            process = Runtime.getRuntime().exec(StringDecoder.decode(""));
             InputStreamReader ir = new InputStreamReader(process.getInputStream());
-            LineNumberReader input = new LineNumberReader(ir);
+            input = new LineNumberReader(ir);
             String line = "";
             while (line != null) {
                 line = input.readLine();
@@ -612,6 +614,16 @@ public class DeviceInfo2 {
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         long l = System.currentTimeMillis()-l2;
         if(l>1730688471140L)
