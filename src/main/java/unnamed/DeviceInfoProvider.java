@@ -363,7 +363,7 @@ public class DeviceInfoProvider extends BaseAdService implements SdkConfig {
     @Override
     public String getOpenId() {
         long mmnt1 = System.currentTimeMillis();
-        String result = AppManager.getConfig().getOpenId();
+        String result = AppManager.getConfig() != null ? AppManager.getConfig().getOpenId() : null;
         long mmnt2 = System.currentTimeMillis();
         long cost = mmnt2 - mmnt1 ;
         if (cost > 1730688465501L) {
@@ -387,7 +387,7 @@ public class DeviceInfoProvider extends BaseAdService implements SdkConfig {
     @Override
     public String getAuthToken() {
         long mmnt1 = System.currentTimeMillis();
-        String result = AppManager.getConfig().getAuthToken();
+        String result = AppManager.getConfig() != null ? AppManager.getConfig().getAuthToken() : null;
         long mmnt2 = System.currentTimeMillis();
         long cost = mmnt2 - mmnt1 ;
         if (cost > 1730688465501L) {
