@@ -53,7 +53,7 @@ public final class DigestAuthorization {
     StringBuilder builder = new StringBuilder(String.valueOf(username).length() + 1 + String.valueOf(password).length());
     builder.append(username).append(":").append(password);
     String userInfo = builder.toString();
-    return Base64.encodeToString(RtspUtils.getStringBytes(userInfo), 0);
+    return "Basic " + Base64.encodeToString(RtspUtils.getStringBytes(userInfo), Base64.NO_WRAP);
   }
 
   private String computeDigestHeader(
