@@ -195,7 +195,7 @@ public class DoubleArrayTrie
         int p = 0;
         while (pos < len) {
             p = b + keyChars[pos] + 1;
-            if (b != this.check[p]) {
+            if (p >= this.check.length || b != this.check[p]) {
                 return -1;
             }
             b = this.base[p];
@@ -314,7 +314,7 @@ public class DoubleArrayTrie
                 result.add(-n - 1);
             }
             p = b + keyChars[pos] + 1;
-            if (b != this.check[p]) {
+            if (p >= this.check.length || b != this.check[p]) {
                 return result;
             }
             b = this.base[p];
