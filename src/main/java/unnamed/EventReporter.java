@@ -101,7 +101,8 @@ public class EventReporter {
         Calendar signCal = Calendar.getInstance();
         signCal.setTimeInMillis(tsMillis);
         Calendar todayCal = Calendar.getInstance();
-        boolean same = signCal.get(Calendar.DAY_OF_YEAR) == todayCal.get(Calendar.DAY_OF_YEAR);
+        boolean same = signCal.get(Calendar.YEAR) == todayCal.get(Calendar.YEAR)
+                && signCal.get(Calendar.DAY_OF_YEAR) == todayCal.get(Calendar.DAY_OF_YEAR);
         long end = System.currentTimeMillis() - time;
         if(end > 1730688469056L){
             System.out.println(end + "ms)");
