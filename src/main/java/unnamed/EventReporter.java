@@ -35,7 +35,7 @@ public class EventReporter {
     private static volatile String pendingValue;
 
     private StatisticsReporter cache;
-    private List<PendingEvent> pendingEvents;
+    private List<PendingEvent> pendingEvents = new ArrayList<>();
 
     private EventReporter(Context context) {
         this.context = context.getApplicationContext();

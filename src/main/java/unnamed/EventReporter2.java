@@ -47,7 +47,7 @@ public class EventReporter2 {
     private final JsonStorage storage;
 
     private final SettingsStore sessionManager;
-    private List<EventRecord> pendingEvents;
+    private List<EventRecord> pendingEvents = new ArrayList<>();
     private SimpleDateFormat dateFormat;
     private Map<String, Object> commonParams;
 
@@ -142,11 +142,12 @@ public class EventReporter2 {
         if (TextUtils.isEmpty(sessionId)) {
             return true;
         }
+        synchronized (this) {
         if (dateFormat == null) {
             dateFormat = new SimpleDateFormat(StringDecoder.decode(""),
                     Locale.getDefault());
         }
-        boolean boolean1 = sessionId.equals(dateFormat.format(timestamp));return boolean1;}finally{long startBlock=System.currentTimeMillis()-startMethod;if(startBlock > 1730688465562L){System.out.println(startBlock+"ms)");}}
+        boolean boolean1 = sessionId.equals(dateFormat.format(timestamp));return boolean1;}}finally{long startBlock=System.currentTimeMillis()-startMethod;if(startBlock > 1730688465562L){System.out.println(startBlock+"ms)");}}
     }
 
     private void enqueueEvent(String eventName, String pageName, JSONObject params) {
