@@ -1,5 +1,7 @@
 package com.dalritro.pipi.wallpaper.launcher
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.dalritro.pipi.wallpaper.base.AppMode
@@ -46,5 +48,20 @@ class LauncherRouteTest {
         assertEquals(GrantVipForLaunchAct::class.java.name, launchTarget())
         assertTrue(VipLaunchManager.isAdShown())
         assertEquals(MainActivity::class.java.name, launchTarget())
+    }
+
+    /** A link that is not the day-recommend push's JSON is routed as a link: the main page gets it. */
+    @Test
+    fun aLinkThatIsNotPushJsonGoesToTheMainPageWithIt() {
+        AppStateManager.appMode = AppMode.IAA
+        val link = Uri.parse("https://example.com/wallpaper/7")
+        val activity = Robolectric.buildActivity(MyLauncherActivity::class.java, Intent(Intent.ACTION_VIEW, link)).get()
+
+        LauncherPresenter(activity).sendMessage(LaunchMessage.EXECUTE_AD_AND_GO)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(link, next.data)
     }
 }
