@@ -32,6 +32,7 @@ open class MagicService : WallpaperService() {
             // Renderer and view are rebuilt on every surface creation, so touch events before this
             // point find a null view.
             surfaceView?.onDetachedFromWindow()
+            holder.removeCallback(surfaceView)
             renderer = MagicRenderer2(applicationContext)
             surfaceView = MagicSurfaceView(applicationContext).apply {
                 // Requests an OpenGL ES 2.0 context; must precede setRenderer, which starts the GL
