@@ -55,7 +55,7 @@ public class ExpressFeedAd extends BiddingAdController {
                     int expressWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
                     // 要转成dp
                     if (expressWidth > 0) {
-                            expectExpressWidth = Math.min(DensityUtil.pxToDp(expressWidth), 100);
+                            expectExpressWidth = DensityUtil.pxToDp(expressWidth);
                     }
             }
             AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getAdUnitId()).setSupportDeepLink(true).setAdCount(1).supportIconStyle().setExpressViewAcceptedSize(expectExpressWidth, 0);
