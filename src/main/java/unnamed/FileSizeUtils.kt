@@ -21,12 +21,12 @@ class FileSizeUtils {
                     val mSize = kSize / 1024
                     kSize %= 1024
                     if (mSize < 1024) {
-                        val ret = "${mSize * 100 / 100}.${kSize * 100 / 1024 % 100}" +
+                        val ret = "${mSize * 100 / 100}.${(kSize * 100 / 1024 % 100).toString().padStart(2, '0')}" +
                             StringDecoder.decode("")
                         return ret
                     } else {
                         val gSize = mSize * 100 / 1024
-                        val ret = "${gSize / 100}.${gSize % 100}" + StringDecoder.decode("")
+                        val ret = "${gSize / 100}.${(gSize % 100).toString().padStart(2, '0')}" + StringDecoder.decode("")
                         return ret
                     }
                 }
