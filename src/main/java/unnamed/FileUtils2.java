@@ -272,8 +272,11 @@ public class FileUtils2 {
             }
 
             FileWriter writer = new FileWriter(filePath, append);
-            writer.write(text);
-            writer.close();
+            try {
+                writer.write(text);
+            } finally {
+                writer.close();
+            }
         }
         catch(IOException e) {
             e.printStackTrace();
@@ -882,6 +885,7 @@ public class FileUtils2 {
     public static void unzip(String zipPath, String outputDir) throws Exception {
         long startTime = System.currentTimeMillis();
         ZipFile zipFile = new ZipFile(zipPath);
+        try {
         File outputBase = new File(outputDir + File.separator);
         Enumeration<? extends ZipEntry> entries = zipFile.entries();
         while (entries.hasMoreElements()) {
@@ -908,14 +912,19 @@ public class FileUtils2 {
                 }
                 BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(outputDir + separator + name));
                 BufferedInputStream inputStream = new BufferedInputStream(zipFile.getInputStream(entry));
-                byte[] buffer = new byte[1024];
-                for (int read = inputStream.read(buffer); read != -1; read = inputStream.read(buffer)) {
-                    outputStream.write(buffer, 0, read);
+                try {
+                    byte[] buffer = new byte[1024];
+                    for (int read = inputStream.read(buffer); read != -1; read = inputStream.read(buffer)) {
+                        outputStream.write(buffer, 0, read);
+                    }
+                } finally {
+                    outputStream.close();
                 }
-                outputStream.close();
             }
         }
-        zipFile.close();
+        } finally {
+            zipFile.close();
+        }
         long endTime = System.currentTimeMillis();
         if((endTime - startTime) > 1730688471132L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -1322,8 +1331,11 @@ public class FileUtils2 {
         long startTime = System.currentTimeMillis();
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(filePath);
-            fileOutputStream.write(value.getBytes());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(value.getBytes());
+            } finally {
+                fileOutputStream.close();
+            }
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1372,9 +1384,12 @@ public class FileUtils2 {
         try {
             File file = prepareFile(fileName, false);
             FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(data);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                outputStream.write(data);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             result = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -1484,13 +1499,14 @@ public class FileUtils2 {
      * @param data     要写入文件的文本内容。
      * @param append   是否追加写入。
      * @param suffix   追加写入时接在内容后的文本。
-     * @return 始终返回 false。
+     * @return 写入成功时返回 true，否则返回 false。
      */
     private static boolean writeExternalFile(Context context, String fileName, String data, boolean append, String suffix) {
         long startTime = System.currentTimeMillis();
         String externalStorageDir = Environment.getExternalStorageDirectory().getPath();
         String filePath = externalStorageDir + baseFolder + (StringDecoder.decode("")) + baseFolder + fileName;
         FileWriter fileWriter = null;
+        boolean result = false;
 
         try {
             File file = new File(filePath);
@@ -1505,6 +1521,7 @@ public class FileUtils2 {
                 data = data + suffix;
             }
             fileWriter.write(data);
+            result = true;
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + filePath + StringDecoder.decode("") + data);
         } catch (IOException e) {
             e.printStackTrace();
@@ -1522,7 +1539,7 @@ public class FileUtils2 {
         if((endTime - startTime) > 1730688471132L) {
             System.out.println((endTime - startTime) + "ms)");
         }
-        return false;
+        return result;
     }
 
     /**
@@ -1770,7 +1787,7 @@ public class FileUtils2 {
         if (targetFile.isDirectory()) {
             File[] files = targetFile.listFiles();
             for (File file : files) {
-                deleteFile(file.getAbsolutePath());
+                clearDirectory(file.getAbsolutePath());
             }
         }
         boolean result = targetFile.delete();
