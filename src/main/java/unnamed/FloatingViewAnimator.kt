@@ -67,7 +67,7 @@ class FloatingViewAnimator {
             } else {
 
                 // Animate towards the following position once the delay has passed
-                postDelayed({
+                this@FloatingViewAnimator.handler.postDelayed({
                     animate()
                         .translationX(computeTranslationX(position2))
                         .translationY(computeTranslationY(position2))
@@ -91,7 +91,7 @@ class FloatingViewAnimator {
     fun start4(targetView: ViewGroup, listener: PositionListener) {
         this.targetView = targetView
         this.listener = listener
-        targetView.postDelayed({
+        handler.postDelayed({
             targetView.visibility = View.VISIBLE
             scheduleNext(0)
         }, 500)
