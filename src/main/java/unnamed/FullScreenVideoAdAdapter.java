@@ -426,7 +426,6 @@ public class FullScreenVideoAdAdapter extends KuaiShouBidAd {
                     AdLogger.logEvent(FullScreenVideoAdAdapter.getAdTag(FullScreenVideoAdAdapter.this), StringDecoder.decode(""));
                     if (FullScreenVideoAdAdapter.getSkipListener(FullScreenVideoAdAdapter.this) != null) {
                         FullScreenVideoAdAdapter.getDismissListener(FullScreenVideoAdAdapter.this).onAdClosed();
-                        FullScreenVideoAdAdapter.getLoadListener(FullScreenVideoAdAdapter.this).onAdClosed();
                     }
                     long elapsed = System.currentTimeMillis() - timeMark;
                     if (elapsed > 1730688466223L) {
