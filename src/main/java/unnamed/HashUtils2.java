@@ -42,8 +42,9 @@ public class HashUtils2 {
             MappedByteBuffer byteBuffer = in.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, file.length());
             MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode("f3QM"));
             digest.update(byteBuffer);
-            BigInteger bi = new BigInteger(1, digest.digest());
-            value = bi.toString(16);
+            byte[] hash = digest.digest();
+            BigInteger bi = new BigInteger(1, hash);
+            value = String.format("%0" + (hash.length * 2) + "x", bi);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
