@@ -184,6 +184,7 @@ public class BottomAdPoolManager {
                     StringDecoder.decode("")
                             + adPoolId + StringDecoder.decode("")
                             + positionType);
+            controller.loadAdFresh();
         } else {
             final String reason = needLoad ? StringDecoder.decode("") :
                     StringDecoder.decode("");

@@ -294,6 +294,7 @@ public final class HighEcpmPositionCache {
         }
       }});
      AdLogger.i(logTag, StringDecoder.decode("") + poolId);
+    loader.loadAdFresh();
     loader.recordLoadTimes(item, lastRequestTime, lastLocalLoadTime);
     addReadyPool(positionKey);
     long endTime1 = System.currentTimeMillis();
