@@ -278,6 +278,10 @@ class IslandWidgetController {
                     islandPetCallback?.onIslandPetsLoaded(petList)
                 }
 
+                override fun onError(response: JSONObject?) {
+                    onFailure(response)
+                }
+
             })
     }
 
@@ -303,7 +307,11 @@ class IslandWidgetController {
                 }
 
                 override fun onFailure(response: JSONObject?) {
-                    islandPetCallback?.showEmptyState()
+                    airpodsCallback?.onLoadError(-1)
+                }
+
+                override fun onError(response: JSONObject?) {
+                    airpodsCallback?.onLoadError(-1)
                 }
 
             })
@@ -359,6 +367,10 @@ class IslandWidgetController {
                 }
 
                 override fun onFailure(response: JSONObject?) {
+                    widgetCallback?.onErrorCode(-1)
+                }
+
+                override fun onError(response: JSONObject?) {
                     widgetCallback?.onErrorCode(-1)
                 }
 
