@@ -347,7 +347,7 @@ return;
 
                         KuaiShouS2SBiddingBean.AdBids firstBid = adBids.get(0);
 
-                        if (TextUtils.isEmpty(String.valueOf(firstBid.getBidEcpm()))) {
+                        if (firstBid.getEcpm() <= 0) {
                             String finalResultCode = TextUtils.isEmpty(resultCode) ? String.valueOf(512) : resultCode;
                             String finalResultMessage = TextUtils.isEmpty(resultMessage) ?
                                     StringDecoder.decode("") : resultMessage;
