@@ -73,7 +73,7 @@ class LandingRenderer(val context: Context) : GLSurfaceView.Renderer,
         }
     }
 
-    private fun loadElements() {
+    private fun loadElements() = synchronized(elements) {
         elements.clear()
         materialIds.clear()
 
@@ -119,8 +119,10 @@ class LandingRenderer(val context: Context) : GLSurfaceView.Renderer,
             val force = 3.5f
             val x: Float = acceleration[0] * force
             val y: Float = acceleration[1] * force
-            for (element in elements) {
-                renderer.applyGravity(-x, y, element)
+            synchronized(elements) {
+                for (element in elements) {
+                    renderer.applyGravity(-x, y, element)
+                }
             }
         }
     }
