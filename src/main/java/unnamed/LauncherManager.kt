@@ -29,7 +29,7 @@ object LauncherManager {
             appContext,
             999,
             intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         restartIntent.send()
     }

@@ -45,7 +45,7 @@ object WallpaperOperationScheduler {
             AppConfig.getContext(),
             type.getRequestCode(),
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 

@@ -77,7 +77,7 @@ object PushNotificationCustomManager {
         requestCode += 1
         val pendingIntent = PendingIntent.getActivity(
             AppConfig.getContext(),
-            requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT
+            requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         builder.setContentIntent(pendingIntent)
     }

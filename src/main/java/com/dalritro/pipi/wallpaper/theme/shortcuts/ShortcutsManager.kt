@@ -81,7 +81,7 @@ object ShortcutsManager {
                     context,
                     1000,
                     Intent(pinShortcutAction),
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 shortcutManager.requestPinShortcut(shortcut, shortcutCallbackIntent.intentSender)
             }
@@ -109,7 +109,7 @@ object ShortcutsManager {
                     context,
                     1000,
                     Intent(pinShortcutAction),
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 try {
                     ShortcutManagerCompat.requestPinShortcut(
