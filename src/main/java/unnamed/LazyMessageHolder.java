@@ -34,6 +34,7 @@ public class LazyMessageHolder {
                     value = other;
                 }
             } catch (IOException ignored) {
+                value = other;
             }
         }
     }
@@ -44,7 +45,7 @@ public class LazyMessageHolder {
     }
 
     public int getSerializedSize() {
-        if (valueSet) {
+        if (valueSet || delayedBytes == null) {
             return value.getSerializedSize();
         }
         return delayedBytes.size();
