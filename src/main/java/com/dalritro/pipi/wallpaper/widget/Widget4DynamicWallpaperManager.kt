@@ -185,7 +185,7 @@ object Widget4DynamicWallpaperManager {
                             addWidgetRequestCode.code
                         )
                     },
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
             EventTracker.trackEvent(

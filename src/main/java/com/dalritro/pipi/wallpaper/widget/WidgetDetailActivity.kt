@@ -128,7 +128,7 @@ class WidgetDetailActivity : BaseActivity() {
                     putExtra(StringDecoder.decode(""), widgetName)
                 }
                 PendingIntent.getBroadcast(
-                    this, 20001, pinnedCallbackIntent, PendingIntent.FLAG_UPDATE_CURRENT
+                    this, 20001, pinnedCallbackIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             } else null
 
