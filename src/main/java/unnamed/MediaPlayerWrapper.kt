@@ -157,6 +157,7 @@ class MediaPlayerWrapper : BasePlayer() {
                 MSG_STOP -> {
                     if (player != null && player.isPlaying) {
                         player.stop()
+                        this@MediaPlayerWrapper.setPrepared(false)
                     }
                 }
                 MSG_START -> {
@@ -176,6 +177,7 @@ class MediaPlayerWrapper : BasePlayer() {
                         // the released player.
                         this@MediaPlayerWrapper.setPrepared(false)
                     }
+                    playbackThread.quit()
                 }
                 MSG_SEEK_START -> {
                     if (player != null) {
