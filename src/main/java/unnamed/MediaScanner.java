@@ -118,8 +118,8 @@ public final class MediaScanner {
                     duration = 0L;
                 }
                 // Images and videos are dropped when their duration is below the configured
-                // minimum, above the configured maximum, or zero; a bound of 0 or less is not
-                // applied.
+                // minimum or above the configured maximum, and videos also when it is zero; a
+                // bound of 0 or less is not applied.
                 if (MediaTypes.isImage(mediaType) || MediaTypes.isVideo(mediaType)) {
                     if (config.畅玩玩转转畅玩想 > 0) {
                         if (duration < config.畅玩玩转转畅玩想) {
@@ -131,7 +131,7 @@ public final class MediaScanner {
                             continue;
                         }
                     }
-                    if (duration == 0) {
+                    if (duration == 0 && MediaTypes.isVideo(mediaType)) {
                         continue;
                     }
                 }
