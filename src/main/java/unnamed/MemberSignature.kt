@@ -34,8 +34,8 @@ class MemberSignature private constructor(val signature: String) {
 
         @JvmStatic
         fun fromSignature(signature: JvmMemberSignature): MemberSignature = when (signature) {
-            is JvmMemberSignature.FieldSignature -> fromConcatenated(signature.name, signature.desc)
-            is JvmMemberSignature.MethodSignature -> fromNameAndDesc(signature.name, signature.desc)
+            is JvmMemberSignature.FieldSignature -> fromNameAndDesc(signature.name, signature.desc)
+            is JvmMemberSignature.MethodSignature -> fromConcatenated(signature.name, signature.desc)
         }
 
         @JvmStatic
