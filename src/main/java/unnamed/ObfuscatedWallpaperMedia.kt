@@ -16,6 +16,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.InputStream
+import java.io.OutputStream
 
 /**
  * 壁纸和媒体操作工具类。
@@ -78,10 +79,15 @@ object WallpaperMediaSaver {
         }
         // 获取插入uri。
         val uri = insertImageUri(context, filename)
-        uri ?: return
+        if (uri == null) {
+            runCatching { inputStream.close() }
+            callback.onError()
+            return
+        }
+        var outputStream: OutputStream? = null
         try {
             // 打开输出流。
-            val outputStream = context.contentResolver.openOutputStream(uri)
+            outputStream = context.contentResolver.openOutputStream(uri)
             // 单次写入字节数。
             val bufferSize = 1024
             // 写入字节数组缓冲区。
@@ -101,6 +107,9 @@ object WallpaperMediaSaver {
             // 完成回调。
             callback.onComplete()
         } catch (e: Exception) {
+            // 关闭流。
+            runCatching { inputStream.close() }
+            runCatching { outputStream?.close() }
             // 出错回调。
             callback.onError()
             // 打印错误信息。
@@ -118,10 +127,15 @@ object WallpaperMediaSaver {
         }
         // 获取视频插入uri。
         val uri = insertVideoUri(context, filename)
-        uri ?: return
+        if (uri == null) {
+            runCatching { inputStream.close() }
+            callback.onError()
+            return
+        }
+        var outputStream: OutputStream? = null
         try {
             // 打开输出流。
-            val outputStream = context.contentResolver.openOutputStream(uri)
+            outputStream = context.contentResolver.openOutputStream(uri)
             // 单次写入字节数。
             val bufferSize = 1024
             // 写入字节数组缓冲区。
@@ -141,6 +155,9 @@ object WallpaperMediaSaver {
             // 完成回调。
             callback.onComplete()
         } catch (e: Exception) {
+            // 关闭流。
+            runCatching { inputStream.close() }
+            runCatching { outputStream?.close() }
             // 出错回调。
             callback.onError()
             // 打印错误信息。
@@ -183,9 +200,10 @@ object WallpaperMediaSaver {
      */
     private fun hasVideo(context: Context, videoName: String): Boolean {
         var result = false
+        var cursor: Cursor? = null
         try {
             // 查询媒体中所有视频。
-            val cursor: Cursor = context.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
+            cursor = context.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
             // 获取列位置。
             val index = cursor.getColumnIndex(StringDecoder.decode(""))
             // 遍历所有视频。
@@ -200,6 +218,8 @@ object WallpaperMediaSaver {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            cursor?.close()
         }
         return result
     }
@@ -209,9 +229,10 @@ object WallpaperMediaSaver {
      */
     private fun hasImage(context: Context, imgName: String): Boolean {
         var result = false
+        var cursor: Cursor? = null
         try {
             // 查询全部图片。
-            val cursor = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
+            cursor = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
             // 获取列位置。
             val columnIndex = cursor.getColumnIndex(StringDecoder.decode(""))
             // 遍历查询结果。
@@ -224,6 +245,8 @@ object WallpaperMediaSaver {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            cursor?.close()
         }
         return result
     }
@@ -266,7 +289,7 @@ object WallpaperMediaSaver {
                 if (wallpaperFile.exists()) {
                     try {
                         val inputStream = FileInputStream(wallpaperFile)
-                        submitImageWrite(context, inputStream, imageData.id.toString() + StringDecoder.decode("") + parseSuffix(imageData.wallpaperImg), callback)
+                        submitImageWrite(context, inputStream, imageData.id.toString() + StringDecoder.decode("") + parseSuffix(url), callback)
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }
