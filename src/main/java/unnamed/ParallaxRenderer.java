@@ -144,11 +144,11 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
                 GLES20.glDeleteProgram(this.depthProgram);
                 int[] iArr = this.layerTextures;
                 if (iArr != null) {
-                    GLES20.glDeleteTextures(0, iArr, iArr.length);
+                    GLES20.glDeleteTextures(iArr.length, iArr, 0);
                 }
                 int[] iArr2 = this.layerTextures2;
                 if (iArr2 != null) {
-                    GLES20.glDeleteTextures(0, iArr2, iArr2.length);
+                    GLES20.glDeleteTextures(iArr2.length, iArr2, 0);
                 }
                 FloatBuffer floatBuffer = this.vertexBuffer;
                 if (floatBuffer != null) {
@@ -523,6 +523,8 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
             GLES20.glAttachShader(iGlCreateProgram, iCompileShader);
             GLES20.glAttachShader(iGlCreateProgram, iCompileShader2);
             GLES20.glLinkProgram(iGlCreateProgram);
+            GLES20.glDeleteShader(iCompileShader);
+            GLES20.glDeleteShader(iCompileShader2);
             int[] iArr = new int[1];
             GLES20.glGetProgramiv(iGlCreateProgram, 35714, iArr, 0);
             int i = iArr[0];
