@@ -32,7 +32,7 @@ fun copyValueParameters(
 
 fun ClassDescriptor.getStaticScope(): LazyJavaStaticClassScope? {
     return getSuperClassNotAny()?.let { superClass ->
-        (superClass.getUnsubstitutedMemberScope() as? LazyJavaStaticClassScope)
+        (superClass.staticScope as? LazyJavaStaticClassScope)
             ?: superClass.getStaticScope()
     }
 }
