@@ -82,7 +82,6 @@ public class PermissionHelper {
             String[] perms = new String[permissionList.size()];
             permissionList.toArray(perms);
             fragment.requestPermissions(perms, requestCode);
-            ActivityCompat.requestPermissions(activity, perms, requestCode);
         } else if (callback != null) {
             callback.onGranted();
         }
