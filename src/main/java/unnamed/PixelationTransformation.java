@@ -33,7 +33,8 @@ public class PixelationTransformation extends BaseTransformation {
   /** {@inheritDoc} */
   @Override
   public boolean equals(final Object o) {
-    return o instanceof PixelationTransformation;
+    return o instanceof PixelationTransformation
+        && ((PixelationTransformation) o).pixel == pixel;
   }
 
   /** {@inheritDoc} */
