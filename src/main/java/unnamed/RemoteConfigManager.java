@@ -81,9 +81,13 @@ public class RemoteConfigManager {
     public void requestConfig(final Callback3<AdConfig2> callback) {
         long start1 = System.currentTimeMillis();
         loading = true;
-        client.fetchConfig(callback::onSuccess,
+        client.fetchConfig(config -> {
+                    loading = false;
+                    callback.onSuccess(config);
+                },
                 error -> {
                     long start2 = System.currentTimeMillis();
+                    loading = false;
                     callback.onFail(error.getMessage());
                     long elapsed2 = System.currentTimeMillis() - start2;
                     if (elapsed2 > 1730688464996L) {
