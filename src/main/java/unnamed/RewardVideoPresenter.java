@@ -585,7 +585,6 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
                             if (RewardVideoPresenter.getAdListenerForEnd(RewardVideoPresenter.this) != null) {
                                 RewardVideoPresenter.getAdDataForDismiss(RewardVideoPresenter.this)
                                         .setOverrideFlag(AdManager2.getInstance().getOverrideFlag());
-                                RewardVideoPresenter.getAdListenerForClosed(RewardVideoPresenter.this).onRewardFinish();
                                 RewardVideoPresenter.getAdListenerForSkip(RewardVideoPresenter.this).onAdClosed();
                             }
                             long elapsed = System.currentTimeMillis() - startTime;
