@@ -123,6 +123,7 @@ object RomUtils {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            process?.destroy()
         }
         return line
     }
