@@ -214,6 +214,8 @@ internal class SensorWallpaperRenderer(private val appContext: Context) :
             ImageRenderer(appContext)
         particleBatch =
             ParticleBatch()
+        //重新加载粒子期间暂停传感器监听
+        sensorManager?.unregisterListener(this)
         loadParticles()
         // 获取传感器管理器及加速度传感器
         sensorManager = appContext.getSystemService(StringDecoder.decode("")) as SensorManager?
