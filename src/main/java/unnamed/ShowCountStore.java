@@ -104,7 +104,7 @@ public class ShowCountStore {
             }
         }
         apiCounts.put(type,typeCount);
-        if(!StringDecoder.decode("").equals(loader.getAdSource().getSourceName())){
+        if(loader.getAdSource() == null || !StringDecoder.decode("").equals(loader.getAdSource().getSourceName())){
             int bytesCount = 1;
             if (!bytestext.isEmpty() && bytestext.containsKey(type)){
                 Integer curcount = bytestext.get(type);
