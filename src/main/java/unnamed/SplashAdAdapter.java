@@ -268,7 +268,7 @@ public class SplashAdAdapter extends BiddingAdController {
             //开屏广告点击眼睛关闭按钮
             AdLogger.debug(TAG, StringDecoder.decode(""));
             ClickEyeManager manager = ClickEyeManager.getInstance();
-            manager.isClickEyeSupported();
+            manager.setClickEyeSupported(false);
             manager.clearClickEyeData();
         }
 
@@ -277,6 +277,8 @@ public class SplashAdAdapter extends BiddingAdController {
                 return;
             }
             if (!clickEyeEnabled) {
+                ClickEyeManager.getInstance().setClickEyeSupported(false);
+                ClickEyeManager.getInstance().clearClickEyeData();
                 return;
             }
             ClickEyeManager.getInstance().startClickEyeAnimation(view, container, new ClickEyeManager.ResultCallback() {
