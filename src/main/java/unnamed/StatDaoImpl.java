@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talratra.guang.statistics.cache.repository.Stat;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -272,6 +273,10 @@ public final class StatDaoImpl implements StatDao {
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
       final long _elapsed = System.currentTimeMillis() - _startTime;
       if (_elapsed > 1730688469066L) {
         System.out.println(_elapsed + "ms)");
@@ -305,6 +310,10 @@ public final class StatDaoImpl implements StatDao {
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
       final long _elapsed = System.currentTimeMillis() - _startTime;
       if (_elapsed > 1730688469066L) {
         System.out.println(_elapsed + "ms)");
