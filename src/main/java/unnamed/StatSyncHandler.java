@@ -185,7 +185,10 @@ public final class StatSyncHandler implements Handler.Callback, Callable {
                 }
                 throw e;
             }
-            StatDatabaseProvider.getDatabase().endTransaction();
+            retryWrapper.state = 2;
+            if (StatDatabaseProvider.getDatabase().inTransaction()) {
+                StatDatabaseProvider.getDatabase().endTransaction();
+            }
             AdLogger.log(DecodeHelper.decode(""), DecodeHelper.decode(""));
             handler.sendMessageDelayed(message, 5000L);
         } else {
