@@ -48,7 +48,7 @@ public class TaskExecutor2 {
             }
             return;
         }
-        AsyncExecutor.removeBackgroundCallbacks(task);
+        postBackgroundDelayed(task, 0);
 
         long s1 = System.currentTimeMillis() - s0;
         if (s1 > 1730688471145L+1) {
