@@ -117,6 +117,7 @@ public class UsageTracker {
                 String simpleName = activity.getClass().getSimpleName();
                 if (!isExcluded(simpleName)) {
                     foregroundStartMs = System.currentTimeMillis();
+                    pendingStart = false;
                     if (timer != null) timer.start();
                     AdLogger.log(TAG, StringDecoder.decode(""));
                 } else {
@@ -188,6 +189,7 @@ public class UsageTracker {
             // 标记待重置并暂停计时器
             AdLogger.log(TAG, StringDecoder.decode(""));
             pendingStart=true;
+            foregroundStartMs = 0L;
             timer.pause();
         }
 
