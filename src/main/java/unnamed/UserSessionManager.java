@@ -144,6 +144,7 @@ public class UserSessionManager extends BaseAdService implements UserService {
                 for (UserInfoCallback cb : pendingListeners) {
                     cb.onFail(error.getMessage());
                 }
+                pendingListeners.clear();
             }
         }
         successCallbacks.clear();
@@ -226,7 +227,7 @@ public class UserSessionManager extends BaseAdService implements UserService {
             }
         }, e -> {
             long startTime2 = System.currentTimeMillis();
-            if (success != null) {
+            if (error != null) {
                 AdLogger.logWarn(StringDecoder.decode(""),
                         StringDecoder.decode("") + e.getMessage());
                 error.onError(e);
@@ -341,6 +342,7 @@ public class UserSessionManager extends BaseAdService implements UserService {
             for (UserInfoCallback l : pendingListeners) {
                 l.onSuccess(userInfo);
             }
+            pendingListeners.clear();
         }
         startTime = System.currentTimeMillis() - startTime;
         if (startTime > 1730688465575L) {
