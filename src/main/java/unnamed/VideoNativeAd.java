@@ -78,7 +78,7 @@ public class VideoNativeAd extends AdAdapter<NativeResponse> {
 
     @Override
     public String getTitle() {
-        return data.getBaiduLogoUrl();
+        return data.getTitle();
     }
 
     @Override
