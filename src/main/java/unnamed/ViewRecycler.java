@@ -136,7 +136,7 @@ public class ViewRecycler {
         try {
             int currentapiVersion = android.os.Build.VERSION.SDK_INT;
             if (currentapiVersion > Build.VERSION_CODES.HONEYCOMB && currentapiVersion < Build.VERSION_CODES.KITKAT) {
-                context.getWindow().getDecorView().setSystemUiVisibility(8);
+                context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             } else if (currentapiVersion >= Build.VERSION_CODES.KITKAT) {
                 context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
