@@ -147,8 +147,9 @@ object WallpaperOperationScheduler {
                 scheduleAlarm(OperationType.dailyRecommendation)
                 dailyRecommendationInfo = res?.optString(StringDecoder.decode(""))
                         ?.let { GsonUtils.fromJson(it, BrandNewWallpapersInfo::class.java) }
+                val info = dailyRecommendationInfo ?: return
                 val imageItems = ArrayList<ImageItem>()
-                imageItems.addAll(dailyRecommendationInfo!!.wps)
+                imageItems.addAll(info.wps)
                 DailyRecommendationRepository.save(imageItems)
             }
 
