@@ -115,7 +115,7 @@ object WidgetHelper {
             }
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
-                    listener.onPathsPicked(result?.map { it.path } ?: emptyList())
+                    listener.onPathsPicked(result?.map { if (it.isCut) it.cutPath else it.path } ?: emptyList())
                 }
 
                 override fun onCancel() = Unit
@@ -435,8 +435,10 @@ object WidgetHelper {
         if (FileUtils.isFileExists(filePath)) FileUtils.delete(filePath)
         if (FileUtils.createOrExistsFile(filePath)) {
             val file = File(filePath)
-            val fos = FileOutputStream(file)
-            bm.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            FileOutputStream(file).use { fos ->
+                bm.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            }
         } else {
             Log.d(StringDecoder.decode(""), StringDecoder.decode("") + filePath)
         }

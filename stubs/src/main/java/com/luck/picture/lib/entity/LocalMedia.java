@@ -17,6 +17,8 @@ public class LocalMedia {
     private long bucketId;
     private long dateAddedTime;
     private String sandboxPath;
+    private boolean isCut;
+    private String cutPath;
 
     /** create() */
     public static LocalMedia 想想想想畅转转玩玩转() {
@@ -125,5 +127,14 @@ public class LocalMedia {
     /** setSandboxPath */
     public void 想想玩畅畅想想玩(String sandboxPath) {
         this.sandboxPath = sandboxPath;
+    }
+
+    /** Whether the crop engine cropped this image; then its result is at getCutPath(). */
+    public boolean isCut() {
+        return isCut;
+    }
+
+    public String getCutPath() {
+        return cutPath;
     }
 }
