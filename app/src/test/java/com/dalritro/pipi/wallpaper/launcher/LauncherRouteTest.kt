@@ -1,5 +1,6 @@
 package com.dalritro.pipi.wallpaper.launcher
 
+import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -9,14 +10,20 @@ import com.dalritro.pipi.wallpaper.main.MainActivity
 import com.dalritro.pipi.wallpaper.vip.GrantVipForLaunchAct
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppStateManager
+import unnamed.LocalServer
+import unnamed.StringDecoder
 import unnamed.VipLaunchManager
+import unnamed.WallpaperOperationScheduler
 
 /**
  * The launcher's last step routes by the user's state: without ads the splash-ad path goes on to
@@ -24,6 +31,9 @@ import unnamed.VipLaunchManager
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherRouteTest {
+    @get:Rule
+    val server = LocalServer("{}")
+
     @After
     fun tearDown() {
         AppStateManager.appMode = AppMode.IAA
@@ -63,5 +73,18 @@ class LauncherRouteTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(link, next.data)
+    }
+
+    /** The launch's operation refresh (scheduleAll): a daily-recommendation answer without its data is skipped, its alarm still set. */
+    @Test
+    fun dailyRecommendationAnswerWithoutDataKeepsItsRefreshAlarm() {
+        val app = RuntimeEnvironment.getApplication()
+        val alarms = app.getSystemService(AlarmManager::class.java)
+        // the scheduler asks for the alarm service under its hidden name
+        shadowOf(app).setSystemService(StringDecoder.decode(""), alarms)
+        WallpaperOperationScheduler.scheduleDailyRecommendation()
+        LocalServer.idleUntil { shadowOf(alarms).peekNextScheduledAlarm() != null }
+
+        assertNotNull(shadowOf(alarms).peekNextScheduledAlarm())
     }
 }

@@ -17,6 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AirpodsCallback
+import unnamed.AirpodsWidgetInfo
+import unnamed.IslandWidgetController
 import unnamed.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +74,21 @@ class WidgetTabTest {
         LocalServer.idleUntil { refresh.state == RefreshState.None }
 
         assertEquals(RefreshState.None, refresh.state)
+    }
+
+    @Test
+    fun failedAirpodsStyleListReachesTheAirpodsPage() {
+        reply = "" // an answer that is no JSON fails the request
+        var failed: Int? = null
+        val page = object : AirpodsCallback {
+            override fun onWidgetsLoaded(wallPapers: ArrayList<AirpodsWidgetInfo>) {}
+            override fun onLoadError(errorCode: Int) { failed = errorCode }
+            override fun showPermissionDialog(type: Int) {}
+        }
+        // AirpodsMainAct stops earlier at a hidden text colour, so its controller is driven alone.
+        IslandWidgetController().apply { setAirpodsCallback(page) }.fetchIslandPetList()
+        LocalServer.idleUntil { failed != null }
+
+        assertEquals(-1, failed)
     }
 }
