@@ -273,7 +273,7 @@ class DesktopIslandMainActivity : BaseWidgetActivity(), IslandMainView {
                 logEvent(StringDecoder.decode(""), StringDecoder.decode(""))
                 logEvent(StringDecoder.decode(""), StringDecoder.decode(""), list.joinToString(StringDecoder.decode("")))
                 DialogBuilder.Builder(this@DesktopIslandMainActivity).setCancelable(false)
-                    .setDialog(DesktopIslandPermissionDialog(this@DesktopIslandMainActivity, widgetName, widgetCode, statusText, DesktopIslandMainActivityExecWidgetUnlockClosure2(bean, this@DesktopIslandMainActivity)))
+                    .setDialog(DesktopIslandPermissionDialog(this@DesktopIslandMainActivity, widgetName, widgetCode, statusText, DesktopIslandApplyPetAction(bean, this@DesktopIslandMainActivity)))
                     .show()
             }
         }

@@ -330,7 +330,7 @@ object DesktopIslandManager {
     private fun startTimer() {
         timer?.cancel()
         timer = Timer()
-        timer?.schedule(DesktopIslandManagerInitTimerClosure(), 10000, 10000)
+        timer?.schedule(DesktopIslandRefreshTask(), 10000, 10000)
     }
 
     private fun registerBatteryReceiver(application: Application) {
@@ -346,7 +346,7 @@ object DesktopIslandManager {
             addAction(StringDecoder.decode(""))
             addAction(StringDecoder.decode(""))
         }
-        batteryReceiver = DesktopIslandManagerInitBatteryListenerClosure2()
+        batteryReceiver = DesktopIslandBatteryReceiver()
         application.registerReceiver(batteryReceiver, filter)
     }
 

@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.desktop
 import com.dalritro.pipi.wallpaper.base.expand.postToMain
 import java.util.TimerTask
 
-class DesktopIslandManagerInitTimerClosure : TimerTask() {
+class DesktopIslandRefreshTask : TimerTask() {
   override fun run() {
     postToMain {
       DesktopIslandManager.updateIslandInfo()

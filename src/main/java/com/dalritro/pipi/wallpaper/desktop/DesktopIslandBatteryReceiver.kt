@@ -7,7 +7,7 @@ import com.dalritro.pipi.wallpaper.base.constants.Tag
 import com.dalritro.pipi.wallpaper.desktop.enum_class.DesktopIslandType
 import unnamed.StringDecoder
 
-class DesktopIslandManagerInitBatteryListenerClosure2 : BroadcastReceiver() {
+class DesktopIslandBatteryReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (!DesktopIslandManager.isPetVisible()) return

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dalritro.pipi.wallpaper.desktop.pet.IslandPetBean
 import unnamed.StringDecoder
 
-class DesktopIslandMainActivityExecWidgetUnlockClosure2(item: IslandPetBean, activity: DesktopIslandMainActivity) : Function0<Unit> {
+class DesktopIslandApplyPetAction(item: IslandPetBean, activity: DesktopIslandMainActivity) : Function0<Unit> {
   val item: IslandPetBean = item
   val activity: DesktopIslandMainActivity = activity
 
