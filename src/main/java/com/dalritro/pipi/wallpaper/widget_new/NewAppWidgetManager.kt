@@ -39,7 +39,7 @@ object NewAppWidgetManager {
     @JvmStatic
     val widgetControllers = HashMap<Int, AbstractWidgetProvider>()
 
-    private val deviceStatusMonitor: DeviceStatusMonitor by lazy(NewAppWidgetManagerDeviceStatusMonitorClosure2)
+    private val deviceStatusMonitor: DeviceStatusMonitor by lazy(DeviceStatusMonitorFactory)
 
     /** A LiveData observer waiting for the record of a desktop widget, removed once it arrives. */
     class LiveDataObserverHolder(val liveData: LiveData<WidgetContext?>, val observer: Observer<WidgetContext?>)
@@ -48,7 +48,7 @@ object NewAppWidgetManager {
 
     @JvmStatic
     fun initialize(context: Context) {
-        ThreadUtils.executeByIo(NewAppWidgetManagerClosure(context))
+        ThreadUtils.executeByIo(SuperWidgetRefreshTask(context))
     }
 
     @JvmStatic
@@ -155,7 +155,7 @@ object NewAppWidgetManager {
         ThreadUtils.runOnUiThread {
             val holderRef = AtomicReference<LiveDataObserverHolder?>()
             val liveData = AppWidgetDatabase.INSTANCE.bluetoothDao().findLiveDataById(appWidgetId)
-            val observer = NewAppWidgetManagerListenDesktopAppWidgetObserverClosure(appWidgetId, holderRef, context, appWidgetManager)
+            val observer = DesktopWidgetRecordObserver(appWidgetId, holderRef, context, appWidgetManager)
             holderRef.set(LiveDataObserverHolder(liveData, observer))
             listeners[appWidgetId] = holderRef.get()!!
             liveData.observeForever(observer)

@@ -161,7 +161,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
         }
     }
 
-    private val listAdapter: WidgetDetailListAdapter by lazy(WidgetDetailActListAdapterClosure2)
+    private val listAdapter: WidgetDetailListAdapter by lazy(WidgetDetailListAdapterFactory)
     private var indexAdapter: IndexAdapter? = null
 
     // 是否以选择模式打开
@@ -177,7 +177,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
         controller
     }
 
-    private val mainHandler: Handler by lazy(WidgetDetailActMainHandlerClosure2)
+    private val mainHandler: Handler by lazy(WidgetDetailMainHandlerFactory)
 
     private val pinRunnable by lazy {
         Runnable {

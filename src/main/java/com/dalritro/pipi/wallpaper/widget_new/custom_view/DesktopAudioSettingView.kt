@@ -49,7 +49,7 @@ class DesktopAudioSettingView @JvmOverloads constructor(
     var listener: OnSettingChangedListener? = null
     private var setting: EditConfig.DesktopAudioSetting? = null
     val audioPlayer = AudioPlayer()
-    val desktopHotAudioDialog: DesktopHotAudioDialog by lazy(DesktopAudioSettingViewDesktopHotAudioDialogClosure2(context, this))
+    val desktopHotAudioDialog: DesktopHotAudioDialog by lazy(DesktopHotAudioDialogFactory(context, this))
     private var playingVoiceId = ""
     private val avatarAdapter = AvatarAdapter()
 
@@ -81,7 +81,7 @@ class DesktopAudioSettingView @JvmOverloads constructor(
 
     fun bindSetting(setting: EditConfig.DesktopAudioSetting) {
         this.setting = setting
-        avatarAdapter.setList(DesktopAudioSettingViewAvatarListClosure2())
+        avatarAdapter.setList(DesktopAudioAvatarListFactory())
         findViewById<CustomEditText>(R.id.etComponentInput).setText(setting.componentText)
         findViewById<CustomEditText>(R.id.etMessageInput).setText(setting.messageText)
         showVoice(setting.voice)
@@ -130,12 +130,12 @@ class DesktopAudioSettingView @JvmOverloads constructor(
             return
         }
         val path = PathResolver.resolvePath(context, "desktop_audio_voice_" + bean.voiceId)
-        DownloadHelper.downloadFile(bean.voiceUrl.orEmpty(), path, DesktopAudioSettingViewClosure3(bean, this, applyVoice, applyIcon))
+        DownloadHelper.downloadFile(bean.voiceUrl.orEmpty(), path, DesktopAudioVoiceDownloadCallback(bean, this, applyVoice, applyIcon))
     }
 
     fun onVoiceReady(bean: DesktopAudioBean, applyVoice: Boolean, applyIcon: Boolean) {
         val path = PathResolver.resolvePath(context, "desktop_audio_icon_" + bean.voiceId)
-        DownloadHelper.downloadFile(bean.iconUrl.orEmpty(), path, DesktopAudioSettingViewClosure6(bean, this, applyVoice, applyIcon))
+        DownloadHelper.downloadFile(bean.iconUrl.orEmpty(), path, DesktopAudioIconDownloadCallback(bean, this, applyVoice, applyIcon))
     }
 
     fun applyVoiceSelection(bean: DesktopAudioBean) {

@@ -63,7 +63,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
     }
 
     // 用于延时检查挂件添加结果
-    private val mainHandler: Handler by lazy(MyWidgetFragmentMainHandlerClosure2)
+    private val mainHandler: Handler by lazy(MyWidgetMainHandlerFactory)
 
     private val pinOverTimeRunnable: Runnable by lazy {
         Runnable {

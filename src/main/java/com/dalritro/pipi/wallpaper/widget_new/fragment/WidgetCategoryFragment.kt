@@ -25,7 +25,7 @@ class WidgetCategoryFragment : BaseFragment(), WidgetCategoryView {
             setWidgetListCallback(this@WidgetCategoryFragment)
         }
     }
-    private val adapter: WidgetCategoryListAdapter by lazy(WidgetCategoryFragmentAdapterClosure2)
+    private val adapter: WidgetCategoryListAdapter by lazy(WidgetCategoryListAdapterFactory)
 
     private val itemExposureListener: ItemExposureOnScrollListener<String> = object : ItemExposureOnScrollListener<String>() {
         override fun getExposedItem(position: Int): Pair<Boolean, String?> {

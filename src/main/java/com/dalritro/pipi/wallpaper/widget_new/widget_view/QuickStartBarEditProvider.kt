@@ -55,7 +55,7 @@ class QuickStartBarEditProvider(
 
     internal val appBars = mutableListOf<QuickStartAppBar>()
 
-    private val barIdDelegate = QuickStartBarEditProviderClosure(R.id.appBar1, this)
+    private val barIdDelegate = QuickStartBarSelectionProperty(R.id.appBar1, this)
 
     private var barViewId by barIdDelegate
 
@@ -74,7 +74,7 @@ class QuickStartBarEditProvider(
         // 埋点
         val initialQuickApps = QuickStartWidgetHelper.getDefaultBarAppList().joinToString(
             StringDecoder.decode("3Yy1"),
-            transform = QuickStartBarEditProviderSaveIconOnSaveMyWidgetActionNameClosure
+            transform = QuickStartAppNameTransform
         )
         // Empty slots contribute the string "null" here, because joinToString renders null
         // elements that way.
@@ -290,17 +290,17 @@ class QuickStartBarEditProvider(
 
         // 更新各个文本颜色
         widgetView.findViewById<TextClock?>(R.id.textClock1)?.let { textClock ->
-            TextColorApplier.applyColor(textClock, color, QuickStartBarEditProviderUpdateTextColorClosure1x1(textClock))
+            TextColorApplier.applyColor(textClock, color, QuickStartBarClock1DefaultColorSetter(textClock))
         }
 
         widgetView.findViewById<TextClock?>(R.id.textClock2)?.let { textClock ->
-            TextColorApplier.applyColor(textClock, color, QuickStartBarEditProviderUpdateTextColorClosure2x1(textClock))
+            TextColorApplier.applyColor(textClock, color, QuickStartBarClock2DefaultColorSetter(textClock))
         }
         widgetView.findViewById<TextClock?>(R.id.textClock3)?.let { textClock ->
-            TextColorApplier.applyColor(textClock, color, QuickStartBarEditProviderUpdateTextColorClosure3x1(textClock))
+            TextColorApplier.applyColor(textClock, color, QuickStartBarClock3DefaultColorSetter(textClock))
         }
         widgetView.findViewById<TextClock?>(R.id.textClock4)?.let { textClock ->
-            TextColorApplier.applyColor(textClock, color, QuickStartBarEditProviderUpdateTextColorClosure4x1(textClock))
+            TextColorApplier.applyColor(textClock, color, QuickStartBarClock4DefaultColorSetter(textClock))
         }
     }
 
@@ -309,7 +309,7 @@ class QuickStartBarEditProvider(
         // updateAlpha, which stores the value before checking.
         val ivBg = widgetView.findViewById<ImageView>(com.norrotix.zjbz.R.id.ivBg) ?: return
         config.backgroundColor = color
-        BackgroundColorUpdater.updateBackground(widgetView.context, ivBg, color, QuickStartBarEditProviderUpdateBackgroundColorClosure(ivBg, this))
+        BackgroundColorUpdater.updateBackground(widgetView.context, ivBg, color, QuickStartBarDefaultBackgroundSetter(ivBg, this))
     }
 
     override fun updateAlpha(alpha: Int) {

@@ -190,7 +190,7 @@ class QuickStartGridProvider(entity: ExecItemEntity) : BaseEditProvider(entity) 
         val ref = AtomicReference<ImageView?>()
         ref.set(rootView.findViewById<ImageView>(com.norrotix.zjbz.R.id.imgBg))
         val context = rootView.context
-        BackgroundColorUpdater.updateColor(context, ref.get(), choose, QuickStartGridProviderUpdateBackgroundColorClosure(ref))
+        BackgroundColorUpdater.updateColor(context, ref.get(), choose, QuickStartGridDefaultBackgroundSetter(ref))
     }
 
     override fun getLayoutRes(code: String): Int {

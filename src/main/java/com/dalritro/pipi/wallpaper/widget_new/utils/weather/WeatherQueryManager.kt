@@ -128,7 +128,7 @@ class WeatherQueryManager internal constructor() {
         val TAG: String = StringDecoder.decode("")
 
         private val instanceLazy: Lazy<WeatherQueryManager> =
-            lazy(LazyThreadSafetyMode.SYNCHRONIZED, WeatherQueryManagerCompanionINSTANCEClosure2)
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED, WeatherQueryManagerFactory)
 
         val instance: WeatherQueryManager
             get() = instanceLazy.value

@@ -10,7 +10,7 @@ import android.widget.ImageView
  * @param imgBgView 背景图片视图
  * @param provider 快速启动编辑提供者
  */
-class QuickStartBarEditProviderUpdateBackgroundColorClosure(
+class QuickStartBarDefaultBackgroundSetter(
     private val imgBgView: ImageView,
     private val provider: QuickStartBarEditProvider
 ) : () -> Unit {

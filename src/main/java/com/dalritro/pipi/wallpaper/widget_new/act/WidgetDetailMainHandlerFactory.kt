@@ -3,6 +3,6 @@ package com.dalritro.pipi.wallpaper.widget_new.act
 import android.os.Handler
 import android.os.Looper
 
-object WidgetDetailActMainHandlerClosure2 : Function0<Handler> {
+object WidgetDetailMainHandlerFactory : Function0<Handler> {
     override fun invoke(): Handler = Handler(Looper.getMainLooper())
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.ImageView
 import java.util.concurrent.atomic.AtomicReference
 
-class QuickStartGridProviderUpdateBackgroundColorClosure (
+class QuickStartGridDefaultBackgroundSetter (
         private val imgBgView: AtomicReference<ImageView?>
 ) : () -> Unit {
     override fun invoke() {

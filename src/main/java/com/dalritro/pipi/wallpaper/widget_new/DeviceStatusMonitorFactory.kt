@@ -2,7 +2,7 @@ package com.dalritro.pipi.wallpaper.widget_new
 
 import com.dalritro.pipi.wallpaper.widget_new.monitor.DeviceStatusMonitor
 
-object NewAppWidgetManagerDeviceStatusMonitorClosure2 : () -> DeviceStatusMonitor {
+object DeviceStatusMonitorFactory : () -> DeviceStatusMonitor {
     override fun invoke(): DeviceStatusMonitor {
         return DeviceStatusMonitor()
     }

@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.widget_new.custom_view
 import com.dalritro.pipi.wallpaper.widget_new.bean.DesktopAudioAvatarBean
 import com.dalritro.pipi.wallpaper.widget_new.utils.DesktopAudioAvatarEnum
 
-object DesktopAudioSettingViewAvatarListClosure2 : () -> ArrayList<DesktopAudioAvatarBean> {
+object DesktopAudioAvatarListFactory : () -> ArrayList<DesktopAudioAvatarBean> {
     override fun invoke(): ArrayList<DesktopAudioAvatarBean> {
         // The three fixed entries come first, ahead of one type 2 entry for each avatar resource.
         val result = arrayListOf(

@@ -1,5 +1,5 @@
 package com.dalritro.pipi.wallpaper.widget_new.utils.weather
 
-object WeatherQueryManagerCompanionINSTANCEClosure2 : () -> WeatherQueryManager {
+object WeatherQueryManagerFactory : () -> WeatherQueryManager {
     override fun invoke(): WeatherQueryManager = WeatherQueryManager()
 }

@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.widget_new.custom_view
 import com.dalritro.pipi.wallpaper.widget_new.bean.DesktopAudioBean
 import unnamed.DownloadCallback
 
-class DesktopAudioSettingViewClosure6(
+class DesktopAudioIconDownloadCallback(
     private val bean: DesktopAudioBean,
     private val view: DesktopAudioSettingView,
     private val applyVoice: Boolean,

@@ -9,11 +9,12 @@ import unnamed.StringDecoder
  *
  * @param clock 文本时钟视图
  */
-class QuickStartBarEditProviderUpdateTextColorClosure3x1(private val clock: TextClock) : () -> Unit {
+class QuickStartBarClock2DefaultColorSetter(private val clock: TextClock) : () -> Unit {
     /**
-     * Uses the same encoded colour string as the 1x1 setter; an unparseable result throws.
+     * The colour string is decoded on each call; an unparseable result makes Color.parseColor
+     * throw.
      */
     override fun invoke() {
-        clock.setTextColor(Color.parseColor(StringDecoder.decode("EQgBAQkAAQ==")))
+        clock.setTextColor(Color.parseColor(StringDecoder.decode("EQMKCgILCg==")))
     }
 }

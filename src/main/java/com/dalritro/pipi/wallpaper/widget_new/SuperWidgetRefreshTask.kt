@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.dalritro.pipi.wallpaper.widget_new.db.AppWidgetDatabase
 import unnamed.WidgetEnvironment
 
-class NewAppWidgetManagerClosure(private val context: Context) : ThreadUtils.Task<List<WidgetEnvironment>>() {
+class SuperWidgetRefreshTask(private val context: Context) : ThreadUtils.Task<List<WidgetEnvironment>>() {
 
     override fun onSuccess(result: List<WidgetEnvironment>?) {
         result ?: return

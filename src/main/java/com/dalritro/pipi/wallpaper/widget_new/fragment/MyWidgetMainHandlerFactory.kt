@@ -6,6 +6,6 @@ import android.os.Looper
 /**
  * Each call builds a new Handler bound to the main looper, so posted work runs on the UI thread.
  */
-object MyWidgetFragmentMainHandlerClosure2 : Function0<Handler> {
+object MyWidgetMainHandlerFactory : Function0<Handler> {
     override fun invoke() = Handler(Looper.getMainLooper())
 }

@@ -7,7 +7,7 @@ import unnamed.MathUtils
 /**
  * 下载音频的回调
  */
-class DesktopAudioSettingViewClosure3(
+class DesktopAudioVoiceDownloadCallback(
     private val bean: DesktopAudioBean,
     private val view: DesktopAudioSettingView,
     private val applyVoice: Boolean,

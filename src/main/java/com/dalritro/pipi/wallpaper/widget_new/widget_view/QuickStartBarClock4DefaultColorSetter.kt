@@ -9,12 +9,12 @@ import unnamed.StringDecoder
  *
  * @param clock 文本时钟视图
  */
-class QuickStartBarEditProviderUpdateTextColorClosure2x1(private val clock: TextClock) : () -> Unit {
+class QuickStartBarClock4DefaultColorSetter(private val clock: TextClock) : () -> Unit {
     /**
      * The colour string is decoded on each call; an unparseable result makes Color.parseColor
      * throw.
      */
     override fun invoke() {
-        clock.setTextColor(Color.parseColor(StringDecoder.decode("EQMKCgILCg==")))
+        clock.setTextColor(Color.parseColor(StringDecoder.decode("EQl8AHQBfA==")))
     }
 }

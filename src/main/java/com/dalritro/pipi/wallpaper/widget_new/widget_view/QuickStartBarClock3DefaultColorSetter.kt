@@ -9,10 +9,9 @@ import unnamed.StringDecoder
  *
  * @param clock 文本时钟视图
  */
-class QuickStartBarEditProviderUpdateTextColorClosure1x1(private val clock: TextClock) : () -> Unit {
+class QuickStartBarClock3DefaultColorSetter(private val clock: TextClock) : () -> Unit {
     /**
-     * The colour string is decoded on each call; an unparseable result makes Color.parseColor
-     * throw.
+     * Uses the same encoded colour string as the clock 1 setter; an unparseable result throws.
      */
     override fun invoke() {
         clock.setTextColor(Color.parseColor(StringDecoder.decode("EQgBAQkAAQ==")))

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  * @param initialValue 初始值
  * @param provider 快速启动编辑提供者
  */
-class QuickStartBarEditProviderClosure(
+class QuickStartBarSelectionProperty(
     initialValue: Int,
     private val provider: QuickStartBarEditProvider
 ) : ObservableProperty<Int>(initialValue) {

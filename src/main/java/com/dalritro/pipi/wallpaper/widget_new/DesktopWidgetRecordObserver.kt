@@ -8,7 +8,7 @@ import unnamed.Logger3
 import unnamed.StringDecoder
 import unnamed.WidgetEnvironment
 
-class NewAppWidgetManagerListenDesktopAppWidgetObserverClosure(
+class DesktopWidgetRecordObserver(
     private val widgetId: Int,
     private val holderRef: AtomicReference<NewAppWidgetManager.LiveDataObserverHolder?>,
     private val context: Context,

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.Player
 import com.dalritro.pipi.wallpaper.widget_new.bean.DesktopAudioBean
 import com.dalritro.pipi.wallpaper.widget_new.dialog.DesktopHotAudioDialog
 
-class DesktopAudioSettingViewDesktopHotAudioDialogClosure2(
+class DesktopHotAudioDialogFactory(
     private val context: Context,
     private val view:DesktopAudioSettingView) : (() -> DesktopHotAudioDialog) {
     override fun invoke(): DesktopHotAudioDialog {
