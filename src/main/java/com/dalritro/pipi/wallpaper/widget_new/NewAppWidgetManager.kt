@@ -105,7 +105,7 @@ object NewAppWidgetManager {
     /** Records that desktop widget [appWidgetId] shows "my widget" [myWidgetId] and renders it. */
     @JvmStatic
     fun updateWidgetRecord(myWidgetId: Int, appWidgetId: Int) {
-        val dao = AppWidgetDatabase.INSTANCE.bluetoothDao()
+        val dao = AppWidgetDatabase.INSTANCE.desktopAppWidgetDao()
         val record = WidgetContext(appWidgetId, myWidgetId, System.currentTimeMillis())
         if (dao.findById(appWidgetId) == null) dao.insert(record) else dao.updateAll(record)
         val context = MainApplication.app
@@ -136,7 +136,7 @@ object NewAppWidgetManager {
     @JvmStatic
     fun updateWidgetFromManager(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
         val db = AppWidgetDatabase.INSTANCE
-        val record = db.bluetoothDao().findById(appWidgetId)
+        val record = db.desktopAppWidgetDao().findById(appWidgetId)
         if (record == null) {
             listenDesktopAppWidget(context, appWidgetManager, appWidgetId)
             return
@@ -154,7 +154,7 @@ object NewAppWidgetManager {
         if (listeners.containsKey(appWidgetId)) return
         ThreadUtils.runOnUiThread {
             val holderRef = AtomicReference<LiveDataObserverHolder?>()
-            val liveData = AppWidgetDatabase.INSTANCE.bluetoothDao().findLiveDataById(appWidgetId)
+            val liveData = AppWidgetDatabase.INSTANCE.desktopAppWidgetDao().findLiveDataById(appWidgetId)
             val observer = DesktopWidgetRecordObserver(appWidgetId, holderRef, context, appWidgetManager)
             holderRef.set(LiveDataObserverHolder(liveData, observer))
             listeners[appWidgetId] = holderRef.get()!!
@@ -170,7 +170,7 @@ object NewAppWidgetManager {
 
     @JvmStatic
     fun removeWidgets(context: Context, appWidgetIds: IntArray) {
-        val dao = AppWidgetDatabase.INSTANCE.bluetoothDao()
+        val dao = AppWidgetDatabase.INSTANCE.desktopAppWidgetDao()
         appWidgetIds.forEach { id ->
             widgetControllers.remove(id)?.destroy()
             listeners.remove(id)?.let { it.liveData.removeObserver(it.observer) }

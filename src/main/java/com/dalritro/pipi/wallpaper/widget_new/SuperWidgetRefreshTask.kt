@@ -30,7 +30,7 @@ class SuperWidgetRefreshTask(private val context: Context) : ThreadUtils.Task<Li
         )
         return AppWidgetDatabase.INSTANCE.appWidgetDao().findByCodes(list)
             .let {
-                AppWidgetDatabase.INSTANCE.bluetoothDao().findByWidgetIds(it.map {
+                AppWidgetDatabase.INSTANCE.desktopAppWidgetDao().findByWidgetIds(it.map {
                     it.id
                 })
             }

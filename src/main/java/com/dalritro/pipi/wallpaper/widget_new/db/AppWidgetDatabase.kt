@@ -29,6 +29,6 @@ abstract class AppWidgetDatabase : RoomDatabase() {
         fun getInstanceLazy() = INSTANCE
     }
 
-    abstract fun bluetoothDao(): DesktopAppWidgetDao
+    abstract fun desktopAppWidgetDao(): DesktopAppWidgetDao
 
 }

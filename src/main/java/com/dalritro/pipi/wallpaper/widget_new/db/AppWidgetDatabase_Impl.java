@@ -230,7 +230,7 @@ public final class AppWidgetDatabase_Impl extends AppWidgetDatabase
     }
 
     @Override
-    public DesktopAppWidgetDao bluetoothDao()
+    public DesktopAppWidgetDao desktopAppWidgetDao()
     {
         if(this.widgetDao != null)
         {
