@@ -55,7 +55,7 @@ class MyWidgetAct : BaseActivity(), WidgetView {
 
         override fun onItemExposed(index: Int, result: Int) {
             if (index < 0 || index >= adapter.data.size) return
-            val item = adapter.data[index] as WidgetBean
+            val item = adapter.data[index]
             EventTracker.track(
                 StringDecoder.decode(""),
                 EventTracker.buildParams(

@@ -65,7 +65,7 @@ class AirpodsMainAct : BaseWidgetActivity(), AirpodsCallback {
     override fun showPermissionDialog(type: Int) {
         val dialog = AirpodsPermissionDialog(this, statusText, widgetCode, tipText, object : Callback2<Int> {
             override fun call(t: Int) {
-                if ((t as Number).toInt() == 0) saveConfig()
+                if (t == 0) saveConfig()
             }
         })
         DialogBuilder.Builder(this).asCustom(dialog).show()

@@ -646,7 +646,7 @@ class WidgetDetailAct : BaseActivity(), WidgetCallback {
     private fun selectPosition(position: Int) {
         if (position < 0 || position >= widgetList.size || position == currentIndex) return
         indexAdapter?.updateSelectedIndex(position)
-        val view = listAdapter.data[position] as BaseEditProvider
+        val view = listAdapter.data[position]
         showConfig(view)
         findViewById<TextView>(R.id.tvTitle).text = view.item.name
         val tips = view.tips

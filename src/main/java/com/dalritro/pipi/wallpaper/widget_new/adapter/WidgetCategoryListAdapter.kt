@@ -216,7 +216,7 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
                     // a view can have only one parent, so that parent is emptied before addView.
                     val contentParent = v.parent as? ViewGroup
                     if (contentParent != null) {
-                        (contentParent as ViewGroup).removeAllViews()
+                        contentParent.removeAllViews()
                     }
                     liveScaleLayout.addView(v)
                 } else {
@@ -245,7 +245,7 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
                     // and is detached the same way before it is added here.
                     val detailParent = detailView.parent as? ViewGroup
                     if (detailParent != null) {
-                        (detailParent as ViewGroup).removeAllViews()
+                        detailParent.removeAllViews()
                     }
                     liveScaleLayout.addView(detailView)
                 } else {

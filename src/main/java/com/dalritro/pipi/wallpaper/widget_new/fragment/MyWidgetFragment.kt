@@ -300,7 +300,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
             (findCachedView(R.id.rvWidget) as RecyclerView).addOnScrollListener(object : ItemExposureOnScrollListener<Int>() {
                 override fun getExposedItem(index: Int): Pair<Boolean, Int?> {
                     if (index < 0 || index >= adapter.data.size) return Pair(false, null)
-                    val item = adapter.data[index] as WidgetConfig
+                    val item = adapter.data[index]
                     if (item.code == StringDecoder.decode("")) return Pair(false, null)
                     return Pair(true, item.id)
                 }
@@ -311,7 +311,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
 
                 override fun onItemExposed(index: Int, id: Int) {
                     if (index < 0 || index >= adapter.data.size) return
-                    val item = adapter.data[index] as WidgetConfig
+                    val item = adapter.data[index]
                     EventTracker.track(
                         StringDecoder.decode(""),
                         EventTracker.copyEventParams(
