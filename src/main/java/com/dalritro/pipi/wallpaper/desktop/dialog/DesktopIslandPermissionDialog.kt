@@ -252,7 +252,7 @@ class DesktopIslandPermissionDialog(
     private fun isOverlayGranted(): Boolean {
         // Before API 23, overlay permission is granted at install time with no runtime check, so
         // this always counts as granted there.
-        return if (Build.VERSION.SDK_INT < 23) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             true
         } else {
             PermissionUtils.isGrantedDrawOverlays()

@@ -59,7 +59,7 @@ class QuickEntryRemoteViews(
                     setPackage(context.packageName)
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_SUBJECT.code)
                 },
-                134217728 or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         remoteViews.setOnClickPendingIntent(
@@ -70,7 +70,7 @@ class QuickEntryRemoteViews(
                     setPackage(context.packageName)
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_RECORDING.code)
                 },
-                134217728 or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         remoteViews.setOnClickPendingIntent(
@@ -81,7 +81,7 @@ class QuickEntryRemoteViews(
                     setPackage(context.packageName)
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_SEARCH.code)
                 },
-                134217728 or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         remoteViews.setOnClickPendingIntent(
@@ -92,7 +92,7 @@ class QuickEntryRemoteViews(
                     setPackage(context.packageName)
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_COLLECTION.code)
                 },
-                134217728 or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         remoteViews.setOnClickPendingIntent(
@@ -106,7 +106,7 @@ class QuickEntryRemoteViews(
                     // widget id, so the receiver can tell which instance was tapped.
                     putExtra(StringDecoder.decode("ZXl9fnRsZnBz"), widgetBean.appWidgetId)
                 },
-                134217728 or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         remoteViews.setOnClickPendingIntent(
@@ -118,7 +118,7 @@ class QuickEntryRemoteViews(
                     putExtra(StringDecoder.decode("e35tfH9sZm1uZXc="), AppQuickEntryWidget.EventType.CLICK_IMG_LAYOUT.code)
                     putExtra(StringDecoder.decode("ZXl9fnRsZnBz"), widgetBean.appWidgetId)
                 },
-                134217728 or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         val count = DailyRecommendationRepository.getCount()

@@ -75,7 +75,7 @@ class WeekRemoteViews(
                     putExtra(StringDecoder.decode("ZXV8cm5vcH1wcGZvanZkanp8"), true)
                     putExtra(StringDecoder.decode("ZnFrfnRsZml2cnc="), PageTag.DAY_RECOMMEND.id)
                 },
-                134217728 or PendingIntent.FLAG_IMMUTABLE,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
         )
         // This first push happens before the cover finishes loading. The loader callbacks push

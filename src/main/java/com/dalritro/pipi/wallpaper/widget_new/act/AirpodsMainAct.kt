@@ -85,7 +85,7 @@ class AirpodsMainAct : BaseWidgetActivity(), AirpodsCallback {
         SpanUtils.with(findViewById(R.id.tvPreview))
             .append(StringDecoder.decode("")).setUnderline().create()
 
-        if (android.os.Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             findViewById<TextView>(R.id.tvProblem).isVisible = false
             findViewById<TextView>(R.id.tvProblemD).isVisible = false
         } else {

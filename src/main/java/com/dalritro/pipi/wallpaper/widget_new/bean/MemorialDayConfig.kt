@@ -1,5 +1,6 @@
 package com.dalritro.pipi.wallpaper.widget_new.bean
 
+import android.graphics.Color
 import androidx.annotation.Keep
 
 import com.dalritro.pipi.wallpaper.R
@@ -30,7 +31,7 @@ class MemorialDayConfig(
     //背景色
     var backgroundColor: BackgroundColorChoose = BackgroundColorChoose.fromColor(StringDecoder.decode("EXZ/f3d+fw==")),
     //文字色
-    var textColor: ColorBean = ColorBean.fromColorInt(0xFF000000.toInt()),
+    var textColor: ColorBean = ColorBean.fromColorInt(Color.BLACK),
     //初始透明度
     var alpha: Int = 100
 ) {

@@ -24,8 +24,7 @@ class DesktopHotAudioDialogFactory(
                         override fun onPlaybackStateChanged(playbackState: Int) {
                             super.onPlaybackStateChanged(playbackState)
                             view.postPlayStateEvent(bean.voiceId?:"",playbackState)
-                            // 4: playback has ended
-                            if (playbackState==4){
+                            if (playbackState==Player.STATE_ENDED){
                                 view.clearPlayingVoice("")
                             }
                         }

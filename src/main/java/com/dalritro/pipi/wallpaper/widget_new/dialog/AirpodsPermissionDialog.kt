@@ -46,7 +46,7 @@ class AirpodsPermissionDialog(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_airpods_permission
 
-    private fun isDeviceRequiringBluetoothGuide() = Build.VERSION.SDK_INT < 31
+    private fun isDeviceRequiringBluetoothGuide() = Build.VERSION.SDK_INT < Build.VERSION_CODES.S
 
     private fun updateToggleButtonState(isEnabled: Boolean, button: TextView) {
         if (isEnabled) {
@@ -75,7 +75,7 @@ class AirpodsPermissionDialog(
     }
 
     private fun checkOverlayPermissionStatus(): Boolean {
-        return Build.VERSION.SDK_INT < 23 || PermissionUtils.isGrantedDrawOverlays()
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionUtils.isGrantedDrawOverlays()
     }
 
     /**

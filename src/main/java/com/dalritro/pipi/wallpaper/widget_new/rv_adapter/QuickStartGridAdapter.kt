@@ -3,6 +3,7 @@ package com.dalritro.pipi.wallpaper.widget_new.rv_adapter
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
@@ -226,7 +227,7 @@ class QuickStartGridAdapter(
                // On failure to apply the chosen colour, the background falls back to opaque white
                // (0xFFFFFFFF).
                BackgroundColorUpdater.updateBackground(context, imgBgView, colorInt) {
-                    imgBgView.setBackgroundColor(0xFFFFFFFF.toInt())
+                    imgBgView.setBackgroundColor(Color.WHITE)
                 }
             }
         }
