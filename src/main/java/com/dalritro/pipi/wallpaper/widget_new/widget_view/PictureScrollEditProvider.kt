@@ -17,7 +17,7 @@ import unnamed.StringDecoder
 /**
  * 描述：滚动相片编辑界面
  */
-class PictureScrollEditProvider(gu: ExecItemEntity) : BaseEditProvider(gu) {
+class PictureScrollEditProvider(item: ExecItemEntity) : BaseEditProvider(item) {
 
     /**
      * Parsed once on first use. If the stored config can't be parsed, defaults for this widget

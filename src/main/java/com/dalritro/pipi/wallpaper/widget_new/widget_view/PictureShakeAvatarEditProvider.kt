@@ -20,7 +20,7 @@ import unnamed.ImageLoader
 /**
  * 晃动头像编辑界面
  */
-class PictureShakeAvatarEditProvider (gu: ExecItemEntity) : BaseEditProvider(gu){
+class PictureShakeAvatarEditProvider (item: ExecItemEntity) : BaseEditProvider(item){
     
     /**
      * Parsed once on first use, with defaults for this widget code as the fallback. Later edits

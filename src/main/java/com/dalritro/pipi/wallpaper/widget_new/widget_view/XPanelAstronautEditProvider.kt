@@ -25,8 +25,8 @@ import unnamed.TextColorApplier
 import unnamed.WidgetHelper
 
 class XPanelAstronautEditProvider(
-    gu: ExecItemEntity
-) : BaseEditProvider(gu) {
+    item: ExecItemEntity
+) : BaseEditProvider(item) {
 
     private val textViews = mutableListOf<TextView>()
 
@@ -40,8 +40,8 @@ class XPanelAstronautEditProvider(
      * Two separate instances, so edits to config never change the fallback values in sourceConfig.
      */
     init {
-        config = XPanelConfig.createForCode(gu.code)
-        sourceConfig = XPanelConfig.createForCode(gu.code)
+        config = XPanelConfig.createForCode(item.code)
+        sourceConfig = XPanelConfig.createForCode(item.code)
     }
 
     override fun isSupported(widgetType: String): Boolean = true
@@ -77,10 +77,10 @@ class XPanelAstronautEditProvider(
         }
     }
 
-    private fun updateWifi(ov: StorageConfig) {
+    private fun updateWifi(status: StorageConfig) {
         rootView.findViewById<ImageView>(R.id.ivWifi)?.apply {
             // Wi-Fi state is taken from isEnabled.
-            if (ov.isEnabled) {
+            if (status.isEnabled) {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_3)
             } else {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_7)
@@ -88,7 +88,7 @@ class XPanelAstronautEditProvider(
         }
 
         rootView.findViewById<TextView>(R.id.tvWifi)?.apply {
-            if (ov.isEnabled) {
+            if (status.isEnabled) {
                 text = StringDecoder.decode("fX4=")
             } else {
                 text = StringDecoder.decode("fXZ/")
@@ -96,10 +96,10 @@ class XPanelAstronautEditProvider(
         }
     }
 
-    private fun updateCellular(ov: StorageConfig) {
+    private fun updateCellular(status: StorageConfig) {
         rootView.findViewById<ImageView>(R.id.ivCellular)?.apply {
             // Cellular state is taken from isActive.
-            if (ov.isActive) {
+            if (status.isActive) {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_1)
             } else {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_5)
@@ -107,7 +107,7 @@ class XPanelAstronautEditProvider(
         }
 
         rootView.findViewById<TextView>(R.id.tvCellular)?.apply {
-            if (ov.isActive) {
+            if (status.isActive) {
                 text = StringDecoder.decode("fX4=")
             } else {
                 text = StringDecoder.decode("fXZ/")
@@ -115,9 +115,9 @@ class XPanelAstronautEditProvider(
         }
     }
 
-    private fun updateBattery(ov: StorageConfig) {
+    private fun updateBattery(status: StorageConfig) {
         // pageCount is used as the battery percentage for both the bar and the label.
-        val percent = ov.pageCount
+        val percent = status.pageCount
 
         // Battery views come from a different R class than the other views in this layout.
         rootView.findViewById<ProgressBar>(com.norrotix.zjbz.R.id.pbBattery)?.apply {
@@ -130,10 +130,10 @@ class XPanelAstronautEditProvider(
         }
     }
 
-    private fun updateBluetooth(ov: StorageConfig) {
+    private fun updateBluetooth(status: StorageConfig) {
         rootView.findViewById<ImageView>(R.id.ivBluetooth)?.apply {
             // Bluetooth state is taken from isPaused.
-            if (ov.isPaused) {
+            if (status.isPaused) {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_2)
             } else {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_6)
@@ -141,7 +141,7 @@ class XPanelAstronautEditProvider(
         }
 
         rootView.findViewById<TextView>(R.id.tvBluetooth)?.apply {
-            if (ov.isPaused) {
+            if (status.isPaused) {
                 text = StringDecoder.decode("fX4=")
             } else {
                 text = StringDecoder.decode("fXZ/")
@@ -149,19 +149,19 @@ class XPanelAstronautEditProvider(
         }
     }
 
-    private fun updateStorage(ov: StorageConfig) {
+    private fun updateStorage(status: StorageConfig) {
         rootView.findViewById<TextView>(R.id.tvLastStorage)?.apply {
-            text = StringDecoder.decode("17mQ3Yyh1oWt") + WidgetHelper.formatFileSize(ov.internalSpace.availableSize)
+            text = StringDecoder.decode("17mQ3Yyh1oWt") + WidgetHelper.formatFileSize(status.internalSpace.availableSize)
         }
 
         rootView.findViewById<TextView>(R.id.tvTotalStorage)?.apply {
-            text = StringDecoder.decode("1LCC0La31oWt") + WidgetHelper.formatFileSize(ov.internalSpace.totalSize)
+            text = StringDecoder.decode("1LCC0La31oWt") + WidgetHelper.formatFileSize(status.internalSpace.totalSize)
         }
 
         rootView.findViewById<CircularProgressBar?>(R.id.pbStorage)?.apply {
             // Free share as a percentage, e.g. 32 GB free of 128 GB gives 25.0; a total of zero
             // gives NaN or infinity.
-            progress = ov.internalSpace.availableSize * 100.0f / ov.internalSpace.totalSize
+            progress = status.internalSpace.availableSize * 100.0f / status.internalSpace.totalSize
         }
     }
 

@@ -12,8 +12,8 @@ import unnamed.BaseEditProvider
 import unnamed.ExecItemEntity
 
 class XPanelDinosaurEditProvider(
-    gu: ExecItemEntity,
-) : BaseEditProvider(gu) {
+    item: ExecItemEntity,
+) : BaseEditProvider(item) {
     private val logic = XPanelDinosaurLogic()
     /**
      * Parsed on first access, falling back to the type defaults when no saved config exists; the

@@ -33,24 +33,24 @@ class BatteryViewLogic(
 
     fun updateBattery() {
         val v = widgetView ?: return
-        val ov = NewAppWidgetManager.getStorageConfig()
+        val status = NewAppWidgetManager.getStorageConfig()
         if (widgetConfig.code == WidgetType.XPanel_Strange_Face.code
             || widgetConfig.code == WidgetType.XPanel_Panda.code
             || widgetConfig.code == WidgetType.XPanel_Mlik_TEA_BEAR_22.code
         ) {
             // The same storage value drives both the percentage text and the image level, so the
             // status drawable must be a level-list whose ranges match battery percent.
-            v.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery).text = "${ov.pageCount}%"
-            v.findViewById<ImageView>(R.id.ivStatus).setImageLevel(ov.pageCount)
+            v.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery).text = "${status.pageCount}%"
+            v.findViewById<ImageView>(R.id.ivStatus).setImageLevel(status.pageCount)
         } else if (widgetConfig.code == WidgetType.XPanel_Pill.code) {
             // The pill layout shows the bare number, without the percent sign used by the face,
             // panda and bear layouts.
-            v.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery).text = "${ov.pageCount}"
+            v.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery).text = "${status.pageCount}"
             v.findViewById<SimpleHorizontalProgressBar>(com.norrotix.zjbz.R.id.pbBattery).apply {
                 // Below 20 the pill switches to the second progress drawable. At exactly 20 it
                 // already uses the first one.
                 setProgressBarDrawable(
-                    if (ov.pageCount < 20) ContextCompat.getDrawable(
+                    if (status.pageCount < 20) ContextCompat.getDrawable(
                         v.context,
                         R.drawable.bg_widget_power_pill_progress2
                     ) else ContextCompat.getDrawable(
@@ -58,13 +58,13 @@ class BatteryViewLogic(
                         R.drawable.bg_widget_power_pill_progress1
                     )
                 )
-                setProgress(ov.pageCount)
+                setProgress(status.pageCount)
             }
 
         } else if (widgetConfig.code == WidgetType.XPanel_Expression_21.code
             || widgetConfig.code == WidgetType.XPanel_Expression_12.code
         ) {
-            v.findViewById<ImageView>(R.id.appBar1).setImageLevel(ov.pageCount)
+            v.findViewById<ImageView>(R.id.appBar1).setImageLevel(status.pageCount)
         }
     }
 
@@ -123,24 +123,24 @@ class BatteryViewLogic(
 
     fun createView(
         context: Context,
-        gu: WidgetConfig,
+        item: WidgetConfig,
     ): View {
-        val v: View = if (gu.code == WidgetType.XPanel_Strange_Face.code) {
+        val v: View = if (item.code == WidgetType.XPanel_Strange_Face.code) {
             LayoutInflater.from(context)
                 .inflate(R.layout.view_widget_strange_face_power_22_1, null)
-        } else if (gu.code == WidgetType.XPanel_Panda.code) {
+        } else if (item.code == WidgetType.XPanel_Panda.code) {
             LayoutInflater.from(context)
                 .inflate(R.layout.view_widget_panda_power_22_1, null)
-        } else if (gu.code == WidgetType.XPanel_Pill.code) {
+        } else if (item.code == WidgetType.XPanel_Pill.code) {
             LayoutInflater.from(context)
                 .inflate(R.layout.view_widget_power_pill_22, null)
-        } else if (gu.code == WidgetType.XPanel_Expression_12.code) {
+        } else if (item.code == WidgetType.XPanel_Expression_12.code) {
             LayoutInflater.from(context)
                 .inflate(R.layout.view_widget_expression_battery_12_1, null)
-        } else if (gu.code == WidgetType.XPanel_Expression_21.code) {
+        } else if (item.code == WidgetType.XPanel_Expression_21.code) {
             LayoutInflater.from(context)
                 .inflate(R.layout.view_widget_expression_battery_21_1, null)
-        } else if (gu.code == WidgetType.XPanel_Mlik_TEA_BEAR_22.code) {
+        } else if (item.code == WidgetType.XPanel_Mlik_TEA_BEAR_22.code) {
             LayoutInflater.from(context)
                 .inflate(R.layout.view_widget_mlik_tea_bear_battery_22, null)
         } else {
@@ -154,7 +154,7 @@ class BatteryViewLogic(
         widgetView = v
         // The config is replaced only after inflation, so later updates follow the newly created
         // type and not the one passed to the constructor.
-        widgetConfig = gu
+        widgetConfig = item
         return v
     }
 

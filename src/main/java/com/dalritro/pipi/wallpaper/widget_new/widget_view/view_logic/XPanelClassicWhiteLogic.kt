@@ -94,13 +94,13 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         }
     }
 
-    fun updateBattery(ov: StorageConfig) {
+    fun updateBattery(status: StorageConfig) {
         val view = rootView ?: return
         val pbBattery = view.findViewById<SimpleHorizontalProgressBar>(R.id.pbBattery)
         val tvBattery = view.findViewById<TextView>(R.id.tvBattery)
         // 电池--》当前电量
-        pbBattery.setProgress( ov.pageCount)
-        tvBattery.text =StringDecoder.decode("1aSM0La31oWt")+ov.pageCount+"%"
+        pbBattery.setProgress( status.pageCount)
+        tvBattery.text =StringDecoder.decode("1aSM0La31oWt")+status.pageCount+"%"
 
         // 内部存储--》 剩余容量
         val pbStorage =  view.findViewById<CircularProgressBar>(com.dalritro.pipi.wallpaper.R.id.pbStorage)
@@ -108,8 +108,8 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         // Remaining-space percentage is 100 minus the used share. For example, used 32 of total
         // 128 gives 100 - 25 = 75. A zero totalSize makes the float division yield NaN or Infinity
         // rather than throw.
-        pbStorage.progress = 100-ov.internalSpace.usedSize * 100f / ov.internalSpace.totalSize
-        tvLastStorage.text = StringDecoder.decode("17mQ1o2i")+WidgetHelper.formatFileSize(ov.internalSpace.totalSize - ov.internalSpace.usedSize)
+        pbStorage.progress = 100-status.internalSpace.usedSize * 100f / status.internalSpace.totalSize
+        tvLastStorage.text = StringDecoder.decode("17mQ1o2i")+WidgetHelper.formatFileSize(status.internalSpace.totalSize - status.internalSpace.usedSize)
 
         // Only the 4x4 layout has the memory views. The other layouts stop after storage.
         if(widget.code == WidgetType.XPanel_Classic_44.code){
@@ -119,19 +119,19 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
             // This follows the same remaining-percentage rule as storage, applied to
             // externalSpace. It is only reached for the 4x4 layout, which is the only one that has
             // the memory views.
-            pbMemory.progress = 100-ov.externalSpace.usedSize * 100f / ov.externalSpace.totalSize
+            pbMemory.progress = 100-status.externalSpace.usedSize * 100f / status.externalSpace.totalSize
             val tvTotalMemory = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvTotalMemory)
-            tvLastMemory.text =  StringDecoder.decode("17mQ3Yyh1oWt")+ WidgetHelper.formatFileSize(ov.externalSpace.totalSize - ov.externalSpace.usedSize)
-            tvTotalMemory.text =  StringDecoder.decode("17mQ3Yyh1oWt")+ WidgetHelper.formatFileSize(ov.externalSpace.totalSize)
+            tvLastMemory.text =  StringDecoder.decode("17mQ3Yyh1oWt")+ WidgetHelper.formatFileSize(status.externalSpace.totalSize - status.externalSpace.usedSize)
+            tvTotalMemory.text =  StringDecoder.decode("17mQ3Yyh1oWt")+ WidgetHelper.formatFileSize(status.externalSpace.totalSize)
         }
     }
 
-    fun updateWifi(ov: StorageConfig) {
+    fun updateWifi(status: StorageConfig) {
         val view = rootView ?: return
         val tvWifi = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvWifi)
         //wifi
         val ivWifi = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivWifi)
-        if(ov.isEnabled) {
+        if(status.isEnabled) {
             ivWifi.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_wifi_28d4cf_open)
             tvWifi.text = StringDecoder.decode("fX4=")
         }else {
@@ -140,12 +140,12 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         }
     }
 
-    fun updateCellular(ov: StorageConfig) {
+    fun updateCellular(status: StorageConfig) {
         val view = rootView ?: return
         // 蜂窝
         val ivCellular = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivCellular)
         val tvCellular = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvCellular)
-        if(ov.isActive) {
+        if(status.isActive) {
             ivCellular.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_cellular_28d4cf_open)
         tvCellular.text =StringDecoder.decode("fX4=")
         }
@@ -155,7 +155,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         }
     }
 
-    fun updateBrightness(ov: StorageConfig) {
+    fun updateBrightness(status: StorageConfig) {
         // The 2x2 layout is skipped before any view lookup, so no brightness views are looked up
         // for it.
         if(widget.code == WidgetType.XPanel_Classic_22.code) return
@@ -164,41 +164,41 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         val ivBrightness = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivBrightness)
         // Any positive pageSize counts as on for the icon. Zero or a negative value shows the gray
         // icon, while the text below still prints the raw number.
-        if(ov.pageSize>0){
+        if(status.pageSize>0){
             ivBrightness.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_brightness_28d4cf_open)
         }else{
             ivBrightness.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_brightness_gray)
         }
         val tvBrightness = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBrightness)
-        tvBrightness?.text = ov.pageSize.toString()+"%"
+        tvBrightness?.text = status.pageSize.toString()+"%"
     }
-    fun updateBluetooth(ov: StorageConfig) {
+    fun updateBluetooth(status: StorageConfig) {
         // The 2x2 layout is skipped here, as in updateBrightness.
         if(widget.code == WidgetType.XPanel_Classic_22.code) return
         val view = rootView ?: return
         // 蓝牙
         val ivBluetooth = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivBluetooth)
         // The icon and the text below both follow isPaused, so the two always agree.
-        if(ov.isPaused) {
+        if(status.isPaused) {
             ivBluetooth.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_blueteeth_28d4cf_open)
         }else{
             ivBluetooth.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_blueteeth_gray)
         }
 
         val tvBluetooth = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBluetooth)
-        tvBluetooth?.text = if (ov.isPaused) StringDecoder.decode("fX4=") else StringDecoder.decode("fXZ/")
+        tvBluetooth?.text = if (status.isPaused) StringDecoder.decode("fX4=") else StringDecoder.decode("fXZ/")
     }
     /**
      * A single snapshot of the storage config feeds every section, so all fields come from the
      * same read.
      */
     fun refreshAll(){
-        val ov = NewAppWidgetManager.getStorageConfig()
-        updateWifi(ov)
-        updateCellular(ov)
-        updateBattery(ov)
-        updateBrightness(ov)
-        updateBluetooth(ov)
+        val status = NewAppWidgetManager.getStorageConfig()
+        updateWifi(status)
+        updateCellular(status)
+        updateBattery(status)
+        updateBrightness(status)
+        updateBluetooth(status)
         // Only the 4x2 and 4x4 layouts show the system and device model rows.
         if(widget.code == WidgetType.XPanel_Classic_42.code||widget.code == WidgetType.XPanel_Classic_44.code ){
 

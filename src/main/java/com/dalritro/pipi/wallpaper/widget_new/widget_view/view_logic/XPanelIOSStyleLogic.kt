@@ -41,33 +41,33 @@ class XPanelIOSStyleLogic {
      * Each update method checks the widget code itself, so calling it for another widget type
      * leaves the view untouched.
      */
-    fun updateBrightnessText(view: View, gu: ExecItemEntity, ov: StorageConfig) {
-        if (gu.code == WidgetType.XPanel_Apple_Color_42.code) {
-            view.findViewById<TextView>(R.id.tvBrightness).text = "${ov.pageSize}%"
+    fun updateBrightnessText(view: View, item: ExecItemEntity, status: StorageConfig) {
+        if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
+            view.findViewById<TextView>(R.id.tvBrightness).text = "${status.pageSize}%"
         }
     }
 
-    fun updateBatteryAndStorage(view: View, gu: ExecItemEntity, ov: StorageConfig) {
-        if (gu.code == WidgetType.XPanel_Dial_AppleWatch.code) {
+    fun updateBatteryAndStorage(view: View, item: ExecItemEntity, status: StorageConfig) {
+        if (item.code == WidgetType.XPanel_Dial_AppleWatch.code) {
             //电池
             val pbBattery = view.findViewById<SimpleSectorProgressBar>(com.norrotix.zjbz.R.id.pbBattery)
             val tvBattery = view.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery)
-            pbBattery.progress = ov.pageCount.toFloat()
-            tvBattery.text = "${ov.pageCount}%"
+            pbBattery.progress = status.pageCount.toFloat()
+            tvBattery.text = "${status.pageCount}%"
             //存储
             val pbStorage = view.findViewById<SimpleSectorProgressBar>(R.id.pbStorage)
             val tvStorage = view.findViewById<TextView>(R.id.tvStorage)
             // Integer percentage of used internal space: multiplying by 100L before dividing keeps
             // the result from truncating to 0, e.g. used 30, total 120 gives 3000 / 120 = 25. A
             // total of 0 throws ArithmeticException.
-            val progress = ov.internalSpace.usedSize * 100L / ov.internalSpace.totalSize
+            val progress = status.internalSpace.usedSize * 100L / status.internalSpace.totalSize
             pbStorage.progress = progress.toFloat()
             tvStorage.text = "${progress.toInt()}%"
         }
     }
 
-    fun updateAvatar(view: View, config: XPanelConfig, gu: ExecItemEntity) {
-        if (gu.code == WidgetType.XPanel_Dial_AppleWatch.code) {
+    fun updateAvatar(view: View, config: XPanelConfig, item: ExecItemEntity) {
+        if (item.code == WidgetType.XPanel_Dial_AppleWatch.code) {
             if (config is XPanelAppleWatchConfig) {
                 val customAvatarBean = config.avatar.customAvatarBean
                 val ivDial: ImageView = view.findViewById(R.id.ivDial)
@@ -97,8 +97,8 @@ class XPanelIOSStyleLogic {
         }
     }
 
-    fun updateTextColor(view: View, bean: ColorBean, gu: ExecItemEntity) {
-        if (gu.code == WidgetType.XPanel_Apple_Color_42.code) {
+    fun updateTextColor(view: View, bean: ColorBean, item: ExecItemEntity) {
+        if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             val defaultWhiteIds = listOf(
                 R.id.tvCellular,
                 R.id.tvWifi, R.id.tvBluetooth, R.id.tvBrightness, R.id.tvStep
@@ -115,7 +115,7 @@ class XPanelIOSStyleLogic {
             val iconIds = listOf(
                 R.id.ivCellular, R.id.ivWifi, R.id.ivBluetooth, R.id.ivBrightness, R.id.ivStep
             )
-            val config = XPanelConfig.forCode(gu.code)
+            val config = XPanelConfig.forCode(item.code)
             // Colours each collected TextView through TextColorApplier; the lambda supplies the
             // per-id default colour: white for the control labels, black for the weekday labels,
             // and the layout's configured text colour for the rest.
@@ -140,7 +140,7 @@ class XPanelIOSStyleLogic {
                     iv.imageTintList = null
                 }
             }
-        } else if (gu.code == WidgetType.XPanel_Dial_AppleWatch.code) {
+        } else if (item.code == WidgetType.XPanel_Dial_AppleWatch.code) {
             val progressBarIds = listOf(R.id.pbStep, com.norrotix.zjbz.R.id.pbBattery, R.id.pbStorage)
             val iconIds = listOf(R.id.ivStep, R.id.ivBattery, R.id.ivStorage)
             textViews.forEach { tv ->
@@ -172,34 +172,34 @@ class XPanelIOSStyleLogic {
         }
     }
 
-    fun updateWifiText(view: View, gu: ExecItemEntity, ov: StorageConfig) {
-        if (gu.code == WidgetType.XPanel_Apple_Color_42.code) {
+    fun updateWifiText(view: View, item: ExecItemEntity, status: StorageConfig) {
+        if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             view.findViewById<TextView>(R.id.tvWifi).text = StringDecoder.decode(
-                if (ov.isEnabled) "fX4=" else "fXZ/"
+                if (status.isEnabled) "fX4=" else "fXZ/"
             )
         }
     }
 
-    fun updateBackgroundColor(view: View, choose: BackgroundColorChoose, gu: ExecItemEntity) {
+    fun updateBackgroundColor(view: View, choose: BackgroundColorChoose, item: ExecItemEntity) {
         val context = view.context
         // Layouts without ivBg are skipped, so the updater never runs for them.
         val iv = view.findViewById<ImageView?>(com.norrotix.zjbz.R.id.ivBg) ?: return
-        XPanelConfig.forCode(gu.code)
+        XPanelConfig.forCode(item.code)
         // The lambda sets the default background for the Color 42 layout; other codes get no
         // default image from it.
         BackgroundColorUpdater.update(context, iv, choose) {
-            if (gu.code == WidgetType.XPanel_Apple_Color_42.code) {
+            if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
                 iv.setImageResource(R.mipmap.bg_widget_xpanel_color_42_1)
             }
         }
     }
 
-    fun updateStep(view: View, gu: ExecItemEntity, ov: StorageConfig) {
-        if (gu.code == WidgetType.XPanel_Apple_Color_42.code) {
+    fun updateStep(view: View, item: ExecItemEntity, status: StorageConfig) {
+        if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             val tvStep = view.findViewById<TextView>(R.id.tvStep)
             val stepCount = StepCounter.getStepCount()
             tvStep.text = "$stepCount"
-        } else if (gu.code == WidgetType.XPanel_Dial_AppleWatch.code) {
+        } else if (item.code == WidgetType.XPanel_Dial_AppleWatch.code) {
             val pbStep = view.findViewById<SimpleSectorProgressBar>(R.id.pbStep)
             val tvStep = view.findViewById<TextView>(R.id.tvStep)
             // Percentage of a 10000-step goal, rounded up so any step shows at least 1%, e.g. 1234
@@ -212,10 +212,10 @@ class XPanelIOSStyleLogic {
         }
     }
 
-    fun updateCellularText(view: View, gu: ExecItemEntity, ov: StorageConfig) {
-        if (gu.code == WidgetType.XPanel_Apple_Color_42.code) {
+    fun updateCellularText(view: View, item: ExecItemEntity, status: StorageConfig) {
+        if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             view.findViewById<TextView>(R.id.tvCellular).text = StringDecoder.decode(
-                if (ov.isActive) "fX4=" else "fXZ/"
+                if (status.isActive) "fX4=" else "fXZ/"
             )
         }
     }
@@ -232,10 +232,10 @@ class XPanelIOSStyleLogic {
         }
     }
 
-    fun updateBluetoothText(view: View, gu: ExecItemEntity, ov: StorageConfig) {
-        if (gu.code == WidgetType.XPanel_Apple_Color_42.code) {
+    fun updateBluetoothText(view: View, item: ExecItemEntity, status: StorageConfig) {
+        if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             view.findViewById<TextView>(R.id.tvBluetooth).text = StringDecoder.decode(
-                if (ov.isPaused) "fX4=" else "fXZ/"
+                if (status.isPaused) "fX4=" else "fXZ/"
             )
         }
     }
@@ -244,17 +244,17 @@ class XPanelIOSStyleLogic {
      * Reads the device status once and passes the same snapshot to every sub-update, so all fields
      * in one refresh agree; codes other than the two XPanel types leave the view unchanged.
      */
-    fun updateAll(view: View, gu: ExecItemEntity) {
-        val ov = NewAppWidgetManager.getDeviceStatus()
-        if (gu.code == WidgetType.XPanel_Apple_Color_42.code) {
-            updateWifiText(view, gu, ov)
-            updateCellularText(view, gu, ov)
-            updateBrightnessText(view, gu, ov)
-            updateBluetoothText(view, gu, ov)
-            updateStep(view, gu, ov)
-        } else if(gu.code == WidgetType.XPanel_Dial_AppleWatch.code) {
-            updateBatteryAndStorage(view, gu, ov)
-            updateStep(view, gu, ov)
+    fun updateAll(view: View, item: ExecItemEntity) {
+        val status = NewAppWidgetManager.getDeviceStatus()
+        if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
+            updateWifiText(view, item, status)
+            updateCellularText(view, item, status)
+            updateBrightnessText(view, item, status)
+            updateBluetoothText(view, item, status)
+            updateStep(view, item, status)
+        } else if(item.code == WidgetType.XPanel_Dial_AppleWatch.code) {
+            updateBatteryAndStorage(view, item, status)
+            updateStep(view, item, status)
         }
     }
 }
