@@ -84,7 +84,7 @@ class AddPet4DoubleDialog(var mContext: Context, var petBean: PetBean, var callB
         }
     }
 
-    private fun onReplacePet2Click(dialog: AddPet4DoubleDialog, it: View) {
+    private fun onReplacePet2Click(dialog: AddPet4DoubleDialog, view: View) {
         EventTracker.trackEvent(
             StringDecoder.decode("QlVNSg=="),
             EventTracker.copyEventParams(
@@ -127,7 +127,7 @@ class AddPet4DoubleDialog(var mContext: Context, var petBean: PetBean, var callB
     /**
      * Closing only records the event and dismisses; callBack is never invoked on this path.
      */
-    private fun onCloseClick(dialog: AddPet4DoubleDialog, it: View) {
+    private fun onCloseClick(dialog: AddPet4DoubleDialog, view: View) {
         EventTracker.trackEvent(
             StringDecoder.decode("QlVNSg=="),
             EventTracker.copyEventParams(

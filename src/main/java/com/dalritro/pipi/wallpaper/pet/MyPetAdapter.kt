@@ -31,7 +31,7 @@ class MyPetAdapter : BaseQuickAdapter<PetBean, BaseViewHolder>(R.layout.item_my_
      * Only the two labels in this row are hidden right away; other rows update when the list is
      * rebound.
      */
-    private fun onUseClick(pet: PetBean, helper: BaseViewHolder, it: View) {
+    private fun onUseClick(pet: PetBean, helper: BaseViewHolder, view: View) {
         EventTracker.track(StringDecoder.decode("QlVNSg=="), EventTracker.copyEventParams(
             StringDecoder.decode("156Z3riRCBcH"), StringDecoder.decode("1Lio3qu83JeX0ruZ"),
             StringDecoder.decode("17+v34ew3IW30KKf"), StringDecoder.decode("1bKA3LaD"),

@@ -32,8 +32,8 @@ class AirpodsStyleAdapter() : BaseQuickAdapter<AirpodsWidgetInfo, BaseViewHolder
         holder.itemView.findViewById<TextView>(R.id.tvUsed).visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    fun setWidgetCode(s: String) {
-        widgetCode = s
+    fun setWidgetCode(code: String) {
+        widgetCode = code
         notifyDataSetChanged()
     }
 

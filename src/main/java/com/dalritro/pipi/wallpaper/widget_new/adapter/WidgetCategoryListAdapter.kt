@@ -85,18 +85,18 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
         // Lottie pets are shown only on API 26 and above; older devices keep the view INVISIBLE,
         // so it still takes up its space.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val ipe = PetTypeResolver.resolve(bean.widgetCode ?: "")
+            val islandPet = PetTypeResolver.resolve(bean.widgetCode ?: "")
             // The previous animation is stopped and reset before loading a new one, because a
             // recycled holder may still be running another pet's animation.
             lottieView.pauseAnimation()
             lottieView.cancelAnimation()
             (lottieView.drawable as? LottieDrawable)?.cancelAnimation()
-            if (ipe != IslandPetEnum.Null) {
+            if (islandPet != IslandPetEnum.Null) {
                 lottieView.visibility = View.VISIBLE
                 // The image assets folder is set only when the pet defines one, so an empty value
                 // does not replace the existing folder.
-                if (ipe.lottieImageAssets.isNotEmpty()) lottieView.imageAssetsFolder = ipe.lottieImageAssets
-                lottieView.setAnimation(ipe.lottieFileName)
+                if (islandPet.lottieImageAssets.isNotEmpty()) lottieView.imageAssetsFolder = islandPet.lottieImageAssets
+                lottieView.setAnimation(islandPet.lottieFileName)
                 lottieView.playAnimation()
             } else {
                 lottieView.visibility = View.INVISIBLE

@@ -95,8 +95,8 @@ class BackgroundAlphaView : ConstraintLayout {
         fun onAlphaChanged(progress: Int)
     }
 
-    fun setOutCall(b: Boolean) {
-        this.outCall = b
+    fun setOutCall(outCall: Boolean) {
+        this.outCall = outCall
     }
 
     fun isOutCall(): Boolean {

@@ -57,76 +57,76 @@ class WidgetDetailConfigLayout @JvmOverloads constructor(
         changed = true
     }
 
-    private fun bind(p: BaseEditProvider, config: EditConfig): View? = when (config) {
+    private fun bind(provider: BaseEditProvider, config: EditConfig): View? = when (config) {
         is EditConfig.TextColor -> findViewById<TextColorView>(R.id.textColorView).apply {
             setListeners(object : TextColorView.ColorSelectListener {
-                override fun onColorSelected(colorBean: ColorBean) { p.updateTextColor(colorBean); changed() }
+                override fun onColorSelected(colorBean: ColorBean) { provider.updateTextColor(colorBean); changed() }
             })
             loadColors()
             selectColor(config)
         }
         is EditConfig.BackgroundColor -> findViewById<BackgroundColorView>(R.id.backgroundColorView).apply {
             setListeners(object : BackgroundColorView.OnBackgroundColorChooseListener {
-                override fun onChoose(choose: BackgroundColorChoose) { p.updateBackgroundColor(choose); changed() }
+                override fun onChoose(choose: BackgroundColorChoose) { provider.updateBackgroundColor(choose); changed() }
             })
-            updateAspectRatio(p.getPreviewSize())
+            updateAspectRatio(provider.getPreviewSize())
             bindColor(config)
         }
         is EditConfig.Alpha -> findViewById<BackgroundAlphaView>(R.id.backgroundAlphaView).apply {
             setListeners(object : BackgroundAlphaView.ProgressListener {
-                override fun onAlphaChanged(progress: Int) { config.alpha = progress; p.updateAlpha(progress); changed() }
+                override fun onAlphaChanged(progress: Int) { config.alpha = progress; provider.updateAlpha(progress); changed() }
             })
             applyAlphaConfig(config)
         }
         is EditConfig.StudentGender -> findViewById<StudentGenderView>(R.id.studentGenderView).apply {
             listener = object : StudentGenderView.GenderListener {
-                override fun onGenderChanged(gender: Int) { p.updateGender(gender); changed() }
+                override fun onGenderChanged(gender: Int) { provider.updateGender(gender); changed() }
             }
             setGender(config)
         }
         is EditConfig.TimeFormat -> findViewById<ClockTimeFormatView>(R.id.timeFormatView).apply {
             listener = object : ClockTimeFormatView.OnFormatChangedListener {
-                override fun onFormatChanged(is24Hour: Boolean) { p.setTimeFormat(is24Hour); changed() }
+                override fun onFormatChanged(is24Hour: Boolean) { provider.setTimeFormat(is24Hour); changed() }
             }
             setTimeFormat(config)
         }
         is EditConfig.PhotoSelect -> findViewById<PhotoSelectView>(R.id.photoSelectView).apply {
             setOnClickListener {
-                val size = p.getPreviewSize()
+                val size = provider.getPreviewSize()
                 WidgetHelper.openImagePicker(context, 1, size.width.toFloat(), size.height.toFloat(), object : WidgetHelper.PathsCallback {
                     override fun onPathsPicked(paths: List<String>) {
-                        if (paths.isNotEmpty()) { p.setPhotoUrl(paths[0]); changed() }
+                        if (paths.isNotEmpty()) { provider.setPhotoUrl(paths[0]); changed() }
                     }
                 })
             }
         }
         is EditConfig.AppSelect -> findViewById<CurAppView>(R.id.curAppView).apply {
             listener = object : CurAppView.OnCurAppChangedListener {
-                override fun onCurAppChanged(appBean: QuickStartAppBean) { p.bindAppBean(appBean); changed() }
+                override fun onCurAppChanged(appBean: QuickStartAppBean) { provider.bindAppBean(appBean); changed() }
             }
-            p.attachCallback(object : AppBarSelectListener {
+            provider.attachCallback(object : AppBarSelectListener {
                 override fun onAppSelected(app: QuickStartAppBean) = bindApp(app)
             })
             config.quickBean?.let { bindApp(it) }
         }
         is EditConfig.IconColumnNum -> findViewById<IconColumnView>(R.id.iconColumView).apply {
             listener = object : IconColumnView.OnNumChangeListener {
-                override fun onChanged(iconColumnNum: IconColumnNumBean) { p.setIconColumnNum(iconColumnNum); changed() }
+                override fun onChanged(iconColumnNum: IconColumnNumBean) { provider.setIconColumnNum(iconColumnNum); changed() }
             }
             updateIconColumnNum(config.iconColumnNumBean)
         }
         is EditConfig.IconCorner -> findViewById<IconCornerView>(R.id.iconCornerView).apply {
             listener = object : IconCornerView.OnCornerChangeListener {
-                override fun onChanged(iconCorner: EditConfig.IconCorner) { p.setIconCorner(iconCorner); changed() }
+                override fun onChanged(iconCorner: EditConfig.IconCorner) { provider.setIconCorner(iconCorner); changed() }
             }
             updateIconCorner(config)
         }
         is EditConfig.MultiPhotoSelect -> findViewById<MultiPhotoSelectView>(R.id.multiPhotoSelectView).apply {
             selectedListener = object : MultiPhotoSelectView.OnPhotoActionListener {
-                override fun onPhotoDelete(position: Int) { p.updatePhoto(position); changed() }
-                override fun onPhotoClick(position: Int, index: Int) = p.showPhoto(position, index)
+                override fun onPhotoDelete(position: Int) { provider.updatePhoto(position); changed() }
+                override fun onPhotoClick(position: Int, index: Int) = provider.showPhoto(position, index)
             }
-            replaceAspectRatios(p.getPreviewSizes())
+            replaceAspectRatios(provider.getPreviewSizes())
             bindConfig(config)
         }
         is EditConfig.PicturePollingInterval -> findViewById<PicturePollingIntervalView>(R.id.picturePollingIntervalView).apply {
@@ -138,52 +138,52 @@ class WidgetDetailConfigLayout @JvmOverloads constructor(
         is EditConfig.PictureBorder -> findViewById<PictureBorderSelectView>(R.id.pictureBorderSelectView)
         is EditConfig.SpecialEffects -> findViewById<SpecialEffectsSelectView>(R.id.specialEffectsSelectView).apply {
             listener = object : SpecialEffectsSelectView.SelectionListener {
-                override fun onSelected() { p.refresh(); changed() }
+                override fun onSelected() { provider.refresh(); changed() }
             }
             setSelectedEffect(config)
         }
         is EditConfig.CustomText -> findViewById<CustomTextInputView>(R.id.customTextInputView).apply {
             listener = object : CustomTextInputView.TextChangeListener {
-                override fun onTextChanged(config: EditConfig.CustomText) { p.updateText(); p.updateText(config.text); changed() }
+                override fun onTextChanged(config: EditConfig.CustomText) { provider.updateText(); provider.updateText(config.text); changed() }
             }
             bindConfig(config)
         }
         is EditConfig.WoodenFishSound -> findViewById<WoodenFishSoundListView>(R.id.woodenFishSoundList).apply {
             listener = object : WoodenFishSoundListView.OnSoundSelectedListener {
-                override fun onSoundSelected(sound: String) { config.soundName = sound; p.refresh(); changed() }
+                override fun onSoundSelected(sound: String) { config.soundName = sound; provider.refresh(); changed() }
             }
             setSelectedSound(config)
         }
         is EditConfig.WoodenFishTappingMethod -> findViewById<WoodenFishTappingView>(R.id.woodenFishTappingView).apply {
             listener = object : WoodenFishTappingView.TappingModeListener {
-                override fun onAutoChanged(isAuto: Boolean) { config.auto = isAuto; p.applyAutoClick(isAuto); changed() }
+                override fun onAutoChanged(isAuto: Boolean) { config.auto = isAuto; provider.applyAutoClick(isAuto); changed() }
             }
             setTappingMethod(config)
         }
         is EditConfig.MemorialDaySetting -> findViewById<MemorialDaySettingView>(R.id.memorialDaySettingView).apply {
             listener = object : MemorialDaySettingView.OnSettingChangedListener {
-                override fun onSettingChanged() { p.onReset(); changed() }
+                override fun onSettingChanged() { provider.onReset(); changed() }
             }
             bindSetting(config)
         }
         is EditConfig.DesktopAudioSetting -> findViewById<DesktopAudioSettingView>(R.id.desktopAudioSettingView).apply {
             listener = object : DesktopAudioSettingView.OnSettingChangedListener {
-                override fun onSettingChanged() { p.updateAvatar(); p.refresh(); changed() }
+                override fun onSettingChanged() { provider.updateAvatar(); provider.refresh(); changed() }
             }
             bindSetting(config)
         }
         is EditConfig.CustomAvatar -> findViewById<CustomAvatarView>(R.id.customAvatarView).apply {
             listener = object : CustomAvatarView.OnAvatarSelectedListener {
-                override fun onAvatarSelected(avatar: EditConfig.CustomAvatar) { p.updateAvatar(); changed() }
+                override fun onAvatarSelected(avatar: EditConfig.CustomAvatar) { provider.updateAvatar(); changed() }
             }
-            setSize(p.getPreviewSize())
-            bindAvatar(config, p.getAvatarList())
+            setSize(provider.getPreviewSize())
+            bindAvatar(config, provider.getAvatarList())
         }
         is EditConfig.AirConditioner -> findViewById<AirConditionerEditView>(R.id.airConditionerView).apply {
             listener = object : AirConditionerEditView.AirConditionerEditListener {
                 override fun onControlClick() = Unit
                 override fun onNonControlClick() = Unit
-                override fun onEffectChanged(isChecked: Boolean) { p.setEffectEnabled(isChecked); changed() }
+                override fun onEffectChanged(isChecked: Boolean) { provider.setEffectEnabled(isChecked); changed() }
                 override fun onPreviewClick() = Unit
             }
             bindConfig(config)
@@ -192,7 +192,7 @@ class WidgetDetailConfigLayout @JvmOverloads constructor(
             listener = object : CustomAreaView.LocationListener {
                 override fun onLocationSelected(location: LocationBean, fromUser: Boolean) {
                     config.locationBean = location
-                    WeatherFetcher(context).queryWeather(location, config.dailyNum) { p.onWeatherChanged(it.getOrNull()) }
+                    WeatherFetcher(context).queryWeather(location, config.dailyNum) { provider.onWeatherChanged(it.getOrNull()) }
                     if (fromUser) changed()
                 }
             }

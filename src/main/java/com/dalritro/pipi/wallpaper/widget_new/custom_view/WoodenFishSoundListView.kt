@@ -45,12 +45,12 @@ class WoodenFishSoundListView @JvmOverloads constructor(
         // index; setSelectedSound relies on this.
         val sounds = WoodenFishSound.values().map { it.soundName }.toMutableList()
         adapter.setNewInstance(sounds)
-        adapter.setOnItemClickListener { quickAdapter, v, p -> onItemClick(quickAdapter, v, p) }
+        adapter.setOnItemClickListener { quickAdapter, view, position -> onItemClick(quickAdapter, view, position) }
     }
 
-    private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, v: View, p: Int) {
-        adapter.setSelectedPosition(p)
-        val sound = adapter.data[p]
+    private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setSelectedPosition(position)
+        val sound = adapter.data[position]
         // Writes the choice into the config object passed to setSelectedSound; nothing is written
         // before that call.
         selectedSound?.soundName = sound

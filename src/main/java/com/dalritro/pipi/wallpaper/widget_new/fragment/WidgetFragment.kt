@@ -91,24 +91,24 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
     companion object {
         private fun configureTab(
             categoryNameList: List<String>,
-            it: WidgetFragment,
+            fragment: WidgetFragment,
             tab: TabLayout.Tab,
-            ii: Int,
+            position: Int,
         ) {
             // The mediator may ask for more tabs than names; those tabs keep the default view and
             // get no custom layout.
-            if ((ii) < categoryNameList.size) {
-                val inflater = LayoutInflater.from(it.context)
+            if ((position) < categoryNameList.size) {
+                val inflater = LayoutInflater.from(fragment.context)
                 val tabView = inflater.inflate(R.layout.tab_item_common, null)
                 tabView?.apply {
-                    findViewById<TextView>(R.id.tvTabItem)?.text = categoryNameList[ii]
-                    tag = ii
+                    findViewById<TextView>(R.id.tvTabItem)?.text = categoryNameList[position]
+                    tag = position
                     // The first tab starts in the selected style because onTabSelected does not
                     // fire for the initial selection when the custom view is set afterwards.
-                    if (ii == 0) {
+                    if (position == 0) {
                         findViewById<TextView>(R.id.tvTabItem)?.setTextColor(
                             ContextCompat.getColor(
-                                it.requireContext(),
+                                fragment.requireContext(),
                                 R.color.black
                             )
                         )
@@ -119,7 +119,7 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
             }
         }
 
-        private fun onGuideClick(it: WidgetFragment, v: View) {
+        private fun onGuideClick(fragment: WidgetFragment, v: View) {
             EventTracker.trackEvent(
                 StringDecoder.decode("QUVJXENnTlBTUldESg=="),
                 EventTracker.createTrackParams(
@@ -129,17 +129,17 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
                     StringDecoder.decode("1bKA3LaD")
                 )
             )
-            ActionRouter.openNewWidget(it.requireContext())
+            ActionRouter.openNewWidget(fragment.requireContext())
         }
 
-        private fun selectPage(it: WidgetFragment, ii: Int) {
-            it.requireView().findViewById<ViewPager2>(R.id.vpCategory).setCurrentItem(ii, false)
+        private fun selectPage(fragment: WidgetFragment, position: Int) {
+            fragment.requireView().findViewById<ViewPager2>(R.id.vpCategory).setCurrentItem(position, false)
             // Recording the position here keeps the idle-state check from treating this
             // programmatic switch as a user swipe.
-            it.currentPosition = ii
+            fragment.currentPosition = position
         }
 
-        private fun onMyWidgetClick(it: WidgetFragment, v: View) {
+        private fun onMyWidgetClick(fragment: WidgetFragment, v: View) {
             EventTracker.trackEvent(
                 StringDecoder.decode("QUVJXENnTlBTUldESg=="),
                 EventTracker.createTrackParams(
@@ -149,7 +149,7 @@ class WidgetFragment : BaseFragment(), WidgetCategoryView {
                     StringDecoder.decode("1bKA3LaD")
                 )
             )
-            MyAppWidgetAct.start(it.requireContext())
+            MyAppWidgetAct.start(fragment.requireContext())
         }
     }
 

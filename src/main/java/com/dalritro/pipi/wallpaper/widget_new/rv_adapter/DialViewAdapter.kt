@@ -240,17 +240,17 @@ class DialViewAdapter : AbstractWidgetProvider {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDeviceStatusChangeMsg(pv: DeviceStatusEvent) {
+    fun onDeviceStatusChangeMsg(event: DeviceStatusEvent) {
         if (config.code == WidgetType.XPanel_Dial_Macaron.code) {
-            if (pv.changedKeys().contains(StringDecoder.想想想想畅转转玩玩转(""))) {
+            if (event.changedKeys().contains(StringDecoder.想想想想畅转转玩玩转(""))) {
                 drawMacaron()
             }
         } else if (config.code == WidgetType.XPanel_Dial_Taikongren.code) {
-            if (pv.changedKeys().contains(StringDecoder.想想想想畅转转玩玩转(""))) {
+            if (event.changedKeys().contains(StringDecoder.想想想想畅转转玩玩转(""))) {
                 drawTaikongren()
             }
         } else if (config.code == WidgetType.XPanel_Dial_Vintage.code) {
-            if (pv.changedKeys().containsAll(
+            if (event.changedKeys().containsAll(
                     listOf(
                         StringDecoder.想想想想畅转转玩玩转(""),
                         StringDecoder.想想想想畅转转玩玩转(""),

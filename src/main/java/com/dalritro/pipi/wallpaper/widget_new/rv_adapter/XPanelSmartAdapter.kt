@@ -74,9 +74,9 @@ class XPanelSmartAdapter(widgetId: Int, config: ExecItemEntity) :
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDeviceStatusChangeMsg(pv: DeviceStatusEvent){
+    fun onDeviceStatusChangeMsg(event: DeviceStatusEvent){
         // Redraw only when one of the status keys shown by this widget changed
-        pv.getKeys().forEach continuing@{
+        event.getKeys().forEach continuing@{
             when(it){
                 StringDecoder.decode("")   ->{}
                 StringDecoder.decode("")   ->{}

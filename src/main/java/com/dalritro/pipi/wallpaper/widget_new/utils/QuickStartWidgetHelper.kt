@@ -131,7 +131,7 @@ object QuickStartWidgetHelper {
     /**
      * 获取小组件 类型码
      */
-    fun getWidgetTypeCode(wi: ExecItemEntity) = when (wi.category) {
+    fun getWidgetTypeCode(item: ExecItemEntity) = when (item.category) {
         // Any category not matched by the three branches falls to the else branch, giving the same
         // code 4 as the second branch.
         StringDecoder.decode("QV1YVV0=") -> {
@@ -152,11 +152,11 @@ object QuickStartWidgetHelper {
      */
     fun getWidgetDimension(
         context: Context,
-        wi: ExecItemEntity, // 小组件模型
+        item: ExecItemEntity, // 小组件模型
         numRows: Int,
         columns: Int = 0,
         rows: Int = 0
-    ): Int = when (wi.category) {
+    ): Int = when (item.category) {
         // These two categories use the taller base size; for example, with numRows = 2 the result
         // is half of pipi_dp_305 in pixels.
         StringDecoder.decode("XlFLXlQ="), StringDecoder.decode("X1VdUERV") -> {
