@@ -11,10 +11,10 @@ object DesktopAudioAvatarListFactory : () -> ArrayList<DesktopAudioAvatarBean> {
             DesktopAudioAvatarBean(itemType = 0),
             DesktopAudioAvatarBean(itemType = 1),
         )
-        val reallyRes = DesktopAudioAvatarEnum.values().asSequence()
+        val bundledAvatars = DesktopAudioAvatarEnum.values().asSequence()
             .filter { it != DesktopAudioAvatarEnum.Default }
-        for (daae in reallyRes) {
-            result.add(DesktopAudioAvatarBean(resName = daae.resName, itemType = 2))
+        for (avatar in bundledAvatars) {
+            result.add(DesktopAudioAvatarBean(resName = avatar.resName, itemType = 2))
         }
         return result
     }

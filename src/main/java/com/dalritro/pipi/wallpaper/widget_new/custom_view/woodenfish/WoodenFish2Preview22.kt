@@ -20,20 +20,20 @@ class WoodenFish2Preview22 @JvmOverloads constructor(
     override fun getLayoutRes(): Int = R.layout.layout_widget_woodenfish2_preview_22_1
 
     @JvmField
-    val viewCache224 = mutableMapOf<Int, View>()
+    val viewCache = mutableMapOf<Int, View>()
 
 
 
     override fun findViewCached(id: Int): View? {
         // A missing id returns null from the whole function without storing anything, so a later
         // lookup tries findViewById again instead of caching the miss.
-        return viewCache224.getOrPut(id) { findViewById(id) ?: return null }
+        return viewCache.getOrPut(id) { findViewById(id) ?: return null }
     }
 
     /**
      * Emptying the map forces fresh lookups, so stale views from an older layout are not returned.
      */
     override fun clearViewCache() {
-        viewCache224.clear()
+        viewCache.clear()
     }
 }

@@ -19,20 +19,20 @@ class WoodenFish2Preview42 @JvmOverloads constructor(
     override fun getLayoutRes(): Int = R.layout.layout_widget_woodenfish2_preview_42_1
 
     @JvmField
-    val viewCache225 = mutableMapOf<Int, View>()
+    val viewCache = mutableMapOf<Int, View>()
 
 
 
     override fun findViewCached(id: Int): View? {
         // On a missing view the function returns null without caching, so the id is looked up
         // again next time.
-        return viewCache225.getOrPut(id) { findViewById(id) ?: return null }
+        return viewCache.getOrPut(id) { findViewById(id) ?: return null }
     }
 
     /**
      * Clearing lets lookups see views from a newly inflated layout.
      */
     override fun clearViewCache() {
-        viewCache225.clear()
+        viewCache.clear()
     }
 }

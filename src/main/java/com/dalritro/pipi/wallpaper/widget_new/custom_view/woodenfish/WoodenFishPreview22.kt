@@ -17,11 +17,11 @@ class WoodenFishPreview22 @JvmOverloads constructor(
 
     override fun getLayoutRes(): Int = R.layout.layout_widget_woodenfish_preview_22_1
 
-    private val viewCache226 = mutableMapOf<Int, View>()
+    private val viewCache = mutableMapOf<Int, View>()
 
-    override fun findViewCached(id: Int): View? = viewCache226[id]
-        ?: findViewById<View>(id)?.also { viewCache226[id] = it }
+    override fun findViewCached(id: Int): View? = viewCache[id]
+        ?: findViewById<View>(id)?.also { viewCache[id] = it }
 
-    override fun clearViewCache() { viewCache226.clear() }
+    override fun clearViewCache() { viewCache.clear() }
 
 }

@@ -17,11 +17,11 @@ class WoodenFishPreview42 @JvmOverloads constructor(
 
     override fun getLayoutRes(): Int = R.layout.layout_widget_woodenfish_preview_42_1
 
-    private val viewCache227 = mutableMapOf<Int, View>()
+    private val viewCache = mutableMapOf<Int, View>()
 
-    override fun findViewCached(id: Int): View? = viewCache227[id]
-        ?: findViewById<View>(id)?.also { viewCache227[id] = it }
+    override fun findViewCached(id: Int): View? = viewCache[id]
+        ?: findViewById<View>(id)?.also { viewCache[id] = it }
 
-    override fun clearViewCache() { viewCache227.clear() }
+    override fun clearViewCache() { viewCache.clear() }
 
 }
