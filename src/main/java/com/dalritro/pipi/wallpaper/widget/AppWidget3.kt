@@ -26,7 +26,7 @@ class AppWidget3 : AppWidgetProvider() {
          * 绑定布局的点击意图
          */
         private fun bindClickIntent(context: Context, views: RemoteViews) {
-            MyAppWidgetHelper.instance.bindClickIntent(
+            MyAppWidgetHelper.bindClickIntent(
                 context,
                 3,
                 StringDecoder.decode(""),
@@ -53,7 +53,7 @@ class AppWidget3 : AppWidgetProvider() {
             views.setTextViewText(R.id.tvTime, timeStr)
 
             //更新日期信息
-            val helper = MyAppWidgetHelper.instance
+            val helper = MyAppWidgetHelper
             views.setTextViewText(R.id.tvDate, "$dateStr $week ${helper.getLunarDateString()}")
 
             //更新充电池电量信息
@@ -81,11 +81,11 @@ class AppWidget3 : AppWidgetProvider() {
     }
 
     override fun onDisabled(context: Context) {
-        MyAppWidgetHelper.instance.removeWidgetId(3)
+        MyAppWidgetHelper.removeWidgetId(3)
     }
 
     override fun onEnabled(context: Context) {
-        MyAppWidgetHelper.instance.addWidgetId(3)
+        MyAppWidgetHelper.addWidgetId(3)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

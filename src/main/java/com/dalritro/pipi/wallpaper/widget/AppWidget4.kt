@@ -27,7 +27,7 @@ class AppWidget4 : AppWidgetProvider() {
          * 绑定布局的点击意图
          */
         private fun bindClickIntent(context: Context, views: RemoteViews) {
-            MyAppWidgetHelper.instance.bindClickIntent(
+            MyAppWidgetHelper.bindClickIntent(
                 context,
                 4,
                 StringDecoder.decode(""),
@@ -54,7 +54,7 @@ class AppWidget4 : AppWidgetProvider() {
             views.setTextViewText(R.id.tvDate, dateStr)
 
             //更新充电池电量信息
-            val helper = MyAppWidgetHelper.instance
+            val helper = MyAppWidgetHelper
             val batteryPercent = helper.getBatteryPercent()
             views.setTextViewText(R.id.tvChargeNum, StringDecoder.decode("") + batteryPercent + "%")
             views.setProgressBar(com.dalritro.pipi.wallpaper.R.id.pbCharge, 100, batteryPercent, false)
@@ -92,11 +92,11 @@ class AppWidget4 : AppWidgetProvider() {
     }
 
     override fun onDisabled(context: Context) {
-        MyAppWidgetHelper.instance.removeWidgetId(4)
+        MyAppWidgetHelper.removeWidgetId(4)
     }
 
     override fun onEnabled(context: Context) {
-        MyAppWidgetHelper.instance.addWidgetId(4)
+        MyAppWidgetHelper.addWidgetId(4)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

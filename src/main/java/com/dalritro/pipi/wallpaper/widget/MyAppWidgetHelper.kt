@@ -27,7 +27,6 @@ import unnamed.StringDecoder
 import unnamed.WidgetConfig
 
 object MyAppWidgetHelper {
-    val instance get() = this
 
     private var contextRef: WeakReference<Context>? = null
 

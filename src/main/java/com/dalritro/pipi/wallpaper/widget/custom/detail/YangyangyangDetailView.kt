@@ -16,7 +16,7 @@ class YangyangyangDetailView : SuperWidgetDetailView {
     override fun buildContent() {
         addLayout(R.layout.view_super_widget_yangyangyang_46_1)
         addLayout(R.layout.layout_super_widget_yangyangyang_46_1)
-        findViewById<TextView>(R.id.tvLeftDay).text = MyAppWidgetHelper.instance.getRemainingLunarDays().toString()
+        findViewById<TextView>(R.id.tvLeftDay).text = MyAppWidgetHelper.getRemainingLunarDays().toString()
     }
 
     fun clearCache() {
