@@ -76,7 +76,7 @@ class AirConditionerAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractW
         widgetInfo: ExecItemEntity
     ) {
         appContext = context
-        renderWidget(AirConditionerWidgetManager.getInstanceLazy().loadState())
+        renderWidget(AirConditionerWidgetManager.instance.loadState())
     }
 
     override fun handleIntent(context: Context, intent: Intent) {
@@ -88,14 +88,14 @@ class AirConditionerAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractW
             val command = intent.getStringExtra(EXTRA_COMMAND) ?: return
             when (command) {
                 CMD_POWER_ON -> {
-                    AirConditionerWidgetManager.getInstanceLazy().togglePower()
+                    AirConditionerWidgetManager.instance.togglePower()
                     playEffect(context)
                 }
-                CMD_MODE -> AirConditionerWidgetManager.getInstanceLazy().toggleMode()
-                CMD_SPEED -> AirConditionerWidgetManager.getInstanceLazy().cycleWindSpeed()
-                CMD_ADJUST_UP -> AirConditionerWidgetManager.getInstanceLazy().increaseTemperature()
-                CMD_SPEED_TOGGLE -> AirConditionerWidgetManager.getInstanceLazy().decreaseTemperature()
-                CMD_SWEEP -> AirConditionerWidgetManager.getInstanceLazy().toggleWindDirection()
+                CMD_MODE -> AirConditionerWidgetManager.instance.toggleMode()
+                CMD_SPEED -> AirConditionerWidgetManager.instance.cycleWindSpeed()
+                CMD_ADJUST_UP -> AirConditionerWidgetManager.instance.increaseTemperature()
+                CMD_SPEED_TOGGLE -> AirConditionerWidgetManager.instance.decreaseTemperature()
+                CMD_SWEEP -> AirConditionerWidgetManager.instance.toggleWindDirection()
             }
         }
     }
@@ -118,11 +118,11 @@ class AirConditionerAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractW
     }
 
     private fun playEffect(context: Context) {
-        val state = AirConditionerWidgetManager.getInstanceLazy().loadState()
+        val state = AirConditionerWidgetManager.instance.loadState()
         if (!state.state) {
             return
         }
-        val config = AppWidgetDatabase.getInstanceLazy().appWidgetDao()
+        val config = AppWidgetDatabase.INSTANCE.appWidgetDao()
             .findByCodes(listOf(WidgetType.Creativity_AirConditioner_42.code))
             .firstOrNull { it.parseConfig(AirConditionerConfig::class.java)?.effect == true }
         if (config != null) {

@@ -33,7 +33,7 @@ class WeatherWidget(
         this.context = context
         refreshViews()
 
-        val weatherInstance = WeatherQueryManager.getInstanceLazy()
+        val weatherInstance = WeatherQueryManager.instance
         weatherInstance.submitRequest(
             widgetId, null, 4, weatherListener
         )
@@ -44,7 +44,7 @@ class WeatherWidget(
             val refreshView =
                 LayoutInflater.from(it).inflate(R.layout.view_super_widget_simple_moonnight_46_1, null)
             viewHelper.bindView(refreshView)
-            WeatherQueryManager.getInstanceLazy().getWeatherResult(widgetId)?.let { weather ->
+            WeatherQueryManager.instance.getWeatherResult(widgetId)?.let { weather ->
                 viewHelper.bindWeather(refreshView, weather)
             }
 

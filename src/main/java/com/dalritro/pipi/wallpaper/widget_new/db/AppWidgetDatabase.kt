@@ -25,8 +25,6 @@ abstract class AppWidgetDatabase : RoomDatabase() {
                 StringDecoder.decode("")
             ).fallbackToDestructiveMigration().allowMainThreadQueries().build()
         }
-
-        fun getInstanceLazy() = INSTANCE
     }
 
     abstract fun desktopAppWidgetDao(): DesktopAppWidgetDao

@@ -55,7 +55,7 @@ class DialViewAdapter : AbstractWidgetProvider {
         ) {
             val configParam = config.parseConfig(ClockWeatherConfig::class.java)
             val weatherConfig = configParam ?: ClockWeatherConfig()
-            WeatherQueryManager.getInstanceLazy().submitRequest(
+            WeatherQueryManager.instance.submitRequest(
                 widgetId,
                 weatherConfig.customArea.locationBean,
                 weatherConfig.customArea.dailyNum,
@@ -117,7 +117,7 @@ class DialViewAdapter : AbstractWidgetProvider {
         val weatherConfig = configParam ?: ClockWeatherConfig()
         logic.updateDialContent(view, context, config)
 
-        val weatherBean = WeatherQueryManager.getInstanceLazy().getWeatherResult(widgetId)
+        val weatherBean = WeatherQueryManager.instance.getWeatherResult(widgetId)
         logic.updateTemperature(view, context, config, weatherConfig, weatherBean);
 
         val rv = createRemoteViews(context, R.layout.layout_widget_xpanel_broken_screen_clock_22_1)
@@ -193,7 +193,7 @@ class DialViewAdapter : AbstractWidgetProvider {
         // 更新背景alpha
         logic.updateBackgroundAlpha(view, context, config, weatherConfig)
 
-        val weatherBean = WeatherQueryManager.getInstanceLazy().getWeatherResult(widgetId)
+        val weatherBean = WeatherQueryManager.instance.getWeatherResult(widgetId)
         logic.updateTemperature(view, context, config, weatherConfig, weatherBean);
 
         val rv = createRemoteViews(context, R.layout.layout_widget_xpanel_vintage_clock_44_1)
@@ -270,7 +270,7 @@ class DialViewAdapter : AbstractWidgetProvider {
         if (config.code == WidgetType.XPanel_Dial_Vintage.code
             || config.code == WidgetType.XPanel_Dial_Broken_Screen.code
         ) {
-            WeatherQueryManager.getInstanceLazy().cancelRequest(widgetId)
+            WeatherQueryManager.instance.cancelRequest(widgetId)
         }
     }
 }

@@ -15,8 +15,6 @@ class AirConditionerWidgetManager private constructor() {
         
         val instance: AirConditionerWidgetManager
             get() = instanceLazy.value
-
-        fun getInstanceLazy() = instance
         
         /**
          * Key under which the whole state is kept as one JSON string; changing it makes saved

@@ -115,34 +115,34 @@ class CreativityAirConditionerEditProvider(widgetConfig: WidgetConfig) :
             val root = previewView.findViewById<FrameLayout>(com.norrotix.zjbz.R.id.rootView)
             // Each control button updates the local preview state and redraws the control view
             root.findViewById<ImageView>(R.id.ivState)?.setOnClickListener { v ->
-                widgetState = AirConditionerWidgetManager.getInstanceLazy().computeTogglePower(widgetState).also {
+                widgetState = AirConditionerWidgetManager.instance.computeTogglePower(widgetState).also {
                     view.bindState(it)
                 }
             }
             // Each handler keeps the old state when the manager returns null, so a rejected step
             // such as a temperature past its limit leaves the preview unchanged.
             root.findViewById<ImageView>(com.norrotix.zjbz.R.id.ivMode)?.setOnClickListener { v ->
-                widgetState = AirConditionerWidgetManager.getInstanceLazy().computeToggledMode(widgetState)?.also {
+                widgetState = AirConditionerWidgetManager.instance.computeToggledMode(widgetState)?.also {
                     view.bindState(it)
                 } ?: return@setOnClickListener
             }
             root.findViewById<ImageView>(R.id.ivAdd)?.setOnClickListener { v ->
-                widgetState = AirConditionerWidgetManager.getInstanceLazy().computeIncreasedTemperature(widgetState)?.also {
+                widgetState = AirConditionerWidgetManager.instance.computeIncreasedTemperature(widgetState)?.also {
                     view.bindState(it)
                 } ?: return@setOnClickListener
             }
             root.findViewById<ImageView>(R.id.ivReduce)?.setOnClickListener { v ->
-                widgetState = AirConditionerWidgetManager.getInstanceLazy().computeDecreasedTemperature(widgetState)?.also {
+                widgetState = AirConditionerWidgetManager.instance.computeDecreasedTemperature(widgetState)?.also {
                     view.bindState(it)
                 } ?: return@setOnClickListener
             }
             root.findViewById<ImageView>(R.id.ivSpeed)?.setOnClickListener { v ->
-                widgetState = AirConditionerWidgetManager.getInstanceLazy().computeCycledWindSpeed(widgetState)?.also {
+                widgetState = AirConditionerWidgetManager.instance.computeCycledWindSpeed(widgetState)?.also {
                     view.bindState(it)
                 } ?: return@setOnClickListener
             }
             root.findViewById<ImageView>(R.id.ivSweep)?.setOnClickListener { v ->
-                widgetState = AirConditionerWidgetManager.getInstanceLazy().computeToggledWindDirection(widgetState)?.also {
+                widgetState = AirConditionerWidgetManager.instance.computeToggledWindDirection(widgetState)?.also {
                     view.bindState(it)
                 } ?: return@setOnClickListener
             }

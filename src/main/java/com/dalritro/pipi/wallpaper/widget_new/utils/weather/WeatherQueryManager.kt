@@ -133,8 +133,6 @@ class WeatherQueryManager internal constructor() {
         val instance: WeatherQueryManager
             get() = instanceLazy.value
 
-        fun getInstanceLazy() = instance
-
         private fun onWeatherFetched(
             requestId: Int,
             manager: WeatherQueryManager,
