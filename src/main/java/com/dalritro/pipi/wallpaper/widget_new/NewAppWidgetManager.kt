@@ -59,9 +59,6 @@ object NewAppWidgetManager {
     fun getDeviceStatus(): StorageConfig = deviceStatusMonitor.snapshot()
 
     @JvmStatic
-    fun getStorageConfig(): StorageConfig = deviceStatusMonitor.snapshot()
-
-    @JvmStatic
     fun startWidgetServices(context: Context) {
         deviceStatusMonitor.register(context)
         context.startService(Intent(context, WidgetService::class.java))

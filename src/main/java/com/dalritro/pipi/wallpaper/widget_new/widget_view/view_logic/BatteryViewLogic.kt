@@ -33,7 +33,7 @@ class BatteryViewLogic(
 
     fun updateBattery() {
         val v = widgetView ?: return
-        val status = NewAppWidgetManager.getStorageConfig()
+        val status = NewAppWidgetManager.getDeviceStatus()
         if (widgetConfig.code == WidgetType.XPanel_Strange_Face.code
             || widgetConfig.code == WidgetType.XPanel_Panda.code
             || widgetConfig.code == WidgetType.XPanel_Mlik_TEA_BEAR_22.code

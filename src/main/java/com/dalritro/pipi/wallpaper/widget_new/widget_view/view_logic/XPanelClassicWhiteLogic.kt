@@ -193,7 +193,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
      * same read.
      */
     fun refreshAll(){
-        val status = NewAppWidgetManager.getStorageConfig()
+        val status = NewAppWidgetManager.getDeviceStatus()
         updateWifi(status)
         updateCellular(status)
         updateBattery(status)
