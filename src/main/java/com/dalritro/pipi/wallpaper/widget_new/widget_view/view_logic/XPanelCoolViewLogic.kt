@@ -145,12 +145,12 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
      * System and model labels are filled only for the 42 and 44 layouts.
      */
     fun refresh() {
-        val config = NewAppWidgetManager.getDeviceStatus()
-        updateBattery(config)
-        updateCellular(config)
-        updateWifi(config)
-        updateBluetooth(config)
-        updateBrightness(config)
+        val status = NewAppWidgetManager.getDeviceStatus()
+        updateBattery(status)
+        updateCellular(status)
+        updateWifi(status)
+        updateBluetooth(status)
+        updateBrightness(status)
         rootView?.let { view ->
             if (widget.code == WidgetType.XPanel_Cool_42.code || widget.code == WidgetType.XPanel_Cool_44.code) {
                 view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSystemType).text =
