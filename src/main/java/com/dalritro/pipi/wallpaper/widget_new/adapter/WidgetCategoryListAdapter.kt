@@ -27,7 +27,7 @@ import unnamed.BaseEditProvider
 import unnamed.ImageLoader
 import unnamed.PetTypeResolver
 import unnamed.StringDecoder
-import unnamed.ExecItemEntity as WidgetConfig
+import unnamed.ExecItemEntity
 import unnamed.WidgetDetailFactory
 import unnamed.WidgetHelper
 
@@ -121,7 +121,7 @@ class WidgetCategoryListAdapter : BaseQuickAdapter<WidgetInfoBean, BaseViewHolde
      * 获取或创建动效内容 BaseEditProvider（按微件 widgetCode 缓存，校验 → attach → start）
      * 无缓存时重新创建并缓存；失败返回 null
      */
-    private fun getLiveView(holder: BaseViewHolder, bean: WidgetInfoBean, config: WidgetConfig): BaseEditProvider? {
+    private fun getLiveView(holder: BaseViewHolder, bean: WidgetInfoBean, config: ExecItemEntity): BaseEditProvider? {
         // Views are cached per widgetCode, so each code is created, attached and started once and
         // then reused by any holder that binds it. A null code shares the "" key with other null
         // codes.

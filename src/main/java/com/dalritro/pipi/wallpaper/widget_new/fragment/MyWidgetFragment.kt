@@ -27,7 +27,7 @@ import unnamed.Callback2
 import unnamed.IntCallback
 import unnamed.IslandWidgetController
 import unnamed.StringDecoder
-import unnamed.ExecItemEntity as WidgetConfig
+import unnamed.ExecItemEntity
 import unnamed.WidgetItemCallback
 import unnamed.WidgetPinEvent
 import unnamed.WidgetHelper
@@ -88,10 +88,10 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
         EventBus.getDefault().register(this)
     }
 
-    override fun showWidgets(list: ArrayList<WidgetConfig>) {
+    override fun showWidgets(list: ArrayList<ExecItemEntity>) {
         if (mode == MODE_MINE) {
             list.add(
-                WidgetConfig(
+                ExecItemEntity(
                     code = StringDecoder.decode(""),
                     name = StringDecoder.decode("")
                 )
@@ -133,7 +133,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
             val data = adapter.data
             if (mode == MODE_MINE && selectedPosition != 0) {
                 if (position >= data.size) return@setOnItemClickListener
-                val item = data[position] as? WidgetConfig ?: return@setOnItemClickListener
+                val item = data[position] as? ExecItemEntity ?: return@setOnItemClickListener
 
                 // 埋点
                 EventTracker.track(
@@ -151,7 +151,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
                 goToLauncherHome()
             } else if (mode == MODE_STORE) {
                 if (position >= data.size) return@setOnItemClickListener
-                val item = data[position] as? WidgetConfig ?: return@setOnItemClickListener
+                val item = data[position] as? ExecItemEntity ?: return@setOnItemClickListener
                 // 埋点
                 EventTracker.track(
                     StringDecoder.decode(""),
@@ -168,7 +168,7 @@ class MyWidgetFragment : BaseFragment(), WidgetItemCallback {
         }
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = adapter.data[position] as? WidgetConfig ?: return@setOnItemChildClickListener
+            val item = adapter.data[position] as? ExecItemEntity ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.tvInstallation -> {
                     if (mode == MODE_STORE) {

@@ -11,19 +11,19 @@ import java.util.Calendar
 import unnamed.BackgroundColorUpdater
 import unnamed.BaseWidgetProvider
 import unnamed.StringDecoder
-import unnamed.ExecItemEntity as WidgetConfig
+import unnamed.ExecItemEntity
 import unnamed.WidgetEnvironment
 import unnamed.WidgetHelper
 
 /**
  * Draws one clock widget; the 42 code gets the wide layout and every other code the 22 layout.
  */
-class ClockVitalityAdapter(widgetId: Int, widgetConfig: WidgetConfig):BaseWidgetProvider(widgetId,widgetConfig,false){
+class ClockVitalityAdapter(widgetId: Int, widgetConfig: ExecItemEntity):BaseWidgetProvider(widgetId,widgetConfig,false){
     override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
         widgetEnvironment: WidgetEnvironment,
-        widgetConfig: WidgetConfig
+        widgetConfig: ExecItemEntity
     ) {
         // A config that fails to parse, or is absent, falls back to the defaults for this widget
         // code.

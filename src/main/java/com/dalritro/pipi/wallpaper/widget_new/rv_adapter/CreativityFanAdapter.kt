@@ -10,14 +10,14 @@ import com.dalritro.pipi.wallpaper.widget_new.bean.CreativityConfig
 import unnamed.BackgroundAlphaHelper
 import unnamed.BackgroundColorUpdater
 import unnamed.BaseWidgetProvider
-import unnamed.ExecItemEntity as WidgetConfig
+import unnamed.ExecItemEntity
 import unnamed.WidgetEnvironment
 import unnamed.WidgetHelper
 
 /**
  * 风扇
  */
-class CreativityFanAdapter(widgetId: Int, widgetConfig: WidgetConfig):BaseWidgetProvider(widgetId,widgetConfig,false){
+class CreativityFanAdapter(widgetId: Int, widgetConfig: ExecItemEntity):BaseWidgetProvider(widgetId,widgetConfig,false){
 
     /**
      * Draws one fan widget: a static bitmap for the base and background, plus live image views for
@@ -27,7 +27,7 @@ class CreativityFanAdapter(widgetId: Int, widgetConfig: WidgetConfig):BaseWidget
         context: Context,
         appWidgetManager: AppWidgetManager,
         widgetEnvironment: WidgetEnvironment,
-        widgetConfig: WidgetConfig
+        widgetConfig: ExecItemEntity
     ) {
         val contentBg = R.layout.view_widget_creativity_fan_22_1
         // Inflated without a parent, this view is only measured and drawn to a bitmap and never

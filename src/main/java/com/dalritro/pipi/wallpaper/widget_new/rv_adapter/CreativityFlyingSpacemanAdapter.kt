@@ -9,14 +9,14 @@ import com.dalritro.pipi.wallpaper.widget_new.bean.CreativityConfig
 import unnamed.BackgroundAlphaHelper
 import unnamed.BackgroundColorUpdater
 import unnamed.BaseWidgetProvider
-import unnamed.ExecItemEntity as WidgetConfig
+import unnamed.ExecItemEntity
 import unnamed.WidgetEnvironment
 import unnamed.WidgetHelper
 
 /**
  * 飞行太空人
  */
-class CreativityFlyingSpacemanAdapter(widgetId: Int, widgetConfig: WidgetConfig):BaseWidgetProvider(widgetId,widgetConfig,false){
+class CreativityFlyingSpacemanAdapter(widgetId: Int, widgetConfig: ExecItemEntity):BaseWidgetProvider(widgetId,widgetConfig,false){
 
     /**
      * Draws the flying spaceman widget; only the background is rendered to a bitmap, and the
@@ -26,7 +26,7 @@ class CreativityFlyingSpacemanAdapter(widgetId: Int, widgetConfig: WidgetConfig)
         context: Context,
         appWidgetManager: AppWidgetManager,
         widgetEnvironment: WidgetEnvironment,
-        widgetConfig: WidgetConfig
+        widgetConfig: ExecItemEntity
     ) {
         // The shared template is inflated with no parent, only to be drawn to an image.
         val inflate = LayoutInflater.from(context).inflate(R.layout.layout_widget_custom_remote_temple_22,null)

@@ -17,9 +17,9 @@ import com.dalritro.pipi.wallpaper.widget_new.utils.AirConditionerWidgetManager
 import unnamed.BaseEditProvider
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.ExecItemEntity as WidgetConfig
+import unnamed.ExecItemEntity
 
-class CreativityAirConditionerEditProvider(widgetConfig: WidgetConfig) :
+class CreativityAirConditionerEditProvider(widgetConfig: ExecItemEntity) :
     BaseEditProvider(widgetConfig) {
 
     /**

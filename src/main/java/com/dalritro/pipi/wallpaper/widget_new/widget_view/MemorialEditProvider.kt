@@ -12,9 +12,9 @@ import com.dalritro.pipi.wallpaper.widget_new.widget_view.view_logic.MemorialDay
 import unnamed.BaseEditProvider
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.ExecItemEntity as WidgetConfig
+import unnamed.ExecItemEntity
 
-class MemorialEditProvider(widgetConfig: WidgetConfig) : BaseEditProvider(widgetConfig) {
+class MemorialEditProvider(widgetConfig: ExecItemEntity) : BaseEditProvider(widgetConfig) {
     private val logic = MemorialDayViewLogic()
     // Falls back to the default config of the widget code when nothing is stored
     private val config: MemorialDayConfig by lazy {

@@ -11,12 +11,12 @@ import com.dalritro.pipi.wallpaper.widget_new.custom_view.ColorBean
 import com.dalritro.pipi.wallpaper.widget_new.widget_view.view_logic.XPanelFatSharkLogic
 
 import unnamed.BaseEditProvider
-import unnamed.ExecItemEntity as WidgetConfig
+import unnamed.ExecItemEntity
 
 /**
  * Edit provider for the XPanel fat shark widgets, backed by an [XPanelConfig].
  */
-class XPanelFatSharkEditProvider(widgetConfig: WidgetConfig) : BaseEditProvider(widgetConfig) {
+class XPanelFatSharkEditProvider(widgetConfig: ExecItemEntity) : BaseEditProvider(widgetConfig) {
 
     private val logic = XPanelFatSharkLogic()
     /**

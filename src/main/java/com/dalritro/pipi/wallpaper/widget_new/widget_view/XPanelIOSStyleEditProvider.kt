@@ -17,13 +17,13 @@ import com.dalritro.pipi.wallpaper.widget_new.widget_view.view_logic.XPanelIOSSt
 import unnamed.BaseEditProvider
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.ExecItemEntity as WidgetConfig
+import unnamed.ExecItemEntity
 
 /**
  * Edit provider for the iOS-style XPanel widgets; the Apple Watch dial
  * additionally offers an avatar choice.
  */
-class XPanelIOSStyleEditProvider(widgetConfig: WidgetConfig) : BaseEditProvider(widgetConfig) {
+class XPanelIOSStyleEditProvider(widgetConfig: ExecItemEntity) : BaseEditProvider(widgetConfig) {
 
     private val logic = XPanelIOSStyleLogic()
     /**

@@ -20,14 +20,14 @@ import unnamed.BackgroundAlphaHelper
 import unnamed.BackgroundColorUpdater
 import unnamed.StringDecoder
 import unnamed.TextColorApplier
-import unnamed.ExecItemEntity as WidgetConfig
+import unnamed.ExecItemEntity
 
 /**
  * Builds and refreshes one battery widget's view. The view and config are set together in
  * createView, and every update method targets whatever view that call last produced.
  */
 class BatteryViewLogic(
-    private var widgetConfig: WidgetConfig
+    private var widgetConfig: ExecItemEntity
 ) {
     var widgetView: View? = null
 
@@ -123,7 +123,7 @@ class BatteryViewLogic(
 
     fun createView(
         context: Context,
-        item: WidgetConfig,
+        item: ExecItemEntity,
     ): View {
         val v: View = if (item.code == WidgetType.XPanel_Strange_Face.code) {
             LayoutInflater.from(context)
