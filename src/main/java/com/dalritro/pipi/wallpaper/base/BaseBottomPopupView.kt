@@ -17,13 +17,13 @@ open class BaseBottomPopupView(mContext: Context) : BottomPopupView(mContext) {
      * The registry is notified first, and the superclass call is posted to the main thread rather
      * than run inline.
      */
-    override fun 想想想想畅想() {
+    override fun doAfterDismiss() {
         PopupRegistry.onPopupDismiss(this)
-        postToMain { super.想想想想畅想() }
+        postToMain { super.doAfterDismiss() }
     }
 
-    override fun 想玩转畅畅玩转畅转畅() {
-        super.想玩转畅畅玩转畅转畅()
+    override fun destroy() {
+        super.destroy()
         PopupRegistry.onPopupDestroy(this)
     }
 

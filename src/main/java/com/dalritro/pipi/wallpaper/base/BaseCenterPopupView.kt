@@ -16,13 +16,13 @@ open class BaseCenterPopupView(mContext: Context) : CenterPopupView(mContext) {
      * Unlike the bottom popup, the superclass call runs first and inline, then the registry is
      * notified.
      */
-    override fun 想想想想畅想() {
-        super.想想想想畅想()
+    override fun doAfterDismiss() {
+        super.doAfterDismiss()
         PopupRegistry.onPopupDismiss(this)
     }
 
-    override fun 想玩转畅畅玩转畅转畅() {
-        super.想玩转畅畅玩转畅转畅()
+    override fun destroy() {
+        super.destroy()
         PopupRegistry.onPopupDestroy(this)
     }
 

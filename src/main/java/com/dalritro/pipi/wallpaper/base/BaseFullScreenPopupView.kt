@@ -15,13 +15,13 @@ open class BaseFullScreenPopupView(mContext: Context) : FullScreenPopupView(mCon
      */
     val viewCache = mutableMapOf<Int, View>()
 
-    override fun 想玩转畅畅玩转畅转畅() {
-        super.想玩转畅畅玩转畅转畅()
+    override fun destroy() {
+        super.destroy()
         PopupRegistry.onPopupDestroy(this)
     }
 
-    override fun 玩想想想玩玩想想() {
-        super.玩想想想玩玩想想()
+    override fun beforeDismiss() {
+        super.beforeDismiss()
         PopupRegistry.onPopupDismiss(this)
     }
 

@@ -110,7 +110,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
 
     override fun onVipResult(result: Int) {
         PopupManager.dismissAll()
-        WallPaperModuleHelper.popupReference?.get()?.想想想想畅想()
+        WallPaperModuleHelper.popupReference?.get()?.doAfterDismiss()
         // onVipResult is reached both from the pay callback and from the PAY_SUCCESSFUL back
         // scene, and in both cases it ends in exitAfterDelay.
         exitAfterDelay()

@@ -1,4 +1,4 @@
-/* Stand-in for XPopup (com.lxj.xpopup), not served here: only the members the app calls or overrides, including the obfuscated (and renamed) open methods its popups override. */
+/* Stand-in for XPopup (com.lxj.xpopup), not served here: only the members the app calls or overrides, including the open methods its popups override (some of them renamed). */
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -18,9 +18,9 @@ import android.widget.FrameLayout;
  * initPopupContent() (inflates getImplLayoutId()), onCreate(), then the creation hooks
  * onCreatePopup(), setupViews(), initView(), bindContent(), initClickListeners(); then every time
  * onShowContent(), onShow(), onPopupShown().
- * <p>dismiss(): 玩想想想玩玩想想() while the popup is still up, then 想想想想畅想(), which takes it off
+ * <p>dismiss(): beforeDismiss() while the popup is still up, then doAfterDismiss(), which takes it off
  * the window (onDetach()), calls onDismissContent(), onDismiss(), and ends it with
- * 想玩转畅畅玩转畅转畅() (onDestroy()).
+ * destroy() (onDestroy()).
  * <p>A tap outside the content dismisses the popup when isDismissOnTouchOutside().
  */
 public class BasePopupView extends FrameLayout {
@@ -129,8 +129,8 @@ public class BasePopupView extends FrameLayout {
             return;
         }
         showing = false;
-        玩想想想玩玩想想();
-        想想想想畅想();
+        beforeDismiss();
+        doAfterDismiss();
     }
 
     /** Dismisses the popup (no transition in the stand-in). */
@@ -149,11 +149,11 @@ public class BasePopupView extends FrameLayout {
     }
 
     /** First step of dismissing, while the popup is still on the window. */
-    public void 玩想想想玩玩想想() {
+    public void beforeDismiss() {
     }
 
     /** Takes the popup off the window, then onDismissContent(), onDismiss(), and ends it. */
-    public void 想想想想畅想() {
+    public void doAfterDismiss() {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);
@@ -161,11 +161,11 @@ public class BasePopupView extends FrameLayout {
         }
         onDismissContent();
         onDismiss();
-        想玩转畅畅玩转畅转畅();
+        destroy();
     }
 
     /** Ends the popup: onDestroy(). */
-    public void 想玩转畅畅玩转畅转畅() {
+    public void destroy() {
         onDestroy();
     }
 

@@ -95,8 +95,8 @@ class DownloadSuccessHintDialog : BaseCenterPopupView {
      * Tracks the dialog being shown, recording the current category name, the wallpaper id and the
      * belong type; missing values become empty strings.
      */
-    override fun 想玩转畅畅玩转畅转畅() {
-        super.想玩转畅畅玩转畅转畅()
+    override fun destroy() {
+        super.destroy()
         EventTracker.trackEvent(eventType = StringDecoder.decode("RVFVVUFZSVxF"), params = EventTracker.copyEventParams(eventId = StringDecoder.decode("15O43ouACBcH"), pageId = StringDecoder.decode("1oiy0YyF37Gn0Liv3IWI35Ou"), elementName = StringDecoder.decode("1Kuk3LSx"), tab = DetailPresenter.getCategoryBean()?.name ?: "", contentId = wallPaperBean?.id?.toString() ?: "", classState = AppStateManager.getSexCode(), resultContent = when (belongType) {
             // Only belongType 0 and 1 map to a result label; other values record an empty string.
             0 -> StringDecoder.decode("17qR37G5")
