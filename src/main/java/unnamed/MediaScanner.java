@@ -39,7 +39,7 @@ public final class MediaScanner {
             if (files == null) {
                 return images;
             }
-            PictureSelectionConfig config = PictureSelectionConfig.玩畅畅想畅转畅畅想转();
+            PictureSelectionConfig config = PictureSelectionConfig.getInstance();
             MessageDigest messageDigest = null;
             // If MD5 is unavailable, the id falls back to the modification time in seconds.
             try {
@@ -52,28 +52,28 @@ public final class MediaScanner {
                 String mediaType = FileUtils.getMimeType(path_);
                 // The mime type is checked against whichever SelectMode the config holds; any
                 // other value lets every type through to the next checks.
-                if (config.想想想玩转畅想玩玩转 == SelectMode.ofAll()) {
+                if (config.chooseMode == SelectMode.ofAll()) {
                     if (!MediaTypes.isMedia(mediaType)) {
                         continue;
                     }
-                } else if (config.想想想玩转畅想玩玩转 == SelectMode.ofImage()) {
+                } else if (config.chooseMode == SelectMode.ofImage()) {
                     if (!MediaTypes.isImage(mediaType)) {
                         continue;
                     }
-                } else if (config.想想想玩转畅想玩玩转 == SelectMode.ofVideo()) {
+                } else if (config.chooseMode == SelectMode.ofVideo()) {
                     if (!MediaTypes.isVideo(mediaType)) {
                         continue;
                     }
                 }
 
                 // 文件类型
-                if (config.想玩转转玩玩玩畅 != null && config.想玩转转玩玩玩畅.size() > 0) {
-                    if (!config.想玩转转玩玩玩畅.contains(mediaType)) {
+                if (config.queryOnlyList != null && config.queryOnlyList.size() > 0) {
+                    if (!config.queryOnlyList.contains(mediaType)) {
                         continue;
                     }
                 }
                 // 是否过滤gif图片
-                if (!config.转畅玩玩玩转畅玩 && MediaTypes.isGif(mediaType)) {
+                if (!config.isGif && MediaTypes.isGif(mediaType)) {
                     continue;
                 }
                 String verify_path = file.getAbsolutePath();
@@ -121,13 +121,13 @@ public final class MediaScanner {
                 // minimum or above the configured maximum, and videos also when it is zero; a
                 // bound of 0 or less is not applied.
                 if (MediaTypes.isImage(mediaType) || MediaTypes.isVideo(mediaType)) {
-                    if (config.畅玩玩转转畅玩想 > 0) {
-                        if (duration < config.畅玩玩转转畅玩想) {
+                    if (config.filterVideoMinSecond > 0) {
+                        if (duration < config.filterVideoMinSecond) {
                             continue;
                         }
                     }
-                    if (config.想转玩畅转转想转 > 0) {
-                        if (duration > config.想转玩畅转转想转) {
+                    if (config.filterVideoMaxSecond > 0) {
+                        if (duration > config.filterVideoMaxSecond) {
                             continue;
                         }
                     }
@@ -135,31 +135,31 @@ public final class MediaScanner {
                         continue;
                     }
                 }
-                LocalMedia media = LocalMedia.想想想想畅转转玩玩转();
-                media.想畅想转转玩(id);
-                media.畅玩转转想想畅玩想(verify_path);
-                media.转转想玩(verify_path);
-                media.玩畅转想畅玩想(file.getName());
-                media.想畅想玩(directory.getName());
-                media.想畅转玩玩畅想想想(duration);
+                LocalMedia media = LocalMedia.create();
+                media.setId(id);
+                media.setPath(verify_path);
+                media.setRealPath(verify_path);
+                media.setFileName(file.getName());
+                media.setParentFolderName(directory.getName());
+                media.setDuration(duration);
                 // 图片或视频
-                media.畅畅玩玩(config.想想想玩转畅想玩玩转);
-                media.畅玩玩畅想(mediaType);
+                media.setChooseModel(config.chooseMode);
+                media.setMimeType(mediaType);
                 media.setWidth(width);
                 media.setHeight(height);
-                media.玩畅畅畅玩畅转畅畅(size);
-                media.想玩玩转转转玩玩畅玩(bucket_id);
-                media.想畅畅畅转想想(dateTaken);
+                media.setSize(size);
+                media.setBucketId(bucket_id);
+                media.setDateAddedTime(dateTaken);
                 // 使用自定义过滤
-                if (PictureSelectionConfig.想转转畅 != null) {
-                    boolean isFilter = PictureSelectionConfig.想转转畅.onFilter(media);
+                if (PictureSelectionConfig.onQueryFilterListener != null) {
+                    boolean isFilter = PictureSelectionConfig.onQueryFilterListener.onFilter(media);
                     if (!isFilter) {
                         // This path is set only when EnvUtils.isAndroidQ() holds, otherwise null.
-                        media.想想玩畅畅想想玩(EnvUtils.isAndroidQ() ? verify_path : null);
+                        media.setSandboxPath(EnvUtils.isAndroidQ() ? verify_path : null);
                         images.add(media);
                     }
                 } else {
-                    media.想想玩畅畅想想玩(EnvUtils.isAndroidQ() ? verify_path : null);
+                    media.setSandboxPath(EnvUtils.isAndroidQ() ? verify_path : null);
                     images.add(media);
                 }
             }
@@ -181,12 +181,12 @@ public final class MediaScanner {
             SortUtils.sort(images);
             LocalMedia media = images.get(0);
             folder = new LocalMediaFolder();
-            folder.转转转畅(media.玩畅畅想想畅());
-            folder.转玩畅转玩玩玩玩(media.玩转畅转想想玩畅转());
-            folder.转畅畅转转转(media.畅转畅想畅玩转想转());
-            folder.畅畅玩想想畅玩转(media.想转转玩畅转());
-            folder.转转畅想转玩(images.size());
-            folder.玩玩转想(images);
+            folder.setBucketId(media.getBucketId());
+            folder.setFolderName(media.getParentFolderName());
+            folder.setFirstImagePath(media.getPath());
+            folder.setFirstMimeType(media.getMimeType());
+            folder.setFolderTotalNum(images.size());
+            folder.setData(images);
         }
         return folder;
     }

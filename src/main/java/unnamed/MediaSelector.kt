@@ -59,15 +59,15 @@ object MediaSelector {
 
         private fun toLocalMedia(uri: Uri): LocalMedia? {
             val file = UriUtils.uri2File(uri) ?: return null
-            val media = LocalMedia.想想想想畅转转玩玩转()
-            media.想畅想转转玩(uri.lastPathSegment?.substringAfterLast(':')?.toLongOrNull() ?: file.lastModified())
-            media.畅玩转转想想畅玩想(file.path)
-            media.畅玩玩畅想(requireContext().contentResolver.getType(uri) ?: requireArguments().getString("mime"))
+            val media = LocalMedia.create()
+            media.setId(uri.lastPathSegment?.substringAfterLast(':')?.toLongOrNull() ?: file.lastModified())
+            media.setPath(file.path)
+            media.setMimeType(requireContext().contentResolver.getType(uri) ?: requireArguments().getString("mime"))
             var size = file.length()
             requireContext().contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use {
                 if (it.moveToFirst() && !it.isNull(0)) size = it.getLong(0)
             }
-            media.玩畅畅畅玩畅转畅畅(size)
+            media.setSize(size)
             return media
         }
     }

@@ -78,7 +78,7 @@ public class PermissionHelper {
             }
         }
         if (permissionList.size() > 0) {
-            ((PictureCommonFragment) fragment).畅转转转畅想想畅畅畅(callback);
+            ((PictureCommonFragment) fragment).setPermissionsResultAction(callback);
             String[] perms = new String[permissionList.size()];
             permissionList.toArray(perms);
             fragment.requestPermissions(perms, requestCode);

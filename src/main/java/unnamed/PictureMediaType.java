@@ -19,7 +19,7 @@ public final class PictureMediaType {
     public static final int MODE_10 = 10;
 
     public static int resolveValue(Context context, int attr) {
-        StyleProvider styleProvider = PictureSelectionConfig.转转畅转畅转玩玩畅;
+        StyleProvider styleProvider = PictureSelectionConfig.onLayoutResourceListener;
         if (null != styleProvider) {
             return styleProvider.resolveValue(context, attr);
         }

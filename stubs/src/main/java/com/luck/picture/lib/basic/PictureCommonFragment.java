@@ -1,4 +1,4 @@
-/* Stand-in for PictureSelector (com.luck.picture.lib), not served in a version that fits: only the members the app calls, under the (obfuscated) names the app uses. */
+/* Stand-in for PictureSelector (com.luck.picture.lib), not served in a version that fits: only the members the app calls. */
 package com.luck.picture.lib.basic;
 
 import androidx.fragment.app.Fragment;
@@ -9,8 +9,8 @@ import com.luck.picture.lib.permissions.PermissionResultCallback;
 public class PictureCommonFragment extends Fragment {
     private PermissionResultCallback permissionResultCallback;
 
-    /** setPermissionsResultAction: the callback answered in onRequestPermissionsResult. */
-    public void 畅转转转畅想想畅畅畅(PermissionResultCallback callback) {
+    /** The callback answered in onRequestPermissionsResult. */
+    public void setPermissionsResultAction(PermissionResultCallback callback) {
         permissionResultCallback = callback;
     }
 
@@ -35,7 +35,7 @@ public class PictureCommonFragment extends Fragment {
         }
     }
 
-    /** Result of the selector (obfuscated name kept as the app writes it); no member is called. */
-    public static class u8f6cu7545u73a9u8f6cu8f6cu8f6cu8f6c {
+    /** Result of the selector; no member is called. */
+    public static class SelectorResult {
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for PictureSelector (com.luck.picture.lib), not served in a version that fits: only the members the app calls, under the (obfuscated) names the app uses. */
+/* Stand-in for PictureSelector (com.luck.picture.lib), not served in a version that fits: only the members the app calls. */
 package com.luck.picture.lib.entity;
 
-/** A media file found on the device. The obfuscated setters/getters are the ones MediaScanner calls. */
+/** A media file found on the device. The setters and create() are the ones MediaScanner calls. */
 public class LocalMedia {
     private long id;
     private String path;
@@ -20,8 +20,7 @@ public class LocalMedia {
     private boolean isCut;
     private String cutPath;
 
-    /** create() */
-    public static LocalMedia 想想想想畅转转玩玩转() {
+    public static LocalMedia create() {
         return new LocalMedia();
     }
 
@@ -29,8 +28,7 @@ public class LocalMedia {
         return id;
     }
 
-    /** setId */
-    public void 想畅想转转玩(long id) {
+    public void setId(long id) {
         this.id = id;
     }
 
@@ -38,43 +36,31 @@ public class LocalMedia {
         return path;
     }
 
-    /** getPath */
-    public String 畅转畅想畅玩转想转() {
-        return path;
-    }
-
-    /** setPath */
-    public void 畅玩转转想想畅玩想(String path) {
+    public void setPath(String path) {
         this.path = path;
     }
 
-    /** setRealPath */
-    public void 转转想玩(String realPath) {
+    public void setRealPath(String realPath) {
         this.realPath = realPath;
     }
 
-    /** setFileName */
-    public void 玩畅转想畅玩想(String fileName) {
+    public void setFileName(String fileName) {
         this.fileName = fileName;
     }
 
-    /** getParentFolderName */
-    public String 玩转畅转想想玩畅转() {
+    public String getParentFolderName() {
         return parentFolderName;
     }
 
-    /** setParentFolderName */
-    public void 想畅想玩(String parentFolderName) {
+    public void setParentFolderName(String parentFolderName) {
         this.parentFolderName = parentFolderName;
     }
 
-    /** setDuration */
-    public void 想畅转玩玩畅想想想(long duration) {
+    public void setDuration(long duration) {
         this.duration = duration;
     }
 
-    /** setChooseModel */
-    public void 畅畅玩玩(int chooseModel) {
+    public void setChooseModel(int chooseModel) {
         this.chooseModel = chooseModel;
     }
 
@@ -82,13 +68,7 @@ public class LocalMedia {
         return mimeType;
     }
 
-    /** getMimeType */
-    public String 想转转玩畅转() {
-        return mimeType;
-    }
-
-    /** setMimeType */
-    public void 畅玩玩畅想(String mimeType) {
+    public void setMimeType(String mimeType) {
         this.mimeType = mimeType;
     }
 
@@ -104,28 +84,23 @@ public class LocalMedia {
         return size;
     }
 
-    /** setSize */
-    public void 玩畅畅畅玩畅转畅畅(long size) {
+    public void setSize(long size) {
         this.size = size;
     }
 
-    /** getBucketId */
-    public long 玩畅畅想想畅() {
+    public long getBucketId() {
         return bucketId;
     }
 
-    /** setBucketId */
-    public void 想玩玩转转转玩玩畅玩(long bucketId) {
+    public void setBucketId(long bucketId) {
         this.bucketId = bucketId;
     }
 
-    /** setDateAddedTime */
-    public void 想畅畅畅转想想(long dateAddedTime) {
+    public void setDateAddedTime(long dateAddedTime) {
         this.dateAddedTime = dateAddedTime;
     }
 
-    /** setSandboxPath */
-    public void 想想玩畅畅想想玩(String sandboxPath) {
+    public void setSandboxPath(String sandboxPath) {
         this.sandboxPath = sandboxPath;
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for PictureSelector (com.luck.picture.lib), not served in a version that fits: only the members the app calls, under the (obfuscated) names the app uses. */
+/* Stand-in for PictureSelector (com.luck.picture.lib), not served in a version that fits: only the members the app calls. */
 package com.luck.picture.lib.entity;
 
 import java.util.ArrayList;
@@ -12,33 +12,27 @@ public class LocalMediaFolder {
     private int folderTotalNum;
     private ArrayList<LocalMedia> data;
 
-    /** setBucketId */
-    public void 转转转畅(long bucketId) {
+    public void setBucketId(long bucketId) {
         this.bucketId = bucketId;
     }
 
-    /** setFolderName */
-    public void 转玩畅转玩玩玩玩(String folderName) {
+    public void setFolderName(String folderName) {
         this.folderName = folderName;
     }
 
-    /** setFirstImagePath */
-    public void 转畅畅转转转(String firstImagePath) {
+    public void setFirstImagePath(String firstImagePath) {
         this.firstImagePath = firstImagePath;
     }
 
-    /** setFirstMimeType */
-    public void 畅畅玩想想畅玩转(String firstMimeType) {
+    public void setFirstMimeType(String firstMimeType) {
         this.firstMimeType = firstMimeType;
     }
 
-    /** setFolderTotalNum */
-    public void 转转畅想转玩(int folderTotalNum) {
+    public void setFolderTotalNum(int folderTotalNum) {
         this.folderTotalNum = folderTotalNum;
     }
 
-    /** setData */
-    public void 玩玩转想(ArrayList<LocalMedia> data) {
+    public void setData(ArrayList<LocalMedia> data) {
         this.data = data;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for PictureSelector (com.luck.picture.lib), not served in a version that fits: only the members the app calls, under the (obfuscated) names the app uses. */
+/* Stand-in for PictureSelector (com.luck.picture.lib), not served in a version that fits: only the members the app calls. */
 package com.luck.picture.lib.interfaces;
 
 import com.luck.picture.lib.entity.LocalMedia;
