@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.style.StyleProvider;
+import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
 
 public final class PictureMediaType {
     public final static int MODE_0 = 0;
@@ -19,9 +19,9 @@ public final class PictureMediaType {
     public static final int MODE_10 = 10;
 
     public static int resolveValue(Context context, int attr) {
-        StyleProvider styleProvider = PictureSelectionConfig.onLayoutResourceListener;
-        if (null != styleProvider) {
-            return styleProvider.resolveValue(context, attr);
+        OnInjectLayoutResourceListener listener = PictureSelectionConfig.onLayoutResourceListener;
+        if (null != listener) {
+            return listener.getLayoutResourceId(context, attr);
         }
         return 0;
     }

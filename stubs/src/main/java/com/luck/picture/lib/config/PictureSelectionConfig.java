@@ -1,8 +1,8 @@
 /* Stand-in for PictureSelector (com.luck.picture.lib), not served in a version that fits: only the members the app calls. */
 package com.luck.picture.lib.config;
 
+import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
 import com.luck.picture.lib.interfaces.OnQueryFilterListener;
-import com.luck.picture.lib.style.StyleProvider;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class PictureSelectionConfig {
     /** Custom media filter, null = none. */
     public static OnQueryFilterListener onQueryFilterListener;
     /** Custom layout resources, null = none. */
-    public static StyleProvider onLayoutResourceListener;
+    public static OnInjectLayoutResourceListener onLayoutResourceListener;
 
     private static PictureSelectionConfig instance;
 
