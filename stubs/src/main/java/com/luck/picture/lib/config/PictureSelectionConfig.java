@@ -6,7 +6,7 @@ import com.luck.picture.lib.interfaces.OnQueryFilterListener;
 
 import java.util.List;
 
-/** The selector's settings (one instance); the fields are the ones MediaScanner and PictureMediaType read. */
+/** The selector's settings (one instance); the fields are the ones MediaScanner and InjectResourceSource read. */
 public final class PictureSelectionConfig {
     /** Custom media filter, null = none. */
     public static OnQueryFilterListener onQueryFilterListener;
