@@ -1,9 +1,0 @@
-package unnamed;
-
-import com.yalantis.ucrop.UCropFragment;
-
-public interface CropFragmentCallback {
-    void setCropListener(UCropFragment.UCropResult listener);
-
-    void setLoadingVisible(boolean loading);
-}
