@@ -353,12 +353,12 @@ public class AdLoadController2 {
         return showWhenLoaded;
     }
 
-    /** Whether this position takes its ads from the high-eCPM pool (AdLoaderPool.getConfig), as AdLoaderFactory3 checks. */
+    /** Whether this position takes its ads from the high-eCPM pool (AdLoaderPool.getConfig), as AdLoaderSelector checks. */
     public boolean usesConfigQueue() {
         return HighEcpmPositionCache.getInstance().isPoolAllowed(getPositionId(), positionConfig);
     }
 
-    /** Whether this position takes its ads from the bottom pool (AdLoaderPool.getRequestFactory), as AdLoaderFactory3 checks. */
+    /** Whether this position takes its ads from the bottom pool (AdLoaderPool.getRequestFactory), as AdLoaderSelector checks. */
     public boolean usesRequestFactoryQueue() {
         return BottomAdPoolManager.getInstance().isPoolAllowed(getPositionId(), positionConfig);
     }

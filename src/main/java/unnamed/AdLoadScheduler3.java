@@ -161,7 +161,7 @@ public class AdLoadScheduler3 {
 
         logLoaderInfo(StringDecoder.decode(""), adLoader, adRequestId);
         // 1、主流程中最贵的两个广告
-        primaryTop2 = AdLoaderFactory3.selectLoaders(adTag, adLoadController, null, true, true);
+        primaryTop2 = AdLoaderSelector.selectLoaders(adTag, adLoadController, null, true, true);
         if (primaryTop2!= null&& primaryTop2[0] != null) {
             logLoaderInfo(StringDecoder.decode(""), primaryTop2[0], adRequestId);
             logLoaderInfo(StringDecoder.decode(""), primaryTop2[1], adRequestId);

@@ -27,7 +27,7 @@ public class AdLoaderManager extends AdQueueManager {
         AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode(""), this.paused);
         AdLoader firstLoader2 = getFirstLoader();
         if (firstLoader2 == null) {
-            AdLoader[] selectLoaders = AdLoaderFactory3.selectLoaders(this.adType, this.adConfig, null, true, false);
+            AdLoader[] selectLoaders = AdLoaderSelector.selectLoaders(this.adType, this.adConfig, null, true, false);
             if (selectLoaders.length > 0) {
                 firstLoader2 = selectLoaders[0];
             }

@@ -25,7 +25,7 @@ public class AdShowTask extends AdSequenceManager {
             adSlot.getAdConfig().clearCache(adSlot.adSourceId);
         }
         if (loade == null) {
-            AdLoader[] newBestLoaders = AdLoaderFactory3.selectLoaders(adSlot.adType, adSlot.adConfig, null, true, false);
+            AdLoader[] newBestLoaders = AdLoaderSelector.selectLoaders(adSlot.adType, adSlot.adConfig, null, true, false);
             if (newBestLoaders.length > 0) {
                 loade = newBestLoaders[0];
             }

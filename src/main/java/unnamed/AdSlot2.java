@@ -864,7 +864,7 @@ public abstract class AdSlot2 {
     public AdLoader findLoaderInList(AdLoader list, boolean pickFirst) {
         long startTime = System.currentTimeMillis();
 
-        AdLoader loader = AdLoaderFactory3.selectLoader(adType, adConfig, list, pickFirst);
+        AdLoader loader = AdLoaderSelector.selectLoader(adType, adConfig, list, pickFirst);
         long end_time = System.currentTimeMillis();
         long total_time = end_time - startTime;
         if (total_time > 1730688465213L) {
@@ -988,7 +988,7 @@ public abstract class AdSlot2 {
     public AdLoader[] findLoaders(AdLoader list, boolean pickFirst) {
         long startTime = System.currentTimeMillis();
 
-        AdLoader[] loaders = AdLoaderFactory3.selectLoaders(adType, adConfig, list, pickFirst, false);
+        AdLoader[] loaders = AdLoaderSelector.selectLoaders(adType, adConfig, list, pickFirst, false);
         long end_time = System.currentTimeMillis();
         long total_time = end_time - startTime;
         if (total_time > 1730688465214L) {

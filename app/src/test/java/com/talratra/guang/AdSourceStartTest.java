@@ -20,12 +20,12 @@ import java.util.List;
 
 import unnamed.AdListener2;
 import unnamed.AdLoaderFactory;
-import unnamed.AdLoaderFactory2;
-import unnamed.AdLoaderFactory5;
-import unnamed.AdLoaderFactory6;
 import unnamed.AdParams;
 import unnamed.AdPlatformManager;
 import unnamed.AdRequest;
+import unnamed.CsjAdLoaderFactory;
+import unnamed.GdtAdLoaderFactory;
+import unnamed.KuaishouAdLoaderFactory;
 import unnamed.SplashAdAdapter;
 import unnamed.StringDecoder;
 
@@ -38,9 +38,9 @@ public class AdSourceStartTest {
     @Test
     public void startRegistersEachSourceWithItsLoaderFactory() {
         // androidx.startup's InitializationProvider (manifest) runs the three initializers at start.
-        assertEquals(AdLoaderFactory2.class, AdPlatformManager.getSourceInfo(CSJ).adapterClass);
-        assertEquals(AdLoaderFactory5.class, AdPlatformManager.getSourceInfo(StringDecoder.decode("dXRt")).adapterClass);
-        assertEquals(AdLoaderFactory6.class, AdPlatformManager.getSourceInfo(StringDecoder.decode("eUVYUGJQVkw=")).adapterClass);
+        assertEquals(CsjAdLoaderFactory.class, AdPlatformManager.getSourceInfo(CSJ).adapterClass);
+        assertEquals(GdtAdLoaderFactory.class, AdPlatformManager.getSourceInfo(StringDecoder.decode("dXRt")).adapterClass);
+        assertEquals(KuaishouAdLoaderFactory.class, AdPlatformManager.getSourceInfo(StringDecoder.decode("eUVYUGJQVkw=")).adapterClass);
     }
 
     @Test
@@ -57,7 +57,7 @@ public class AdSourceStartTest {
             }
         };
 
-        AdLoader loader = new AdLoaderFactory2().newAdLoader(app, source, item, listener, new AdParams(), "splash");
+        AdLoader loader = new CsjAdLoaderFactory().newAdLoader(app, source, item, listener, new AdParams(), "splash");
         assertTrue(loader instanceof SplashAdAdapter);
         loader.loadAd();
         ShadowLooper.idleMainLooper();
@@ -72,7 +72,7 @@ public class AdSourceStartTest {
         splash.setAdType(8);
         PositionConfigBean.PositionConfigItem unlisted = new PositionConfigBean.PositionConfigItem();
         unlisted.setAdType(3);
-        AdLoaderFactory2 csjFactory = new AdLoaderFactory2();
+        CsjAdLoaderFactory csjFactory = new CsjAdLoaderFactory();
 
         assertNull(csjFactory.newAdLoader(app, AdLoaderFactory.loadConfig(StringDecoder.decode("dXRt")), splash,
                 new AdListener2() { }, new AdParams(), "splash"));

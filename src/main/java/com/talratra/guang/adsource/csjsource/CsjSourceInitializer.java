@@ -9,9 +9,9 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AdPlatformManager;
-import unnamed.AdSourceInfo;
-import unnamed.AdLoaderFactory2;
 import unnamed.AdSdkInitializer;
+import unnamed.AdSourceInfo;
+import unnamed.CsjAdLoaderFactory;
 import unnamed.StringDecoder;
 
 /**
@@ -76,7 +76,7 @@ public class CsjSourceInitializer implements Initializer {
         info.sourceName = StringDecoder.decode("cWNz");
         info.versionName = StringDecoder.decode("AR4AFwEWCw==");
         info.versionCode = 30902;
-        info.adapterClass = AdLoaderFactory2.class;
+        info.adapterClass = CsjAdLoaderFactory.class;
         info.sourceClass = AdSdkInitializer.class;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688466400L) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AdPlatformManager;
 import unnamed.AdSourceInfo;
-import unnamed.AdLoaderFactory5;
+import unnamed.GdtAdLoaderFactory;
 import unnamed.PermissionAwareAdSdk;
 import unnamed.StringDecoder;
 
@@ -76,7 +76,7 @@ public class GdtSourceInitializer implements Initializer {
         info.sourceName = StringDecoder.decode("dXRt");
         info.versionName = StringDecoder.decode("AR4AFwEWCw==");
         info.versionCode = 30902;
-        info.adapterClass = AdLoaderFactory5.class;
+        info.adapterClass = GdtAdLoaderFactory.class;
         info.sourceClass = PermissionAwareAdSdk.class;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688464773L) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AdPlatformManager;
 import unnamed.AdSourceInfo;
-import unnamed.AdLoaderFactory6;
+import unnamed.KuaishouAdLoaderFactory;
 import unnamed.KuaishouSdkInitializer;
 import unnamed.StringDecoder;
 
@@ -76,7 +76,7 @@ public class KuaishouSourceInitializer implements Initializer {
         info.sourceName = StringDecoder.decode("eUVYUGJQVkw=");
         info.versionName = StringDecoder.decode("AR4AFwEWCw==");
         info.versionCode = 30902;
-        info.adapterClass = AdLoaderFactory6.class;
+        info.adapterClass = KuaishouAdLoaderFactory.class;
         info.sourceClass = KuaishouSdkInitializer.class;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688466259L) {

@@ -21,7 +21,7 @@ import java.util.TreeSet;
  * 广告加载策略工厂
  * 从各广告池中挑选可用广告
  */
-public class AdLoaderFactory3 {
+public class AdLoaderSelector {
 
     /**
      * 批量添加广告到排序池，跳过null
