@@ -759,7 +759,7 @@ public class AdReporter {
             final WindowManager wm = (WindowManager) AppManager.getApplication().getSystemService(StringDecoder.decode(""));
             final Display display = wm.getDefaultDisplay();
             int rotation = display.getRotation();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Point point = new Point();
                 display.getRealSize(point);
                 displayWidth = point.x;

@@ -75,7 +75,7 @@ public class BaiduAdInitializer extends AdRequest {
          * 多进程使用必须设置不同的目录才能使用
          */
         String processName = AppHelper.getProcessName(context);
-        if (Build.VERSION.SDK_INT >= 28 && !context.getPackageName().equals(processName)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !context.getPackageName().equals(processName)) {
             WebView.setDataDirectorySuffix(processName);
         }
 

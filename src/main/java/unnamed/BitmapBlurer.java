@@ -58,7 +58,7 @@ public class BitmapBlurer {
              * Cleanup.
              */
             if (rs != null) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     RenderScript.releaseAllContexts();
                 } else {
                     rs.destroy();

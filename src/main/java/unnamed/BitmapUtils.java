@@ -562,7 +562,7 @@ public class BitmapUtils {
     public static String getRealPathFromUriApi19(final Context context, final Uri uri) {
         long entryTime = System.currentTimeMillis();
 
-        final boolean isKitKat = Build.VERSION.SDK_INT >= 19;
+        final boolean isKitKat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
 
         if (isKitKat && DocumentsContract.isDocumentUri(context, uri)) {
 

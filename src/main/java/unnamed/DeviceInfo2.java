@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class DeviceInfo2 {
-    public static final boolean isApi19Plus = Build.VERSION.SDK_INT >= 19;
+    public static final boolean isApi19Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     private static boolean tablet;
     private static boolean tabletChecked;
     private static double[] location;
@@ -269,13 +269,13 @@ public class DeviceInfo2 {
         String id = null;
         SdkConfig cfg = ServiceLocator.getService(SdkConfig.class);
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AdLogger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
             id = "";
         } else if (!cfg.isImeiDisabled()
                 && ContextCompat.checkSelfPermission(ctx, StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager tm = (TelephonyManager) ctx.getSystemService(StringDecoder.decode(""));
-            id = Build.VERSION.SDK_INT >= 26 ? tm.getImei() : tm.getDeviceId();
+            id = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? tm.getImei() : tm.getDeviceId();
             if (id == null) {
                 id = "";
                 AdLogger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -467,7 +467,7 @@ public class DeviceInfo2 {
 
     public static boolean isAppOpAllowed(Context ctx) {
         long l2 = System.currentTimeMillis();
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             long l = System.currentTimeMillis()-l2;
             if(l>1730688471140L)
                 System.out.println(l+"ms)");
@@ -808,7 +808,7 @@ public class DeviceInfo2 {
         String mac = null;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mac = getWifiMac(context);
-        } else if (Build.VERSION.SDK_INT < 24) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             mac = getMacFromShell();
         } else {
             mac = getMacFromNetworkInterface();
