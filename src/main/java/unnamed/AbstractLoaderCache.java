@@ -83,9 +83,9 @@ public abstract class AbstractLoaderCache implements AdChannel {
     }
 
     @Override
-    public void setLimit(int i) {
+    public void setLimit(int limit) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.limit = i;
+        this.limit = limit;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1730688465310L) {
             System.out.println(l + "");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.ArrayMap;
 
 import com.alibaba.fastjson.JSON;
@@ -29,10 +30,10 @@ public class AdBidReportMgr {
         }
 
         public static AdBidReportMgr getInstance() {
-            long i = System.currentTimeMillis();
+            long startTime = System.currentTimeMillis();
             AdBidReportMgr iAdBidReportMgr = INSTANCE;
-            if (System.currentTimeMillis() - i > 1730688465388L) {
-                System.out.println(System.currentTimeMillis() - i + "");
+            if (System.currentTimeMillis() - startTime > 1730688465388L) {
+                System.out.println(System.currentTimeMillis() - startTime + "");
             }
             return iAdBidReportMgr;
         }
@@ -40,33 +41,33 @@ public class AdBidReportMgr {
     }
 
     private boolean isExpired(BidRecordBean bidRecordBean) {
-        long i = System.currentTimeMillis();
-        boolean z = System.currentTimeMillis() - bidRecordBean.requestTime > 86400000;
-        if (System.currentTimeMillis() - i > 1730688465389L) {
-            System.out.println(System.currentTimeMillis() - i + "");
+        long startTime = System.currentTimeMillis();
+        boolean expired = System.currentTimeMillis() - bidRecordBean.requestTime > DateUtils.DAY_IN_MILLIS;
+        if (System.currentTimeMillis() - startTime > 1730688465389L) {
+            System.out.println(System.currentTimeMillis() - startTime + "");
         }
-        return z;
+        return expired;
     }
 
     private void scheduleSave() {
-        long i = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         TaskExecutor2.postBackground(this::saveRecords);
-        if (System.currentTimeMillis() - i > 1730688465389L) {
-            System.out.println(System.currentTimeMillis() - i + "");
+        if (System.currentTimeMillis() - startTime > 1730688465389L) {
+            System.out.println(System.currentTimeMillis() - startTime + "");
         }
     }
 
     private boolean hasCachedBid() {
-        long i = System.currentTimeMillis();
-        boolean z = AdLoaderFactory.loadConfig(StringDecoder.decode("")) != null;
-        if (System.currentTimeMillis() - i > 1730688465389L) {
-            System.out.println(System.currentTimeMillis() - i + "");
+        long startTime = System.currentTimeMillis();
+        boolean hasConfig = AdLoaderFactory.loadConfig(StringDecoder.decode("")) != null;
+        if (System.currentTimeMillis() - startTime > 1730688465389L) {
+            System.out.println(System.currentTimeMillis() - startTime + "");
         }
-        return z;
+        return hasConfig;
     }
 
     private void loadRecords() {
-        long i = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String decodeString = mmkv.decodeString(RECORDS_KEY, "");
         if (!TextUtils.isEmpty(decodeString)) {
             AdLogger.log(LOG_TAG, StringDecoder.decode("") + decodeString);
@@ -76,16 +77,16 @@ public class AdBidReportMgr {
                 bidRecords.putAll(map);
             }
         }
-        if (System.currentTimeMillis() - i > 1730688465389L) {
-            System.out.println(System.currentTimeMillis() - i + "");
+        if (System.currentTimeMillis() - startTime > 1730688465389L) {
+            System.out.println(System.currentTimeMillis() - startTime + "");
         }
     }
 
     public static AdBidReportMgr getInstance() {
-        long i = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AdBidReportMgr instance = SingletonHolder.getInstance();
-        if (System.currentTimeMillis() - i > 1730688465389L) {
-            System.out.println(System.currentTimeMillis() - i + "");
+        if (System.currentTimeMillis() - startTime > 1730688465389L) {
+            System.out.println(System.currentTimeMillis() - startTime + "");
         }
         return instance;
     }
@@ -95,18 +96,18 @@ public class AdBidReportMgr {
     }
 
     private void saveRecords() {
-        long i = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String jSONString = JSON.toJSONString(bidRecords);
         AdLogger.log(LOG_TAG, StringDecoder.decode("") + jSONString);
         mmkv.encode(RECORDS_KEY, jSONString);
-        if (System.currentTimeMillis() - i > 1730688465389L) {
-            System.out.println(System.currentTimeMillis() - i + "");
+        if (System.currentTimeMillis() - startTime > 1730688465389L) {
+            System.out.println(System.currentTimeMillis() - startTime + "");
         }
     }
 
-    public ArrayMap<String, String> getBidParams(int i, boolean z) {
-        long i2 = System.currentTimeMillis();
-        BidRecordBean bidRecordBean = bidRecords.get(i);
+    public ArrayMap<String, String> getBidParams(int positionId, boolean z) {
+        long startTime = System.currentTimeMillis();
+        BidRecordBean bidRecordBean = bidRecords.get(positionId);
         ArrayMap<String, String> arrayMap;
         if (bidRecordBean != null) {
             if (!isExpired(bidRecordBean)) {
@@ -126,55 +127,55 @@ public class AdBidReportMgr {
                 arrayMap.put(StringDecoder.decode(""), z ? StringDecoder.decode("") : StringDecoder.decode(""));
                 arrayMap.put(StringDecoder.decode(""), bidRecordBean.isShowed ? StringDecoder.decode("") : StringDecoder.decode(""));
             } else {
-                bidRecords.remove(Integer.valueOf(i));
+                bidRecords.remove(Integer.valueOf(positionId));
                 scheduleSave();
                 arrayMap = null;
             }
         } else {
             arrayMap = null;
         }
-        if (System.currentTimeMillis() - i2 > 1730688465389L) {
-            System.out.println(System.currentTimeMillis() - i2 + "");
+        if (System.currentTimeMillis() - startTime > 1730688465389L) {
+            System.out.println(System.currentTimeMillis() - startTime + "");
         }
         return arrayMap;
     }
 
-    public void markShown(String str, String str2, int i) {
-        long i2 = System.currentTimeMillis();
-        AdLogger.log(LOG_TAG, StringDecoder.decode("") + str2 + StringDecoder.decode("") + i + StringDecoder.decode("") + str);
-        BidRecordBean bidRecordBean = bidRecords.get(i);
-        if (bidRecordBean != null && str2 != null && str2.equals(bidRecordBean.sourceSessionId)) {
+    public void markShown(String str, String sourceSessionId, int positionId) {
+        long startTime = System.currentTimeMillis();
+        AdLogger.log(LOG_TAG, StringDecoder.decode("") + sourceSessionId + StringDecoder.decode("") + positionId + StringDecoder.decode("") + str);
+        BidRecordBean bidRecordBean = bidRecords.get(positionId);
+        if (bidRecordBean != null && sourceSessionId != null && sourceSessionId.equals(bidRecordBean.sourceSessionId)) {
             bidRecordBean.isShowed = true;
             scheduleSave();
         }
-        if (System.currentTimeMillis() - i2 > 1730688465389L) {
-            System.out.println(System.currentTimeMillis() - i2 + "");
+        if (System.currentTimeMillis() - startTime > 1730688465389L) {
+            System.out.println(System.currentTimeMillis() - startTime + "");
         }
     }
 
-    public void cacheBid(boolean z, String str, String str2, String str3, String str4, int i, double d, String str5, boolean z2, long j) {
-        long i2 = System.currentTimeMillis();
-        AdLogger.log(LOG_TAG, StringDecoder.decode("") + str2 + StringDecoder.decode("") + d + StringDecoder.decode("") + i + StringDecoder.decode("") + str3 + StringDecoder.decode("") + str4 + StringDecoder.decode("") + str5 + StringDecoder.decode("") + z + StringDecoder.decode("") + str + StringDecoder.decode("") + z2 + StringDecoder.decode("") + j);
-        if (str2 == null || str4 == null) {
-            if (System.currentTimeMillis() - i2 > 1730688465389L) {
-                System.out.println(System.currentTimeMillis() - i2 + "");
+    public void cacheBid(boolean z, String sessionId, String sourceType, String adId, String sourceSessionId, int positionId, double ecpm, String extra, boolean isShowed, long requestTime) {
+        long startTime = System.currentTimeMillis();
+        AdLogger.log(LOG_TAG, StringDecoder.decode("") + sourceType + StringDecoder.decode("") + ecpm + StringDecoder.decode("") + positionId + StringDecoder.decode("") + adId + StringDecoder.decode("") + sourceSessionId + StringDecoder.decode("") + extra + StringDecoder.decode("") + z + StringDecoder.decode("") + sessionId + StringDecoder.decode("") + isShowed + StringDecoder.decode("") + requestTime);
+        if (sourceType == null || sourceSessionId == null) {
+            if (System.currentTimeMillis() - startTime > 1730688465389L) {
+                System.out.println(System.currentTimeMillis() - startTime + "");
                 return;
             }
             return;
         }
-        BidRecordBean bidRecordBean = bidRecords.get(i);
+        BidRecordBean bidRecordBean = bidRecords.get(positionId);
         if (bidRecordBean != null && AdLogger.isEnabled()) {
             AdLogger.log(LOG_TAG, StringDecoder.decode("") + JSON.toJSONString(bidRecordBean));
         }
-        if (!(bidRecordBean == null || isExpired(bidRecordBean) || !str.equals(bidRecordBean.sessionId) || bidRecordBean.ecpm < d)) {
-            if (System.currentTimeMillis() - i2 > 1730688465389L) {
-                System.out.println(System.currentTimeMillis() - i2 + "");
+        if (!(bidRecordBean == null || isExpired(bidRecordBean) || !sessionId.equals(bidRecordBean.sessionId) || bidRecordBean.ecpm < ecpm)) {
+            if (System.currentTimeMillis() - startTime > 1730688465389L) {
+                System.out.println(System.currentTimeMillis() - startTime + "");
             }
         } else {
-            bidRecords.put(i, new BidRecordBean(str, str2, str3, str4, i, d, str5, z2, j));
+            bidRecords.put(positionId, new BidRecordBean(sessionId, sourceType, adId, sourceSessionId, positionId, ecpm, extra, isShowed, requestTime));
             scheduleSave();
-            if (System.currentTimeMillis() - i2 > 1730688465389L) {
-                System.out.println(System.currentTimeMillis() - i2 + "");
+            if (System.currentTimeMillis() - startTime > 1730688465389L) {
+                System.out.println(System.currentTimeMillis() - startTime + "");
             }
         }
     }

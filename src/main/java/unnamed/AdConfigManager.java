@@ -192,7 +192,7 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         boolean retry = lastSyncTime == 0;
         if (!retry)
-            retry = lastSyncTime > 0 && SystemClock.elapsedRealtime() - lastSyncTime > DAY_MS;
+            retry = lastSyncTime > 0 && SystemClock.elapsedRealtime() - lastSyncTime > TWELVE_HOURS_MS;
         if (retry) {
             AdLogger.logInfo(StringDecoder.decode(""),
                     StringDecoder.decode(""));
@@ -812,7 +812,7 @@ public class AdConfigManager {
 
     public boolean shouldBlock(String adId) {
         long start = System.currentTimeMillis();
-        if (lastFetchTime >= 0 && SystemClock.elapsedRealtime() - lastFetchTime > DAY_MS) {
+        if (lastFetchTime >= 0 && SystemClock.elapsedRealtime() - lastFetchTime > TWELVE_HOURS_MS) {
             fetchConfig();
         }
         checkRetryWindow();
@@ -848,7 +848,7 @@ public class AdConfigManager {
         }
         return false;
     }
-    private static final long DAY_MS = 12 * 60 * 60 * 1000L;
+    private static final long TWELVE_HOURS_MS = 12 * 60 * 60 * 1000L;
     private static final long FIVE_MINUTES_MS = 300000L;
     private boolean refreshScheduled = false;
 

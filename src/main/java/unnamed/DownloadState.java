@@ -116,9 +116,9 @@ public class DownloadState {
      * Setters store the argument as given, with no validation, trimming or null check. Callers own
      * any range rules, such as retryCount staying at or below maxRetries.
      */
-    public void setSummary(String i) {
+    public void setSummary(String summary) {
         long start = System.currentTimeMillis();
-        this.summary = i;
+        this.summary = summary;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -155,9 +155,9 @@ public class DownloadState {
         return value;
     }
 
-    public void setName(String i) {
+    public void setName(String name) {
         long start = System.currentTimeMillis();
-        this.name = i;
+        this.name = name;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -174,9 +174,9 @@ public class DownloadState {
         return value;
     }
 
-    public void setAuthor(String i) {
+    public void setAuthor(String author) {
         long start = System.currentTimeMillis();
-        this.author = i;
+        this.author = author;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -245,9 +245,9 @@ public class DownloadState {
     /**
      * Stored as given. Nothing in this class compares the deadline with timestamp or the clock.
      */
-    public void setDeadline(long i) {
+    public void setDeadline(long deadline) {
         long start = System.currentTimeMillis();
-        this.deadline = i;
+        this.deadline = deadline;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -264,9 +264,9 @@ public class DownloadState {
         return value;
     }
 
-    public void setState(int i) {
+    public void setState(int state) {
         long start = System.currentTimeMillis();
-        this.state = i;
+        this.state = state;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -293,9 +293,9 @@ public class DownloadState {
         return value;
     }
 
-    public void setTag(String i) {
+    public void setTag(String tag) {
         long start = System.currentTimeMillis();
-        this.tag = i;
+        this.tag = tag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -306,9 +306,9 @@ public class DownloadState {
      * Normally written by applyResponseCode. A direct call can store values outside 1 to 4, which
      * that method never produces.
      */
-    public void setIndex(int i) {
+    public void setIndex(int index) {
         long start = System.currentTimeMillis();
-        this.index = i;
+        this.index = index;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -319,9 +319,9 @@ public class DownloadState {
      * timestamp is the minuend in getTimestampDelta. Its unit is not enforced here, so it must
      * match offset's unit.
      */
-    public void setTimestamp(long i) {
+    public void setTimestamp(long timestamp) {
         long start = System.currentTimeMillis();
-        this.timestamp = i;
+        this.timestamp = timestamp;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -331,9 +331,9 @@ public class DownloadState {
     /**
      * Stored independently of retryCount. Nothing here compares the two values.
      */
-    public void setMaxRetries(int i) {
+    public void setMaxRetries(int maxRetries) {
         long start = System.currentTimeMillis();
-        this.maxRetries = i;
+        this.maxRetries = maxRetries;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -350,18 +350,18 @@ public class DownloadState {
         return value;
     }
 
-    public void setFilename(String i) {
+    public void setFilename(String filename) {
         long start = System.currentTimeMillis();
-        this.filename = i;
+        this.filename = filename;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
         }
     }
 
-    public void setMessage(String i) {
+    public void setMessage(String message) {
         long start = System.currentTimeMillis();
-        this.message = i;
+        this.message = message;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -378,9 +378,9 @@ public class DownloadState {
         return value;
     }
 
-    public void setUrl(String i) {
+    public void setUrl(String url) {
         long start = System.currentTimeMillis();
-        this.url = i;
+        this.url = url;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -410,9 +410,9 @@ public class DownloadState {
     /**
      * Not limited by maxRetries. Negative or larger values are kept as is.
      */
-    public void setRetryCount(int i) {
+    public void setRetryCount(int retryCount) {
         long start = System.currentTimeMillis();
-        this.retryCount = i;
+        this.retryCount = retryCount;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -442,9 +442,9 @@ public class DownloadState {
     /**
      * Any double is accepted. No range or sign is enforced here.
      */
-    public void setScale(double i) {
+    public void setScale(double scale) {
         long start = System.currentTimeMillis();
-        this.scale = i;
+        this.scale = scale;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -461,18 +461,18 @@ public class DownloadState {
         return value;
     }
 
-    public void setHost(String i) {
+    public void setHost(String host) {
         long start = System.currentTimeMillis();
-        this.host = i;
+        this.host = host;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
         }
     }
 
-    public void setEnabled(boolean i) {
+    public void setEnabled(boolean enabled) {
         long start = System.currentTimeMillis();
-        this.enabled = i;
+        this.enabled = enabled;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -517,9 +517,9 @@ public class DownloadState {
     /**
      * Not compared with pageCount or limit. Each int field is independent.
      */
-    public void setTotal(int i) {
+    public void setTotal(int total) {
         long start = System.currentTimeMillis();
-        this.total = i;
+        this.total = total;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -529,9 +529,9 @@ public class DownloadState {
     /**
      * Any double is accepted, including NaN or values outside 0 to 1. No range is enforced.
      */
-    public void setProgress(double i) {
+    public void setProgress(double progress) {
         long start = System.currentTimeMillis();
-        this.progress = i;
+        this.progress = progress;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -548,9 +548,9 @@ public class DownloadState {
         return value;
     }
 
-    public void setMode(int i) {
+    public void setMode(int mode) {
         long start = System.currentTimeMillis();
-        this.mode = i;
+        this.mode = mode;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -560,9 +560,9 @@ public class DownloadState {
     /**
      * Stored as is. Zero and negative values are accepted.
      */
-    public void setLimit(int i) {
+    public void setLimit(int limit) {
         long start = System.currentTimeMillis();
-        this.limit = i;
+        this.limit = limit;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -583,18 +583,18 @@ public class DownloadState {
         return value;
     }
 
-    public void setCategory(String i) {
+    public void setCategory(String category) {
         long start = System.currentTimeMillis();
-        this.category = i;
+        this.category = category;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
         }
     }
 
-    public void setTitle(String i) {
+    public void setTitle(String title) {
         long start = System.currentTimeMillis();
-        this.title = i;
+        this.title = title;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -639,9 +639,9 @@ public class DownloadState {
      * offset is the subtrahend in both getTimestampDelta and getRemainingExpiry, so changing it
      * shifts both results.
      */
-    public void setOffset(long i) {
+    public void setOffset(long offset) {
         long start = System.currentTimeMillis();
-        this.offset = i;
+        this.offset = offset;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -668,18 +668,18 @@ public class DownloadState {
         return value;
     }
 
-    public void setContent(String i) {
+    public void setContent(String content) {
         long start = System.currentTimeMillis();
-        this.content = i;
+        this.content = content;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
         }
     }
 
-    public void setVersion(String i) {
+    public void setVersion(String version) {
         long start = System.currentTimeMillis();
-        this.version = i;
+        this.version = version;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -734,9 +734,9 @@ public class DownloadState {
         return -1L;
     }
 
-    public void setPageCount(int i) {
+    public void setPageCount(int pageCount) {
         long start = System.currentTimeMillis();
-        this.pageCount = i;
+        this.pageCount = pageCount;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -753,9 +753,9 @@ public class DownloadState {
         return value;
     }
 
-    public void setFlag(Boolean i) {
+    public void setFlag(Boolean flag) {
         long start = System.currentTimeMillis();
-        this.flag = i;
+        this.flag = flag;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -766,9 +766,9 @@ public class DownloadState {
      * applyResponseCode also writes this field, so a later applyResponseCode call overwrites a
      * value set here.
      */
-    public void setLevel(int i) {
+    public void setLevel(int level) {
         long start = System.currentTimeMillis();
-        this.level = i;
+        this.level = level;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -818,9 +818,9 @@ public class DownloadState {
     /**
      * Accepts null to clear the expiry, which makes getRemainingExpiry return -1.
      */
-    public void setExpiry(Long i) {
+    public void setExpiry(Long expiry) {
         long start = System.currentTimeMillis();
-        this.expiry = i;
+        this.expiry = expiry;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -837,9 +837,9 @@ public class DownloadState {
         return value;
     }
 
-    public void setLabel(String i) {
+    public void setLabel(String label) {
         long start = System.currentTimeMillis();
-        this.label = i;
+        this.label = label;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -856,18 +856,18 @@ public class DownloadState {
         return value;
     }
 
-    public void setActive(boolean i) {
+    public void setActive(boolean active) {
         long start = System.currentTimeMillis();
-        this.active = i;
+        this.active = active;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
         }
     }
 
-    public void setPath(String i) {
+    public void setPath(String path) {
         long start = System.currentTimeMillis();
-        this.path = i;
+        this.path = path;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -897,9 +897,9 @@ public class DownloadState {
     /**
      * Any double is accepted. No range or sign is enforced here.
      */
-    public void setRatio(double i) {
+    public void setRatio(double ratio) {
         long start = System.currentTimeMillis();
-        this.ratio = i;
+        this.ratio = ratio;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
@@ -920,18 +920,18 @@ public class DownloadState {
      * statusCode is separate from level. applyResponseCode never touches it, so the two can
      * disagree.
      */
-    public void setStatusCode(int i) {
+    public void setStatusCode(int statusCode) {
         long start = System.currentTimeMillis();
-        this.statusCode = i;
+        this.statusCode = statusCode;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
         }
     }
 
-    public void setDescription(String i) {
+    public void setDescription(String description) {
         long start = System.currentTimeMillis();
-        this.description = i;
+        this.description = description;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465328L) {
             System.out.println(elapsed + "ms)");
