@@ -94,7 +94,7 @@ public class AdStrategyFetcher extends BaseReporter {
         long start = System.currentTimeMillis();
         String url = loadCachedJson(false);
         url = buildUrl(url);
-        JsonApiRequest task = (JsonApiRequest) JsonApiRequest.createBuilder(AppManager.getContext()).setUrl(url).setBody(new JSONObject()).setListener(callback).setDecodeBody(false).setErrorListener(options).setRetries(1).setRetryPolicy(new RetryPolicy(30000, 3, 1.0f)).build();
+        JsonApiRequest task = JsonApiRequest.createBuilder(AppManager.getContext()).setUrl(url).setBody(new JSONObject()).setListener(callback).setDecodeBody(false).setErrorListener(options).setRetries(1).setRetryPolicy(new RetryPolicy(30000, 3, 1.0f)).build();
         task.execute();
         long end = System.currentTimeMillis();
         if (end - start > 1730688464993L) {

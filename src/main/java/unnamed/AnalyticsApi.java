@@ -118,7 +118,7 @@ public class AnalyticsApi extends BaseReporter {
 
         String api = buildUrl(postParams);
 
-        ((RequestChain) RequestChain.with(AppManager.getApplication())
+        RequestChain.with(AppManager.getApplication())
                 .url(api)
                 .onSuccess(result-> {
 					long curren2 = System.currentTimeMillis();
@@ -146,7 +146,7 @@ public class AnalyticsApi extends BaseReporter {
 							}
 
 				})
-                .build())
+                .build()
                 .execute();
         if (System.currentTimeMillis() - curren > 1730688465554L){
         	System.out.println(System.currentTimeMillis() - curren+"");

@@ -58,7 +58,7 @@ public final class ApkSectionReader {
         try {
             raf = new RandomAccessFile(file, "r");
             channel = raf.getChannel();
-            return SigningBlockParser.toSectionMap((ByteBuffer) SigningBlockParser.forChannel(channel).readBuffer());
+            return SigningBlockParser.toSectionMap(SigningBlockParser.forChannel(channel).readBuffer());
         } catch (SignatureNotFoundException e) {
             return null;
         } catch (IOException e) {

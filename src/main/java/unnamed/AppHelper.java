@@ -92,8 +92,7 @@ public class AppHelper {
             } catch (Exception ignored) {
 
 			}
-            boolean result = packageInfo != null;
-            return result;
+            return packageInfo != null;
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1730688471138L) {
@@ -248,8 +247,7 @@ public class AppHelper {
             if (context == null) {
                 return null;
             }
-            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-            return launchIntent;
+            return context.getPackageManager().getLaunchIntentForPackage(packageName);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1730688471138L) {

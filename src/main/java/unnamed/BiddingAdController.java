@@ -142,11 +142,11 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
                             .replace(StringDecoder.decode(""), String.valueOf(winPrice))
                             .replace(StringDecoder.decode(""), platform);
                     AdLogger.log(logTag + StringDecoder.decode(""), StringDecoder.decode("") + String.valueOf(winPrice) + StringDecoder.decode("") + platform + StringDecoder.decode("") + realReportUrl);
-                    ((RequestChain) RequestChain.create(AppManager.getApplication())
+                    RequestChain.create(AppManager.getApplication())
                             .setUrl(realReportUrl)
                             .onSuccess(result -> logBidResponse(result))
                             .onFail(error -> logBidRequestError(error))
-                            .build())
+                            .build()
                             .execute();
                 }
             }
@@ -203,11 +203,11 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
                 String realReportUrl = reportUrl
                         .replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 AdLogger.log(logTag + StringDecoder.decode(""), StringDecoder.decode("") + realReportUrl);
-                ((RequestChain) RequestChain.create(AppManager.getApplication())
+                RequestChain.create(AppManager.getApplication())
                         .setUrl(realReportUrl)
                         .onSuccess(result -> logBidSuccess(result))
                         .onFail(error -> logLoadErrorInternal(error))
-                        .build())
+                        .build()
                         .execute();
             }
         }
@@ -253,8 +253,7 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
             }
         }
 
-        AdSlot adSlot = builder.build();
-        return adSlot;
+        return builder.build();
     }
 
     @Override
@@ -264,11 +263,11 @@ public abstract class BiddingAdController extends AbstractNativeAdLoader {
             if (fallbackReportUrls != null) {
                 for (String reportUrl : fallbackReportUrls) {
                     AdLogger.log(logTag, StringDecoder.decode("") + reportUrl);
-                    ((RequestChain) RequestChain.create(AppManager.getApplication())
+                    RequestChain.create(AppManager.getApplication())
                             .setUrl(reportUrl)
                             .onSuccess(result -> logLoadedItem(result))
                             .onFail(error -> logBidNetworkError(error))
-                            .build())
+                            .build()
                             .execute();
                 }
             }

@@ -30,8 +30,7 @@ public class ConfigSource {
     }
 
     private static SdkConfig getSdkConfig() {
-        SdkConfig sdkConfig = ServiceLocator.getInstance(SdkConfig.class);
-        return sdkConfig;
+        return ServiceLocator.getInstance(SdkConfig.class);
     }
 
     public static String getApiHost() {
@@ -177,8 +176,7 @@ public class ConfigSource {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JSONObject resultObj = ConfigSource.wrapData(data);
-        return resultObj;
+        return ConfigSource.wrapData(data);
     }
 
 

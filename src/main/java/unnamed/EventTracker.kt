@@ -668,22 +668,19 @@ object EventTracker {
     fun copyNormalEventParamBean(
         vararg values: Any?
     ): HashMap<String, Any?> {
-        val map = collect(values)
-        return map
+        return collect(values)
     }
 
     fun 共享通用(
         vararg values: Any?
     ): HashMap<String, Any?> {
-        val map = collect(values)
-        return map
+        return collect(values)
     }
 
     fun trackEventParams(
         vararg values: Any?
     ): HashMap<String, Any?> {
-        val map = collect(values)
-        return map
+        return collect(values)
     }
 
     fun logEvent(

@@ -15,19 +15,16 @@ class FileSizeUtils {
             } else {
                 var kSize = size / 1024
                 if (kSize < 1024) {
-                    val ret = kSize.toString() + StringDecoder.decode("")
-                    return ret
+                    return kSize.toString() + StringDecoder.decode("")
                 } else {
                     val mSize = kSize / 1024
                     kSize %= 1024
                     if (mSize < 1024) {
-                        val ret = "${mSize * 100 / 100}.${(kSize * 100 / 1024 % 100).toString().padStart(2, '0')}" +
+                        return "${mSize * 100 / 100}.${(kSize * 100 / 1024 % 100).toString().padStart(2, '0')}" +
                             StringDecoder.decode("")
-                        return ret
                     } else {
                         val gSize = mSize * 100 / 1024
-                        val ret = "${gSize / 100}.${(gSize % 100).toString().padStart(2, '0')}" + StringDecoder.decode("")
-                        return ret
+                        return "${gSize / 100}.${(gSize % 100).toString().padStart(2, '0')}" + StringDecoder.decode("")
                     }
                 }
             }

@@ -143,11 +143,9 @@ public class FileUtils2 {
                 int columnIndex = cursor.getColumnIndex(StringDecoder.decode(""));
                 long rowId = cursor.getLong(columnIndex);
                 if(sdkInt >= 29) {
-                    Uri fileUri = MediaStore.Files.getContentUri(StringDecoder.decode(""), rowId);
-                    return fileUri;
+                    return MediaStore.Files.getContentUri(StringDecoder.decode(""), rowId);
                 } else {
-                    Uri fileUri = MediaStore.Files.getContentUri(StringDecoder.decode(""), rowId);
-                    return fileUri;
+                    return MediaStore.Files.getContentUri(StringDecoder.decode(""), rowId);
                 }
             } else {
                 ContentValues values = new ContentValues();
@@ -160,8 +158,7 @@ public class FileUtils2 {
                     values.put(StringDecoder.decode(""), (Environment.DIRECTORY_DOCUMENTS + File.separator + StringDecoder.decode("")));
                 }
 
-                Uri insertedUri = resolver.insert(collectionUri, values);
-                return insertedUri;
+                return resolver.insert(collectionUri, values);
             }
         }
         catch(Exception e) {

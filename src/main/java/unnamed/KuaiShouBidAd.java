@@ -170,7 +170,7 @@ if (this.slotId != null) {
                     StringDecoder.decode("") + platformCode);
             AdLogger.log(this.logTag + StringDecoder.decode(""), StringDecoder.decode("") + winUrl);
 
-            RequestChain request = (RequestChain) RequestChain.create(AppManager.getApplication())
+            RequestChain request = RequestChain.create(AppManager.getApplication())
                     .setUrl(winUrl)
                     .onSuccess(response -> handleResponseBody(response))
                     .onError(error -> onRequestError(error))
@@ -263,7 +263,7 @@ if (this.positionId != null) {
 
             AdLogger.log(this.logTag + StringDecoder.decode(""), StringDecoder.decode("") + basePrice + StringDecoder.decode("") + this.lossPrice + fallbackUrl);
 
-            RequestChain fallbackRequest = (RequestChain) RequestChain.create(AppManager.getApplication())
+            RequestChain fallbackRequest = RequestChain.create(AppManager.getApplication())
                     .setUrl(fallbackUrl)
                     .onSuccess(response -> onWinNoticeResponse(response))
                     .onError(error -> onWinNoticeError(error))
