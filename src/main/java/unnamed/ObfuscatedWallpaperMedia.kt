@@ -12,6 +12,7 @@ import android.util.Log
 import com.blankj.utilcode.util.ThreadUtils
 import com.dalritro.pipi.wallpaper.detail.WallPaperModuleHelper
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+import com.liulishuo.filedownloader.BaseDownloadTask
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -274,17 +275,17 @@ object WallpaperMediaSaver {
         val targetPath = dir + File.separator + imageData.id + parseSuffix(url)
         DownloadTaskBuilder.getInstance().create(url).setPath(targetPath).setListener(object :
             AdStateListener() {
-            override fun onLoadSuccess(request: DownloadTask3, purpose: Int, type: Int) {}
+            override fun onLoadSuccess(request: BaseDownloadTask, purpose: Int, type: Int) {}
 
-            override fun onError(request: DownloadTask3, exception: Throwable) {
+            override fun onError(request: BaseDownloadTask, exception: Throwable) {
                 callback.onError()
             }
 
-            override fun onRequest(request: DownloadTask3, purpose: Int, type: Int) {}
+            override fun onRequest(request: BaseDownloadTask, purpose: Int, type: Int) {}
 
-            override fun onProgress(request: DownloadTask3, purpose: Int, type: Int) {}
+            override fun onProgress(request: BaseDownloadTask, purpose: Int, type: Int) {}
 
-            override fun onCancel(request: DownloadTask3) {
+            override fun onCancel(request: BaseDownloadTask) {
                 val wallpaperFile = File(targetPath)
                 if (wallpaperFile.exists()) {
                     try {
@@ -296,7 +297,7 @@ object WallpaperMediaSaver {
                 }
             }
 
-            override fun onFinish(request: DownloadTask3) {}
+            override fun onFinish(request: BaseDownloadTask) {}
         }).start()
     }
 
@@ -345,19 +346,19 @@ object WallpaperMediaSaver {
             val path = data.downloadUrl
             DownloadTaskBuilder.getInstance().create(path).setPath(filepath).setListener(object : AdStateListener() {
 
-                override fun onLoadSuccess(request: DownloadTask3, purpose: Int, type: Int) {}
+                override fun onLoadSuccess(request: BaseDownloadTask, purpose: Int, type: Int) {}
 
-                override fun onError(request: DownloadTask3, exception: Throwable) {
+                override fun onError(request: BaseDownloadTask, exception: Throwable) {
                     callback.onError()
                 }
 
-                override fun onRequest(request: DownloadTask3, purpose: Int, type: Int) {
+                override fun onRequest(request: BaseDownloadTask, purpose: Int, type: Int) {
                     callback.onProgress(purpose, type)
                 }
 
-                override fun onProgress(request: DownloadTask3, purpose: Int, type: Int) {}
+                override fun onProgress(request: BaseDownloadTask, purpose: Int, type: Int) {}
 
-                override fun onCancel(request: DownloadTask3) {
+                override fun onCancel(request: BaseDownloadTask) {
                     val wallpaperFile = File(filepath)
                     if (wallpaperFile.exists()) {
                         try {
@@ -372,7 +373,7 @@ object WallpaperMediaSaver {
                     }
                 }
 
-                override fun onFinish(request: DownloadTask3) {}
+                override fun onFinish(request: BaseDownloadTask) {}
 
             }).start()
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
 
@@ -13,8 +14,8 @@ class PetActionDownloader(bean: PetBean, listener: PayCallback<PetBean, PetBean>
     var pet: PetBean = bean
     var callback: PayCallback<PetBean, PetBean> = listener
 
-    private fun buildDownloadTasks(bean: PetBean): java.util.ArrayList<DownloadTask3> {
-        val tasks: java.util.ArrayList<DownloadTask3> = ArrayList()
+    private fun buildDownloadTasks(bean: PetBean): java.util.ArrayList<BaseDownloadTask> {
+        val tasks: java.util.ArrayList<BaseDownloadTask> = ArrayList()
         val dir = PetManager.getPetCacheDir(bean)
         bean.actions?.forEach { action ->
             val filePath = dir + action.actionCode + StringDecoder.decode("")
@@ -33,8 +34,8 @@ class PetActionDownloader(bean: PetBean, listener: PayCallback<PetBean, PetBean>
 
     private fun createCallback() =
         object : FileDownloadListener() {
-            override fun warn(task: DownloadTask3?) {}
-            override fun completed(task: DownloadTask3?) {
+            override fun warn(task: BaseDownloadTask?) {}
+            override fun completed(task: BaseDownloadTask?) {
                 remaining--
                 if (remaining == 0) {
                     AppStateManager.hideLoading()
@@ -42,16 +43,16 @@ class PetActionDownloader(bean: PetBean, listener: PayCallback<PetBean, PetBean>
                 }
             }
 
-            override fun pending(task: DownloadTask3?, first: Int, second: Int) {
+            override fun pending(task: BaseDownloadTask?, first: Int, second: Int) {
             }
 
-            override fun progress(task: DownloadTask3?, first: Int, second: Int) {
+            override fun progress(task: BaseDownloadTask?, first: Int, second: Int) {
             }
 
-            override fun paused(task: DownloadTask3?, first: Int, second: Int) {
+            override fun paused(task: BaseDownloadTask?, first: Int, second: Int) {
             }
 
-            override fun error(task: DownloadTask3?, e: Throwable?) {
+            override fun error(task: BaseDownloadTask?, e: Throwable?) {
                 AppStateManager.hideLoading()
                 callback.onFailure(pet)
             }

@@ -5,6 +5,7 @@ import com.dalritro.pipi.wallpaper.MainApplication
 import com.dalritro.pipi.wallpaper.base.constants.Tag
 import com.dalritro.pipi.wallpaper.detail.WallPaperModuleHelper
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+import com.liulishuo.filedownloader.BaseDownloadTask
 import java.io.File
 
 class WallPaperDownloader(var activity: Activity, var wallPaperList: ArrayList<WallPaperBean>,
@@ -14,8 +15,8 @@ class WallPaperDownloader(var activity: Activity, var wallPaperList: ArrayList<W
      */
     var downloadingCount = 0
 
-    private fun buildDownloadTasks(list: ArrayList<WallPaperBean>): ArrayList<DownloadTask3> {
-        val queue = ArrayList<DownloadTask3>()
+    private fun buildDownloadTasks(list: ArrayList<WallPaperBean>): ArrayList<BaseDownloadTask> {
+        val queue = ArrayList<BaseDownloadTask>()
         for (widgetBean in list) {
             val localPath = WallPaperModuleHelper
                 .getWallpaperLocalPath(MainApplication.app, widgetBean)
@@ -34,16 +35,16 @@ class WallPaperDownloader(var activity: Activity, var wallPaperList: ArrayList<W
 
     private fun createDownloadListener(): AdStateListener {
         return object : AdStateListener() {
-            override fun onRequest(task: DownloadTask3?, total: Int, position: Int) {}
+            override fun onRequest(task: BaseDownloadTask?, total: Int, position: Int) {}
 
-            override fun onProgress(task: DownloadTask3?, progress: Int, speed: Int) {}
+            override fun onProgress(task: BaseDownloadTask?, progress: Int, speed: Int) {}
 
-            override fun onError(task: DownloadTask3?, e: Throwable?) {
+            override fun onError(task: BaseDownloadTask?, e: Throwable?) {
                 AppStateManager.instance.removeProgressBar()
                 callback.invoke(500)
             }
 
-            override fun onCancel(task: DownloadTask3?) {
+            override fun onCancel(task: BaseDownloadTask?) {
                 downloadingCount--
                 if (downloadingCount == 0) {
                     AppStateManager.instance.removeProgressBar(activity)
@@ -51,10 +52,10 @@ class WallPaperDownloader(var activity: Activity, var wallPaperList: ArrayList<W
                 }
             }
 
-            override fun onFinish(task: DownloadTask3?) {
+            override fun onFinish(task: BaseDownloadTask?) {
             }
 
-            override fun onLoadSuccess(task: DownloadTask3?, total: Int, position: Int) {
+            override fun onLoadSuccess(task: BaseDownloadTask?, total: Int, position: Int) {
 
             }
         };

@@ -2,11 +2,11 @@ package com.dalritro.pipi.wallpaper.detail
 
 import com.dalritro.pipi.wallpaper.base.constants.Tag
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+import com.liulishuo.filedownloader.BaseDownloadTask
 
 import java.util.concurrent.atomic.AtomicReference
 
 import unnamed.AdStateListener
-import unnamed.DownloadTask3
 import unnamed.StringDecoder
 
 /**
@@ -16,7 +16,7 @@ class DownloadHelperClosure(
     private val wallpaperRef: AtomicReference<WallPaperBean?>
 ) : AdStateListener() {
 
-    override fun onError(task: DownloadTask3?, e: Throwable?) {
+    override fun onError(task: BaseDownloadTask?, e: Throwable?) {
         Tag.log(
             StringDecoder.decode("") + wallpaperRef.get()!!.wallpaperName +
                 StringDecoder.decode(""),
@@ -26,7 +26,7 @@ class DownloadHelperClosure(
         DownloadHelper.startNext()
     }
 
-    override fun onRequest(task: DownloadTask3?, current: Int, total: Int) {
+    override fun onRequest(task: BaseDownloadTask?, current: Int, total: Int) {
         Tag.log(
             StringDecoder.decode("") + current + "/" + total + " " +
                 wallpaperRef.get()!!.wallpaperName,
@@ -34,18 +34,18 @@ class DownloadHelperClosure(
         )
     }
 
-    override fun onLoadSuccess(task: DownloadTask3?, current: Int, total: Int) {
+    override fun onLoadSuccess(task: BaseDownloadTask?, current: Int, total: Int) {
 
     }
 
-    override fun onProgress(task: DownloadTask3?, current: Int, total: Int) {
+    override fun onProgress(task: BaseDownloadTask?, current: Int, total: Int) {
         Tag.log(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
     }
 
-    override fun onCancel(task: DownloadTask3?) {
+    override fun onCancel(task: BaseDownloadTask?) {
         Tag.log(
             StringDecoder.decode("") + wallpaperRef.get()!!.wallpaperName,
             StringDecoder.decode("")
@@ -53,7 +53,7 @@ class DownloadHelperClosure(
         DownloadHelper.startNext()
     }
 
-    override fun onFinish(task: DownloadTask3?) {
+    override fun onFinish(task: BaseDownloadTask?) {
 
     }
 

@@ -2,12 +2,12 @@ package com.dalritro.pipi.wallpaper.detail
 
 import com.dalritro.pipi.wallpaper.base.constants.Tag
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
+import com.liulishuo.filedownloader.BaseDownloadTask
 
 import java.util.concurrent.atomic.AtomicReference
 
 import unnamed.AdStateListener
 import unnamed.DownloadCallback
-import unnamed.DownloadTask3
 import unnamed.StringDecoder
 
 /**
@@ -19,7 +19,7 @@ class DownloadHelperClosure2(
     private val callback: DownloadCallback<WallPaperBean>?
 ) : AdStateListener() {
 
-    override fun onError(task: DownloadTask3?, e: Throwable?) {
+    override fun onError(task: BaseDownloadTask?, e: Throwable?) {
         Tag.log(
             pathRef.get() + StringDecoder.decode("") + bean.wallpaperName + " ",
             StringDecoder.decode("")
@@ -27,7 +27,7 @@ class DownloadHelperClosure2(
         callback?.onError()
     }
 
-    override fun onRequest(task: DownloadTask3?, current: Int, total: Int) {
+    override fun onRequest(task: BaseDownloadTask?, current: Int, total: Int) {
         Tag.log(
             pathRef.get() + StringDecoder.decode("") + current + "/" + total +
                 StringDecoder.decode("") + bean.wallpaperName,
@@ -36,18 +36,18 @@ class DownloadHelperClosure2(
         callback?.onProgress(current, total)
     }
 
-    override fun onLoadSuccess(task: DownloadTask3?, current: Int, total: Int) {
+    override fun onLoadSuccess(task: BaseDownloadTask?, current: Int, total: Int) {
 
     }
 
-    override fun onProgress(task: DownloadTask3?, current: Int, total: Int) {
+    override fun onProgress(task: BaseDownloadTask?, current: Int, total: Int) {
         Tag.log(
             pathRef.get() + StringDecoder.decode(""),
             StringDecoder.decode("")
         )
     }
 
-    override fun onCancel(task: DownloadTask3?) {
+    override fun onCancel(task: BaseDownloadTask?) {
         Tag.log(
             pathRef.get() + StringDecoder.decode("") + bean.wallpaperName,
             StringDecoder.decode("")
@@ -55,7 +55,7 @@ class DownloadHelperClosure2(
         callback?.onSuccess(bean)
     }
 
-    override fun onFinish(task: DownloadTask3?) {
+    override fun onFinish(task: BaseDownloadTask?) {
 
     }
 

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.DebouncingUtils
+import com.bumptech.glide.request.target.CustomTarget
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.detail.view.BaseDetailAdapter
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 import kotlinx.android.synthetic.main.fingertip_layout_wallpaper_detail_4_static.view.*
-import unnamed.BitmapTarget
 import unnamed.DetailItem
 import unnamed.ImageLoader
 import com.bumptech.glide.request.transition.Transition as ImageTransition
@@ -48,7 +48,7 @@ class FingerTipDetail4StaticAdapter(
         ImageLoader.with(getHostActivity())
             .asBitmap()
             .load(item.wallpaperImg)
-            .into(object : BitmapTarget<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 // The collect view is updated only once the bitmap has loaded; a failed load
                 // leaves it unchanged.
                 override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {

@@ -9,13 +9,13 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.DebouncingUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.detail.view.BaseDetailAdapter
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
-import unnamed.BitmapTarget
-import unnamed.Continuation
 import unnamed.DetailItem
 import unnamed.ImageLoader
 import unnamed.WallPaperVideoHelper
@@ -60,8 +60,8 @@ class NatureDetail4StaticAdapter(activity: AppCompatActivity, logFrom: String?,v
         ImageLoader.with(context)
             .asBitmap()
             .load(item.wallpaperImg)
-            .into(object : BitmapTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Continuation<in Bitmap>?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     if (holder.itemView.findViewById<ImageView>(R.id.ivDetail).getTag(R.id.ivDetail) !== item) return
                     holder.itemView.findViewById<ImageView>(R.id.ivDetail).setImageBitmap(resource)
                     loadFirstImage(holder.itemView.findViewById<ImageView>(R.id.ivDetail), item)

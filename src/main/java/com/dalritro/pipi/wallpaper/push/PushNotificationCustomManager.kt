@@ -16,17 +16,17 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dalritro.pipi.wallpaper.MainApplication
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.bean.PageTag
 import com.dalritro.pipi.wallpaper.launcher.MyLauncherActivity
 import com.dalritro.pipi.wallpaper.main.MainActivity
 import unnamed.AppConfig
-import unnamed.BitmapTarget
 import unnamed.EventTracker
 import unnamed.GlideTransformHelper
 import unnamed.ImageLoader
-import unnamed.ImageTransition
 import unnamed.PageIntentFactory
 import unnamed.PushMessageHandler
 import unnamed.RoundedCornersTransformation
@@ -55,8 +55,8 @@ object PushNotificationCustomManager {
                     RoundedCornersTransformation(SizeUtils.dp2px(20f))
                 )
             )
-            .into(object : BitmapTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     views.setImageViewBitmap(imageViewId, resource)
                     onComplete.invoke()
                 }

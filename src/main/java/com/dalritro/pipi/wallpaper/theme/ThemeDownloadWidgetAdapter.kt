@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalritro.pipi.wallpaper.R
 
-import unnamed.BitmapTarget
-import unnamed.Continuation
 import unnamed.ImageLoader
 import unnamed.WidgetBean
 
@@ -27,8 +27,8 @@ class ThemeDownloadWidgetAdapter :
         ImageLoader.with(context)
             .asBitmap()
             .load(item.imageUrl)
-            .into(object : BitmapTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Continuation<in Bitmap>?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // The view is found inside the callback because the load finishes
                     // asynchronously after convert returns.
                     val imageView = holder.itemView.findViewById<ImageView>(R.id.widgetImageView)

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.assorted.theme.IconListAdapter
 import com.dalritro.pipi.wallpaper.base.BaseFragment
@@ -13,9 +15,7 @@ import com.dalritro.pipi.wallpaper.base.expand.runAsync
 import com.dalritro.pipi.wallpaper.base.expand.setGroupClickListener
 import com.dalritro.pipi.wallpaper.theme.shortcuts.ShortcutsManager
 import kotlinx.android.synthetic.main.fragment_theme_set_icon_item.*
-import unnamed.BitmapTarget
 import unnamed.Callback2
-import unnamed.Continuation
 import unnamed.DialogBuilder
 import unnamed.EventTracker
 import unnamed.ImageLoader
@@ -211,10 +211,10 @@ class ThemeSetIconItemFragment : BaseFragment() {
         val size = selected.size
         selected.forEach { bean ->
             ImageLoader.get(requireContext()).asDrawable().load(bean.url)
-                .into(object : BitmapTarget<Drawable>() {
+                .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: Continuation<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         // Loads finish in any order, so count tracks completions rather than list
                         // position; count and size both start from this call, e.g. 3 selected

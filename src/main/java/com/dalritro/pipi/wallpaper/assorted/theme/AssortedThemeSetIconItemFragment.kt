@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.BaseFragment
 import com.dalritro.pipi.wallpaper.base.expand.runAsync
@@ -15,9 +17,7 @@ import com.dalritro.pipi.wallpaper.theme.RequestShortcutPermissionDialog
 import com.dalritro.pipi.wallpaper.theme.ThemeBean
 import com.dalritro.pipi.wallpaper.theme.shortcuts.ShortcutsManager
 import kotlinx.android.synthetic.main.fragment_theme_set_icon_item.*
-import unnamed.BitmapTarget
 import unnamed.Callback2
-import unnamed.Continuation
 import unnamed.DialogBuilder
 import unnamed.EventTracker
 import unnamed.ImageLoader
@@ -151,10 +151,10 @@ class AssortedThemeSetIconItemFragment : BaseFragment() {
         apps.forEach { app ->
             ImageLoader.with(requireContext())
                 .asDrawable().load(app.url)
-                .into(object : BitmapTarget<Drawable?>() {
+                .into(object : CustomTarget<Drawable?>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: Continuation<in Drawable?>?
+                        transition: Transition<in Drawable?>?
                     ) {
                         count++
                         app.icon = resource

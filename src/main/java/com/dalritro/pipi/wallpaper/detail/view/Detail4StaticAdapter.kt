@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.blankj.utilcode.util.DebouncingUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -24,8 +26,6 @@ import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 import de.hdodenhof.circleimageview.CircleImageView
 
 import unnamed.AppStateManager
-import unnamed.BitmapTarget
-import unnamed.Continuation
 import unnamed.DetailItem
 import unnamed.ImageLoader
 import unnamed.IntegralEntranceHelper
@@ -74,10 +74,10 @@ class Detail4StaticAdapter constructor(activity: AppCompatActivity, from: String
         ImageLoader.with(context)
             .asBitmap()
             .load(bean.wallpaperImg)
-            .into(object : BitmapTarget<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 // The bitmap is set on ivDetail before loadFirstImage runs, so that call sees the
                 // image already in place.
-                override fun onResourceReady(resource: Bitmap, transition: Continuation<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     if (holder.itemView.findViewById<ImageView>(R.id.ivDetail).getTag(R.id.ivDetail) !== loadToken) return
                     holder.itemView.findViewById<ImageView>(R.id.ivDetail).setImageBitmap(resource)
                     loadFirstImage(holder.itemView.findViewById<ImageView>(R.id.ivDetail), bean)

@@ -7,12 +7,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.DebouncingUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.detail.elment.BoomTextView
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
-import unnamed.BitmapTarget
-import unnamed.Continuation
 import unnamed.DetailItem
 import unnamed.ImageLoader
 import unnamed.WallPaperVideoHelper
@@ -77,10 +77,10 @@ class Detail4StaticMakeAdapter(
         holder.itemView.findViewById<ImageView>(R.id.ivDetail).visibility = View.VISIBLE
         holder.itemView.findViewById<ImageView>(R.id.ivDetail).setTag(R.id.ivDetail, bean)
         val imageLoader = ImageLoader.with(context)
-        imageLoader.asBitmap().load(bean.wallpaperImg).into(object : BitmapTarget<Bitmap>() {
+        imageLoader.asBitmap().load(bean.wallpaperImg).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 bitmap: Bitmap,
-                continuation: Continuation<in Bitmap>?
+                continuation: Transition<in Bitmap>?
             ) {
                 // The holder may have been rebound to another item since this load started.
                 if (holder.itemView.findViewById<ImageView>(R.id.ivDetail).getTag(R.id.ivDetail) !== bean) {

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.EventHelper
@@ -33,7 +34,6 @@ import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.ItemWallpaperInfo
 import unnamed.LayerSettings
-import unnamed.LoadMoreModule
 import unnamed.PayCallback
 import unnamed.PermissionRequester
 import unnamed.ReportChannel

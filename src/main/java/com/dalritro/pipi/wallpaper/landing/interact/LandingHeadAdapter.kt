@@ -3,12 +3,12 @@ package com.dalritro.pipi.wallpaper.landing.interact
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.home.bean.LandingBean
 
 import unnamed.ImageLoader
-import unnamed.LoadMoreModule
 
 class LandingHeadAdapter : BaseQuickAdapter<LandingBean, BaseViewHolder>(R.layout.item_landing_head_list),
     LoadMoreModule {

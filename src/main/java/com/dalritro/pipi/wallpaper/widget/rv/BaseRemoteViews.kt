@@ -12,12 +12,12 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dalritro.pipi.wallpaper.MainApplication
 import com.dalritro.pipi.wallpaper.base.constants.Tag
 import com.dalritro.pipi.wallpaper.widget.MyWidgetAct
 import com.dalritro.pipi.wallpaper.widget.bean.WidgetBean
-import unnamed.BitmapTarget
-import unnamed.Continuation
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
@@ -131,12 +131,12 @@ abstract class BaseRemoteViews(
                 ImageLoader.with(MainApplication.app)
                     .asBitmap()  // 强制返回 Bitmap 类型
                     .load(it)     // 加载指定 URL
-                    .into(object : BitmapTarget<Bitmap>() {
+                    .into(object : CustomTarget<Bitmap>() {
 
                         // 资源加载成功时回调（图片下载完成并转换为 Bitmap 后）
                         override fun onResourceReady(
                             resource: Bitmap,  // 成功加载的 Bitmap 对象
-                            transition: Continuation<in Bitmap>?  // 转场动画
+                            transition: Transition<in Bitmap>?  // 转场动画
                         ) {
                             // 检查 Bitmap 内存是否在控件可用内存预算内
                             if (checkBitmapBudget(resource, size)) {
@@ -175,11 +175,11 @@ abstract class BaseRemoteViews(
                 ImageLoader.with(MainApplication.app)
                     .asBitmap()  // 强制返回 Bitmap 类型
                     .load(it)     // 加载指定 URL
-                    .into(object : BitmapTarget<Bitmap>() {
+                    .into(object : CustomTarget<Bitmap>() {
                         // 资源加载成功时回调（图片下载完成并转换为 Bitmap 后）
                         override fun onResourceReady(
                             resource: Bitmap,  // 成功加载的 Bitmap 对象
-                            transition: Continuation<in Bitmap>?  // 转场动画
+                            transition: Transition<in Bitmap>?  // 转场动画
                         ) {
                             // 检查 Bitmap 内存是否在控件可用内存预算内
                             if (checkBitmapBudget(resource, size)) {

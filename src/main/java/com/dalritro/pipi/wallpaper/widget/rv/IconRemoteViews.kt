@@ -6,13 +6,13 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.RemoteViews
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dalritro.pipi.wallpaper.MainApplication
 import com.dalritro.pipi.wallpaper.base.bean.PageTag
 import com.dalritro.pipi.wallpaper.timing.operation.bean.TimeWidgetsInfo
 import com.dalritro.pipi.wallpaper.widget.WidgetPendingEnum
 import com.dalritro.pipi.wallpaper.widget.bean.WidgetBean
-import unnamed.BitmapTarget
-import unnamed.Continuation
 import unnamed.IconTimeWidgetsRepository
 import unnamed.ImageLoader
 import unnamed.IntentFactory
@@ -109,7 +109,7 @@ class IconRemoteViews(context: Context, widgetBean: WidgetBean) :
         ImageLoader.with(MainApplication.instance)
             .asBitmap()
             .load(imageUrl)
-            .into(object : BitmapTarget<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -119,7 +119,7 @@ class IconRemoteViews(context: Context, widgetBean: WidgetBean) :
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: Continuation<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     bf(resource)
                     updateWidget()

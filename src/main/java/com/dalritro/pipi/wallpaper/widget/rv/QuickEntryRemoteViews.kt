@@ -7,12 +7,12 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.RemoteViews
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dalritro.pipi.wallpaper.MainApplication
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.widget.AppQuickEntryWidget
 import com.dalritro.pipi.wallpaper.widget.bean.WidgetBean
-import unnamed.BitmapTarget
-import unnamed.Continuation
 import unnamed.DailyRecommendationRepository
 import unnamed.ImageItem
 import unnamed.ImageLoader
@@ -182,7 +182,7 @@ class QuickEntryRemoteViews(
             ImageLoader.with(MainApplication.instance)
                 .asBitmap()
                 .load(imgUrl)
-                .into(object : BitmapTarget<Bitmap>() {
+                .into(object : CustomTarget<Bitmap>() {
                     // A failed download falls back to the default image, so the slot never stays
                     // blank.
                     override fun onLoadCleared(placeholder: Drawable?) {}
@@ -194,7 +194,7 @@ class QuickEntryRemoteViews(
 
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: Continuation<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         onLoaded(resource)
                         updateWidget()

@@ -6,13 +6,13 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.RemoteViews
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dalritro.pipi.wallpaper.MainApplication
 import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.bean.PageTag
 import com.dalritro.pipi.wallpaper.timing.operation.bean.TimeWidgetsInfo
 import com.dalritro.pipi.wallpaper.widget.bean.WidgetBean
-import unnamed.BitmapTarget
-import unnamed.Continuation
 import unnamed.ImageLoader
 import unnamed.IntentFactory
 import unnamed.StringDecoder
@@ -106,7 +106,7 @@ class WeekRemoteViews(
             ImageLoader.with(MainApplication.instance)
                 .asBitmap()
                 .load(imageUrl)
-                .into(object : BitmapTarget<Bitmap>() {
+                .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -116,7 +116,7 @@ class WeekRemoteViews(
 
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: Continuation<in Bitmap>?,
+                        transition: Transition<in Bitmap>?,
                     ) {
                         onLoaded(resource)
                         updateWidget()
