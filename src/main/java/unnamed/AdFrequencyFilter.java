@@ -54,10 +54,10 @@ public class AdFrequencyFilter implements FrequencyRule {
             return 0;
         }
         if (new Random().nextInt(100) < frequencyLimit) {
-            ConfigStore3.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + name);
+            FilterDecisionLog.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + name);
             return 5;
         }
-        ConfigStore3.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + name);
+        FilterDecisionLog.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + name);
         return 0;
     }
 
@@ -65,7 +65,7 @@ public class AdFrequencyFilter implements FrequencyRule {
         this.frequencyLimit = i;
         this.allowedPositions = list;
         this.enabled = list != null && list.size() > 0;
-        ConfigStore3.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + i + StringDecoder.decode("") + (list != null ? list.toString() : StringDecoder.decode("")) + StringDecoder.decode("") + (this.enabled ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode(""));
+        FilterDecisionLog.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + i + StringDecoder.decode("") + (list != null ? list.toString() : StringDecoder.decode("")) + StringDecoder.decode("") + (this.enabled ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode(""));
     }
 
     @Override
@@ -84,10 +84,10 @@ public class AdFrequencyFilter implements FrequencyRule {
         resetIfNewDay();
         if (code != eventCode || !targetTag.equals(tag)) {
             if (namesInDay.remove(normalizeName(name))) {
-                ConfigStore3.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + name + "   " + detail + code + "  " + tag);
+                FilterDecisionLog.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + name + "   " + detail + code + "  " + tag);
             }
         } else if (namesInDay.add(normalizeName(name))) {
-            ConfigStore3.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + name + "   " + detail);
+            FilterDecisionLog.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + name + "   " + detail);
         }
     }
 }

@@ -87,14 +87,14 @@ public class FrequencyLimiter implements RateLimiter {
         log.append(StringDecoder.decode(""));
         if (total >= this.maxCount) {
             log.append(StringDecoder.decode(""));
-            ConfigStore3.getInstance().put(StringDecoder.decode(""), log.toString());
+            FilterDecisionLog.getInstance().put(StringDecoder.decode(""), log.toString());
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1730688465196L) {
                 System.out.println(elapsed + "");
             }
             return 6;
         }
-        ConfigStore3.getInstance().put(StringDecoder.decode(""), log.toString());
+        FilterDecisionLog.getInstance().put(StringDecoder.decode(""), log.toString());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465196L) {
             System.out.println(elapsed + "");
@@ -108,7 +108,7 @@ public class FrequencyLimiter implements RateLimiter {
         this.maxCount = limit;
         this.enabled = seconds > 0 && limit > 0;
         String message = StringDecoder.decode("") + seconds + StringDecoder.decode("") + limit + StringDecoder.decode("") + StringDecoder.decode(this.enabled ? "" : "") + StringDecoder.decode("");
-        ConfigStore3.getInstance().put(StringDecoder.decode(""), message);
+        FilterDecisionLog.getInstance().put(StringDecoder.decode(""), message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1730688465196L) {
             System.out.println(elapsed + "");

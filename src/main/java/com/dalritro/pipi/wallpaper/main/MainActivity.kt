@@ -40,7 +40,6 @@ import unnamed.CommandEvent
 import unnamed.DialogBuilder
 import unnamed.EventRouter
 import unnamed.EventTracker
-import unnamed.FeatureFlags
 import unnamed.InsertAdEvent
 import unnamed.MainContract
 import unnamed.MainPresenter
@@ -50,6 +49,7 @@ import unnamed.StringDecoder
 import unnamed.TabBean
 import unnamed.TabPositionHelper
 import unnamed.TabSelectEvent
+import unnamed.ThemeGuideFlags
 import unnamed.UserInfoEvent
 import unnamed.WindowFocusHandler
 
@@ -140,7 +140,7 @@ class MainActivity : BaseActivity(), MainContract {
                         // 隐藏首页主题入口新功能提醒
                         if (fragment is ThemeFragment) {
                             findViewById<ImageView>(R.id.themeHint).visibility = View.GONE
-                            FeatureFlags.hideThemeHint()
+                            ThemeGuideFlags.hideThemeHint()
                         } else if (fragment is WidgetFragment) {
                             (fragment as WidgetFragment).onHiddenChanged(false)
                         }

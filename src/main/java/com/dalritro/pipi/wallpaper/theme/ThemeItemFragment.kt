@@ -13,9 +13,9 @@ import com.dalritro.pipi.wallpaper.theme.bean.ThemeTabBean
 import com.dalritro.pipi.wallpaper.theme.guide.ThemeListHintDialog
 import unnamed.DialogBuilder
 import unnamed.EventTracker
-import unnamed.FeatureFlags
 import unnamed.PopupManager
 import unnamed.StringDecoder
+import unnamed.ThemeGuideFlags
 import unnamed.ThemeItemView
 import unnamed.ThemePresenter
 
@@ -78,7 +78,7 @@ class ThemeItemFragment : BaseFragment(), ThemeItemView {
     fun showHintDialog() {
         // The dialog is built from the first list item, so it is shown only when at least one item
         // is loaded.
-        if (adapter.data.size > 0 && FeatureFlags.hintDialogEnabled()) {
+        if (adapter.data.size > 0 && ThemeGuideFlags.hintDialogEnabled()) {
             DialogBuilder.Builder(requireActivity())
                 .setCancelable(false)
                 .setDialog(ThemeListHintDialog(requireContext(), adapter.data[0]))

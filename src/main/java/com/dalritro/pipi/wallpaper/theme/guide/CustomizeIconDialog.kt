@@ -8,8 +8,8 @@ import com.dalritro.pipi.wallpaper.base.BaseBottomPopupView
 import com.dalritro.pipi.wallpaper.base.expand.setGroupClickListener
 import unnamed.ActionRouter
 import unnamed.EventTracker
-import unnamed.FeatureFlags
 import unnamed.StringDecoder
+import unnamed.ThemeGuideFlags
 
 /**
  * 自定义图标引导的弹窗
@@ -34,7 +34,7 @@ class CustomizeIconDialog(context: Context, var listener: (Boolean) -> Unit) :
     override fun onCreate() {
         super.onCreate()
         initViews()
-        FeatureFlags.markCustomizeIconGuideShown()
+        ThemeGuideFlags.markCustomizeIconGuideShown()
     }
 
     private fun initViews() {

@@ -12,9 +12,9 @@ import com.dalritro.pipi.wallpaper.theme.ThemeBean
 import com.dalritro.pipi.wallpaper.theme.ThemeDetailAct
 import de.hdodenhof.circleimageview.CircleImageView
 import unnamed.EventTracker
-import unnamed.FeatureFlags
 import unnamed.ImageLoader
 import unnamed.StringDecoder
+import unnamed.ThemeGuideFlags
 
 /**
  * 主题列表点击引导的弹窗
@@ -35,7 +35,7 @@ class ThemeListHintDialog(var mContext: Context, val item: ThemeBean) :
         //绑定数据
         bindData()
         initViews()
-        FeatureFlags.markThemeListGuideShown()
+        ThemeGuideFlags.markThemeListGuideShown()
     }
 
 

@@ -4,13 +4,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The last message the ad rules recorded under each key (what a rule decided and why). */
-public class ConfigStore3 {
+public class FilterDecisionLog {
 
-    private static final ConfigStore3 instance = new ConfigStore3();
+    private static final FilterDecisionLog instance = new FilterDecisionLog();
 
     private final Map<String, String> values = new ConcurrentHashMap<>();
 
-    public static ConfigStore3 getInstance() {
+    public static FilterDecisionLog getInstance() {
         return instance;
     }
 

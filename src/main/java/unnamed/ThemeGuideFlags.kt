@@ -3,7 +3,7 @@ package unnamed
 import com.blankj.utilcode.util.SPUtils
 
 /** One-time guide flags of the theme part, kept in the default preference store. */
-object FeatureFlags {
+object ThemeGuideFlags {
     private const val KEY_THEME_HINT_HIDDEN = "theme_hint_hidden"
     private const val KEY_THEME_LIST_GUIDE = "theme_list_guide_shown"
     private const val KEY_THEME_DETAILS_GUIDE = "theme_details_guide_shown"
