@@ -61,11 +61,11 @@ public class AdFrequencyFilter implements FrequencyRule {
         return 0;
     }
 
-    public void setConfig(int i, List<String> list) {
-        this.frequencyLimit = i;
-        this.allowedPositions = list;
-        this.enabled = list != null && list.size() > 0;
-        FilterDecisionLog.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + i + StringDecoder.decode("") + (list != null ? list.toString() : StringDecoder.decode("")) + StringDecoder.decode("") + (this.enabled ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode(""));
+    public void setConfig(int frequencyLimit, List<String> allowedPositions) {
+        this.frequencyLimit = frequencyLimit;
+        this.allowedPositions = allowedPositions;
+        this.enabled = allowedPositions != null && allowedPositions.size() > 0;
+        FilterDecisionLog.getInstance().put(StringDecoder.decode(""), StringDecoder.decode("") + frequencyLimit + StringDecoder.decode("") + (allowedPositions != null ? allowedPositions.toString() : StringDecoder.decode("")) + StringDecoder.decode("") + (this.enabled ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode(""));
     }
 
     @Override

@@ -48,35 +48,35 @@ public class DeviceInfo2 {
     private static boolean uaInitStarted;
 
     public static boolean isSecureSettingEnabled(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean enabled = false;
         try {
             enabled = Settings.Secure.getInt(context.getContentResolver(), StringDecoder.decode("")
                     , 0) != 0;
         } catch (Throwable ignored) {
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return enabled;
     }
 
     public static boolean isSecureFlagEnabled(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean enabled = false;
         try {
             enabled = Settings.Secure.getInt(context.getContentResolver(), StringDecoder.decode(""), 0) != 0;
         } catch (Throwable ignored) {
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return enabled;
     }
 
 
     public static boolean isNetworkConnectedWifi(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean hasWifiConnectivity = false;
         try {
             if (context != null) {
@@ -93,53 +93,53 @@ public class DeviceInfo2 {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return hasWifiConnectivity;
     }
 
     public static String obtainUserAgent(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         SdkConfig ref = ServiceLocator.getService(SdkConfig.class);
         if (ref != null) {
             String configured = ref.getConfiguredUserAgent();
             if (!TextUtils.isEmpty(configured)) {
-                long l = System.currentTimeMillis()-l2;
-                if(l>1730688471140L)
-                    System.out.println(l+"ms)");
+                long elapsed = System.currentTimeMillis()-startTime;
+                if(elapsed>1730688471140L)
+                    System.out.println(elapsed+"ms)");
                 return configured;
             }
         }
         if (ref != null && ref.isDebug()) {
             String fromCfg = resolveUserAgent(context, ref.getChannelKey());
             if (!TextUtils.isEmpty(fromCfg)) {
-                long l = System.currentTimeMillis()-l2;
-                if(l>1730688471140L)
-                    System.out.println(l+"ms)");
+                long elapsed = System.currentTimeMillis()-startTime;
+                if(elapsed>1730688471140L)
+                    System.out.println(elapsed+"ms)");
                 return fromCfg;
             }
             String channelValue = ChannelReader.read(context, ref.getChannelKey());
             if (!TextUtils.isEmpty(channelValue)) {
-                long l = System.currentTimeMillis()-l2;
-                if(l>1730688471140L)
-                    System.out.println(l+"ms)");
+                long elapsed = System.currentTimeMillis()-startTime;
+                if(elapsed>1730688471140L)
+                    System.out.println(elapsed+"ms)");
                 return channelValue;
             }
         }
 
         // Value cached by an earlier call
         if (secureSettingId != null) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return secureSettingId;
         }
 
         if (ref == null || ref.isDisabled()) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return "";
         }
 
@@ -148,28 +148,28 @@ public class DeviceInfo2 {
         if (!TextUtils.isEmpty(settingId)) {
             secureSettingId = settingId;
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return settingId;
     }
 
     public static boolean isManufacturerPrimary() {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer == null) {
             manufacturer = StringDecoder.decode("");
         } else {
             manufacturer = manufacturer.trim();
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return StringDecoder.decode("").equalsIgnoreCase(manufacturer);
     }
 
     public static boolean isManufacturerSecondary() {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer == null) {
             manufacturer = StringDecoder.decode("");
@@ -177,9 +177,9 @@ public class DeviceInfo2 {
             manufacturer = manufacturer.trim();
         }
         boolean matches = StringDecoder.decode("").equalsIgnoreCase(manufacturer);
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return matches;
     }
 
@@ -188,58 +188,58 @@ public class DeviceInfo2 {
      * on a background task. Later calls do nothing.
      */
     public static void initUserAgentAsync(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (uaInitStarted) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return; // already started/finished
         }
         if (userAgent != null || propertyValue != null) {
             // Already cached in memory
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return;
         }
         // Run the computation on a background task to avoid blocking the caller
         TaskExecutor2.execute(new Runnable() {
             @Override
             public void run() {
-                long l2 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 try {
                     setPropertyValue(System.getProperty(StringDecoder.decode("")));
                     setUserAgent(WebSettings.getDefaultUserAgent(context));
                 } catch (Throwable t) {
                     t.printStackTrace();
                 }
-                long l = System.currentTimeMillis()-l2;
-                if(l>1730688471139L)
-                    System.out.println(l+"ms)");
+                long elapsed = System.currentTimeMillis()-startTime;
+                if(elapsed>1730688471139L)
+                    System.out.println(elapsed+"ms)");
             }
         });
         uaInitStarted = true;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
     }
 
     public static String getVersionName(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String feedback = "";
         try {
             feedback = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return feedback;
     }
 
     public static String getSimOperator2(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String carrierNetworkOperatorCode = StringDecoder.decode("");
         try {
             if (ctx != null) {
@@ -248,22 +248,22 @@ public class DeviceInfo2 {
             }
         } catch (Throwable ignored) {
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return carrierNetworkOperatorCode;
     }
 
     @SuppressLint("HardwareIds")
     public static String getDeviceId(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (deviceId != null) {
             if (!TextUtils.isEmpty(deviceId)) {
                 AdLogger.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + deviceId);
             }
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return deviceId;
         }
         String id = null;
@@ -286,18 +286,18 @@ public class DeviceInfo2 {
             AdLogger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         deviceId = id;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return id;
     }
 
     public static double[] getLocation(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (location != null) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return location;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
@@ -305,44 +305,44 @@ public class DeviceInfo2 {
                 != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(ctx, StringDecoder.decode(""))
                 != PackageManager.PERMISSION_GRANTED) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return null;
         }
         if(!isLocationEnabled(ctx)) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return null;
         }
         LocationManager lm = (LocationManager) ctx.getSystemService(StringDecoder.decode(""));
         Location bestLocation = null;
         List<String> providers = lm.getProviders(true);
         for (String provider : providers) {
-            Location l = lm.getLastKnownLocation(provider);
-            if (l == null) {
+            Location lastKnown = lm.getLastKnownLocation(provider);
+            if (lastKnown == null) {
                 continue;
             }
-            if (bestLocation == null || l.getAccuracy() < bestLocation.getAccuracy()) {
-                bestLocation = l;
+            if (bestLocation == null || lastKnown.getAccuracy() < bestLocation.getAccuracy()) {
+                bestLocation = lastKnown;
             }
         }
         if (bestLocation != null) {
             location = new double[] { bestLocation.getLongitude() , bestLocation.getLatitude() };
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return location;
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return null;
     }
 
     public static String getScreenResolution(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         final DisplayMetrics displaymetrics = new DisplayMetrics();
         WindowManager wm = (WindowManager) ctx.getSystemService(StringDecoder.decode(""));
         Display display = wm.getDefaultDisplay();
@@ -350,68 +350,68 @@ public class DeviceInfo2 {
         int displayWidth = displaymetrics.widthPixels;
         int displayHeight = displaymetrics.heightPixels;
         String s = displayWidth + StringDecoder.decode("") + displayHeight;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return s;
     }
 
     public static int getScreenWidth(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         final DisplayMetrics displaymetrics = new DisplayMetrics();
         WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(""));
         Display display = wm.getDefaultDisplay();
         display.getMetrics(displaymetrics);
         int screenWidth = displaymetrics.widthPixels;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return screenWidth;
     }
 
     public static int getScreenHeight(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         final DisplayMetrics displaymetrics = new DisplayMetrics();
         WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(""));
         Display display = wm.getDefaultDisplay();
         display.getMetrics(displaymetrics);
         int screenHeight = displaymetrics.heightPixels;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return screenHeight;
     }
 
     public static boolean isTablet(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (tabletChecked) {
             boolean t = tablet;
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return t;
         }
         tabletChecked = true;
         tablet = isTabletLayout(ctx);
-        long lss = System.currentTimeMillis()-l2;
-        if(lss>1730688471140L)
-            System.out.println(lss+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return tablet;
     }
 
     private static boolean isTabletLayout(Context ctx){
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean b = (ctx.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >=
                 Configuration.SCREENLAYOUT_SIZE_LARGE;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return b;
     }
 
 
     public static String getNetworkType(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String strNetworkType = "";
         try {
             ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(StringDecoder.decode(""));
@@ -459,18 +459,18 @@ public class DeviceInfo2 {
 
         } catch (Exception ignored) {
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return strNetworkType;
     }
 
     public static boolean isAppOpAllowed(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return true;
         }
         try {
@@ -480,29 +480,29 @@ public class DeviceInfo2 {
                     applicationInfo.uid, applicationInfo.packageName);
             mode = appOpsManager.checkOpNoThrow(StringDecoder.decode(""), applicationInfo.uid,
                     applicationInfo.packageName);
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return mode == AppOpsManager.MODE_ALLOWED;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return false;
     }
 
     public static boolean checkAppFlag(boolean key) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         SdkConfig ref = ServiceLocator.getService(SdkConfig.class);
         Application app = ref.getApplication();
         String did = app == null ? ""
                 : ConfigSource.getDeviceId(app);
         if (TextUtils.isEmpty(did)) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return false;
         }
 
@@ -511,23 +511,23 @@ public class DeviceInfo2 {
         boolean odd = c % 2 != 1;
         AdLogger.logDebug(null, StringDecoder.decode("") + c + StringDecoder.decode(""));
         odd = odd ^ key;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return odd;
     }
 
     public static boolean checkDefaultAppFlag() {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean flag = checkAppFlag(true);
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return flag;
     }
 
     public static String getCountryCode(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String strReturn = null;
         try {
             TelephonyManager telMngr = (TelephonyManager) ctx.getSystemService(StringDecoder.decode(""));
@@ -541,14 +541,14 @@ public class DeviceInfo2 {
             Locale locale = Locale.getDefault();
             strReturn = locale.getCountry().toLowerCase();
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return strReturn;
     }
 
     public static String getLocaleTag(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String strRet = null;
         Locale locale = Locale.getDefault();
         try {
@@ -572,31 +572,31 @@ public class DeviceInfo2 {
         if (strRet == null) {
             strRet = StringDecoder.decode("");
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return strRet;
     }
 
     public static boolean isSimReady() {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         try {
             boolean simCardReady = PhoneUtils.isSimCardReady();
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return simCardReady;
         } catch (Throwable ignored) {
 
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return true;
     }
 
     private static String getMacFromShell() {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String ret = null;
         Process process = null;
         LineNumberReader input = null;
@@ -625,35 +625,35 @@ public class DeviceInfo2 {
                 process.destroy();
             }
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return ret;
     }
 
     public static int getCpuCount() {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         int cpuCount = Runtime.getRuntime().availableProcessors();
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return cpuCount;
     }
 
 
     public static String getSecureSettingId(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (secureSettingId != null) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return secureSettingId;
         }
         SdkConfig ref = ServiceLocator.getService(SdkConfig.class);
         if (ref.isDisabled()) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return "";
         }
 
@@ -662,18 +662,18 @@ public class DeviceInfo2 {
             id = Settings.Secure.getString(ctx.getContentResolver(), StringDecoder.decode(""));
             secureSettingId = id;
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return id;
     }
 
     public static long getFirstInstallTime(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (firstInstallTime > 0) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return firstInstallTime;
         }
         PackageManager pm = ctx.getPackageManager();
@@ -684,41 +684,41 @@ public class DeviceInfo2 {
             ex.printStackTrace();
         }
         DeviceInfo2.firstInstallTime = firstInstallTime;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return firstInstallTime;
     }
 
     public static int getVersionCode(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         int feedback = 0;
         try {
             feedback = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionCode;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return feedback;
     }
 
     private static boolean isLocationEnabled(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode(""));
         boolean firstProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decode(""));
         boolean secondProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decode(""));
 
         boolean b = (firstProviderEnabled) || (secondProviderEnabled);
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return b;
     }
 
     public static String getSubscriberId2(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (context.getApplicationInfo().targetSdkVersion >= 29) {
             AdLogger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
@@ -726,29 +726,29 @@ public class DeviceInfo2 {
                     == PackageManager.PERMISSION_GRANTED) {
                 String cid = ((TelephonyManager) context.getSystemService(StringDecoder.decode("")))
                         .getSubscriberId();
-                long l = System.currentTimeMillis()-l2;
-                if(l>1730688471140L)
-                    System.out.println(l+"ms)");
+                long elapsed = System.currentTimeMillis()-startTime;
+                if(elapsed>1730688471140L)
+                    System.out.println(elapsed+"ms)");
                 return cid;
             } else {
-                long l = System.currentTimeMillis()-l2;
-                if(l>1730688471140L)
-                    System.out.println(l+"ms)");
+                long elapsed = System.currentTimeMillis()-startTime;
+                if(elapsed>1730688471140L)
+                    System.out.println(elapsed+"ms)");
                 return StringDecoder.decode("");
             }
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return StringDecoder.decode("");
     }
 
     private static String getWifiMac(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (context == null) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return "";
         }
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode(""));
@@ -759,9 +759,9 @@ public class DeviceInfo2 {
             ex.printStackTrace();
         }
         if (info == null) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return null;
         }
 
@@ -769,14 +769,14 @@ public class DeviceInfo2 {
         if (!TextUtils.isEmpty(macAddress)) {
             macAddress = macAddress.toUpperCase(Locale.ENGLISH);
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return macAddress;
     }
 
     public static boolean isNetworkConnected(Context ctx) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean hasWifiConnectivity = false;
         try {
             if (ctx != null) {
@@ -791,18 +791,18 @@ public class DeviceInfo2 {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return hasWifiConnectivity;
     }
 
     public static String getMacAddress(Context context) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (macAddress != null) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return macAddress;
         }
         String mac = null;
@@ -816,14 +816,14 @@ public class DeviceInfo2 {
         if (mac != null) {
             macAddress = mac;
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return mac;
     }
 
     private static String getMacFromNetworkInterface() {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String macAddress = "";
         try {
             Enumeration< NetworkInterface > interfaces = NetworkInterface.getNetworkInterfaces();
@@ -852,45 +852,45 @@ public class DeviceInfo2 {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return macAddress;
     }
 
     public static String getUserAgent() {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String ua = userAgent;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return ua;
     }
 
     public static String setPropertyValue(String value) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         propertyValue = value;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return value;
     }
 
     public static String getPropertyValue() {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String value = propertyValue;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return value;
     }
 
     public static String setUserAgent(String ua) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         userAgent = ua;
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return ua;
     }
 
@@ -899,24 +899,24 @@ public class DeviceInfo2 {
      * else an empty string.
      */
     public static String resolveUserAgent(Context context, String channelKey) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String ua = ChannelReader.getPrimary(context, channelKey);
         if (!TextUtils.isEmpty(ua)) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return ua;
         }
         String alt = ChannelReader.getSecondary(context, channelKey);
         if (!TextUtils.isEmpty(alt)) {
-            long l = System.currentTimeMillis()-l2;
-            if(l>1730688471140L)
-                System.out.println(l+"ms)");
+            long elapsed = System.currentTimeMillis()-startTime;
+            if(elapsed>1730688471140L)
+                System.out.println(elapsed+"ms)");
             return alt;
         }
-        long l = System.currentTimeMillis()-l2;
-        if(l>1730688471140L)
-            System.out.println(l+"ms)");
+        long elapsed = System.currentTimeMillis()-startTime;
+        if(elapsed>1730688471140L)
+            System.out.println(elapsed+"ms)");
         return "";
     }
 

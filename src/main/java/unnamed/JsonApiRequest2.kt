@@ -9,14 +9,14 @@ class JsonApiRequest2() : BaseApiRequest() {
     override val funName: String
         get() = StringDecoder.decode("")
 
-    private fun sendRequest(fileName: String, obj: JSONObject?, callback2: NetworkRequest.JsonCallback, z: Boolean = true) {
+    private fun sendRequest(action: String, params: JSONObject?, callback: NetworkRequest.JsonCallback, flag: Boolean = true) {
         val builder = JsonCallback.RequestBuilder()
-        builder.url(getUrl(fileName)).params(obj ?: JSONObject())
-        builder.callback(callback2)
-        sendRequestWithFlag(builder, z)
+        builder.url(getUrl(action)).params(params ?: JSONObject())
+        builder.callback(callback)
+        sendRequestWithFlag(builder, flag)
     }
 
-    fun request(obj: JSONObject, callback2: NetworkRequest.JsonCallback) {
-        sendRequest(typeName, obj, callback2)
+    fun request(params: JSONObject, callback: NetworkRequest.JsonCallback) {
+        sendRequest(typeName, params, callback)
     }
 }
