@@ -719,7 +719,7 @@ public class DeviceInfo2 {
 
     public static String getSubscriberId2(Context context) {
         long startTime = System.currentTimeMillis();
-        if (context.getApplicationInfo().targetSdkVersion >= 29) {
+        if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             AdLogger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
             if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(""))

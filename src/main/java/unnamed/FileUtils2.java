@@ -128,7 +128,7 @@ public class FileUtils2 {
         ContentResolver resolver = context.getContentResolver();
         int sdkInt = Build.VERSION.SDK_INT;
         Uri collectionUri;
-        if(sdkInt >= 29) {
+        if(sdkInt >= Build.VERSION_CODES.Q) {
             collectionUri = MediaStore.Files.getContentUri(StringDecoder.decode(""));
         }
         else {
@@ -142,7 +142,7 @@ public class FileUtils2 {
             if(cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndex(StringDecoder.decode(""));
                 long rowId = cursor.getLong(columnIndex);
-                if(sdkInt >= 29) {
+                if(sdkInt >= Build.VERSION_CODES.Q) {
                     return MediaStore.Files.getContentUri(StringDecoder.decode(""), rowId);
                 } else {
                     return MediaStore.Files.getContentUri(StringDecoder.decode(""), rowId);
@@ -151,7 +151,7 @@ public class FileUtils2 {
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decode(""), fileName);
                 values.put(StringDecoder.decode(""), (StringDecoder.decode("")));
-                if(sdkInt >= 29) {
+                if(sdkInt >= Build.VERSION_CODES.Q) {
                     values.put(StringDecoder.decode(""), (Environment.DIRECTORY_DOCUMENTS + File.separator + (StringDecoder.decode(""))));
                 }
                 else {
