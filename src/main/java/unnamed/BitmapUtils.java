@@ -73,21 +73,21 @@ public class BitmapUtils {
         return buffer;
     }
 
-    public static Drawable mergeDrawables(Context context, Drawable d1, Drawable d2) {
+    public static Drawable mergeDrawables(Context context, Drawable background, Drawable overlay) {
         long entryTime = System.currentTimeMillis();
-        int w = d1.getIntrinsicHeight();
-        int h = d1.getIntrinsicWidth();
-        Bitmap bmp = Bitmap.createBitmap(h, w, Bitmap.Config.ARGB_8888);
+        int height = background.getIntrinsicHeight();
+        int width = background.getIntrinsicWidth();
+        Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
 
-        int ph = d2.getIntrinsicHeight();
-        int pw = d2.getIntrinsicWidth();
+        int ph = overlay.getIntrinsicHeight();
+        int pw = overlay.getIntrinsicWidth();
 
-        d1.setBounds(0, 0, h, w);
-        d1.draw(canvas);
+        background.setBounds(0, 0, width, height);
+        background.draw(canvas);
 
-        d2.setBounds(0, 0, pw, ph);
-        d2.draw(canvas);
+        overlay.setBounds(0, 0, pw, ph);
+        overlay.draw(canvas);
 
 
         BitmapDrawable result = new BitmapDrawable(bmp);
@@ -396,23 +396,23 @@ public class BitmapUtils {
         return rotationInDegrees;
     }
 
-    public static Drawable addWatermark(Context context, Drawable d1, Drawable d2) {
+    public static Drawable addWatermark(Context context, Drawable background, Drawable watermark) {
         long entryTime = System.currentTimeMillis();
-        int w = d1.getIntrinsicHeight();
-        int h = d1.getIntrinsicWidth();
-        Bitmap bmp = Bitmap.createBitmap(h, w, Bitmap.Config.ARGB_8888);
+        int height = background.getIntrinsicHeight();
+        int width = background.getIntrinsicWidth();
+        Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
 
-        int ph = d2.getIntrinsicHeight();
-        int pw = d2.getIntrinsicWidth();
+        int ph = watermark.getIntrinsicHeight();
+        int pw = watermark.getIntrinsicWidth();
 
-        d1.setBounds(0, 0, h, w);
-        d1.draw(canvas);
+        background.setBounds(0, 0, width, height);
+        background.draw(canvas);
 
         canvas.save();
-        canvas.translate(h - pw - SizeUtils.dp2px(5.0F), SizeUtils.dp2px(5.0F));
-        d2.setBounds(0, 0, pw, ph);
-        d2.draw(canvas);
+        canvas.translate(width - pw - SizeUtils.dp2px(5.0F), SizeUtils.dp2px(5.0F));
+        watermark.setBounds(0, 0, pw, ph);
+        watermark.draw(canvas);
         canvas.restore();
 
 
