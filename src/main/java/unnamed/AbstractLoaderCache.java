@@ -24,9 +24,9 @@ public abstract class AbstractLoaderCache implements AdChannel {
         if (count >= limit) {
             this.lock.writeLock().unlock();
             logLoader(adLoader, StringDecoder.decode("") + getChannelName() + StringDecoder.decode("") + count + StringDecoder.decode("") + limit + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""));
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688465310L) {
-                System.out.println(l + "");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465310L) {
+                System.out.println(elapsed + "");
             }
             return false;
         }
@@ -35,18 +35,18 @@ public abstract class AbstractLoaderCache implements AdChannel {
             this.loaders.add(adLoader);
         } catch (Throwable e) {
             this.lock.writeLock().unlock();
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688465310L) {
-                System.out.println(l + "");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465310L) {
+                System.out.println(elapsed + "");
             }
             throw e;
         }
         this.lock.writeLock().unlock();
 
         logLoader(adLoader, StringDecoder.decode("") + getChannelName() + StringDecoder.decode("") + count + StringDecoder.decode("") + limit + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""));
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465310L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465310L) {
+            System.out.println(elapsed + "");
         }
         return true;
     }
@@ -64,9 +64,9 @@ public abstract class AbstractLoaderCache implements AdChannel {
                 break;
             }
         }
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465310L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465310L) {
+            System.out.println(elapsed + "");
         }
     }
 
@@ -76,9 +76,9 @@ public abstract class AbstractLoaderCache implements AdChannel {
             this.key = StringDecoder.decode("") + adLoader.getPosName();
         }
         AdLogger.log(this.key, str);
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465310L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465310L) {
+            System.out.println(elapsed + "");
         }
     }
 
@@ -86,9 +86,9 @@ public abstract class AbstractLoaderCache implements AdChannel {
     public void setLimit(int limit) {
         long currentTimeMillis = System.currentTimeMillis();
         this.limit = limit;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465310L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465310L) {
+            System.out.println(elapsed + "");
         }
     }
 
@@ -100,9 +100,9 @@ public abstract class AbstractLoaderCache implements AdChannel {
             return this.loaders.size();
         } finally {
             this.lock.readLock().unlock();
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688465310L) {
-                System.out.println(l + "");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465310L) {
+                System.out.println(elapsed + "");
             }
         }
     }
@@ -117,9 +117,9 @@ public abstract class AbstractLoaderCache implements AdChannel {
             }
         } finally {
             this.lock.writeLock().unlock();
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688465310L) {
-                System.out.println(l + "");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465310L) {
+                System.out.println(elapsed + "");
             }
         }
     }
@@ -127,9 +127,9 @@ public abstract class AbstractLoaderCache implements AdChannel {
     public int getCount() {
         long currentTimeMillis = System.currentTimeMillis();
         int size = this.loaders.size();
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465310L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465310L) {
+            System.out.println(elapsed + "");
         }
         return size;
     }

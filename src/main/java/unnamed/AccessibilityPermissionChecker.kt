@@ -43,10 +43,10 @@ object AccessibilityPermissionChecker {
 
     fun getCachedBean(): WallPaperBean? {
         if (cachedBean == null) {
-            val b = SPUtils.getInstance().getString(keyBeanJson)
+            val json = SPUtils.getInstance().getString(keyBeanJson)
             try {
-                if (!TextUtils.isEmpty(b)) {
-                    cachedBean = GsonUtils.fromJson(b, WallPaperBean::class.java)
+                if (!TextUtils.isEmpty(json)) {
+                    cachedBean = GsonUtils.fromJson(json, WallPaperBean::class.java)
                 } else {
                     return null
                 }

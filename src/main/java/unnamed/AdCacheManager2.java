@@ -26,10 +26,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public int countLoaders2(String slotId, boolean isPreload) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         int count = countLoaders(key, isPreload);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -38,10 +38,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public void storeRequest(String slotId, LoaderSupplier supplier) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         addLoaders(key, supplier.createLoaders(slotId));
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -49,7 +49,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public String dumpLoaders(String slotId) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         String logMsg = StringDecoder.decode("");
         StringBuilder sb = new StringBuilder(logMsg);
@@ -64,7 +64,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
             }
         }
         String resStr = sb.toString();
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -73,10 +73,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public void putLoader(String slotId, AdLoader loader) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         removeLoader(key, loader);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -84,7 +84,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public AdLoader getLoader(String slotId, boolean isPreload) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         // 构建请求对象
         AdRequestFactory request = AdRequestFactory.AdRequestBuilder.forKey(key)
@@ -94,7 +94,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
                 .setMultiple(isPreload)
                 .build();
         AdLoader loader = requestLoader(request);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -103,10 +103,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public void removeLoader(String slotId) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         clearLoaders(key);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -114,7 +114,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public AdLoader getDefaultLoader(String slotId) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         // 构建请求对象
         AdRequestFactory request = AdRequestFactory.AdRequestBuilder.forKey(key)
@@ -123,7 +123,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
                 .setSkipFilter(false)
                 .build();
         AdLoader loader = requestLoader(request);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -132,10 +132,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public AdLoader createLoader(String slotId, String loaderKey, int priority) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         AdLoader loader = findLoaderByType(key, loaderKey, priority);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -144,14 +144,14 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public void onCapacityChanged(int newCapacity) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (newCapacity > 0) {
             String logMsg = StringDecoder.decode("") + newCapacity 
                 + StringDecoder.decode("");
             AdLogger.i(logTag, logMsg);
             HighEcpmPositionCache.getInstance().ensureCache(String.valueOf(newCapacity), "");
         }
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -159,10 +159,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public Set<AdCacheEntry2> getItems(String slotId) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         Set<AdCacheEntry2> entries = getLoaders(key);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -171,9 +171,9 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public Collection<? extends SortedSet<AdCacheEntry2>> getAllItems() {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         Collection allSets = getAllSets();
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -182,11 +182,11 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public void refreshLoader(String slotId, AdLoader loader) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         loader.forceRefresh();
         String key = StringDecoder.decode("") + slotId;
         addLoader(key, loader);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -194,7 +194,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public AdLoader[] getLoaders(String slotId, @Nullable AdLoader loader, boolean isPreload) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         AdRequestFactory request = AdRequestFactory.AdRequestBuilder.forKey(key)
                 .setConsume(true)
@@ -205,7 +205,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
                 .setMultiple(true)
                 .build();
         AdLoader[] loaders = requestLoaders(request);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -214,9 +214,9 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public void updateLoader(String slotId, AdLoader loader) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         refreshLoader(slotId, loader);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -224,7 +224,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public AdLoader getOrCreateLoader(String slotId, @Nullable AdLoader loader, boolean isPreload, boolean isNew) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         AdRequestFactory request = AdRequestFactory.AdRequestBuilder.forKey(key)
                 .setConsume(true)
@@ -233,7 +233,7 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
                 .setMultiple(isNew)
                 .build();
         AdLoader res = requestLoader(request);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -242,10 +242,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public Set<AdCacheEntry2> queryItems(String slotId, boolean isPreload) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         Set<AdCacheEntry2> entries = getLoaderSet(key, isPreload);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }
@@ -254,10 +254,10 @@ public final class AdCacheManager2 extends AdLoaderPool implements AdCache {
 
     @Override
     public boolean hasLoader(String slotId) {
-        long t = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("") + slotId;
         boolean has = hasLoaderName(key);
-        long duration = System.currentTimeMillis() - t;
+        long duration = System.currentTimeMillis() - startTime;
         if (duration > 1730688465288L) {
             System.out.println(duration + "ms)");
         }

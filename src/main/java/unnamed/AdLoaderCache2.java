@@ -20,7 +20,7 @@ public final class AdLoaderCache2 extends AdLoaderPool implements RequestFactory
 
     @Override
     public AdLoader[] createLoaders(String scene, @Nullable AdLoader reportCtx, boolean skipFilter) {
-        long j = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String logTag = StringDecoder.decode("") + scene;
         AdRequestFactory.AdRequestBuilder adRequest = AdRequestFactory.AdRequestBuilder.forKey(logTag)
                 .setConsume(true)
@@ -30,121 +30,121 @@ public final class AdLoaderCache2 extends AdLoaderPool implements RequestFactory
                 .setSkipFilter(skipFilter)
                 .setMultiple(true);
         AdLoader[] result = requestLoaders(adRequest.build());
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return result;
     }
 
     @Override
-    public AdLoader fetchLoader(String str) {
-        long j = System.currentTimeMillis();
-        AdLoader result = requestLoader(AdRequestFactory.AdRequestBuilder.forKey(StringDecoder.decode("") + str).setConsume(false).build());
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+    public AdLoader fetchLoader(String key) {
+        long startTime = System.currentTimeMillis();
+        AdLoader result = requestLoader(AdRequestFactory.AdRequestBuilder.forKey(StringDecoder.decode("") + key).setConsume(false).build());
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return result;
     }
 
     @Override
-    public AdLoader createLoader(String str, @Nullable AdLoader adLoader, boolean btquchongw) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String tag = StringDecoder.decode("") + str;
+    public AdLoader createLoader(String key, @Nullable AdLoader adLoader, boolean skipFilter) {
+        long startTime = System.currentTimeMillis();
+        String tag = StringDecoder.decode("") + key;
         AdRequestFactory.AdRequestBuilder builder = AdRequestFactory.AdRequestBuilder.forKey(tag).setConsume(true)
-                .setSourceLoader(adLoader).setSkipFilter(btquchongw);
+                .setSourceLoader(adLoader).setSkipFilter(skipFilter);
         AdLoader result = requestLoader(builder.build());
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return result;
     }
 
     @Override
-    public void registerCallback(String str, EntryProvider entryProvider) {
-        long j = System.currentTimeMillis();
-        addLoaders(StringDecoder.decode("") + str, entryProvider.provideEntries(str));
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+    public void registerCallback(String key, EntryProvider entryProvider) {
+        long startTime = System.currentTimeMillis();
+        addLoaders(StringDecoder.decode("") + key, entryProvider.provideEntries(key));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
     }
 
     @Override
     public void removeLoader2(String scene, AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         removeLoader(StringDecoder.decode("") + scene, loader);
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
     }
 
     @Override
     public boolean isPreloadEnabled() {
-        long j = System.currentTimeMillis();
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return false;
     }
 
     @Override
     public Collection<? extends SortedSet<AdCacheEntry2>> getAllLoaders() {
-        long j = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         Collection<? extends SortedSet<AdCacheEntry2>> result = getAllSets();
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return result;
     }
 
     @Override
-    public boolean hasLoader(String str, boolean isPrior) {
-        long currentTimeMillis = System.currentTimeMillis();
-        boolean result = hasLoaderWith(StringDecoder.decode("") + str, isPrior);
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+    public boolean hasLoader(String key, boolean isPrior) {
+        long startTime = System.currentTimeMillis();
+        boolean result = hasLoaderWith(StringDecoder.decode("") + key, isPrior);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return result;
     }
 
     @Override
-    public Set<AdCacheEntry2> getFilteredLoaders(String str, boolean z) {
-        long j = System.currentTimeMillis();
-        Set<AdCacheEntry2> loaders = getLoaderSet(StringDecoder.decode("") + str, z);
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+    public Set<AdCacheEntry2> getFilteredLoaders(String key, boolean filtered) {
+        long startTime = System.currentTimeMillis();
+        Set<AdCacheEntry2> loaders = getLoaderSet(StringDecoder.decode("") + key, filtered);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return loaders;
     }
 
     @Override
-    public Set<AdCacheEntry2> getLoaders2(String str) {
-        long j = System.currentTimeMillis();
-        Set<AdCacheEntry2> loaders = getLoaders(StringDecoder.decode("") + str);
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+    public Set<AdCacheEntry2> getLoaders2(String key) {
+        long startTime = System.currentTimeMillis();
+        Set<AdCacheEntry2> loaders = getLoaders(StringDecoder.decode("") + key);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return loaders;
     }
 
     @Override
-    public String dumpLoaders(String str) {
-        long j = System.currentTimeMillis();
-        String str2 = StringDecoder.decode("") + str;
+    public String dumpLoaders(String key) {
+        long startTime = System.currentTimeMillis();
+        String prefixedKey = StringDecoder.decode("") + key;
         StringBuilder stringBuilder = new StringBuilder(StringDecoder.decode(""));
-        ConcurrentSkipListSet<AdCacheEntry2> entryBeans = loaderSets.get(str2);
+        ConcurrentSkipListSet<AdCacheEntry2> entryBeans = loaderSets.get(prefixedKey);
         if (entryBeans != null) {
             stringBuilder.append(StringDecoder.decode(""));
-            stringBuilder.append(str2);
+            stringBuilder.append(prefixedKey);
             stringBuilder.append(StringDecoder.decode(""));
             for (AdCacheEntry2 entryBean : entryBeans) {
                 stringBuilder.append(entryBean.loader.getPositionId());
@@ -152,84 +152,84 @@ public final class AdLoaderCache2 extends AdLoaderPool implements RequestFactory
             }
         }
         String stringBuilder2 = stringBuilder.toString();
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return stringBuilder2;
     }
 
     @Override
     public void onCapacityChanged(int capacity) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AdLogger.log(logTag, StringDecoder.decode(""));
         BottomAdPoolManager.getInstance().loadAds();
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
     }
 
     @Override
     public void clearLoaders2(String scene) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         clearLoaders(StringDecoder.decode("") + scene);
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
     }
 
     @Override
-    public void putLoader(String str, AdLoader loader) {
-        long j = System.currentTimeMillis();
+    public void putLoader(String key, AdLoader loader) {
+        long startTime = System.currentTimeMillis();
         loader.markCached();
-        addLoader(StringDecoder.decode("") + str, loader);
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+        addLoader(StringDecoder.decode("") + key, loader);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
     }
 
     @Override
-    public void saveLoader(String str, AdLoader loader) {
-        long j = System.currentTimeMillis();
-        putLoader(str, loader);
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+    public void saveLoader(String key, AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        putLoader(key, loader);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
     }
 
     @Override
-    public int countLoaders3(String str, boolean z) {
-        long j = System.currentTimeMillis();
-        int countLoaders = countLoaders(StringDecoder.decode("") + str, z);
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+    public int countLoaders3(String key, boolean countTried) {
+        long startTime = System.currentTimeMillis();
+        int countLoaders = countLoaders(StringDecoder.decode("") + key, countTried);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return countLoaders;
     }
 
     @Override
-    public AdLoader getLoader(String str, String str2, int i) {
-        long j = System.currentTimeMillis();
-        AdLoader findLoader = findLoaderByType(StringDecoder.decode("") + str, str2, i);
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+    public AdLoader getLoader(String key, String adUnitId, int type) {
+        long startTime = System.currentTimeMillis();
+        AdLoader findLoader = findLoaderByType(StringDecoder.decode("") + key, adUnitId, type);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return findLoader;
     }
 
     @Override
-    public AdLoader peekLoader(String str) {
-        long j = System.currentTimeMillis();
-        AdLoader createLoader = createLoader(str, null, false);
-        long l = System.currentTimeMillis() - j;
-        if (l > 1730688465287L) {
-            System.out.println(l + "");
+    public AdLoader peekLoader(String key) {
+        long startTime = System.currentTimeMillis();
+        AdLoader createLoader = createLoader(key, null, false);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465287L) {
+            System.out.println(elapsed + "");
         }
         return createLoader;
     }

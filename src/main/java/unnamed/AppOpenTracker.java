@@ -26,18 +26,18 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
   private StatsStore statsStore = new StatsStore();
 
   private void saveInstallTimeIfAbsent() {
-    long tt = System.currentTimeMillis();
+    long startTime = System.currentTimeMillis();
     if (TextUtils.isEmpty(installStore.load())) {
       installStore.save(TimeUtils.millis2String(System.currentTimeMillis(), StringDecoder.decode("S0lAQBx1dBRTUQ==")));
     }
-    long time = System.currentTimeMillis() - tt;
+    long time = System.currentTimeMillis() - startTime;
     if (time > 1730688465558L) {
       System.out.println(time + "ms)");
     }
   }
 
   private boolean isClockTampered() {
-    long tt = System.currentTimeMillis();
+    long startTime = System.currentTimeMillis();
     // The current time is raised to at least this fixed floor before it is compared with the
     // stored last time.
     long currentTime = Math.max(System.currentTimeMillis(), 946656000000L);
@@ -47,7 +47,7 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
     // because of the abs.
     boolean tampered = Math.abs(currentTime - lastRunTime) > maxDrift;
     AdLogger.log(LOG_TAG, StringDecoder.decode("YVVKSlhXV21eWFd/TE0L") + tampered);
-    long time = System.currentTimeMillis() - tt;
+    long time = System.currentTimeMillis() - startTime;
     if (time > 1730688465558L) {
       System.out.println(time + "ms)");
     }
@@ -56,8 +56,8 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
 
   @Override
   public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    long tt = System.currentTimeMillis();
-    long time = System.currentTimeMillis() - tt;
+    long startTime = System.currentTimeMillis();
+    long time = System.currentTimeMillis() - startTime;
     if (time > 1730688465558L) {
       System.out.println(time + "ms)");
     }
@@ -65,8 +65,8 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
 
   @Override
   public void onActivityDestroyed(Activity activity) {
-    long tt = System.currentTimeMillis();
-    long time = System.currentTimeMillis() - tt;
+    long startTime = System.currentTimeMillis();
+    long time = System.currentTimeMillis() - startTime;
     if (time > 1730688465558L) {
       System.out.println(time + "ms)");
     }
@@ -74,10 +74,10 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
 
   @Override
   public void onActivityPaused(Activity activity) {
-    long tt = System.currentTimeMillis();
+    long startTime = System.currentTimeMillis();
     // The pause time is the reference that the next onActivityStarted compares against.
     statsStore.setLastTime(System.currentTimeMillis());
-    long time = System.currentTimeMillis() - tt;
+    long time = System.currentTimeMillis() - startTime;
     if (time > 1730688465558L) {
       System.out.println(time + "ms)");
     }
@@ -85,8 +85,8 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
 
   @Override
   public void onActivityResumed(Activity activity) {
-    long tt = System.currentTimeMillis();
-    long time = System.currentTimeMillis() - tt;
+    long startTime = System.currentTimeMillis();
+    long time = System.currentTimeMillis() - startTime;
     if (time > 1730688465558L) {
       System.out.println(time + "ms)");
     }
@@ -94,8 +94,8 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
 
   @Override
   public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    long tt = System.currentTimeMillis();
-    long time = System.currentTimeMillis() - tt;
+    long startTime = System.currentTimeMillis();
+    long time = System.currentTimeMillis() - startTime;
     if (time > 1730688465558L) {
       System.out.println(time + "ms)");
     }
@@ -103,7 +103,7 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
 
   @Override
   public void onActivityStarted(Activity activity) {
-    long tt = System.currentTimeMillis();
+    long startTime = System.currentTimeMillis();
     try {
       // The install time, the pending flag reset and the event all happen only on this branch.
       if (isClockTampered()) {
@@ -128,7 +128,7 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    long time = System.currentTimeMillis() - tt;
+    long time = System.currentTimeMillis() - startTime;
     if (time > 1730688465558L) {
       System.out.println(time + "ms)");
     }
@@ -136,8 +136,8 @@ public class AppOpenTracker implements Application.ActivityLifecycleCallbacks {
 
   @Override
   public void onActivityStopped(Activity activity) {
-    long tt = System.currentTimeMillis();
-    long time = System.currentTimeMillis() - tt;
+    long startTime = System.currentTimeMillis();
+    long time = System.currentTimeMillis() - startTime;
     if (time > 1730688465558L) {
       System.out.println(time + "ms)");
     }

@@ -19,52 +19,52 @@ public class EcpmAdLoader extends AdLoaderBase {
 
     @Override
     public List prepareCandidates(List candidates) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         List<AdStrategy> adStrategies = super.prepareCandidates(candidates);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1730688465254L) System.out.println(l1+"");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465254L) System.out.println(elapsed+"");
         return adStrategies;
     }
 
     @Override
     public void loadConfig(PositionConfigBean bean) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.loadConfig(bean);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1730688465254L) System.out.println(l1+"");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465254L) System.out.println(elapsed+"");
     }
 
     @Override
     public void logEvent(String key, String message) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.logEvent(key, message);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1730688465254L) System.out.println(l1+"");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465254L) System.out.println(elapsed+"");
     }
 
     @Override
     public void loadCandidate(AdStrategy candidate, AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.loadCandidate(candidate, loader);
         loader.applyPriceRule(candidate.rule, candidate.range);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1730688465254L) System.out.println(l1+"");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465254L) System.out.println(elapsed+"");
     }
 
     @Override
     public void handleEvent(@MainThread AdCallback2 callback) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.handleEvent(callback);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1730688465254L) System.out.println(l1+"");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465254L) System.out.println(elapsed+"");
     }
 
     @Override
     public List sortCandidates(List candidates, Comparator comparator) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         List<AdStrategy> adStrategies = super.sortCandidates(candidates, comparator);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1730688465254L) System.out.println(l1+"");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465254L) System.out.println(elapsed+"");
         return adStrategies;
     }
 
@@ -75,7 +75,7 @@ public class EcpmAdLoader extends AdLoaderBase {
      */
     @Override
     public List<AdStrategy> buildCandidates() {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         List<AdStrategy> strategies = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfig = bean.getAdConfig();
         if (adConfig == null || adConfig.size() <= 0) return strategies;
@@ -118,8 +118,8 @@ public class EcpmAdLoader extends AdLoaderBase {
                 }
             }
         }
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1730688465254L) System.out.println(l1+"");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465254L) System.out.println(elapsed+"");
         return strategies;
     }
 
@@ -130,29 +130,29 @@ public class EcpmAdLoader extends AdLoaderBase {
      * @return 对应的规则，可能为 null
      */
     public RuleLookup.RuleEntry findPlatform(String adPlatform) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String key = manager.priceMap.containsKey(adPlatform) ? adPlatform : StringDecoder.decode("");
         RuleLookup.RuleEntry ruleEntry = manager.priceMap.get(key);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1730688465254L) System.out.println(l1+"");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465254L) System.out.println(elapsed+"");
         return ruleEntry;
     }
 
     @Override
     public void reportCandidates(List<AdStrategy> candidates) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.reportCandidates(candidates);
         reporter.get().increment(reporter.candidateCount, candidates.size());
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1730688465254L) System.out.println(l1+"");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465254L) System.out.println(elapsed+"");
     }
 
     @Override
     public List filterCandidates(List candidates) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         List<AdStrategy> adStrategies = super.filterCandidates(candidates);
-        long l1 = System.currentTimeMillis() - l;
-        if (l1 > 1730688465254L) System.out.println(l1+"");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465254L) System.out.println(elapsed+"");
         return adStrategies;
     }
 }

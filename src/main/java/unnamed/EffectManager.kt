@@ -9,11 +9,11 @@ class EffectManager {
     fun applyTouch(renderer: ParticleRenderer, point: Geometry.TouchPoint, startTime: Long) {
         val now = System.nanoTime().coerceAtLeast(startTime)
         repeat(PER_TOUCH) {
-            val p = Particle(point.x, point.y, 0)
-            p.vx = (random.nextFloat() - 0.5f) * 0.02f * (1 + point.z)
-            p.vy = (random.nextFloat() - 0.5f) * 0.02f * (1 + point.z)
-            p.size = 0.02f
-            renderer.add(p, now)
+            val particle = Particle(point.x, point.y, 0)
+            particle.vx = (random.nextFloat() - 0.5f) * 0.02f * (1 + point.z)
+            particle.vy = (random.nextFloat() - 0.5f) * 0.02f * (1 + point.z)
+            particle.size = 0.02f
+            renderer.add(particle, now)
         }
     }
 

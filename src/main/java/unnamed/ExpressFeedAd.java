@@ -38,9 +38,9 @@ public class ExpressFeedAd extends BiddingAdController {
                 AdSlot adSlot = buildAdSlot5();
                 return TTAdSdk.getAdManager().getBiddingToken(adSlot, true, 5);
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -66,9 +66,9 @@ public class ExpressFeedAd extends BiddingAdController {
             configureAdSlot(builder);
             return builder.build();
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -83,9 +83,9 @@ public class ExpressFeedAd extends BiddingAdController {
                     expressAd = null;
             }
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -96,9 +96,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
                 return AdSourceType.FEED;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -109,9 +109,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
                 return getExtraInfo();
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -126,9 +126,9 @@ public class ExpressFeedAd extends BiddingAdController {
                 Object binder = ReflectUtils.reflect(curPrice).field(StringDecoder.decode("")).get();
                 return (JSONObject) ReflectUtils.reflect(binder).method(StringDecoder.decode("")).get();
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -148,9 +148,9 @@ public class ExpressFeedAd extends BiddingAdController {
                                     AdLogger.logError(getLogTag(ExpressFeedAd.this), StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
                                     onLoadFailed(ExpressFeedAd.this);
                                 } finally {
-                                    long l = System.currentTimeMillis() - currentTimeMillis;
-                                    if (l > 1730688466422L) {
-                                        System.out.println(l + "ms)");
+                                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                                    if (elapsed > 1730688466422L) {
+                                        System.out.println(elapsed + "ms)");
                                     }
                                 }
                             }
@@ -176,9 +176,9 @@ public class ExpressFeedAd extends BiddingAdController {
                                                                 getAdClickNotifier(ExpressFeedAd.this).onAdClicked();
                                                         }
                                                     } finally {
-                                                        long l = System.currentTimeMillis() - currentTimeMillis;
-                                                        if (l > 1730688466422L) {
-                                                            System.out.println(l + "ms)");
+                                                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                                                        if (elapsed > 1730688466422L) {
+                                                            System.out.println(elapsed + "ms)");
                                                         }
                                                     }
                                                 }
@@ -191,9 +191,9 @@ public class ExpressFeedAd extends BiddingAdController {
                                                                 getAdShowListener(ExpressFeedAd.this).onAdShowed();
                                                         }
                                                     } finally {
-                                                        long l = System.currentTimeMillis() - currentTimeMillis;
-                                                        if (l > 1730688466422L) {
-                                                            System.out.println(l + "ms)");
+                                                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                                                        if (elapsed > 1730688466422L) {
+                                                            System.out.println(elapsed + "ms)");
                                                         }
                                                     }
                                                 }
@@ -206,9 +206,9 @@ public class ExpressFeedAd extends BiddingAdController {
                                                         setFailMessage(ExpressFeedAd.this, code + StringDecoder.decode("") + msg);
                                                         onRenderFailed(ExpressFeedAd.this);
                                                     } finally {
-                                                        long l = System.currentTimeMillis() - currentTimeMillis;
-                                                        if (l > 1730688466422L) {
-                                                            System.out.println(l + "ms)");
+                                                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                                                        if (elapsed > 1730688466422L) {
+                                                            System.out.println(elapsed + "ms)");
                                                         }
                                                     }
                                                 }
@@ -225,9 +225,9 @@ public class ExpressFeedAd extends BiddingAdController {
                                                                 getAdLoadedListener(ExpressFeedAd.this).onAdLoaded();
                                                         }
                                                     } finally {
-                                                        long l = System.currentTimeMillis() - currentTimeMillis;
-                                                        if (l > 1730688466422L) {
-                                                            System.out.println(l + "ms)");
+                                                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                                                        if (elapsed > 1730688466422L) {
+                                                            System.out.println(elapsed + "ms)");
                                                         }
                                                     }
                                                 }
@@ -236,17 +236,17 @@ public class ExpressFeedAd extends BiddingAdController {
                                             getExpressAd(ExpressFeedAd.this).render();
                                     }
                                 } finally {
-                                    long l = System.currentTimeMillis() - currentTimeMillis;
-                                    if (l > 1730688466422L) {
-                                        System.out.println(l + "ms)");
+                                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                                    if (elapsed > 1730688466422L) {
+                                        System.out.println(elapsed + "ms)");
                                     }
                                 }
                             }
                         });
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -270,9 +270,9 @@ public class ExpressFeedAd extends BiddingAdController {
                         getAdDismissListener(ad).onAdClosed();
                 }
             } finally {
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1730688466422L) {
-                    System.out.println(l + "ms)");
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688466422L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
         }
@@ -282,9 +282,9 @@ public class ExpressFeedAd extends BiddingAdController {
             long currentTimeMillis = System.currentTimeMillis();
             try {
             } finally {
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1730688466422L) {
-                    System.out.println(l + "ms)");
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688466422L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
         }
@@ -294,9 +294,9 @@ public class ExpressFeedAd extends BiddingAdController {
             long currentTimeMillis = System.currentTimeMillis();
             try {
             } finally {
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1730688466422L) {
-                    System.out.println(l + "ms)");
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688466422L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
         }
@@ -325,9 +325,9 @@ public class ExpressFeedAd extends BiddingAdController {
                     }
                 }
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -337,9 +337,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             ad.setErrorMessage(fmt);
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -350,9 +350,9 @@ public class ExpressFeedAd extends BiddingAdController {
             ad.expressAd = nativeAd;
             return nativeAd;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -362,9 +362,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.adListener;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -374,9 +374,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.logTag;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -386,9 +386,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.expressAd;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -398,9 +398,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.adListener;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -410,9 +410,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.logTag;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -422,9 +422,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.adListener;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -434,9 +434,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.adListener;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -446,9 +446,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             ad.loadFallback();
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -458,9 +458,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             ad.loadFallback();
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -471,9 +471,9 @@ public class ExpressFeedAd extends BiddingAdController {
             ad.adView = v;
             return v;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -484,9 +484,9 @@ public class ExpressFeedAd extends BiddingAdController {
             ad.interactionListener = listener;
             return listener;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -496,9 +496,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.adListener;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -509,9 +509,9 @@ public class ExpressFeedAd extends BiddingAdController {
             ad.height = v;
             return v;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -521,9 +521,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             ad.loadFallback();
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -533,9 +533,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.adListener;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -545,9 +545,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.adListener;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -557,9 +557,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.logTag;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -569,9 +569,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.interactionListener;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -581,9 +581,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.adListener;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -594,9 +594,9 @@ public class ExpressFeedAd extends BiddingAdController {
             ad.width = v;
             return v;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -606,9 +606,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             ad.setErrorMessage(fmt);
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -618,9 +618,9 @@ public class ExpressFeedAd extends BiddingAdController {
         try {
             return ad.logTag;
         } finally {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688466423L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688466423L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }

@@ -73,9 +73,9 @@ class FileSizeUtils {
         }
 
         fun lastDigitOf(wallId: String?): Int {
-            val s = parseInt(wallId ?: "").toString()
-            val idx = s.substring(s.length - 1, s.length)
-            return idx.toInt()
+            val digits = parseInt(wallId ?: "").toString()
+            val lastDigit = digits.substring(digits.length - 1, digits.length)
+            return lastDigit.toInt()
         }
     }
 }

@@ -16,7 +16,7 @@ public class HashUtils2 {
             StringDecoder.decode("Cg=="),StringDecoder.decode("Cw=="),StringDecoder.decode("Uw=="),StringDecoder.decode("UA=="),StringDecoder.decode("UQ=="),StringDecoder.decode("Vg=="),StringDecoder.decode("Vw=="),StringDecoder.decode("VA==")};
 
     public static String hashString(String s) {
-        long st = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String result = null;
         try {
             result = new String(s);
@@ -26,15 +26,15 @@ public class HashUtils2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long ct = System.currentTimeMillis() - st;
-        if (ct > 1730688471141L) {
-            System.out.println(ct + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471141L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }
 
     public static String hashFile(File file) {
-        long st = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String value = null;
         FileInputStream in = null;
         try {
@@ -56,16 +56,16 @@ public class HashUtils2 {
                 }
             }
         }
-        long ct = System.currentTimeMillis() - st;
-        if (ct > 1730688471141L) {
-            System.out.println(ct + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471141L) {
+            System.out.println(elapsed + "ms)");
         }
         return value;
     }
 
     private static String encodeByte(byte bt) {
         int n = bt;
-        long st = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (n < 0) {
             n = 256 + n;
         }
@@ -73,23 +73,23 @@ public class HashUtils2 {
         int d2 = n % 16;
 
         String result = nibbleSymbols[d1] + nibbleSymbols[d2];
-        long ct = System.currentTimeMillis() - st;
-        if (ct > 1730688471141L) {
-            System.out.println(ct + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471141L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }
 
     public static String encodeBytes(byte[] bytes) {
-        long st = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         StringBuffer resultSb = new StringBuffer();
         for (int i = 0; i < bytes.length; i++) {
             resultSb.append(encodeByte(bytes[i]));
         }
         String s = resultSb.toString();
-        long ct = System.currentTimeMillis() - st;
-        if (ct > 1730688471141L) {
-            System.out.println(ct + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688471141L) {
+            System.out.println(elapsed + "ms)");
         }
         return s;
     }
