@@ -63,13 +63,12 @@ abstract class AbstractWidgetProvider(
             widgetId,
             config
         )
-        val pendingIntent = PendingIntent.getActivity(
+        return PendingIntent.getActivity(
             context,
             widgetId + 1000,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        return pendingIntent
     }//fun createPendingIntent
 
     /**
