@@ -72,8 +72,8 @@ class AirConditionerAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractW
     override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
-        appWidgetIds: WidgetContext,
-        widgetInfo: ExecItemEntity
+        widgetContext: WidgetContext,
+        execItemEntity: ExecItemEntity
     ) {
         appContext = context
         renderWidget(AirConditionerWidgetManager.instance.loadState())

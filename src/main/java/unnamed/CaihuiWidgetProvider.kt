@@ -19,8 +19,8 @@ class CaihuiWidgetProvider(widgetId: Int, config: ExecItemEntity) : BaseSuperWid
     override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
-        widgetControl: WidgetContext,
-        config: ExecItemEntity
+        widgetContext: WidgetContext,
+        execItemEntity: ExecItemEntity
     ) {
         this.contextRef = context
         updateWidget()
@@ -114,8 +114,8 @@ class CaihuiWidgetProvider(widgetId: Int, config: ExecItemEntity) : BaseSuperWid
         val iterator = msg.statuses.iterator()
 
         while (iterator.hasNext()) {
-            val i = iterator.next() as String
-            if (i == StringDecoder.decode("")) {
+            val statusKey = iterator.next()
+            if (statusKey == StringDecoder.decode("")) {
                updateWidget()
             }
         }

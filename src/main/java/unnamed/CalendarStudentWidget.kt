@@ -21,8 +21,8 @@ class CalendarStudentWidget(
     override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
-        mWidgetTypeEnum: WidgetContext,
-        widgetEntity: ExecItemEntity
+        widgetContext: WidgetContext,
+        execItemEntity: ExecItemEntity
     ) {
         val layoutId = when (config.code) {
             WidgetType.Calender_Student_22.code -> R.layout.view_widget_student_calendar_22

@@ -19,7 +19,7 @@ class ColorfulDayWidgetProvider(widgetId: Int, widgetData: ExecItemEntity) :
         context: Context,
         appWidgetManager: AppWidgetManager,
         widgetContext: WidgetContext,
-        data: ExecItemEntity
+        execItemEntity: ExecItemEntity
     ) {
         mContext = context
 

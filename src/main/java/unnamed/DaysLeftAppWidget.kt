@@ -54,8 +54,8 @@ class DaysLeftAppWidget(widgetId: Int, config: ExecItemEntity) : AbstractWidgetP
     override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
-        appWidgetIds: WidgetContext,
-        widgetInfo: ExecItemEntity
+        widgetContext: WidgetContext,
+        execItemEntity: ExecItemEntity
     ) {
         appContext = context
         updateDaysLeft()

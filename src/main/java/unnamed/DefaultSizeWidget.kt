@@ -11,9 +11,9 @@ class DefaultSizeWidget(widgetId: Int, config: ExecItemEntity) : AbstractWidgetP
         context: Context,
         appWidgetManager: AppWidgetManager,
         widgetContext: WidgetContext,
-        item: ExecItemEntity
+        execItemEntity: ExecItemEntity
     ) {
-        val layoutResId = when (item.category) {
+        val layoutResId = when (execItemEntity.category) {
             StringDecoder.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_4_2
             StringDecoder.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_4_4
             StringDecoder.想想想想畅转转玩玩转("") -> R.layout.new_widget_default_4_6
@@ -22,7 +22,7 @@ class DefaultSizeWidget(widgetId: Int, config: ExecItemEntity) : AbstractWidgetP
             else -> R.layout.new_widget_default_2_2
         }
         updateWidget(context, createRemoteViews(context, layoutResId).apply {
-            val pi = AppWidgetSelectAct.createIntent(context, widgetId, item.category)
+            val pi = AppWidgetSelectAct.createIntent(context, widgetId, execItemEntity.category)
             setOnClickPendingIntent(
                 R.id.rootView,
                 PendingIntent.getActivity(

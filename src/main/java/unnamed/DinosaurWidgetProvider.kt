@@ -57,9 +57,9 @@ class DinosaurWidgetProvider(widgetId: Int, entity: ExecItemEntity) :
     }
     override fun onUpdate(
         context: Context,
-        manager: AppWidgetManager,
+        appWidgetManager: AppWidgetManager,
         widgetContext: WidgetContext,
-        entity: ExecItemEntity,
+        execItemEntity: ExecItemEntity,
     ) {
         this.context = context
         refreshWidget()

@@ -49,7 +49,7 @@ class LeftDaysWidget(widgetId: Int, config: ExecItemEntity) : AbstractWidgetProv
         context: Context,
         appWidgetManager: AppWidgetManager,
         widgetContext: WidgetContext,
-        item: ExecItemEntity
+        execItemEntity: ExecItemEntity
     ) {
         mContext = context
         refreshView()
