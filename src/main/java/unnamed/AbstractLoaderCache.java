@@ -70,12 +70,12 @@ public abstract class AbstractLoaderCache implements AdChannel {
         }
     }
 
-    public void logLoader(AdLoader adLoader, String str) {
+    public void logLoader(AdLoader adLoader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
         if (TextUtils.isEmpty(this.key)) {
             this.key = StringDecoder.decode("") + adLoader.getPosName();
         }
-        AdLogger.log(this.key, str);
+        AdLogger.log(this.key, message);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465310L) {
             System.out.println(elapsed + "");

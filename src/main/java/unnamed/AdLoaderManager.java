@@ -18,7 +18,7 @@ public class AdLoaderManager extends AdQueueManager {
     }
 
     @Override
-    public void showAd(Activity activity, int i) {
+    public void showAd(Activity activity, int streamIndex) {
         String str;
         int i2;
         AdLoader adLoader;
@@ -70,7 +70,7 @@ public class AdLoaderManager extends AdQueueManager {
                     this.logBuffer.append(StringDecoder.decode(""));
                     removeLoaderWithLog(firstLoader2, false);
                     moveLoaderToHead(adLoader);
-                    showAd(activity, i);
+                    showAd(activity, streamIndex);
                 } else {
                     AdLogger.logDebug(this.tag, this.logPrefix + StringDecoder.decode(""), this.paused);
                     firstLoader2.onLoadFailed(sendAdErrorResult.getCode() + StringDecoder.decode("") + sendAdErrorResult.getMessage());

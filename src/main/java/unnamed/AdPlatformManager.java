@@ -36,9 +36,9 @@ public class AdPlatformManager {
         initPlatforms();
     }
 
-    public static void notifyCallback(AdPlatformManager manager, ListenerCallback listener, boolean z, String s) {
+    public static void notifyCallback(AdPlatformManager manager, ListenerCallback listener, boolean success, String message) {
         long t65 = System.currentTimeMillis();
-manager.sendCallback(listener, z, s);
+manager.sendCallback(listener, success, message);
         long c65 = System.currentTimeMillis() - t65;
         if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
     }
@@ -110,14 +110,14 @@ if (instance == null) {
         return instance;
     }
 
-    private void sendCallback(ListenerCallback qo, boolean z, String s) {
+    private void sendCallback(ListenerCallback listener, boolean success, String message) {
         long t65 = System.currentTimeMillis();
-if (qo == null) {
+if (listener == null) {
             long c65 = System.currentTimeMillis() - t65;
             if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
             return;
         }
-        qo.onResult(z, s);
+        listener.onResult(success, message);
         long c65 = System.currentTimeMillis() - t65;
         if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
     }
@@ -228,10 +228,10 @@ if (instance == null) {
         long t65 = System.currentTimeMillis();
 AdRequest provider = createPlatform(id);
         platforms.put(id, provider);
-        boolean z = !(provider instanceof FallbackPlatform);
+        boolean registered = !(provider instanceof FallbackPlatform);
         long c65 = System.currentTimeMillis() - t65;
         if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
-        return z;
+        return registered;
     }
 
     @Nullable
@@ -411,9 +411,9 @@ AdRequest platform = getPlatform(name);
                     if (!platform.isInitialized()) {
                         platform.initWithCallback(AppManager.getApplication(), AppManager.getConfig(), new AdRequest.ResultCallback() {
                             @Override
-                            public void onResult(boolean z, String s) {
+                            public void onResult(boolean success, String message) {
                                 long t65 = System.currentTimeMillis();
-unnamed.AdPlatformManager.notifyCallback(AdPlatformManager.this, listener, z, s);
+unnamed.AdPlatformManager.notifyCallback(AdPlatformManager.this, listener, success, message);
                                 long c65 = System.currentTimeMillis() - t65;
                                 if (c65 > 1730688465346L) System.out.println(c65 + "ms)");
                             }

@@ -1182,7 +1182,7 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
     public boolean isUsable(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        boolean z;
+        boolean usable;
         if (loader.isBidding() && loader.isBiddingAd() && loader.hasEcpm() && !loader.belowFloor) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1730688465206L) {
@@ -1190,13 +1190,13 @@ public abstract class AdQueueManager extends AdSlot2 implements Observer {
             }
             return true;
         }
-        z = loader.finished && loader.ready;
+        usable = loader.finished && loader.ready;
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1730688465206L) {
             System.out.println(elapsed + "ms)");
         }
-        return z;
+        return usable;
     }
 
     public AdLoader getActiveLoader() {

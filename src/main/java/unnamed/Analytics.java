@@ -18,11 +18,11 @@ public class Analytics implements AdStrategyRunner {
         // separately.
         strategy.load(new AdStrategy2.ResultListener() {
             @Override
-            public void onResult(String str) {
+            public void onResult(String result) {
                 long listenerStart = System.currentTimeMillis();
                 // Every result is logged under the code of the strategy that produced it, so
                 // strategies sharing one code share one log key.
-                AdEventLogger.getInstance().logCodeEvent(strategy.getCode(), str);
+                AdEventLogger.getInstance().logCodeEvent(strategy.getCode(), result);
                 long listenerElapsed = System.currentTimeMillis() - listenerStart;
                 if (listenerElapsed > 1730688465375L) {
                     System.out.println(listenerElapsed + "ms)");
@@ -39,9 +39,9 @@ public class Analytics implements AdStrategyRunner {
         long currentTimeMillis = System.currentTimeMillis();
         strategy.loadWithAd(loader, new AdStrategy2.ResultListener() {
             @Override
-            public void onResult(String str) {
+            public void onResult(String result) {
                 long listenerStart = System.currentTimeMillis();
-                AdEventLogger.getInstance().logCodeEvent(strategy.getCode(), str);
+                AdEventLogger.getInstance().logCodeEvent(strategy.getCode(), result);
                 long listenerElapsed = System.currentTimeMillis() - listenerStart;
                 if (listenerElapsed > 1730688465375L) {
                     System.out.println(listenerElapsed + "ms)");

@@ -41,8 +41,8 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     private double price = MIN_POSITIVE_PRICE;
 
-    public BiddingAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdParams adParams, String str) {
-        super(context, adRequest, positionConfigItem, adListener, adParams, str);
+    public BiddingAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdParams adParams, String positionId) {
+        super(context, adRequest, positionConfigItem, adListener, adParams, positionId);
     }
 
     private void logBiddingSuccess(boolean success, String message, HashMap params) {

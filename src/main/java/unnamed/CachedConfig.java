@@ -29,12 +29,12 @@ public class CachedConfig {
             }
             return null;
         }
-        CachedConfig obj = new CachedConfig(config, System.currentTimeMillis());
+        CachedConfig cached = new CachedConfig(config, System.currentTimeMillis());
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1730688465193L) {
             System.out.println(usedTime + "ms)");
         }
-        return obj;
+        return cached;
     }
 
     public String getKey() {

@@ -17,13 +17,13 @@ public class GdtInterstitialAd extends RewardVideoSource {
 
     private UnifiedInterstitialAD interstitialAD;
 
-    public GdtInterstitialAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 listener2, AdParams adParams, String str) {
-        super(context, adRequest, positionConfigItem, listener2, adParams, str);
+    public GdtInterstitialAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 listener2, AdParams adParams, String positionId) {
+        super(context, adRequest, positionConfigItem, listener2, adParams, positionId);
     }
 
-    public static void dispatchAction(GdtInterstitialAd adViewDispatcher, String str) {
+    public static void dispatchAction(GdtInterstitialAd adViewDispatcher, String message) {
         long perfStart = System.currentTimeMillis();
-        adViewDispatcher.onLoadFailed(str);
+        adViewDispatcher.onLoadFailed(message);
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
@@ -175,14 +175,14 @@ public class GdtInterstitialAd extends RewardVideoSource {
         return adListener2;
     }
 
-    public static boolean setLoaded(GdtInterstitialAd gdtInterstitialAd, boolean z) {
+    public static boolean setLoaded(GdtInterstitialAd gdtInterstitialAd, boolean ready) {
         long perfStart = System.currentTimeMillis();
-        gdtInterstitialAd.ready = z;
+        gdtInterstitialAd.ready = ready;
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {
             System.out.println((perfEnd - perfStart) + "ms)");
         }
-        return z;
+        return ready;
     }
 
     public static AdListener2 getClickHandler(GdtInterstitialAd adViewDispatcher) {
@@ -219,11 +219,11 @@ public class GdtInterstitialAd extends RewardVideoSource {
     }
 
     @Override
-    public void notifyEvent(String str, int i) {
+    public void notifyEvent(String adnId, int winPrice) {
         long perfStart = System.currentTimeMillis();
         if (this.interstitialAD != null) {
-            AdLogger.logInfo(this.logTag, StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + this.getAdUnitId() + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
-            this.interstitialAD.sendLossNotification(i, 1, str);
+            AdLogger.logInfo(this.logTag, StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + this.getAdUnitId() + StringDecoder.decode("") + adnId + StringDecoder.decode("") + winPrice);
+            this.interstitialAD.sendLossNotification(winPrice, 1, adnId);
         }
         long perfEnd = System.currentTimeMillis();
         if (perfEnd - perfStart > 1730688464806L) {

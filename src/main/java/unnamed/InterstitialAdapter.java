@@ -19,21 +19,21 @@ public class InterstitialAdapter extends RewardVideoSource {
 
     @Override
     public Object getAdInfo() throws Throwable {
-        long size = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         JSONObject result = buildExtraJson();
-        long count = System.currentTimeMillis() - size;
-        if (count > 1730688464788L) {
-            System.out.println(count + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688464788L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }
 
     public JSONObject buildExtraJson() throws Throwable {
-        long size = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         JSONObject result = parseResponse(this.interstitialAD);
-        long count = System.currentTimeMillis() - size;
-        if (count > 1730688464788L) {
-            System.out.println(count + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688464788L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }
@@ -43,21 +43,21 @@ public class InterstitialAdapter extends RewardVideoSource {
     }
 
     @Override
-    public void notifyEvent(String reason, int winPrice) {
-        long size = System.currentTimeMillis();
+    public void notifyEvent(String adnId, int winPrice) {
+        long startTime = System.currentTimeMillis();
         if (this.interstitialAD != null) {
-            AdLogger.logInfo(logTag, StringDecoder.decode("") + getAdSource().getSourceType() + StringDecoder.decode("") + getAdUnitId() + StringDecoder.decode("") + reason + StringDecoder.decode("") + winPrice);
-            this.interstitialAD.sendLossNotification(winPrice, 1, reason);
+            AdLogger.logInfo(logTag, StringDecoder.decode("") + getAdSource().getSourceType() + StringDecoder.decode("") + getAdUnitId() + StringDecoder.decode("") + adnId + StringDecoder.decode("") + winPrice);
+            this.interstitialAD.sendLossNotification(winPrice, 1, adnId);
         }
-        long count = System.currentTimeMillis() - size;
-        if (count > 1730688464788L) {
-            System.out.println(count + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688464788L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     @Override
     public void notifyLoss() {
-        long size = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (getActivity() == null) {
             String reason = StringDecoder.decode("");
             AdLogger.logDebug(this.logTag, reason);
@@ -66,9 +66,9 @@ public class InterstitialAdapter extends RewardVideoSource {
             if (AppManager.getConfig().isDebug()) {
                 Toast.makeText(this.context, StringDecoder.decode("") + this.getAdUnitId() + " " + reason, 0).show();
             }
-            long count = System.currentTimeMillis() - size;
-            if (count > 1730688464788L) {
-                System.out.println(count + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688464788L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -297,79 +297,79 @@ public class InterstitialAdapter extends RewardVideoSource {
         }
         setVideoOptions();
         this.interstitialAD.loadFullScreenAD();
-        long count = System.currentTimeMillis() - size;
-        if (count > 1730688464788L) {
-            System.out.println(count + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688464788L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     private void setVideoOptions() {
-        long size = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (this.interstitialAD != null) {
             VideoOption options = new VideoOption.Builder().setAutoPlayMuted(true).setDetailPageMuted(true).build();
             this.interstitialAD.setVideoOption(options);
         }
-        long count = System.currentTimeMillis() - size;
-        if (count > 1730688464788L) {
-            System.out.println(count + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688464788L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     @Override
     public void onBidFinished() {
-        long size = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (this.interstitialAD != null) {
             setVideoOptions();
             this.interstitialAD.sendWinNotification(this.winPrice);
         }
-        long count = System.currentTimeMillis() - size;
-        if (count > 1730688464788L) {
-            System.out.println(count + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688464788L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     @Override
     public boolean isValid() {
-        long size = System.currentTimeMillis();
-        long count = System.currentTimeMillis() - size;
-        if (count > 1730688464788L) {
-            System.out.println(count + "ms)");
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688464788L) {
+            System.out.println(elapsed + "ms)");
         }
         return true;
     }
 
     @Override
     public void showAd(Activity activity) {
-        long size = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (this.interstitialAD != null) {
             this.interstitialAD.showFullScreenAD(activity);
         }
-        long count = System.currentTimeMillis() - size;
-        if (count > 1730688464788L) {
-            System.out.println(count + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688464788L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     @Override
     public boolean canShow() {
-        long size = System.currentTimeMillis();
-        long count = System.currentTimeMillis() - size;
-        if (count > 1730688464788L) {
-            System.out.println(count + "ms)");
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688464788L) {
+            System.out.println(elapsed + "ms)");
         }
         return true;
     }
 
     @Override
     public void destroy() {
-        long size = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.destroy();
         if (this.interstitialAD != null) {
             this.interstitialAD.destroy();
         }
-        long count = System.currentTimeMillis() - size;
-        if (count > 1730688464788L) {
-            System.out.println(count + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688464788L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 }

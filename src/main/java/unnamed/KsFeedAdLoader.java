@@ -23,13 +23,13 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
     private KsFeedAd feedAd;
     private KsFeedAd.AdInteractionListener adInteractionListener;
 
-    public KsFeedAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdParams adParams, String str) {
-        super(context, adRequest, positionConfigItem, adListener, adParams, str);
+    public KsFeedAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdParams adParams, String positionId) {
+        super(context, adRequest, positionConfigItem, adListener, adParams, positionId);
     }
 
-    public static void postError(KsFeedAdLoader ksFeedAdLoader, String str) {
+    public static void postError(KsFeedAdLoader ksFeedAdLoader, String message) {
         long startTime = System.currentTimeMillis();
-        ksFeedAdLoader.onLoadFailed(str);
+        ksFeedAdLoader.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -154,9 +154,9 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
         return adListener;
     }
 
-    public static void postFailure(KsFeedAdLoader ksFeedAdLoader, String str) {
+    public static void postFailure(KsFeedAdLoader ksFeedAdLoader, String message) {
         long startTime = System.currentTimeMillis();
-        ksFeedAdLoader.onLoadFailed(str);
+        ksFeedAdLoader.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466229L) {
             System.out.println(elapsed + "ms)");
@@ -267,11 +267,11 @@ public class KsFeedAdLoader extends KuaiShouBidAd {
         KsAdSDK.getLoadManager().loadConfigFeedAd(builder.build(), new KsLoadManager.FeedAdListener() {
 
             @Override // com.kwad.sdk.api.KsLoadManager.FeedAdListener
-            public void onError(int i, String str) {
+            public void onError(int code, String msg) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.log(KsFeedAdLoader.getSlotId(KsFeedAdLoader.this), StringDecoder.decode("") + i + StringDecoder.decode("") + str);
+                AdLogger.log(KsFeedAdLoader.getSlotId(KsFeedAdLoader.this), StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
                 KsFeedAdLoader.onLoadFailed(KsFeedAdLoader.this);
-                KsFeedAdLoader.postError(KsFeedAdLoader.this, i + StringDecoder.decode("") + str);
+                KsFeedAdLoader.postError(KsFeedAdLoader.this, code + StringDecoder.decode("") + msg);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1730688466229L) {
                     System.out.println(elapsed + "ms)");
