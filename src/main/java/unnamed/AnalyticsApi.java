@@ -22,49 +22,49 @@ public class AnalyticsApi extends BaseReporter {
         private InstanceHolder() {}
 
         public static AnalyticsApi get() {
-            long curren = System.currentTimeMillis();
+            long startTime = System.currentTimeMillis();
             AnalyticsApi t = INSTANCE;
-            if (System.currentTimeMillis() - curren > 1730688465554L){
-            	System.out.println(System.currentTimeMillis() - curren+"");
+            if (System.currentTimeMillis() - startTime > 1730688465554L){
+            	System.out.println(System.currentTimeMillis() - startTime+"");
             }
             return t;
         }
     }
 
     public static AnalyticsApi getInstance() {
-        long curren = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AnalyticsApi t = InstanceHolder.get();
-        if (System.currentTimeMillis() - curren > 1730688465554L){
-        	System.out.println(System.currentTimeMillis() - curren+"");
+        if (System.currentTimeMillis() - startTime > 1730688465554L){
+        	System.out.println(System.currentTimeMillis() - startTime+"");
         }
         return t;
     }
 
     @Override
     public String getRequestPath() {
-        long curren = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String t = StringDecoder.decode("");
-        if (System.currentTimeMillis() - curren > 1730688465554L){
-        	System.out.println(System.currentTimeMillis() - curren+"");
+        if (System.currentTimeMillis() - startTime > 1730688465554L){
+        	System.out.println(System.currentTimeMillis() - startTime+"");
         }
         return t;
     }
 
     @Override
     public String buildUrl(String rawParams) {
-        long curren = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String t = ConfigSource.generateSign(ConfigSource.getAgreementUrl(), getRequestPath(), rawParams);
-        if (System.currentTimeMillis() - curren > 1730688465554L){
-        	System.out.println(System.currentTimeMillis() - curren+"");
+        if (System.currentTimeMillis() - startTime > 1730688465554L){
+        	System.out.println(System.currentTimeMillis() - startTime+"");
         }
         return t;
     }
 
     public void uploadEvent(String page, String module, String button) {
-        long curren = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (AppManager.getConfig().isReportDisabled()){
-            if (System.currentTimeMillis() - curren > 1730688465554L){
-				System.out.println(System.currentTimeMillis() - curren+"");
+            if (System.currentTimeMillis() - startTime > 1730688465554L){
+				System.out.println(System.currentTimeMillis() - startTime+"");
 			}
 			return;
         }
@@ -80,17 +80,17 @@ public class AnalyticsApi extends BaseReporter {
                     .setUrl(api)
                     .setBody(object)
                     .setListener(result-> {
-						long curren2 = System.currentTimeMillis();
+						long callbackStartTime = System.currentTimeMillis();
                         LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
-                            if (System.currentTimeMillis() - curren2 > 1730688465554L){
-								System.out.println(System.currentTimeMillis() - curren2+"");
+                            if (System.currentTimeMillis() - callbackStartTime > 1730688465554L){
+								System.out.println(System.currentTimeMillis() - callbackStartTime+"");
 							}
 
 					}).setErrorListener(volleyError -> {
-						long curren2 = System.currentTimeMillis();
+						long callbackStartTime = System.currentTimeMillis();
 							LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + volleyError.getMessage());
-                            if (System.currentTimeMillis() - curren2 > 1730688465554L){
-								System.out.println(System.currentTimeMillis() - curren2+"");
+                            if (System.currentTimeMillis() - callbackStartTime > 1730688465554L){
+								System.out.println(System.currentTimeMillis() - callbackStartTime+"");
 							}
 
 					})
@@ -100,14 +100,14 @@ public class AnalyticsApi extends BaseReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (System.currentTimeMillis() - curren > 1730688465554L){
-        	System.out.println(System.currentTimeMillis() - curren+"");
+        if (System.currentTimeMillis() - startTime > 1730688465554L){
+        	System.out.println(System.currentTimeMillis() - startTime+"");
         }
     }
 
 
     public void fetchConfig(String unionId, Callbacks.ResponseListener<JSONObject> listener, Callbacks.ErrorCallback errorCallback) {
-        long curren = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String postUnionId = TextUtils.isEmpty(AppManager.getAppSecret())? AppManager.getDeviceId():AppManager.getAppSecret();
         String postParams = StringDecoder.decode("")
                 + AppManager.getConfig().getAppKey()
@@ -121,7 +121,7 @@ public class AnalyticsApi extends BaseReporter {
         RequestChain.with(AppManager.getApplication())
                 .url(api)
                 .onSuccess(result-> {
-					long curren2 = System.currentTimeMillis();
+					long callbackStartTime = System.currentTimeMillis();
                     try {
                         JSONObject response = new JSONObject(result);
                         JSONObject data = response.optJSONObject(StringDecoder.decode(""));
@@ -133,23 +133,23 @@ public class AnalyticsApi extends BaseReporter {
                     } catch (JSONException e) {
                         errorCallback.onError(new VolleyError(StringDecoder.decode("")));
                     }
-                            if (System.currentTimeMillis() - curren2 > 1730688465554L){
-								System.out.println(System.currentTimeMillis() - curren2+"");
+                            if (System.currentTimeMillis() - callbackStartTime > 1730688465554L){
+								System.out.println(System.currentTimeMillis() - callbackStartTime+"");
 							}
 
 				})
                 .onError(volleyError -> {
-					long curren2 = System.currentTimeMillis();
+					long callbackStartTime = System.currentTimeMillis();
 					errorCallback.onError(volleyError);
-                            if (System.currentTimeMillis() - curren2 > 1730688465554L){
-								System.out.println(System.currentTimeMillis() - curren2+"");
+                            if (System.currentTimeMillis() - callbackStartTime > 1730688465554L){
+								System.out.println(System.currentTimeMillis() - callbackStartTime+"");
 							}
 
 				})
                 .build()
                 .execute();
-        if (System.currentTimeMillis() - curren > 1730688465554L){
-        	System.out.println(System.currentTimeMillis() - curren+"");
+        if (System.currentTimeMillis() - startTime > 1730688465554L){
+        	System.out.println(System.currentTimeMillis() - startTime+"");
         }
     }
 }

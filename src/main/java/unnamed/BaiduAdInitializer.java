@@ -19,7 +19,7 @@ public class BaiduAdInitializer extends AdRequest {
 
     @TargetApi(Build.VERSION_CODES.M)
     private void requestPermissions(Activity activity) {
-        long s = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (activity.checkSelfPermission(StringUtils.数据加密("")) != PackageManager.PERMISSION_GRANTED) {
             MobadsPermissionSettings.setPermissionReadDeviceID(true);
         }
@@ -37,14 +37,14 @@ public class BaiduAdInitializer extends AdRequest {
             MobadsPermissionSettings.setPermissionAppList(true);
         }
 
-        long e = System.currentTimeMillis() - s;
-        if (e > 1730688472000l + 1) {
-            System.out.println(e + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688472000l + 1) {
+            System.out.println(elapsed + "");
         }
     }
 
     private void initBaiduSdk(Context context, AdConfig recorder) {
-        long s = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         BDAdConfig config = new BDAdConfig.Builder()
                 .setAppName(recorder.getAppName())
                 .setAppsid(recorder.getTemplateId())
@@ -53,21 +53,21 @@ public class BaiduAdInitializer extends AdRequest {
         //设置后续初始化允许读取设备信息
         MobadsPermissionSettings.setPermissionReadDeviceID(true);
 
-        long e = System.currentTimeMillis() - s;
+        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (e > 1730688472000l + 1) {
-            System.out.println(e + "");
+        if (elapsed > 1730688472000l + 1) {
+            System.out.println(elapsed + "");
         }
     }
 
     @Override
     public void initSdk(Context context, AdConfig recorder) {
-        long s = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(recorder.getTemplateId())) {
             AdLogger.error(null, StringUtils.数据加密(""));
-            long e = System.currentTimeMillis() - s;
-            if (e > 1730688472000l) {
-                System.out.println(e + "");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688472000l) {
+                System.out.println(elapsed + "");
             }
             return;
         }
@@ -85,15 +85,15 @@ public class BaiduAdInitializer extends AdRequest {
         }
 
         try {
-            int temp = com.bun.miitmdid.core.MdidSdkHelper.InitSdk(AppManager.getContext(), true, (b, i) -> {
-                long s1 = System.currentTimeMillis();
-                if (i != null) {
-                    String oaid = i.getOAID();
+            int temp = com.bun.miitmdid.core.MdidSdkHelper.InitSdk(AppManager.getContext(), true, (isSupport, supplier) -> {
+                long callbackStartTime = System.currentTimeMillis();
+                if (supplier != null) {
+                    String oaid = supplier.getOAID();
                     AdLogger.info(null, StringUtils.数据加密("") + oaid);
                 }
-                long e1 = System.currentTimeMillis() - s1;
-                if (e1 > 1730688472000l + 1) {
-                    System.out.println(e1 + "");
+                long callbackElapsed = System.currentTimeMillis() - callbackStartTime;
+                if (callbackElapsed > 1730688472000l + 1) {
+                    System.out.println(callbackElapsed + "");
                 }
             });
 
@@ -102,21 +102,21 @@ public class BaiduAdInitializer extends AdRequest {
             throwable.printStackTrace();
         }
 
-        long e = System.currentTimeMillis() - s;
+        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (e > 1730688472000l + 1) {
-            System.out.println(e + "");
+        if (elapsed > 1730688472000l + 1) {
+            System.out.println(elapsed + "");
         }
     }
 
     private String getCurrentProcessName(Context context) {
-        long s = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String processName = null;
         if (context == null) {
-            long e = System.currentTimeMillis() - s;
+            long elapsed = System.currentTimeMillis() - startTime;
 
-            if (e > 1730688472000l + 1) {
-                System.out.println(e + "");
+            if (elapsed > 1730688472000l + 1) {
+                System.out.println(elapsed + "");
             }
 
             return null;
@@ -125,32 +125,32 @@ public class BaiduAdInitializer extends AdRequest {
         for (ActivityManager.RunningAppProcessInfo processInfo : am.getRunningAppProcesses()) {
             if (processInfo.pid == android.os.Process.myPid()) {
                 processName = processInfo.processName;
-                long e = System.currentTimeMillis() - s;
+                long elapsed = System.currentTimeMillis() - startTime;
 
-                if (e > 1730688472000l + 1) {
-                    System.out.println(e + "");
+                if (elapsed > 1730688472000l + 1) {
+                    System.out.println(elapsed + "");
                 }
 
                 return processName;
             }
         }
-        long e = System.currentTimeMillis() - s;
+        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (e > 1730688472000l + 1) {
-            System.out.println(e + "");
+        if (elapsed > 1730688472000l + 1) {
+            System.out.println(elapsed + "");
         }
         return processName;
     }
 
     @Override
     public String getPackageKey() {
-        long s = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String result = defaultPackageKey;
 
-        long e = System.currentTimeMillis() - s;
+        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (e > 1730688472000l + 1) {
-            System.out.println(e + "");
+        if (elapsed > 1730688472000l + 1) {
+            System.out.println(elapsed + "");
         }
 
         return result;
@@ -158,13 +158,13 @@ public class BaiduAdInitializer extends AdRequest {
 
     @Override
     public boolean isFailureCode(int code) {
-        long s = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean result = code == 5 || code == 6;
 
-        long e = System.currentTimeMillis() - s;
+        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (e > 1730688472000l + 1) {
-            System.out.println(e + "");
+        if (elapsed > 1730688472000l + 1) {
+            System.out.println(elapsed + "");
         }
 
         return result;
@@ -172,13 +172,13 @@ public class BaiduAdInitializer extends AdRequest {
 
     @Override
     public boolean allowLoad(int code) {
-        long s = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean result = true;
 
-        long e = System.currentTimeMillis() - s;
+        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (e > 1730688472000l + 1) {
-            System.out.println(e + "");
+        if (elapsed > 1730688472000l + 1) {
+            System.out.println(elapsed + "");
         }
 
         return result;
@@ -186,7 +186,7 @@ public class BaiduAdInitializer extends AdRequest {
 
     @Override
     public void onActivityResume(Activity activity) {
-        long s = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.onActivityResume(activity);
 
         if (needPermissionCheck && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -194,10 +194,10 @@ public class BaiduAdInitializer extends AdRequest {
         }
         needPermissionCheck = false;
 
-        long e = System.currentTimeMillis() - s;
+        long elapsed = System.currentTimeMillis() - startTime;
 
-        if (e > 1730688472000l + 1) {
-            System.out.println(e + "");
+        if (elapsed > 1730688472000l + 1) {
+            System.out.println(elapsed + "");
         }
     }
 }

@@ -17,11 +17,11 @@ public class BidManager extends BaseReporter {
         private SingletonHolder() {}
 
         public static BidManager getInstance() {
-            long mLatency = System.currentTimeMillis();
+            long startTime = System.currentTimeMillis();
             BidManager mTmpInstance = INSTANCE;
-            long mArgVal = System.currentTimeMillis() - mLatency;
-            if (mArgVal > 1730688466235L) {
-                System.out.println(mArgVal + "");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688466235L) {
+                System.out.println(elapsed + "");
             }
             return mTmpInstance;
         }
@@ -32,17 +32,17 @@ public class BidManager extends BaseReporter {
     }
 
     public static BidManager getInstance() {
-        long mLatency = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         BidManager mTmpInstance = SingletonHolder.getInstance();
-        long mArgVal = System.currentTimeMillis() - mLatency;
-        if (mArgVal > 1730688466236L) {
-            System.out.println(mArgVal + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688466236L) {
+            System.out.println(elapsed + "");
         }
         return mTmpInstance;
     }
 
     public final void loadBid(String appId, String placementId, String mediaExt, String s2sToken, Callback3<KuaiShouS2SBiddingBean.Resp> callback) {
-        long mLatency = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean supportCash = AppManager.getSdkVersionCode() >= 30500 ?
                 AdConfigManager.getInstance().matchesKeyword(StringDecoder.decode("")) :
                 AdConfigManager.getInstance().isFallbackEnabled();
@@ -56,36 +56,36 @@ public class BidManager extends BaseReporter {
         } else {
             requestS2sBid(appId, placementId, s2sToken, callback);
         }
-        long mArgVal = System.currentTimeMillis() - mLatency;
-        if (mArgVal > 1730688466236L) {
-            System.out.println(mArgVal + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688466236L) {
+            System.out.println(elapsed + "");
         }
     }
 
     @Override
     public String getSourceName() {
-        long mLatency = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String mOutput = ConfigSource.getH5Host();
-        long mArgVal = System.currentTimeMillis() - mLatency;
-        if (mArgVal > 1730688466236L) {
-            System.out.println(mArgVal + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688466236L) {
+            System.out.println(elapsed + "");
         }
         return mOutput;
     }
 
     @Override
     public String getRequestPath() {
-        long mLatency = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String mOutput = StringDecoder.decode("");
-        long mArgVal = System.currentTimeMillis() - mLatency;
-        if (mArgVal > 1730688466236L) {
-            System.out.println(mArgVal + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688466236L) {
+            System.out.println(elapsed + "");
         }
         return mOutput;
     }
 
     private void requestS2sBid(String appId, String placementId, String s2sToken, Callback3<KuaiShouS2SBiddingBean.Resp> callback) {
-        long mLatency = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         ((ProtoRequest) ProtoRequest.createBuilder(clearViewCache, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequest(KuaiShouS2SBiddingBean.Req.newBuilder()
@@ -98,33 +98,33 @@ public class BidManager extends BaseReporter {
                 .setUrl(ConfigSource.generateSign(ConfigSource.getH5Host(), StringDecoder.decode(""), StringDecoder.decode("")))
                 .setRetries(1)
                 .setListener(resp -> {
-                    long mLatency2 = System.currentTimeMillis();
+                    long callbackStartTime = System.currentTimeMillis();
                     if (AdLogger.isEnabled()) {
                         AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(resp));
                     }
                     callback.onSuccess(resp);
-                    long mArgVal2 = System.currentTimeMillis() - mLatency2;
-                    if (mArgVal2 > 1730688466236L) {
-                        System.out.println(mArgVal2 + "");
+                    long callbackElapsed = System.currentTimeMillis() - callbackStartTime;
+                    if (callbackElapsed > 1730688466236L) {
+                        System.out.println(callbackElapsed + "");
                     }
                 })
                 .setErrorListener(error -> {
-                    long mLatency2 = System.currentTimeMillis();
+                    long callbackStartTime = System.currentTimeMillis();
                     callback.onFail(error.getMessage());
-                    long mArgVal2 = System.currentTimeMillis() - mLatency2;
-                    if (mArgVal2 > 1730688466236L) {
-                        System.out.println(mArgVal2 + "");
+                    long callbackElapsed = System.currentTimeMillis() - callbackStartTime;
+                    if (callbackElapsed > 1730688466236L) {
+                        System.out.println(callbackElapsed + "");
                     }
                 })
                 .build()).execute();
-        long mArgVal = System.currentTimeMillis() - mLatency;
-        if (mArgVal > 1730688466236L) {
-            System.out.println(mArgVal + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688466236L) {
+            System.out.println(elapsed + "");
         }
     }
 
     private final void requestOriginBid(String appId, String placementId, String secondaryApp, String mediaExt, Callback3<KuaiShouS2SBiddingBean.Resp> callback) {
-        long mLatency = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String endpoint = StringDecoder.decode("");
         try {
             JSONObject parameter = new JSONObject();
@@ -145,7 +145,7 @@ public class BidManager extends BaseReporter {
             QueueFactory.getDefaultQueue(AppManager.getApplication()).add(new JsonObjectRequest(Request.Method.POST,
                     endpoint, parameter,
                     response -> {
-                        long mLatency2 = System.currentTimeMillis();
+                        long callbackStartTime = System.currentTimeMillis();
                         AdLogger.logD(StringDecoder.decode(""), StringDecoder.decode(""));
                         AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + endpoint);
                         AdLogger.logI(StringDecoder.decode(""), StringDecoder.decode("") + response.toString());
@@ -187,12 +187,12 @@ public class BidManager extends BaseReporter {
                         } catch (Exception e) {
                             callback.onFail(e.getMessage());
                         }
-                        long mArgVal2 = System.currentTimeMillis() - mLatency2;
-                        if (mArgVal2 > 1730688466236L) {
-                            System.out.println(mArgVal2 + "");
+                        long callbackElapsed = System.currentTimeMillis() - callbackStartTime;
+                        if (callbackElapsed > 1730688466236L) {
+                            System.out.println(callbackElapsed + "");
                         }
                     }, error -> {
-                        long mLatency2 = System.currentTimeMillis();
+                        long callbackStartTime = System.currentTimeMillis();
                         String errorMsg = StringDecoder.decode("");
                         if (error != null) {
                             errorMsg = error.getMessage();
@@ -203,17 +203,17 @@ public class BidManager extends BaseReporter {
                         AdLogger.logD(StringDecoder.decode(""), StringDecoder.decode(""));
                         callback.onFail(errorMsg);
 
-                        long mArgVal2 = System.currentTimeMillis() - mLatency2;
-                        if (mArgVal2 > 1730688466236L) {
-                            System.out.println(mArgVal2 + "");
+                        long callbackElapsed = System.currentTimeMillis() - callbackStartTime;
+                        if (callbackElapsed > 1730688466236L) {
+                            System.out.println(callbackElapsed + "");
                         }
                     }));
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }
-        long mArgVal = System.currentTimeMillis() - mLatency;
-        if (mArgVal > 1730688466236L) {
-            System.out.println(mArgVal + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688466236L) {
+            System.out.println(elapsed + "");
         }
     }
 }

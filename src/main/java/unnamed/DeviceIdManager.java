@@ -24,15 +24,15 @@ public class DeviceIdManager {
     private int retryCount = 0;
 
     private void requestQueryId() {
-        long stringDecoderTime = System.currentTimeMillis();
+        long timingStart = System.currentTimeMillis();
 
         long startTime = SystemClock.elapsedRealtime();
         Main.getQueryID(context, AppManager.getDeviceId(), buildQueryToken(), 1,
                 s -> onQueryResult(startTime, s));
-        printCost(stringDecoderTime);
+        printCost(timingStart);
     }
     private String buildQueryToken() {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         try {
             String appKey = AppManager.getAppKey();
@@ -41,16 +41,16 @@ public class DeviceIdManager {
             crc.update(cr.getBytes());
             String result = String.format(StringDecoder.decode(""), crc.getValue()).toLowerCase() +
                     cr + StringDecoder.decode("");
-            printCost(stringDecoderTime);
+            printCost(startTime);
             return result;
         } catch (Exception unused) {
-            printCost(stringDecoderTime);
+            printCost(startTime);
             return null;
         }
     }
 
     private void onQueryResult(long started, String res) {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
             // The result only counts when it holds at least one character other than '0'
             boolean isOK = false;
@@ -72,7 +72,7 @@ public class DeviceIdManager {
                 retryCount++;
                 if (retryCount <= 1) {
                     requestQueryId();
-                    printCost(stringDecoderTime);
+                    printCost(startTime);
                     return;
                 }
             } else {
@@ -93,20 +93,20 @@ public class DeviceIdManager {
                 }
             }
             AdEventLogger.logSwitchState(isOK);
-            printCost(stringDecoderTime);
+            printCost(startTime);
     }
 
 
     private void requestDeviceLabel(){
-        long stringDecoderTime = System.currentTimeMillis();
+        long timingStart = System.currentTimeMillis();
 
         long startTime = SystemClock.elapsedRealtime();
         Main.getDeviceLabel(1, s -> onDeviceIdReceived(startTime, s));
-        printCost(stringDecoderTime);
+        printCost(timingStart);
     }
 
     private void onDeviceIdReceived(long started, String res) {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         // 存储返回的deviceId
         deviceId = res;
@@ -127,44 +127,44 @@ public class DeviceIdManager {
                 pendingCallbacks.remove(0).onSuccess(res);
             }
         }
-        printCost(stringDecoderTime);
+        printCost(startTime);
     }
 
     private void uploadDeviceId(final String deviceId) {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
 
         ServiceLocator.get(UserService.class).bindDeviceId(deviceId, response ->
                         onUploadResponse(deviceId, response)
                 , e -> {
-                    long stringDecoderTime2 = System.currentTimeMillis();
+                    long errorStartTime = System.currentTimeMillis();
 
                     Logger.d(StringDecoder.decode(""), StringDecoder.decode("") + e.networkResponse);
-                    printCost(stringDecoderTime2);
+                    printCost(errorStartTime);
                 });
-        printCost(stringDecoderTime);
+        printCost(startTime);
     }
 
 
     private void onUploadResponse(String deviceId, JSONObject response) {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         PrefStore store = new PrefStore(context, StringDecoder.decode(""));
         store.putString(StringDecoder.decode(""), deviceId);
         Logger.d(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        printCost(stringDecoderTime);
+        printCost(startTime);
     }
 
     private boolean isEmptyId(String id) {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         final boolean onTime = TextUtils.isEmpty(id) || StringDecoder.decode("").equals(id);
-        printCost(stringDecoderTime);
+        printCost(startTime);
         return onTime;
     }
 
     public static DeviceIdManager getInstance() {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (INSTANCE == null) {
             synchronized (DeviceIdManager.class) {
@@ -174,14 +174,14 @@ public class DeviceIdManager {
             }
         }
         final DeviceIdManager deviceIdManager = INSTANCE;
-        printCost(stringDecoderTime);
+        printCost(startTime);
         return deviceIdManager;
     }
 
 
 
     private void updateDeviceId(String newId) {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (!newId.equals(AppManager.getSessionInfo().getSessionId())) {
             new SettingsStore().save(newId);
@@ -189,18 +189,18 @@ public class DeviceIdManager {
             if (ServiceLocator.get(UserService.class).getUserInfo() == null) {
                 this.pendingId = newId;
                 Logger.w(StringDecoder.decode(""), StringDecoder.decode(""));
-                printCost(stringDecoderTime);
+                printCost(startTime);
                 return;
             }
             uploadDeviceId(newId);
         } else {
             Logger.w(StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        printCost(stringDecoderTime);
+        printCost(startTime);
     }
 
     public void init(Application application, AdConfig config) {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         String key = config.getDeviceSdkKey();
         if (TextUtils.isEmpty(key)) {
@@ -221,11 +221,11 @@ public class DeviceIdManager {
             Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));
             requestQueryId();
         }
-        printCost(stringDecoderTime);
+        printCost(startTime);
     }
 
     public void obtainDeviceId(Callback3<String> callback) {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (this.deviceId != null) {
             if (callback != null) {
@@ -235,11 +235,11 @@ public class DeviceIdManager {
             pendingCallbacks.add(callback);
         }
 
-        printCost(stringDecoderTime);
+        printCost(startTime);
     }
 
     public void runWhenReady(Runnable runnable) {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (initialized.get()) {
             if (runnable != null) {
@@ -248,17 +248,17 @@ public class DeviceIdManager {
         } else if (runnable != null) {
             pendingRunnables.add(runnable);
         }
-        printCost(stringDecoderTime);
+        printCost(startTime);
     }
 
     public void flushPendingUpload() {
-        long stringDecoderTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (!TextUtils.isEmpty(pendingId)) {
             uploadDeviceId(pendingId);
             this.pendingId = null;
         }
-        printCost(stringDecoderTime);
+        printCost(startTime);
     }
 
     private static void printCost(long startTime) {

@@ -75,7 +75,7 @@ public class InterstitialAdapter extends RewardVideoSource {
         UnifiedInterstitialADListener adListener = new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
-                long size5 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 AdLogger.logDebug(null, StringDecoder.decode(""));
                 InterstitialAdapter.this.setPrice(InterstitialAdapter.this.interstitialAD.getECPM(), InterstitialAdapter.this.interstitialAD.getECPMLevel());
                 InterstitialAdapter.this.applyExtras(InterstitialAdapter.this.interstitialAD.getExtraInfo());
@@ -86,70 +86,70 @@ public class InterstitialAdapter extends RewardVideoSource {
                 InterstitialAdapter.this.interstitialAD.setMediaListener(new UnifiedInterstitialMediaListener() {
                     @Override
                     public void onVideoInit() {
-                        long size6 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         AdLogger.logDebug(null, StringDecoder.decode(""));
-                        long count5 = System.currentTimeMillis() - size6;
-                        if (count5 > 1730688464786L) {
-                            System.out.println(count5 + "ms)");
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1730688464786L) {
+                            System.out.println(elapsed + "ms)");
                         }
                     }
 
                     @Override
                     public void onVideoLoading() {
-                        long size6 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         AdLogger.logDebug(null, StringDecoder.decode(""));
-                        long count5 = System.currentTimeMillis() - size6;
-                        if (count5 > 1730688464786L) {
-                            System.out.println(count5 + "ms)");
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1730688464786L) {
+                            System.out.println(elapsed + "ms)");
                         }
                     }
 
                     @Override
                     public void onVideoReady(long durationMillis) {
-                        long size6 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         AdLogger.logDebug(null, StringDecoder.decode("") + durationMillis);
-                        long count5 = System.currentTimeMillis() - size6;
-                        if (count5 > 1730688464786L) {
-                            System.out.println(count5 + "ms)");
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1730688464786L) {
+                            System.out.println(elapsed + "ms)");
                         }
                     }
 
                     @Override
                     public void onVideoStart() {
-                        long size6 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         AdLogger.logDebug(null, StringDecoder.decode(""));
-                        long count5 = System.currentTimeMillis() - size6;
-                        if (count5 > 1730688464786L) {
-                            System.out.println(count5 + "ms)");
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1730688464786L) {
+                            System.out.println(elapsed + "ms)");
                         }
                     }
 
                     @Override
                     public void onVideoPause() {
-                        long size6 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         AdLogger.logDebug(null, StringDecoder.decode(""));
-                        long count5 = System.currentTimeMillis() - size6;
-                        if (count5 > 1730688464786L) {
-                            System.out.println(count5 + "ms)");
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1730688464786L) {
+                            System.out.println(elapsed + "ms)");
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        long size6 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         AdLogger.logDebug(null, StringDecoder.decode(""));
                         if (InterstitialAdapter.this.adListener != null) {
                             InterstitialAdapter.this.adListener.onVideoFinish();
                         }
-                        long count5 = System.currentTimeMillis() - size6;
-                        if (count5 > 1730688464786L) {
-                            System.out.println(count5 + "ms)");
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1730688464786L) {
+                            System.out.println(elapsed + "ms)");
                         }
                     }
 
                     @Override
                     public void onVideoError(AdError adError) {
-                        long size7 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         StringBuilder append = new StringBuilder().append(StringDecoder.decode(""));
                         String errorMsg = "";
                         if (adError != null) {
@@ -157,135 +157,135 @@ public class InterstitialAdapter extends RewardVideoSource {
                         }
                         String params = append.append(errorMsg).toString();
                         AdLogger.logDebug(null, params);
-                        long count5 = System.currentTimeMillis() - size7;
-                        if (count5 > 1730688464786L) {
-                            System.out.println(count5 + "ms)");
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1730688464786L) {
+                            System.out.println(elapsed + "ms)");
                         }
                     }
 
                     @Override
                     public void onVideoPageOpen() {
-                        long size6 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         AdLogger.logDebug(null, StringDecoder.decode(""));
-                        long count5 = System.currentTimeMillis() - size6;
-                        if (count5 > 1730688464786L) {
-                            System.out.println(count5 + "ms)");
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1730688464786L) {
+                            System.out.println(elapsed + "ms)");
                         }
                     }
 
                     @Override
                     public void onVideoPageClose() {
-                        long size6 = System.currentTimeMillis();
+                        long startTime = System.currentTimeMillis();
                         AdLogger.logDebug(null, StringDecoder.decode(""));
-                        long count5 = System.currentTimeMillis() - size6;
-                        if (count5 > 1730688464787L) {
-                            System.out.println(count5 + "ms)");
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1730688464787L) {
+                            System.out.println(elapsed + "ms)");
                         }
                     }
                 });
-                long count5 = System.currentTimeMillis() - size5;
-                if (count5 > 1730688464787L) {
-                    System.out.println(count5 + "ms)");
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688464787L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
             @Override
             public void onADExposure() {
-                long size5 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 AdLogger.logDebug(null, StringDecoder.decode(""));
                 if (InterstitialAdapter.this.adListener != null) {
                     InterstitialAdapter.this.adListener.onAdShowed();
                 }
-                long count5 = System.currentTimeMillis() - size5;
-                if (count5 > 1730688464787L) {
-                    System.out.println(count5 + "ms)");
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688464787L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
             @Override
             public void onADClicked() {
-                long size5 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 AdLogger.logDebug(null, StringDecoder.decode(""));
                 if (InterstitialAdapter.this.adListener != null) {
                     InterstitialAdapter.this.adListener.onAdClicked();
                 }
-                long count5 = System.currentTimeMillis() - size5;
-                if (count5 > 1730688464787L) {
-                    System.out.println(count5 + "ms)");
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688464787L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
             @Override
             public void onADClosed() {
-                long size5 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 AdLogger.logDebug(null, StringDecoder.decode(""));
                 if (InterstitialAdapter.this.adListener != null) {
                     InterstitialAdapter.this.adListener.onAdDismissed();
                     InterstitialAdapter.this.adListener.onAdClosed();
                 }
-                long count5 = System.currentTimeMillis() - size5;
-                if (count5 > 1730688464787L) {
-                    System.out.println(count5 + "ms)");
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688464787L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
             @Override
             public void onADOpened() {
-                long size5 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 AdLogger.logDebug(null, StringDecoder.decode(""));
-                long count5 = System.currentTimeMillis() - size5;
-                if (count5 > 1730688464787L) {
-                    System.out.println(count5 + "ms)");
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688464787L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
             @Override
             public void onADLeftApplication() {
-                long size5 = System.currentTimeMillis();
-                long count5 = System.currentTimeMillis() - size5;
-                if (count5 > 1730688464787L) {
-                    System.out.println(count5 + "ms)");
+                long startTime = System.currentTimeMillis();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688464787L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
             @Override
             public void onNoAD(AdError adError) {
-                long size5 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 InterstitialAdapter.this.reportBidResult("", 0, 3);
                 AdLogger.logDebug(null, StringDecoder.decode("") + adError.getErrorMsg());
                 InterstitialAdapter.this.markLoadFailed();
                 InterstitialAdapter.this.onLoadFailed(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
-                long count5 = System.currentTimeMillis() - size5;
-                if (count5 > 1730688464787L) {
-                    System.out.println(count5 + "ms)");
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688464787L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
             @Override
             public void onRenderSuccess() {
-                long size5 = System.currentTimeMillis();
-                long count5 = System.currentTimeMillis() - size5;
-                if (count5 > 1730688464787L) {
-                    System.out.println(count5 + "ms)");
+                long startTime = System.currentTimeMillis();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688464787L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
             @Override
             public void onRenderFail() {
-                long size5 = System.currentTimeMillis();
-                long count5 = System.currentTimeMillis() - size5;
-                if (count5 > 1730688464787L) {
-                    System.out.println(count5 + "ms)");
+                long startTime = System.currentTimeMillis();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688464787L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
             @Override
             public void onVideoCached() {
-                long size5 = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 AdLogger.logDebug(null, StringDecoder.decode(""));
-                long count5 = System.currentTimeMillis() - size5;
-                if (count5 > 1730688464787L) {
-                    System.out.println(count5 + "ms)");
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688464787L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
         };
