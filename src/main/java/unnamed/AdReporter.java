@@ -72,13 +72,13 @@ public class AdReporter {
     }
 
     public static void reportBasicEvent(AdPositionConfig config) {
-        final long c0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long c1 = System.currentTimeMillis();
-            long p = c1 - c0;
-            if (p > 1730688465325L) {
-                System.out.println(p + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -94,21 +94,21 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long c1 = System.currentTimeMillis();
-        long p = c1 - c0;
-        if (p > 1730688465325L) {
-            System.out.println(p + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
 
     public static AdReporter getInstance() {
-        final long g0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
         final AdReporter instance = InstanceHolder.get();
-        final long g1 = System.currentTimeMillis();
-        long u = g1 - g0;
-        if (u > 1730688465325L) {
-            System.out.println(u + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
 
         return instance;
@@ -133,7 +133,7 @@ public class AdReporter {
     }
 
     public static void reportLoadEvent(DownloadState state) {
-        final long o0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         JSONObject object = new JSONObject();
         try {
@@ -167,15 +167,15 @@ public class AdReporter {
 
         getInstance().send(StringDecoder.decode(""), object);
 
-        final long o1 = System.currentTimeMillis();
-        long x = o1 - o0;
-        if (x > 1730688465326L) {
-            System.out.println(x + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdClick(AdPositionConfig config) {
-        final long w0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         JSONObject object = new JSONObject();
         try {
@@ -205,35 +205,35 @@ public class AdReporter {
 
         getInstance().sendWithCallback(StringDecoder.decode(""), object);
 
-        final long w1 = System.currentTimeMillis();
-        long f = w1 - w0;
-        if (f > 1730688465325L) {
-            System.out.println(f + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     private static void appendExtraInfo(JSONObject object, AdPositionConfig config) {
-        final long k0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config.getExtra() != null) {
             DebugTools.mergeInto(config.getExtra(), object);
         }
 
-        final long k1 = System.currentTimeMillis();
-        long s = k1 - k0;
-        if (s > 1730688465325L) {
-            System.out.println(s + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdExposure(AdPositionConfig config) {
-        final long k0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long k1 = System.currentTimeMillis();
-            long s = k1 - k0;
-            if (s > 1730688465325L) {
-                System.out.println(s + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -258,15 +258,15 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long k1 = System.currentTimeMillis();
-        long s = k1 - k0;
-        if (s > 1730688465325L) {
-            System.out.println(s + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdFail(AdPositionConfig config) {
-        final long j0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         JSONObject object = new JSONObject();
         try {
@@ -293,15 +293,15 @@ public class AdReporter {
 
         getInstance().sendWithCallback(StringDecoder.decode(""), object);
 
-        final long j1 = System.currentTimeMillis();
-        long q = j1 - j0;
-        if (q > 1730688465325L) {
-            System.out.println(q + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     private static void putLoadFields(DownloadState state, JSONObject object) throws JSONException {
-        final long f0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         object.put(StringDecoder.decode(""), state.getLabel());
         object.put(StringDecoder.decode(""), state.getContent());
@@ -323,21 +323,21 @@ public class AdReporter {
         object.put(StringDecoder.decode(""), state.getCostC());
         object.put(StringDecoder.decode(""), state.getCostD());
 
-        final long f1 = System.currentTimeMillis();
-        long f = f1 - f0;
-        if (f > 1730688465326L) {
-            System.out.println(f + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdTimeout(AdPositionConfig config) {
-        final long t0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long t1 = System.currentTimeMillis();
-            long t = t1 - t0;
-            if (t > 1730688465325L) {
-                System.out.println(t + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -356,10 +356,10 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long t1 = System.currentTimeMillis();
-        long t = t1 - t0;
-        if (t > 1730688465325L) {
-            System.out.println(t + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -458,13 +458,13 @@ public class AdReporter {
     }
 
     public static void reportAdSkip(AdPositionConfig config) {
-        final long i0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long i1 = System.currentTimeMillis();
-            long h = i1 - i0;
-            if (h > 1730688465325L) {
-                System.out.println(h + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -473,21 +473,21 @@ public class AdReporter {
         appendExtraInfo(object, config);
         getInstance().sendWithCallback(StringDecoder.decode(""), object);
 
-        final long i1 = System.currentTimeMillis();
-        long h = i1 - i0;
-        if (h > 1730688465325L) {
-            System.out.println(h + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportDownload(AdPositionConfig config, AdError2 error) {
-        final long p0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long p1 = System.currentTimeMillis();
-            long o = p1 - p0;
-            if (o > 1730688465325L) {
-                System.out.println(o + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -506,10 +506,10 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long p1 = System.currentTimeMillis();
-        long o = p1 - p0;
-        if (o > 1730688465325L) {
-            System.out.println(o + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -533,13 +533,13 @@ public class AdReporter {
     }
 
     public static void reportAdStatus(AdPositionConfig config, int x) {
-        final long n0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long n1 = System.currentTimeMillis();
-            long m = n1 - n0;
-            if (m > 1730688465325L) {
-                System.out.println(m + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -557,21 +557,21 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long n1 = System.currentTimeMillis();
-        long m = n1 - n0;
-        if (m > 1730688465325L) {
-            System.out.println(m + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdVideo(AdPositionConfig config) {
-        final long m0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long m1 = System.currentTimeMillis();
-            long l = m1 - m0;
-            if (l > 1730688465325L) {
-                System.out.println(l + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -580,15 +580,15 @@ public class AdReporter {
         appendExtraInfo(object, config);
         getInstance().sendWithCallback(StringDecoder.decode(""), object);
 
-        final long m1 = System.currentTimeMillis();
-        long l = m1 - m0;
-        if (l > 1730688465325L) {
-            System.out.println(l + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportCustomEvent(String type, String value) {
-        final long l0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         JSONObject object = new JSONObject();
         try {
@@ -600,15 +600,15 @@ public class AdReporter {
 
         getInstance().send(StringDecoder.decode(""), object);
 
-        final long l1 = System.currentTimeMillis();
-        long k = l1 - l0;
-        if (k > 1730688465326L) {
-            System.out.println(k + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     private static void putOptionalLists(JSONObject object, AdPositionConfig config) throws JSONException {
-        final long r0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (!TextUtils.isEmpty(config.getTagList())) {
             object.put(StringDecoder.decode(""), config.getTagList());
@@ -620,10 +620,10 @@ public class AdReporter {
             object.put(StringDecoder.decode(""), config.getItems());
         }
 
-        final long r1 = System.currentTimeMillis();
-        long q = r1 - r0;
-        if (q > 1730688465325L) {
-            System.out.println(q + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -691,7 +691,7 @@ public class AdReporter {
     }
 
     public static void applyPositionConfig(AdPositionConfig config, PositionConfigBean bean) {
-        final long e0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
         if (!TextUtils.isEmpty(bean.getLimitStg())) {
             AdLogger.warn(StringDecoder.decode(""),
                     StringDecoder.decode("") + bean.getLimitStg());
@@ -717,15 +717,15 @@ public class AdReporter {
             config.setTags(bean.getLimitPlatform());
         }
 
-        final long e1 = System.currentTimeMillis();
-        long d = e1 - e0;
-        if (d > 1730688465325L) {
-            System.out.println(d + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     private Map<String, Object> buildDeviceInfo() {
-        final long u0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
         Map<String, Object> map = new HashMap<>();
         map.put(StringDecoder.decode(""), StringDecoder.decode(""));
         map.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -785,17 +785,17 @@ public class AdReporter {
 
         Map<String, Object> builtMap = Collections.unmodifiableMap(map);
 
-        final long u1 = System.currentTimeMillis();
-        long t = u1 - u0;
-        if (t > 1730688465326L) {
-            System.out.println(t + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
 
         return builtMap;
     }
 
     public static void reportAppInfo(AdPositionConfig config) {
-        final long j0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         JSONObject object = new JSONObject();
         try {
@@ -810,23 +810,23 @@ public class AdReporter {
 
         getInstance().sendWithCallback(StringDecoder.decode(""), object);
 
-        final long j1 = System.currentTimeMillis();
-        long q = j1 - j0;
-        if (q > 1730688465325L) {
-            System.out.println(q + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdErrorCode(AdPositionConfig config, int errorCode) {
-        final long d0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
             AdLogger.error(StringDecoder.decode(""),
                     StringDecoder.decode(""));
-            final long d1 = System.currentTimeMillis();
-            long c = d1 - d0;
-            if (c > 1730688465325L) {
-                System.out.println(c + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -846,10 +846,10 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long d1 = System.currentTimeMillis();
-        long c = d1 - d0;
-        if (c > 1730688465325L) {
-            System.out.println(c + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -969,13 +969,13 @@ public class AdReporter {
     }
 
     public static void reportAdShowResult(AdPositionConfig config) {
-        final long s0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long s1 = System.currentTimeMillis();
-            long s = s1 - s0;
-            if (s > 1730688465325L) {
-                System.out.println(s + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -998,45 +998,45 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long s1 = System.currentTimeMillis();
-        long s = s1 - s0;
-        if (s > 1730688465325L) {
-            System.out.println(s + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     // The allowed reason may list several values joined by a separator
     private static boolean matchesAllowedValue(int code, String reason) {
-        final long a0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         Map<Integer, String> map = errorMessages;
         if (map.containsKey(code)) {
             String allowed = map.get(code);
             if (TextUtils.isEmpty(allowed)) {
-                final long a1 = System.currentTimeMillis();
-                long a = a1 - a0;
-                if (a > 1730688465325L) {
-                    System.out.println(a + "ms)");
+                final long endTime = System.currentTimeMillis();
+                long elapsed = endTime - startTime;
+                if (elapsed > 1730688465325L) {
+                    System.out.println(elapsed + "ms)");
                 }
                 return true;
             }
             if (allowed != null) {
                 if (!allowed.contains(StringDecoder.decode(""))) {
                     boolean equals = allowed.equals(reason);
-                    final long a1 = System.currentTimeMillis();
-                    long a = a1 - a0;
-                    if (a > 1730688465325L) {
-                        System.out.println(a + "ms)");
+                    final long endTime = System.currentTimeMillis();
+                    long elapsed = endTime - startTime;
+                    if (elapsed > 1730688465325L) {
+                        System.out.println(elapsed + "ms)");
                     }
                     return equals;
                 }
                 String[] parts = allowed.split(StringDecoder.decode(""));
                 for (String part : parts) {
                     if (part.equals(reason)) {
-                        final long a1 = System.currentTimeMillis();
-                        long a = a1 - a0;
-                        if (a > 1730688465325L) {
-                            System.out.println(a + "ms)");
+                        final long endTime = System.currentTimeMillis();
+                        long elapsed = endTime - startTime;
+                        if (elapsed > 1730688465325L) {
+                            System.out.println(elapsed + "ms)");
                         }
                         return true;
                     }
@@ -1044,16 +1044,16 @@ public class AdReporter {
             }
         }
 
-        final long a1 = System.currentTimeMillis();
-        long a = a1 - a0;
-        if (a > 1730688465325L) {
-            System.out.println(a + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
         return false;
     }
 
     public static void reportLoadStart(DownloadState state) {
-        final long s0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         JSONObject object = new JSONObject();
         try {
@@ -1066,15 +1066,15 @@ public class AdReporter {
 
         getInstance().send(StringDecoder.decode(""), object);
 
-        final long s1 = System.currentTimeMillis();
-        long s = s1 - s0;
-        if (s > 1730688465326L) {
-            System.out.println(s + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     private static void putAdFields(AdPositionConfig config, JSONObject object) {
-        final long a0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         try {
             object.put(StringDecoder.decode(""), config.getContentId());
@@ -1122,20 +1122,20 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long a1 = System.currentTimeMillis();
-        long a = a1 - a0;
-        if (a > 1730688465325L) {
-            System.out.println(a + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdReady(AdPositionConfig config) {
-        final long r0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
-        final long r1 = System.currentTimeMillis();
-        long r = r1 - r0;
-        if (r > 1730688465325L) {
-            System.out.println(r + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -1145,7 +1145,7 @@ public class AdReporter {
     }
 
     public static void reportCommonError(int errorCode, String errorMessage) {
-        final long c0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         JSONObject object = new JSONObject();
         try {
@@ -1155,10 +1155,10 @@ public class AdReporter {
         } catch (JSONException e) {
         }
 
-        final long c1 = System.currentTimeMillis();
-        long c = c1 - c0;
-        if (c > 1730688465326L) {
-            System.out.println(c + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -1175,7 +1175,7 @@ public class AdReporter {
     }
 
     private static void putBaseFields(AdPositionConfig config, JSONObject object) {
-        final long p0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         putAdFields(config, object);
         try {
@@ -1274,15 +1274,15 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long p1 = System.currentTimeMillis();
-        long p = p1 - p0;
-        if (p > 1730688465325L) {
-            System.out.println(p + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportEventBean(ReportBean bean) {
-        final long v0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         String json = JSON.toJSONString(bean, new ClassPropertyFilter(bean.getClass()), new SerializerFeature[0]);
         try {
@@ -1292,21 +1292,21 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long v1 = System.currentTimeMillis();
-        long v = v1 - v0;
-        if (v > 1730688465325L) {
-            System.out.println(v + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdFinish(AdPositionConfig config) {
-        final long f0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long f1 = System.currentTimeMillis();
-            long f = f1 - f0;
-            if (f > 1730688465325L) {
-                System.out.println(f + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -1328,15 +1328,15 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long f1 = System.currentTimeMillis();
-        long f = f1 - f0;
-        if (f > 1730688465325L) {
-            System.out.println(f + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     private static void putExtendedFields(JSONObject object, AdPositionConfig config, boolean includeRuleCode) throws JSONException {
-        final long x0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (!TextUtils.isEmpty(config.getFilename())) {
             object.put(StringDecoder.decode(""), config.getFilename());
@@ -1360,16 +1360,16 @@ public class AdReporter {
         }
         object.put(StringDecoder.decode(""), config.getRetryCount());
 
-        final long x1 = System.currentTimeMillis();
-        long x = x1 - x0;
-        if (x > 1730688465325L) {
-            System.out.println(x + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     // Payload = shared device info + network, city, timestamp and the event's own fields
     private JSONObject buildPayload(String event, JSONObject object) throws JSONException {
-        final long q0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         JSONObject payload = new JSONObject(deviceInfo);
         String connectionType = ConnectionInfo.getConnectionType(AppManager.getApplication());
@@ -1393,16 +1393,16 @@ public class AdReporter {
             AdLogger.info(TAG, JsonUtils.formatJson(debugObject.toString()));
         }
 
-        final long q1 = System.currentTimeMillis();
-        long q = q1 - q0;
-        if (q > 1730688465326L) {
-            System.out.println(q + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
         return payload;
     }
 
     public static void reportLoadResult(DownloadState state) {
-        final long r0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         JSONObject object = new JSONObject();
         try {
@@ -1446,21 +1446,21 @@ public class AdReporter {
 
         getInstance().send(StringDecoder.decode(""), object);
 
-        final long r1 = System.currentTimeMillis();
-        long r = r1 - r0;
-        if (r > 1730688465326L) {
-            System.out.println(r + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdFinishClose(AdPositionConfig config) {
-        final long f0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long f1 = System.currentTimeMillis();
-            long f = f1 - f0;
-            if (f > 1730688465325L) {
-                System.out.println(f + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -1479,21 +1479,21 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long f1 = System.currentTimeMillis();
-        long f = f1 - f0;
-        if (f > 1730688465325L) {
-            System.out.println(f + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdFlag(AdPositionConfig config, boolean enabled, int position) {
-        final long g0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long g1 = System.currentTimeMillis();
-            long g = g1 - g0;
-            if (g > 1730688465326L) {
-                System.out.println(g + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465326L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -1518,21 +1518,21 @@ public class AdReporter {
 
         getInstance().sendWithCallback(StringDecoder.decode(""), object);
 
-        final long g1 = System.currentTimeMillis();
-        long g = g1 - g0;
-        if (g > 1730688465326L) {
-            System.out.println(g + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdStart(AdPositionConfig config) {
-        final long s0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long s1 = System.currentTimeMillis();
-            long s = s1 - s0;
-            if (s > 1730688465325L) {
-                System.out.println(s + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -1541,21 +1541,21 @@ public class AdReporter {
         appendExtraInfo(object, config);
         getInstance().sendWithCallback(StringDecoder.decode(""), object);
 
-        final long s1 = System.currentTimeMillis();
-        long s = s1 - s0;
-        if (s > 1730688465325L) {
-            System.out.println(s + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdShowDetail(AdPositionConfig config) {
-        final long a0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long a1 = System.currentTimeMillis();
-            long a = a1 - a0;
-            if (a > 1730688465325L) {
-                System.out.println(a + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -1581,32 +1581,32 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long a1 = System.currentTimeMillis();
-        long a = a1 - a0;
-        if (a > 1730688465325L) {
-            System.out.println(a + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static String getTraceId() {
-        final long t0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
         String traceId = TraceIdProvider.getTraceId();
-        final long t1 = System.currentTimeMillis();
-        long t = t1 - t0;
-        if (t > 1730688465325L) {
-            System.out.println(t + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
         return traceId;
     }
 
     public static void reportAdCheck(AdPositionConfig config, int code, String reason) {
-        final long c2 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long c3 = System.currentTimeMillis();
-            long b = c3 - c2;
-            if (b > 1730688465325L) {
-                System.out.println(b + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -1636,10 +1636,10 @@ public class AdReporter {
                     e.printStackTrace();
                 }
             }
-            final long c3 = System.currentTimeMillis();
-            long b = c3 - c2;
-            if (b > 1730688465325L) {
-                System.out.println(b + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -1677,10 +1677,10 @@ public class AdReporter {
                         }
                     }
 
-                    final long c3 = System.currentTimeMillis();
-                    long b = c3 - c2;
-                    if (b > 1730688465325L) {
-                        System.out.println(b + "ms)");
+                    final long endTime = System.currentTimeMillis();
+                    long elapsed = endTime - startTime;
+                    if (elapsed > 1730688465325L) {
+                        System.out.println(elapsed + "ms)");
                     }
                     return;
                 }
@@ -1716,15 +1716,15 @@ public class AdReporter {
             e.printStackTrace();
         }
 
-        final long c3 = System.currentTimeMillis();
-        long b = c3 - c2;
-        if (b > 1730688465325L) {
-            System.out.println(b + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportConfigInfo(String configId, String configName, String typeCode, String placementId) {
-        final long i0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         JSONObject object = new JSONObject();
         try {
@@ -1738,33 +1738,33 @@ public class AdReporter {
 
         getInstance().send(StringDecoder.decode(""), object);
 
-        final long i1 = System.currentTimeMillis();
-        long i = i1 - i0;
-        if (i > 1730688465326L) {
-            System.out.println(i + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void sendEvent(String event, JSONObject object) {
-        final long e0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         getInstance().send(event, object);
 
-        final long e1 = System.currentTimeMillis();
-        long e = e1 - e0;
-        if (e > 1730688465325L) {
-            System.out.println(e + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void reportAdVideoEnd(AdPositionConfig config) {
-        final long v0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         if (config == null) {
-            final long v1 = System.currentTimeMillis();
-            long v = v1 - v0;
-            if (v > 1730688465325L) {
-                System.out.println(v + "ms)");
+            final long endTime = System.currentTimeMillis();
+            long elapsed = endTime - startTime;
+            if (elapsed > 1730688465325L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -1773,10 +1773,10 @@ public class AdReporter {
         appendExtraInfo(object, config);
         getInstance().sendWithCallback(StringDecoder.decode(""), object);
 
-        final long v1 = System.currentTimeMillis();
-        long v = v1 - v0;
-        if (v > 1730688465325L) {
-            System.out.println(v + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465325L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -1801,7 +1801,7 @@ public class AdReporter {
     }
 
     public void sendWithCallback(String event, JSONObject object) {
-        final long w0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         try {
             JSONObject payload = buildPayload(event, object);
@@ -1813,15 +1813,15 @@ public class AdReporter {
         } catch (JSONException e) {
         }
 
-        final long w1 = System.currentTimeMillis();
-        long w = w1 - w0;
-        if (w > 1730688465326L) {
-            System.out.println(w + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public void send(String event, JSONObject object) {
-        final long s0 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
 
         try {
             JSONObject payload = buildPayload(event, object);
@@ -1829,10 +1829,10 @@ public class AdReporter {
         } catch (JSONException e) {
         }
 
-        final long s1 = System.currentTimeMillis();
-        long s = s1 - s0;
-        if (s > 1730688465326L) {
-            System.out.println(s + "ms)");
+        final long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        if (elapsed > 1730688465326L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 }
