@@ -34,7 +34,7 @@ public class AdCacheManager3 {
     private AdCacheManager3() {}
 
     private void showQueuedAd() {
-        long l = System.currentTimeMillis();             
+        long startTime = System.currentTimeMillis();             
         Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
             while (activeRequests.size() < MAX_CACHE_SIZE && !requestQueue.isEmpty()) {
@@ -43,7 +43,7 @@ public class AdCacheManager3 {
                     requestAd(activity, request);
                 }
             }
-        }long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}}
+        }long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}}
 
     public static ConcurrentMap getLoaders(AdCacheManager3 manager){ long l = System.currentTimeMillis();       
         ConcurrentMap<String, AdLoader> map = manager.loaders;
@@ -57,14 +57,14 @@ public class AdCacheManager3 {
         long l = System.currentTimeMillis();        manager.showQueuedAd();long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}}
 
     private boolean isExpired(String slotId) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         Long time = loadTimes.get(slotId);
         boolean undefined = time == null || System.currentTimeMillis() - time >= cacheDuration;
-        long l2 = System.currentTimeMillis() - l;if (l2 > 1730688464970L) {System.out.println(l2 + "ms)");}return undefined;}
+        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}return undefined;}
 
     // Reloads missing or expired ads at most once per cache period, and only while nothing is loading or queued.
     private void refreshLoaders(){
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastCleanupTime >= cacheDuration &&
                 activeRequests.size() == 0 && requestQueue.size() == 0) {
@@ -81,7 +81,7 @@ public class AdCacheManager3 {
                 }
             }
         }
-        long l2 = System.currentTimeMillis() - l;if (l2 > 1730688464970L) {System.out.println(l2 + "ms)");}}
+        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}}
 
     public static AdCacheManager3 getInstance() {
         long l = System.currentTimeMillis();
@@ -97,9 +97,9 @@ public class AdCacheManager3 {
         long l2 = System.currentTimeMillis() - l;if (l2 > 1730688464970L) {System.out.println(l2 + "ms)");}return instance1; } 
 
     public static void removeRequests(AdCacheManager3 manager, String slotId) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         manager.removeRequestsBySlot(slotId);
-        long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}
+        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}
     }
 
     private void removeRequestsBySlot(String slotId) {
@@ -122,15 +122,15 @@ public class AdCacheManager3 {
         long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}return s;}
     
     private void addRequest(AdRequest2 request) {
-        long l = System.currentTimeMillis();  
+        long startTime = System.currentTimeMillis();  
         lock.writeLock().lock();
         try {
             activeRequests.add(request);
         } finally { lock.writeLock().unlock();
-        long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}}
+        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}}
     }
     private boolean hasRequest(AdRequest2 request) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         lock.readLock().lock();
         try {
             for (AdRequest2 r : activeRequests) {
@@ -140,7 +140,7 @@ public class AdCacheManager3 {
             }
         } finally {
         lock.readLock().unlock();
-        long l2 = System.currentTimeMillis() - l;if (l2 > 1730688464970L) {System.out.println(l2 + "ms)");}}
+        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}}
         return false; 
     }
     public static void refreshAll(AdCacheManager3 manager){
@@ -195,51 +195,51 @@ public class AdCacheManager3 {
     public AdLoader takeLoader(String slotId){
         long l= System.currentTimeMillis();      
         if (slotId == null) {
-            long l2 = System.currentTimeMillis() - l;if (l2 > 1730688464970L) {System.out.println(l2 + "ms)");}     return null; 
+            long elapsed = System.currentTimeMillis() - l;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}     return null; 
         } 
         if (getValidLoader(slotId) != null) { 
             AdLoader adLoader = loaders.remove(slotId);
-            long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}return adLoader;
-        }long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}   
+            long elapsed = System.currentTimeMillis() - l;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}return adLoader;
+        }long elapsed = System.currentTimeMillis() - l;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}   
         return null; 
     }
 
     public void preload(Activity activity, List<String> slotIds){
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (slotIds == null || slotIds.isEmpty()) {
-            long l2 = System.currentTimeMillis() - l;if (l2 > 1730688464970L) {System.out.println(l2 + "ms)");}       return; 
+            long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}       return; 
         }
         for (String slotId : slotIds) { 
             requestAd(activity, new AdRequest2(slotId));
-        }long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");} 
+        }long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");} 
     }
 
     public void requestAd(Activity activity, AdRequest2 request){
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         loadAd(activity, request, false);
-        long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}
+        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}
     }
 
     public void removeLoader(String slotId, AdLoader adLoader){
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (loaders.get(slotId) == adLoader) {
             loaders.remove(slotId);
         }
-        long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}
+        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}
     }
 
     public void setCacheDuration(int minutes){
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         cacheDuration = TimeUnit.MINUTES.toMillis(minutes);
-        long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}
+        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}
     }
 
     public AdLoader getValidLoader(String slotId){
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AdLoader adLoader = loaders.get(slotId);
         if(adLoader != null && !isExpired(slotId)){
-            long l2 = System.currentTimeMillis() - l;if (l2 > 1730688464970L) {System.out.println(l2 + "ms)");}return adLoader;
+            long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}return adLoader;
         }
-        long l1 = System.currentTimeMillis() - l;if (l1 > 1730688464970L) {System.out.println(l1 + "ms)");}return null;
+        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1730688464970L) {System.out.println(elapsed + "ms)");}return null;
     }
 }

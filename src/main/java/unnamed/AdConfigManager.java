@@ -64,9 +64,9 @@ public class AdConfigManager {
     public static void refreshTimed(AdConfigManager manager) {
         long currentTimeMillis = System.currentTimeMillis();
         manager.fetchRemoteConfig();
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -81,9 +81,9 @@ public class AdConfigManager {
                 info.setTabIndex(-1);
                 info.setStartTime2(SystemClock.uptimeMillis());
                 AdReporter.reportBasicEvent(info);
-                long l = System.currentTimeMillis() - failStart;
-                if (l > 1730688465297L) {
-                    System.out.println(l + "ms)");
+                long elapsed = System.currentTimeMillis() - failStart;
+                if (elapsed > 1730688465297L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
@@ -91,18 +91,18 @@ public class AdConfigManager {
             public void onSuccess(Object o) {
                 long successStart = System.currentTimeMillis();
                 onBeansLoaded((List<AdProdID2PosAdIDBean>) o);
-                long l = System.currentTimeMillis() - successStart;
-                if (l > 1730688465297L) {
-                    System.out.println(l + "ms)");
+                long elapsed = System.currentTimeMillis() - successStart;
+                if (elapsed > 1730688465297L) {
+                    System.out.println(elapsed + "ms)");
                 }
             }
 
             public void onBeansLoaded(List<AdProdID2PosAdIDBean> beans) {
                 long loadStart = System.currentTimeMillis();
                 if (beans.isEmpty()) {
-                    long l = System.currentTimeMillis() - loadStart;
-                    if (l > 1730688465297L) {
-                        System.out.println(l + "ms)");
+                    long elapsed = System.currentTimeMillis() - loadStart;
+                    if (elapsed > 1730688465297L) {
+                        System.out.println(elapsed + "ms)");
                     }
                     return;
                 }
@@ -126,16 +126,16 @@ public class AdConfigManager {
                     }
                 } finally {
                     getCacheLock(AdConfigManager.this).writeLock().unlock();
-                    long l = System.currentTimeMillis() - loadStart;
-                    if (l > 1730688465297L) {
-                        System.out.println(l + "ms)");
+                    long elapsed = System.currentTimeMillis() - loadStart;
+                    if (elapsed > 1730688465297L) {
+                        System.out.println(elapsed + "ms)");
                     }
                 }
             }
         });
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -144,16 +144,16 @@ public class AdConfigManager {
         Map<String, String> cached = AdConfigStore2.loadStringMap();
         if (cached != null && !cached.isEmpty()) {
             localMap.putAll(cached);
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465298L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465298L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
         TaskExecutor.execute(() -> loadAssetConfig());
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -161,9 +161,9 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         AdConfig2 config = AdConfigStore2.loadShowConfig();
         boolean result = config != null && config.adSettings != null && config.adSettings.switchOn;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }
@@ -171,9 +171,9 @@ public class AdConfigManager {
     public static Map getLocalMap(AdConfigManager manager) {
         long currentTimeMillis = System.currentTimeMillis();
         Map localMap1 = manager.localMap;
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return localMap1;
     }
@@ -181,9 +181,9 @@ public class AdConfigManager {
     public static ReadWriteLock getCacheLock(AdConfigManager manager) {
         long start = System.currentTimeMillis();
         ReadWriteLock lock = manager.cacheLock;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return lock;
     }
@@ -198,9 +198,9 @@ public class AdConfigManager {
                     StringDecoder.decode(""));
             requestConfig();
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -261,9 +261,9 @@ public class AdConfigManager {
             randomThreshold = 100;
         }
         EventBus.getDefault().post(new ConfigEvent(config));
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -271,18 +271,18 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         AdSourceIDConfig cfg = AdSourceConfigCenter.getInstance().getConfig(StringDecoder.decode(""));
         if (cfg != null) bidType = cfg.bidType;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static long setLastFetchTime(AdConfigManager manager, long l) {
         long start = System.currentTimeMillis();
         manager.lastFetchTime = l;
-        long l2 = System.currentTimeMillis() - start;
-        if (l2 > 1730688465299L) {
-            System.out.println(l2 + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return l;
     }
@@ -297,9 +297,9 @@ public class AdConfigManager {
         requesting.set(false);
         AdConfigStore2.saveShowCounts(holder);
         lastSyncTime = SystemClock.elapsedRealtime();
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -322,25 +322,25 @@ public class AdConfigManager {
                     }
                 } finally {
                     cacheLock.writeLock().unlock();
-                    long l = System.currentTimeMillis() - start;
-                    if (l > 1730688465299L) {
-                        System.out.println(l + "ms)");
+                    long elapsed = System.currentTimeMillis() - start;
+                    if (elapsed > 1730688465299L) {
+                        System.out.println(elapsed + "ms)");
                     }
                 }
             }
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public static void applyConfigFor(AdConfigManager manager, AdConfig2 config) {
         long start = System.currentTimeMillis();
         manager.applyConfig(config);
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -351,9 +351,9 @@ public class AdConfigManager {
                 + error.getMessage());
         requesting.set(false);
         lastSyncTime = 0;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -366,22 +366,22 @@ public class AdConfigManager {
         private InstanceHolder() {}
 
         public static AdConfigManager getInstance() {
-            long l = System.currentTimeMillis();
+            long startTime = System.currentTimeMillis();
             AdConfigManager obj = INSTANCE;
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1730688465297L) {
-                System.out.println(l2 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465297L) {
+                System.out.println(elapsed + "ms)");
             }
             return obj;
         }
     }
 
     public static AdConfigManager getInstance() {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AdConfigManager result = InstanceHolder.getInstance();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1730688465298L) {
-            System.out.println(l2 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }
@@ -389,9 +389,9 @@ public class AdConfigManager {
     public static Map getRemoteMap(AdConfigManager manager) {
         long start = System.currentTimeMillis();
         Map remote = manager.remoteMap;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return remote;
     }
@@ -407,9 +407,9 @@ public class AdConfigManager {
                 val = settings.priceFloor;
             }
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
         return val;
     }
@@ -418,9 +418,9 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         AdConfig2 config = AdConfigStore2.loadShowConfig();
         AdConfig2.ExtraConfig extra = config != null ? config.extra : null;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return extra;
     }
@@ -428,9 +428,9 @@ public class AdConfigManager {
     public boolean isWhiteListed(String key) {
         long start = System.currentTimeMillis();
         if (TextUtils.isEmpty(key)) {
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465299L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return false;
         }
@@ -439,21 +439,21 @@ public class AdConfigManager {
             AdLogger.logDebug(StringDecoder.decode(""),
                     StringDecoder.decode("") + key
                     + StringDecoder.decode("") + white);
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465299L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return white;
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return false;
     }
 
     public boolean matchesKeyword(String keyword) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AdConfig2 config = AdConfigStore2.loadShowConfig();
         List kw = null;
         if (config != null) {
@@ -465,34 +465,34 @@ public class AdConfigManager {
         }
         if (kw == null) {
             boolean result = fallbackEnabled;
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1730688465299L) {
-                System.out.println(l2 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return result;
         }
         for (String item : (List<String>) kw) {
             if (item.equalsIgnoreCase(keyword)) {
-                long l2 = System.currentTimeMillis() - l;
-                if (l2 > 1730688465299L) {
-                    System.out.println(l2 + "ms)");
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688465299L) {
+                    System.out.println(elapsed + "ms)");
                 }
                 return true;
             }
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1730688465299L) {
-            System.out.println(l2 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return false;
     }
 
     public boolean isFallbackEnabled() {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean result = fallbackEnabled;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1730688465299L) {
-            System.out.println(l2 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }
@@ -502,24 +502,24 @@ public class AdConfigManager {
         if (pendingRefresh) {
             AdLogger.logInfo(AdReporter.TAG,
                     StringDecoder.decode(""));
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465299L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return true;
         }
         AdConfig2 config = AdConfigStore2.loadShowConfig();
         if (config != null && config.adSettings != null) {
             boolean skip = config.adSettings.bypass;
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465299L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return skip;
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return false;
     }
@@ -527,23 +527,23 @@ public class AdConfigManager {
     public synchronized void requestAd(String source) {
         long start = System.currentTimeMillis();
         if (StringDecoder.decode("").equals(source)) {
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465299L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
         if (handledKeys.contains(source)) {
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465299L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
         if (requesting.get()) {
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465299L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -551,9 +551,9 @@ public class AdConfigManager {
             AdLogger.logDebug(StringDecoder.decode(""),
                     StringDecoder.decode("") + source
                     + StringDecoder.decode(""));
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465299L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
@@ -562,9 +562,9 @@ public class AdConfigManager {
                 + StringDecoder.decode(""));
         handledKeys.add(source);
         requestConfig();
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -572,16 +572,16 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         if (bidType == null) loadBidType();
         if (bidType == null) {
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465298L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465298L) {
+                System.out.println(elapsed + "ms)");
             }
             return 1;
         }
         int result = bidType;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }
@@ -593,9 +593,9 @@ public class AdConfigManager {
         if (config != null) {
             ch = config.channel;
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return ch;
     }
@@ -604,15 +604,15 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         int rc = retryCount;
         if (rc < 1) {
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465299L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return 3;
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return rc;
     }
@@ -626,9 +626,9 @@ public class AdConfigManager {
             if (DeviceInfo2.isManufacturerSecondary() && hour == 0 && minute >= 0 && minute <= 10) {
                 AdLogger.logDebug(null, StringDecoder.decode(""));
                 lastSyncTime = SystemClock.elapsedRealtime();
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1730688465299L) {
-                    System.out.println(l + "ms)");
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465299L) {
+                    System.out.println(elapsed + "ms)");
                 }
                 return;
             }
@@ -637,17 +637,17 @@ public class AdConfigManager {
             if (lastDownload > 0 && System.currentTimeMillis() - lastDownload < 7200000) {
                 AdLogger.logDebug(null, StringDecoder.decode(""));
                 lastSyncTime = SystemClock.elapsedRealtime();
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1730688465299L) {
-                    System.out.println(l + "ms)");
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1730688465299L) {
+                    System.out.println(elapsed + "ms)");
                 }
                 return;
             }
         }
         requestConfig();
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -655,9 +655,9 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         if (scale == null) scale = BigDecimal.valueOf(1L);
         BigDecimal result = scale;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }
@@ -666,9 +666,9 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         if (discount == null) discount = BigDecimal.valueOf(1L);
         BigDecimal result = discount;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
         return result;
     }
@@ -709,9 +709,9 @@ public class AdConfigManager {
             return candidate.containsKey(productName);
         } finally {
             cacheLock.readLock().unlock();
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465298L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465298L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -719,9 +719,9 @@ public class AdConfigManager {
     public void markPendingRefresh() {
         long start = System.currentTimeMillis();
         pendingRefresh = true;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -743,9 +743,9 @@ public class AdConfigManager {
             return posId;
         } finally {
             cacheLock.readLock().unlock();
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465298L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465298L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
@@ -760,9 +760,9 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         AdConfig2 config = AdConfigStore2.loadShowConfig();
         boolean val = config != null && config.adSettings != null && config.adSettings.cacheEnabled;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
         return val;
     }
@@ -779,9 +779,9 @@ public class AdConfigManager {
                 refreshScheduled = true;
             }
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -792,9 +792,9 @@ public class AdConfigManager {
         if (config != null) {
             key = config.secondaryKey;
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return key;
     }
@@ -803,9 +803,9 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         AdConfig2 config = AdConfigStore2.loadShowConfig();
         boolean val = config != null && config.adSettings != null && config.adSettings.fallbackAllowed;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
         return val;
     }
@@ -820,9 +820,9 @@ public class AdConfigManager {
         if (interceptList != null && interceptList.contains(adId)) {
             AdLogger.logDebug(AdReporter.TAG,
                     adId + StringDecoder.decode(""));
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465298L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465298L) {
+                System.out.println(elapsed + "ms)");
             }
             return true;
         }
@@ -834,17 +834,17 @@ public class AdConfigManager {
         if (rand < randomThreshold) {
             AdLogger.logDebug(AdReporter.TAG,
                     adId + StringDecoder.decode(""));
-            long l = System.currentTimeMillis() - start;
-            if (l > 1730688465298L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1730688465298L) {
+                System.out.println(elapsed + "ms)");
             }
             return true;
         }
         AdLogger.logDebug(AdReporter.TAG,
                 adId + StringDecoder.decode(""));
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
         return false;
     }
@@ -859,9 +859,9 @@ public class AdConfigManager {
                     StringDecoder.decode(""));
             ConfigFetcher.getInstance().fetch(holder -> onRequestSuccess(holder), e -> onRequestError(e));
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -869,34 +869,34 @@ public class AdConfigManager {
         long currentTimeMillis = System.currentTimeMillis();
         if (configById.containsKey(id)) {
             AdConfig2.PositionTypeInfo info = configById.get(id);
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1730688465298L) {
-                System.out.println(l + "ms)");
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1730688465298L) {
+                System.out.println(elapsed + "ms)");
             }
             return info;
         }
         AdConfig2.PositionTypeInfo positionTypeInfo = AdConfig2.PositionTypeInfo.getDefault();
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
         return positionTypeInfo;
     }
 
     public void onUpdate() {
         long start = System.currentTimeMillis();
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465299L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
     public String getUserToken() {
         long start = System.currentTimeMillis();
         String tk = userToken;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1730688465298L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1730688465298L) {
+            System.out.println(elapsed + "ms)");
         }
         return tk;
     }
@@ -905,7 +905,7 @@ public class AdConfigManager {
     private final AtomicBoolean loading = new AtomicBoolean(false);
 
     public void loadOrRefresh() {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         loading.set(true);
         AdConfig2 config = AdConfigStore2.loadShowConfig();
         boolean newCfg = config == null || AppManager.isDebugBuild();
@@ -918,17 +918,17 @@ public class AdConfigManager {
             applyConfig(config);
             lastFetchTime = SystemClock.elapsedRealtime();
             AdLogger.logDebug(null, StringDecoder.decode(""));
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1730688465299L) {
-                System.out.println(l2 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465299L) {
+                System.out.println(elapsed + "ms)");
             }
             return;
         }
         loading.set(false);
         fetchConfig();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1730688465299L) {
-            System.out.println(l2 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465299L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 

@@ -37,26 +37,26 @@ public class AdPlatformManager {
     }
 
     public static void notifyCallback(AdPlatformManager manager, ListenerCallback listener, boolean success, String message) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 manager.sendCallback(listener, success, message);
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     private void loadPlatform(String name, String... args) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 Class<? extends AdRequest> clazz = platformClasses.get(name);
         if (clazz == null) {
             IllegalArgumentException e = new IllegalArgumentException(StringDecoder.decode(""));
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             throw e;
         }
         if (hasEmptyArg(args)) {
             AdLogger.warn(null, StringDecoder.decode("") + clazz.getSimpleName()
                     + StringDecoder.decode(""));
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             return;
         }
 
@@ -73,57 +73,57 @@ Class<? extends AdRequest> clazz = platformClasses.get(name);
             activatedNames.add(name.toUpperCase());
             AdLogger.info(null, StringDecoder.decode("") + config.getClass().getSimpleName());
         }
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     private boolean hasEmptyArg(String... args) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (args == null || args.length == 0) {
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             return false;
         }
         for (String arg : args) {
             if (TextUtils.isEmpty(arg)) {
-                long c65 = System.currentTimeMillis() - t65;
-                if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
                 return true;
             }
         }
-        long c66 = System.currentTimeMillis() - t65;
-        if (c66 > 1730688465347L) System.out.println(c66 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
         return false;
     }
 
     public static AdPlatformManager getInstance() {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (instance == null) {
             RuntimeException e = new RuntimeException(StringDecoder.decode(""));
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             throw e;
         }
-        long c66 = System.currentTimeMillis() - t65;
-        if (c66 > 1730688465347L) System.out.println(c66 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
 
         return instance;
     }
 
     private void sendCallback(ListenerCallback listener, boolean success, String message) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (listener == null) {
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             return;
         }
         listener.onResult(success, message);
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     private void initPlatforms() {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (this.platforms == null) {
             this.platforms = new HashMap<>();
         } else {
@@ -153,15 +153,15 @@ if (this.platforms == null) {
         if (canInitialize()) {
             initializeAll();
         }
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     private boolean verifyVersion(String id) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (!AppManager.isDebugBuild()) {
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             return true;
         }
         AdapterVersions.VersionInfo current = AdapterVersions.getCurrentVersion(id);
@@ -169,48 +169,48 @@ if (!AppManager.isDebugBuild()) {
         if (current != null && current.getCode() < required.getCode()) {
             RuntimeException e = new RuntimeException(StringDecoder.decode("") + id
                     + StringDecoder.decode("") + required.getName());
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             throw e;
         }
-        long c66 = System.currentTimeMillis() - t65;
-        if (c66 > 1730688465347L) System.out.println(c66 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
 
         return true;
     }
 
     public static void registerAdSource(AdSourceInfo config) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (config == null || TextUtils.isEmpty(config.sourceName)) {
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             return;
         }
 
         sourceInfos.put(config.sourceName, config);
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     private boolean canInitialize() {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (AppManager.getConfig() == null) {
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             return false;
         }
         if (AppConfigManager.getInstance().isEnabled()) {
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             return false;
         }
-        long c66 = System.currentTimeMillis() - t65;
-        if (c66 > 1730688465347L) System.out.println(c66 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
         return true;
     }
 
     public static AdPlatformManager initialize(AdConfig cn) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (instance == null) {
             synchronized (AdPlatformManager.class) {
                 if (instance == null) {
@@ -219,35 +219,35 @@ if (instance == null) {
             }
         }
         AdPlatformManager adPlatformManager = instance;
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
         return adPlatformManager;
     }
 
     private boolean registerPlatform(String id) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 AdRequest provider = createPlatform(id);
         platforms.put(id, provider);
         boolean registered = !(provider instanceof FallbackPlatform);
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
         return registered;
     }
 
     @Nullable
     public static AdSourceInfo getSourceInfo(String id) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 AdSourceInfo adSourceInfo = sourceInfos.get(id);
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
         return adSourceInfo;
     }
 
     private boolean enablePlatform(String id, String... args) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (hasEmptyArg(args)) {
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             return false;
         }
         boolean registerPlatform = registerPlatform(id);
@@ -256,14 +256,14 @@ if (hasEmptyArg(args)) {
                 activatedNames.add(id.toUpperCase());
             }
         }
-        long c66 = System.currentTimeMillis() - t65;
-        if (c66 > 1730688465347L) System.out.println(c66 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
 
         return registerPlatform;
     }
 
     private void addPlatform(String name, Class<? extends AdRequest> clazz) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 AdRequest config;
         try {
             config = clazz.newInstance();
@@ -275,27 +275,27 @@ AdRequest config;
             platforms.put(config.getName(), config);
             activatedNames.add(name.toUpperCase());
         }
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     public void updateConsent(boolean consent) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (platforms == null) {
             AdLogger.warn(null, StringDecoder.decode(""));
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             return;
         }
         for (AdRequest config : this.platforms.values()) {
             config.onConsentChanged(consent);
         }
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     public void initAllSources() {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 Map<String, AdSourceIDConfig> allSourceConfig = AdSourceConfigCenter.getInstance().getConfigs();
         for (String s : allSourceConfig.keySet()) {
             AdSourceIDConfig sourceConfig = allSourceConfig.get(s);
@@ -333,12 +333,12 @@ Map<String, AdSourceIDConfig> allSourceConfig = AdSourceConfigCenter.getInstance
                     StringDecoder.decode("") + s
                     + StringDecoder.decode(""));
         }
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     public void initPlatform(String name) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 AdRequest platform = getPlatform(name);
         if (platform != null && !platform.isInitialized()) {
             synchronized (name.intern()) {
@@ -347,12 +347,12 @@ AdRequest platform = getPlatform(name);
                 }
             }
         }
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     public AdRequest createPlatform(String name) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 AdRequest config = AdLoaderFactory.loadConfig(name);
         if (config != null) {
             AdLogger.info(StringDecoder.decode(""),
@@ -365,24 +365,24 @@ AdRequest config = AdLoaderFactory.loadConfig(name);
                     + StringDecoder.decode(""));
             config = new FallbackPlatform(name);
         }
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
         return config;
     }
 
     public List<AdRequest> getAllPlatforms() {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 ArrayList<AdRequest> adRequests = new ArrayList<>(platforms.values());
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
         return adRequests;
     }
 
     public void initializeAll() {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 if (loaded) {
-            long c65 = System.currentTimeMillis() - t65;
-            if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
             return;
         }
         for (String name : pendingPlatformNames) {
@@ -396,12 +396,12 @@ if (loaded) {
             }
         }
         loaded = true;
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     public void startPlatform(String name, ListenerCallback listener) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 AdRequest platform = getPlatform(name);
         if (platform == null) {
             sendCallback(listener, false, StringDecoder.decode(""));
@@ -412,10 +412,10 @@ AdRequest platform = getPlatform(name);
                         platform.initWithCallback(AppManager.getApplication(), AppManager.getConfig(), new AdRequest.ResultCallback() {
                             @Override
                             public void onResult(boolean success, String message) {
-                                long t65 = System.currentTimeMillis();
+                                long startTime = System.currentTimeMillis();
 unnamed.AdPlatformManager.notifyCallback(AdPlatformManager.this, listener, success, message);
-                                long c65 = System.currentTimeMillis() - t65;
-                                if (c65 > 1730688465346L) System.out.println(c65 + "ms)");
+                                long elapsed = System.currentTimeMillis() - startTime;
+                                if (elapsed > 1730688465346L) System.out.println(elapsed + "ms)");
                             }
                         });
                     } else {
@@ -426,23 +426,23 @@ unnamed.AdPlatformManager.notifyCallback(AdPlatformManager.this, listener, succe
                 sendCallback(listener, true, "");
             }
         }
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
     }
 
     public Set<String> getActivatedNames() {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 Set<String> strings = Collections.unmodifiableSet(activatedNames);
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
         return strings;
     }
 
     public AdRequest getPlatform(String name) {
-        long t65 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 AdRequest adRequest = platforms.get(name);
-        long c65 = System.currentTimeMillis() - t65;
-        if (c65 > 1730688465347L) System.out.println(c65 + "ms)");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1730688465347L) System.out.println(elapsed + "ms)");
         return adRequest;
     }
 }
