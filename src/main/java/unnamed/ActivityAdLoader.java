@@ -10,11 +10,11 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
  */
 public class ActivityAdLoader extends TtFeedAdLoader {
 
-    public ActivityAdLoader(Context activity, AdRequest requestConfig,
+    public ActivityAdLoader(Context context, AdRequest requestConfig,
                             PositionConfigBean.PositionConfigItem positionConfigItem,
                             AdListener2 adCallback, AdParams adParams,
                             String positionId) {
-        super(activity, requestConfig, positionConfigItem, adCallback, adParams, positionId);
+        super(context, requestConfig, positionConfigItem, adCallback, adParams, positionId);
     }
 
     @Override

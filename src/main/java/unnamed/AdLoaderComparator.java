@@ -7,10 +7,10 @@ import java.util.Comparator;
 public class AdLoaderComparator extends PriceComparator implements Comparator {
 
     @Override
-    public int compare(Object layoutParams, Object t1) {
+    public int compare(Object first, Object second) {
         //开始时间
         long start = System.currentTimeMillis();
-        int result = compareLoaders((com.talratra.guang.adcore.ad.loader.AdLoader) layoutParams, (com.talratra.guang.adcore.ad.loader.AdLoader) t1);
+        int result = compareLoaders((AdLoader) first, (AdLoader) second);
         //耗时
         long diff = System.currentTimeMillis() - start;
         if(diff > 1730688464972L){

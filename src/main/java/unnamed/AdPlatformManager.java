@@ -413,7 +413,7 @@ AdRequest platform = getPlatform(name);
                             @Override
                             public void onResult(boolean success, String message) {
                                 long startTime = System.currentTimeMillis();
-unnamed.AdPlatformManager.notifyCallback(AdPlatformManager.this, listener, success, message);
+AdPlatformManager.notifyCallback(AdPlatformManager.this, listener, success, message);
                                 long elapsed = System.currentTimeMillis() - startTime;
                                 if (elapsed > 1730688465346L) System.out.println(elapsed + "ms)");
                             }

@@ -78,12 +78,12 @@ public class AdRevenueTracker implements AdStrategy2 {
         return result;
     }
 
-    private void accumulate(String listener, ResultListener value, BigDecimal value1) {
+    private void accumulate(String localId, ResultListener listener, BigDecimal revenue) {
         long startTime = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
-            AdLogger.log(logTag, StringDecoder.decode("") + listener);
-            AdLogger.log(logTag, StringDecoder.decode("") + value1);
+            AdLogger.log(logTag, StringDecoder.decode("") + localId);
+            AdLogger.log(logTag, StringDecoder.decode("") + revenue);
             if (!isDateToday(lastUpdateDate)) {
                 //如果日期和最新日期不一致需要清空所有数据
                 showCount = 0;
@@ -95,7 +95,7 @@ public class AdRevenueTracker implements AdStrategy2 {
             AdLogger.log(logTag, StringDecoder.decode("") + lastEcpm.toString());
 
             showCount++;
-            totalRevenue = totalRevenue.add(value1);
+            totalRevenue = totalRevenue.add(revenue);
             AdLogger.log(logTag, StringDecoder.decode("") + showCount);
             AdLogger.log(logTag, StringDecoder.decode("") + totalRevenue.toString());
 
@@ -106,8 +106,8 @@ public class AdRevenueTracker implements AdStrategy2 {
                 AdLogger.log(logTag, StringDecoder.decode(""));
                 if (ecpm.compareTo(lastEcpm) != 0) {
                     AdLogger.log(logTag, StringDecoder.decode(""));
-                    if (value != null) {
-                        value.onResult(ecpm.toString());
+                    if (listener != null) {
+                        listener.onResult(ecpm.toString());
                     }
                 }
             } else {

@@ -17,7 +17,7 @@ public class GdtAdLoaderFactory implements AdPlatform {
      * Picks a loader from the platform and the ad type; returns null for other platforms, for
      * unlisted types, or when the config is missing.
      */
-    public static AdLoader createLoader(Context activity, AdRequest requestConfig,
+    public static AdLoader createLoader(Context context, AdRequest requestConfig,
                                         PositionConfigBean.PositionConfigItem positionConfigItem,
                                         AdCallback adCallback, AdParams adParams,
                                         String positionId) {
@@ -36,52 +36,52 @@ public class GdtAdLoaderFactory implements AdPlatform {
             // Each listed ad type maps to its own loader class, all built with the same arguments.
             switch (adType) {
                 case 22:
-                    apiLoader = new Type22AdLoader(activity, requestConfig,
+                    apiLoader = new Type22AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
                 case 3:
-                    apiLoader = new Type3AdLoader(activity, requestConfig,
+                    apiLoader = new Type3AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
 
                 case 10:
-                    apiLoader = new Type10AdLoader(activity, requestConfig,
+                    apiLoader = new Type10AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
 
                 case 8:
-                    apiLoader = new Type8AdLoader(activity, requestConfig,
+                    apiLoader = new Type8AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
 
                 case 9:
-                    apiLoader = new Type9AdLoader(activity, requestConfig,
+                    apiLoader = new Type9AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
 
                 case 11:
-                    apiLoader = new Type11AdLoader(activity, requestConfig,
+                    apiLoader = new Type11AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
 
                 case 13:
-                    apiLoader = new Type13AdLoader(activity, requestConfig,
+                    apiLoader = new Type13AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
                 case 7:
-                    apiLoader = new Type7AdLoader(activity, requestConfig,
+                    apiLoader = new Type7AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
                 case 23:
-                    apiLoader = new Type23AdLoader(activity, requestConfig,
+                    apiLoader = new Type23AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
                 case 6:
-                    apiLoader = new Type6AdLoader(activity, requestConfig,
+                    apiLoader = new Type6AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
                 case 12:
-                    apiLoader = new Type12AdLoader(activity, requestConfig,
+                    apiLoader = new Type12AdLoader(context, requestConfig,
                             positionConfigItem, adCallback, adParams, positionId);
                     break;
                 // Unlisted types leave the loader null.
