@@ -27,7 +27,7 @@ public final class DesEncryption {
             cipher.init(Cipher.DECRYPT_MODE, deskey);
             return cipher.doFinal(pData);
         } catch (Exception e) {
-            ErrorReporter2.errorWithThrowable(TAG, e, "decrypt");
+            DebugLog.errorWithThrowable(TAG, e, "decrypt");
         }
         return null;
     }
@@ -40,7 +40,7 @@ public final class DesEncryption {
             SecretKey deskey = keyGenerator.generateKey();
             return deskey.getEncoded();
         } catch (Exception e) {
-            ErrorReporter2.errorWithThrowable(TAG, e, "initKey");
+            DebugLog.errorWithThrowable(TAG, e, "initKey");
         }
         return null;
     }
@@ -56,7 +56,7 @@ public final class DesEncryption {
             cipher.init(Cipher.ENCRYPT_MODE, deskey);
             return cipher.doFinal(pData);
         } catch (Exception e) {
-            ErrorReporter2.errorWithThrowable(TAG, e, "encrypt");
+            DebugLog.errorWithThrowable(TAG, e, "encrypt");
         }
         return null;
     }

@@ -15,7 +15,7 @@ public final class IoUtils {
         try {
             closeable.close();
         } catch (Exception e) {
-            ErrorReporter2.errorWithThrowable(TAG, e, "close");
+            DebugLog.errorWithThrowable(TAG, e, "close");
         }
     }
 

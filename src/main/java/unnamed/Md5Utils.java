@@ -30,7 +30,7 @@ public final class Md5Utils {
             // across charsets.
             return md5Hex(valueStr.getBytes());
         } catch (Exception e) {
-            ErrorReporter2.errorWithThrowable(TAG, e, "md5");
+            DebugLog.errorWithThrowable(TAG, e, "md5");
         }
         return null;
     }
@@ -50,7 +50,7 @@ public final class Md5Utils {
             // bytes give 32 hex chars.
             return StringBytesConverter.toHexString(digest, true);
         } catch (Exception e) {
-            ErrorReporter2.errorWithThrowable(TAG, e, "md5");
+            DebugLog.errorWithThrowable(TAG, e, "md5");
         }
         return null;
     }
@@ -65,7 +65,7 @@ public final class Md5Utils {
             }
             return md5HexUpper(valueStr.getBytes());
         } catch (Exception e) {
-            ErrorReporter2.errorWithThrowable(TAG, e, "md5Upper");
+            DebugLog.errorWithThrowable(TAG, e, "md5Upper");
         }
         return null;
     }
@@ -84,7 +84,7 @@ public final class Md5Utils {
             // false gives upper-case hex.
             return StringBytesConverter.toHexString(digest, false);
         } catch (Exception e) {
-            ErrorReporter2.errorWithThrowable(TAG, e, "md5Upper");
+            DebugLog.errorWithThrowable(TAG, e, "md5Upper");
         }
         return null;
     }
@@ -138,7 +138,7 @@ public final class Md5Utils {
             md5 = in.getMessageDigest();
             return md5.digest();
         } catch (Exception e) {
-            ErrorReporter2.errorWithThrowable(TAG, e, "getFileMD5");
+            DebugLog.errorWithThrowable(TAG, e, "getFileMD5");
         } finally {
             // Closes the stream on success and on failure.
             IoUtils.close(in);

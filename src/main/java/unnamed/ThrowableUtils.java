@@ -29,7 +29,7 @@ public final class ThrowableUtils {
         error.printStackTrace(writer);
         return buffer.toString();
       } catch (Exception error2) {
-        ErrorReporter2.errorWithThrowable(TAG, error2, "getThrowableStackTrace");
+        DebugLog.errorWithThrowable(TAG, error2, "getThrowableStackTrace");
         return error2.toString();
       } finally {
         IoUtils.closeQuietly(writer);

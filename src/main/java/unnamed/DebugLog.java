@@ -13,7 +13,7 @@ import javax.xml.transform.stream.StreamSource;
 /**
  * 调试工具
  */
-public final class ErrorReporter2 {
+public final class DebugLog {
     private final static String TAG = "oz3";
     public final static int LEVEL_VERBOSE = 0;
     public final static int LEVEL_DEBUG = 1;
@@ -27,7 +27,7 @@ public final class ErrorReporter2 {
     private static LogPrinter printer;
     private static boolean consolePrint = false;
 
-    private ErrorReporter2() {
+    private DebugLog() {
     }
 
     public static boolean isPrintLog() {
@@ -38,7 +38,7 @@ public final class ErrorReporter2 {
      * 设置是否打印日志,当true的时候打印,false不打印
      */
     public static void setPrintLog(final boolean judgePrintLog) {
-        ErrorReporter2.printLog = judgePrintLog;
+        DebugLog.printLog = judgePrintLog;
     }
 
     /**
@@ -218,7 +218,7 @@ public final class ErrorReporter2 {
     }
 
     public static void setPrinter(LogPrinter printer) {
-        ErrorReporter2.printer = printer;
+        DebugLog.printer = printer;
     }
 
     public interface LogPrinter {
