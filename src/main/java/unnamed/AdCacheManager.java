@@ -69,7 +69,7 @@ public class AdCacheManager {
                             TAG,
                             StringDecoder.decode("") + id
                                     + StringDecoder.decode("") + pname
-                                    + StringDecoder.decode("") + (ageMs / 1000)
+                                    + StringDecoder.decode("") + (ageMs / MILLIS_PER_SECOND)
                                     + StringDecoder.decode("")
                     );
                 } else {
@@ -79,7 +79,7 @@ public class AdCacheManager {
                             TAG,
                             StringDecoder.decode("") + id
                                     + StringDecoder.decode("") + pname
-                                    + StringDecoder.decode("") + (ageMs / 1000)
+                                    + StringDecoder.decode("") + (ageMs / MILLIS_PER_SECOND)
                                     + StringDecoder.decode("")
                                     + maxAgeMin + StringDecoder.decode("")
                                     + StringDecoder.decode(ok ? "" : "")
