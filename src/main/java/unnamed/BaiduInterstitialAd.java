@@ -25,11 +25,11 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
         return loader.adListener;
     }
 
-    public static String getSlotId(BaiduInterstitialAd loader) {
+    public static String getLogTag(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
-    public static String getSlotId2(BaiduInterstitialAd loader) {
+    public static String getLogTag2(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
@@ -53,7 +53,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
         loader.onLoadFailed(errorCode + "-" + message);
     }
 
-    public static String getSlotId3(BaiduInterstitialAd loader) {
+    public static String getLogTag3(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
@@ -61,7 +61,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
         return loader.expressAd;
     }
 
-    public static String getSlotId4(BaiduInterstitialAd loader) {
+    public static String getLogTag4(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
@@ -69,11 +69,11 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
         loader.onLoadFailed(errorCode + "-" + message);
     }
 
-    public static String getSlotId5(BaiduInterstitialAd loader) {
+    public static String getLogTag5(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
-    public static String getSlotId6(BaiduInterstitialAd loader) {
+    public static String getLogTag6(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
@@ -81,11 +81,11 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
         return loader.adListener;
     }
 
-    public static String getSlotId7(BaiduInterstitialAd loader) {
+    public static String getLogTag7(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
-    public static String getSlotId8(BaiduInterstitialAd loader) {
+    public static String getLogTag8(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
@@ -97,11 +97,11 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
         return loader.adListener;
     }
 
-    public static String getSlotId9(BaiduInterstitialAd loader) {
+    public static String getLogTag9(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
-    public static String getSlotId10(BaiduInterstitialAd loader) {
+    public static String getLogTag10(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
@@ -113,7 +113,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
         return loader.adListener;
     }
 
-    public static String getSlotId11(BaiduInterstitialAd loader) {
+    public static String getLogTag11(BaiduInterstitialAd loader) {
         return loader.logTag;
     }
 
@@ -155,7 +155,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
         expressAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onADExposed() {
-                AdLogger.log(getSlotId3(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag3(BaiduInterstitialAd.this), StringDecoder.decode(""));
                 if (getListener2(BaiduInterstitialAd.this) != null) {
                     getListener3(BaiduInterstitialAd.this).onAdShowed();
                 }
@@ -168,22 +168,22 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
 
             @Override
             public void onADLoaded() {
-                AdLogger.log(getSlotId(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag(BaiduInterstitialAd.this), StringDecoder.decode(""));
             }
 
             @Override
             public void onAdCacheFailed() {
-                AdLogger.log(getSlotId6(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag6(BaiduInterstitialAd.this), StringDecoder.decode(""));
             }
 
             @Override
             public void onAdCacheSuccess() {
-                AdLogger.log(getSlotId4(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag4(BaiduInterstitialAd.this), StringDecoder.decode(""));
             }
 
             @Override
             public void onAdClick() {
-                AdLogger.log(getSlotId11(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag11(BaiduInterstitialAd.this), StringDecoder.decode(""));
                 if (getListener(BaiduInterstitialAd.this) != null) {
                     getListener4(BaiduInterstitialAd.this).onAdClicked();
                 }
@@ -191,7 +191,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
 
             @Override
             public void onAdClose() {
-                AdLogger.log(getSlotId5(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag5(BaiduInterstitialAd.this), StringDecoder.decode(""));
                 if (getListener7(BaiduInterstitialAd.this) != null) {
                     getListener6(BaiduInterstitialAd.this).onAdClosed();
                 }
@@ -199,19 +199,19 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
 
             @Override
             public void onAdFailed(int errorCode, String message) {
-                AdLogger.log(getSlotId10(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag10(BaiduInterstitialAd.this), StringDecoder.decode(""));
                 reportError(BaiduInterstitialAd.this, errorCode, message);
                 destroyAd(BaiduInterstitialAd.this);
             }
 
             @Override
             public void onLpClosed() {
-                AdLogger.log(getSlotId9(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag9(BaiduInterstitialAd.this), StringDecoder.decode(""));
             }
 
             @Override
             public void onNoAd(int errorCode, String message) {
-                AdLogger.log(getSlotId7(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag7(BaiduInterstitialAd.this), StringDecoder.decode(""));
                 reportNoAd(BaiduInterstitialAd.this, errorCode, message);
                 retryLoad(BaiduInterstitialAd.this);
             }
@@ -219,7 +219,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
             @Override
             @Deprecated
             public void onVideoDownloadFailed() {
-                AdLogger.log(getSlotId2(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag2(BaiduInterstitialAd.this), StringDecoder.decode(""));
             }
 
             @Override
@@ -227,7 +227,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
             public void onVideoDownloadSuccess() {
                 updatePrice(getExpressAd(BaiduInterstitialAd.this).getPECPM(), getExpressAd(BaiduInterstitialAd.this).getECPMLevel());
                 if (getListener5(BaiduInterstitialAd.this) != null) {
-                    AdLogger.log(getSlotId8(BaiduInterstitialAd.this), StringDecoder.decode(""));
+                    AdLogger.log(getLogTag8(BaiduInterstitialAd.this), StringDecoder.decode(""));
                     getListener8(BaiduInterstitialAd.this).onAdLoaded();
                 }
             }

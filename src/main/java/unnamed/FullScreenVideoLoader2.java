@@ -53,7 +53,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
         return result;
     }
 
-    public static String getSlotId(FullScreenVideoLoader2 loader) {
+    public static String getLogTag(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
         String result = loader.logTag;
@@ -65,7 +65,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
         return result;
     }
 
-    public static String getSlotIdB(FullScreenVideoLoader2 loader) {
+    public static String getLogTagB(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
         String result = loader.logTag;
@@ -146,7 +146,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
         }
     }
 
-    public static String getSlotIdE(FullScreenVideoLoader2 loader) {
+    public static String getLogTagE(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
         String result = loader.logTag;
@@ -194,7 +194,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
         return result;
     }
 
-    public static String getSlotIdC(FullScreenVideoLoader2 loader) {
+    public static String getLogTagC(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
         String result = loader.logTag;
@@ -443,7 +443,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
             public void onAdLoaded() {
                 long startTime = System.currentTimeMillis();
 
-                AdLogger.log(getSlotId(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag(FullScreenVideoLoader2.this), StringDecoder.decode(""));
 
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1730688471988L) {
@@ -455,7 +455,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
             public void onAdShow() {
                 long startTime = System.currentTimeMillis();
 
-                AdLogger.log(getSlotIdE(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTagE(FullScreenVideoLoader2.this), StringDecoder.decode(""));
                 if (getShowListener(FullScreenVideoLoader2.this) != null) {
                     getVideoListener(FullScreenVideoLoader2.this).onAdShowed();
                 }
@@ -485,7 +485,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
 
-                AdLogger.logError(getSlotIdB(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                AdLogger.logError(getLogTagB(FullScreenVideoLoader2.this), StringDecoder.decode(""));
                 setSlotIdAndReport(FullScreenVideoLoader2.this, StringDecoder.decode(""));
                 releaseAdOnDownloadFailed(FullScreenVideoLoader2.this);
 
@@ -518,7 +518,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
                 long startTime = System.currentTimeMillis();
 
 
-                AdLogger.log(getSlotIdC(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTagC(FullScreenVideoLoader2.this), StringDecoder.decode(""));
                 if (getRewardListener(FullScreenVideoLoader2.this) != null) {
                     getPlayListener(FullScreenVideoLoader2.this).onVideoFinish();
                 }

@@ -70,7 +70,7 @@ public class KsNativeAdLoader extends KuaiShouBidAd {
             @Override
             public void onError(int code, String message) {
                 long start = System.currentTimeMillis();
-                AdLogger.logError(KsNativeAdLoader.getSlotId(KsNativeAdLoader.this), StringDecoder.decode("eUVYUGJQVkx7WlNUXEsCGFZXckdAX0s="));
+                AdLogger.logError(KsNativeAdLoader.getLogTag(KsNativeAdLoader.this), StringDecoder.decode("eUVYUGJQVkx7WlNUXEsCGFZXckdAX0s="));
                 // Loading is finished before the failure is reported, so listeners see a completed
                 // load.
                 KsNativeAdLoader.finishLoading(KsNativeAdLoader.this);
@@ -227,7 +227,7 @@ public class KsNativeAdLoader extends KuaiShouBidAd {
     /**
      * Returns the log tag, not a slot identifier.
      */
-    public static String getSlotId(KsNativeAdLoader loader) {
+    public static String getLogTag(KsNativeAdLoader loader) {
         long start = System.currentTimeMillis();
         String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - start;
