@@ -43,7 +43,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 final long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(getPositionIdForLoad(BaiduNativeAdLoader.this), StringDecoder.decode(""));
+                AdLogger.logInfo(getLogTag4(BaiduNativeAdLoader.this), StringDecoder.decode(""));
                 if (list == null || list.size() == 0) {
                     reportFailure(BaiduNativeAdLoader.this, StringDecoder.decode(""));
                     scheduleRetry(BaiduNativeAdLoader.this);
@@ -70,7 +70,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
             public void onNativeFail(int errorCode, String message, NativeResponse response) {
                 final long startTime = System.currentTimeMillis();
                 String error = errorCode + StringDecoder.decode("") + message;
-                AdLogger.logWarning(getPositionIdLog(BaiduNativeAdLoader.this), StringDecoder.decode("") + error);
+                AdLogger.logWarning(getLogTag5(BaiduNativeAdLoader.this), StringDecoder.decode("") + error);
                 reportError(BaiduNativeAdLoader.this, error);
                 notifyVideoState(BaiduNativeAdLoader.this);
                 final long elapsed = (System.currentTimeMillis() - startTime);
@@ -83,7 +83,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
             public void onNoAd(int errorCode, String message, NativeResponse response) {
                 final long startTime = System.currentTimeMillis();
                 String error = errorCode + StringDecoder.decode("") + message;
-                AdLogger.logWarning(getAdPositionIdForNoAd(BaiduNativeAdLoader.this), StringDecoder.decode("") + error);
+                AdLogger.logWarning(getLogTag6(BaiduNativeAdLoader.this), StringDecoder.decode("") + error);
                 reportNoAd(BaiduNativeAdLoader.this, error);
                 finishLoad(BaiduNativeAdLoader.this);
                 final long elapsed = (System.currentTimeMillis() - startTime);
@@ -95,7 +95,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
             @Override
             public void onLpClosed() {
                 final long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(getAdPositionId(BaiduNativeAdLoader.this), StringDecoder.decode(""));
+                AdLogger.logInfo(getLogTag2(BaiduNativeAdLoader.this), StringDecoder.decode(""));
                 if (getFeedListener(BaiduNativeAdLoader.this) != null) {
                     getListenerForClose(BaiduNativeAdLoader.this).onAdClosed();
                 }
@@ -108,7 +108,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 final long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(getPositionIdRef(BaiduNativeAdLoader.this), StringDecoder.decode(""));
+                AdLogger.logInfo(getLogTag3(BaiduNativeAdLoader.this), StringDecoder.decode(""));
                 final long elapsed = (System.currentTimeMillis() - startTime);
                 if (elapsed > 1730688471987L) {
                     System.out.println(elapsed + "ms)");
@@ -118,7 +118,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 final long startTime = System.currentTimeMillis();
-                AdLogger.logWarning(getPositionId(BaiduNativeAdLoader.this), StringDecoder.decode(""));
+                AdLogger.logWarning(getLogTag(BaiduNativeAdLoader.this), StringDecoder.decode(""));
                 final long elapsed = (System.currentTimeMillis() - startTime);
                 if (elapsed > 1730688471987L) {
                     System.out.println(elapsed + "ms)");
@@ -234,7 +234,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
         return value;
     }
 
-    public static String getPositionId(BaiduNativeAdLoader loader) {
+    public static String getLogTag(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
         String tag = loader.logTag;
         final long elapsed = (System.currentTimeMillis() - startTime);
@@ -244,7 +244,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
         return tag;
     }
 
-    public static String getAdPositionId(BaiduNativeAdLoader loader) {
+    public static String getLogTag2(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
         String tag = loader.logTag;
         final long elapsed = (System.currentTimeMillis() - startTime);
@@ -282,7 +282,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
         }
     }
 
-    public static String getPositionIdRef(BaiduNativeAdLoader loader) {
+    public static String getLogTag3(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
         String tag = loader.logTag;
         final long elapsed = (System.currentTimeMillis() - startTime);
@@ -302,7 +302,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
         return adListener;
     }
 
-    public static String getPositionIdForLoad(BaiduNativeAdLoader loader) {
+    public static String getLogTag4(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
         String tag = loader.logTag;
         final long elapsed = (System.currentTimeMillis() - startTime);
@@ -321,7 +321,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
         }
     }
 
-    public static String getPositionIdLog(BaiduNativeAdLoader loader) {
+    public static String getLogTag5(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
         String tag = loader.logTag;
         final long elapsed = (System.currentTimeMillis() - startTime);
@@ -350,7 +350,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
         return adListener;
     }
 
-    public static String getAdPositionIdForNoAd(BaiduNativeAdLoader loader) {
+    public static String getLogTag6(BaiduNativeAdLoader loader) {
         final long startTime = System.currentTimeMillis();
         String tag = loader.logTag;
         final long elapsed = (System.currentTimeMillis() - startTime);

@@ -100,7 +100,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
         return result;
     }
 
-    public static String getPosId(FullScreenVideoLoader2 loader) {
+    public static String getLogTag2(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
         String result = loader.logTag;
@@ -206,7 +206,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
         return result;
     }
 
-    public static String getCodeId(FullScreenVideoLoader2 loader) {
+    public static String getLogTag3(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
         String result = loader.logTag;
@@ -241,7 +241,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
         }
     }
 
-    public static String getRequestId(FullScreenVideoLoader2 loader) {
+    public static String getLogTag4(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
         String result = loader.logTag;
@@ -253,7 +253,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
         return result;
     }
 
-    public static String getTagId(FullScreenVideoLoader2 loader) {
+    public static String getLogTag5(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
         String result = loader.logTag;
@@ -265,7 +265,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
         return result;
     }
 
-    public static String getSkipId(FullScreenVideoLoader2 loader) {
+    public static String getLogTag6(FullScreenVideoLoader2 loader) {
         long startTime = System.currentTimeMillis();
 
         String result = loader.logTag;
@@ -399,7 +399,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
 
-                AdLogger.log(getPosId(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag2(FullScreenVideoLoader2.this), StringDecoder.decode(""));
                 if (getCallbackListener(FullScreenVideoLoader2.this) != null) {
                     getSkipListener(FullScreenVideoLoader2.this).onAdClicked();
                 }
@@ -414,7 +414,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
             public void onAdClose(float playScale) {
                 long startTime = System.currentTimeMillis();
 
-                AdLogger.log(getRequestId(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag4(FullScreenVideoLoader2.this), StringDecoder.decode(""));
                 if (getDownloadListener(FullScreenVideoLoader2.this) != null) {
                     getCloseListener(FullScreenVideoLoader2.this).onAdClosed();
                 }
@@ -429,7 +429,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
             public void onAdFailed(String reason) {
                 long startTime = System.currentTimeMillis();
 
-                AdLogger.logError(getTagId(FullScreenVideoLoader2.this), StringDecoder.decode("") + reason);
+                AdLogger.logError(getLogTag5(FullScreenVideoLoader2.this), StringDecoder.decode("") + reason);
                 updateSlotId(FullScreenVideoLoader2.this, reason);
                 releaseAdOnFail(FullScreenVideoLoader2.this);
 
@@ -470,7 +470,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
             public void onAdSkip(float playScale) {
                 long startTime = System.currentTimeMillis();
 
-                AdLogger.log(getSkipId(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag6(FullScreenVideoLoader2.this), StringDecoder.decode(""));
                 if (getSkipCallback(FullScreenVideoLoader2.this) != null) {
                     getAdListener(FullScreenVideoLoader2.this).onSkippedVideo();
                 }
@@ -499,7 +499,7 @@ public class FullScreenVideoLoader2 extends BiddingAdLoader {
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
 
-                AdLogger.log(getCodeId(FullScreenVideoLoader2.this), StringDecoder.decode(""));
+                AdLogger.log(getLogTag3(FullScreenVideoLoader2.this), StringDecoder.decode(""));
 
                 updatePrice(getAdInstance(FullScreenVideoLoader2.this).getPECPM(), getAdInstance(FullScreenVideoLoader2.this).getECPMLevel());
 

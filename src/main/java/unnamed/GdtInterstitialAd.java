@@ -40,7 +40,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
         return adListener2;
     }
 
-    public static String getPlacementId(GdtInterstitialAd gdtFlexAd) {
+    public static String getLogTag(GdtInterstitialAd gdtFlexAd) {
         long perfStart = System.currentTimeMillis();
         String str = gdtFlexAd.logTag;
         long perfEnd = System.currentTimeMillis();
@@ -60,7 +60,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
         return adListener2;
     }
 
-    public static String getPlacementLabel(GdtInterstitialAd gdtFlexAd) {
+    public static String getLogTag2(GdtInterstitialAd gdtFlexAd) {
         long perfStart = System.currentTimeMillis();
         String str = gdtFlexAd.logTag;
         long perfEnd = System.currentTimeMillis();
@@ -96,7 +96,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
         }
     }
 
-    public static String getPlacementName(GdtInterstitialAd gdtInterstitialAd) {
+    public static String getLogTag3(GdtInterstitialAd gdtInterstitialAd) {
         long perfStart = System.currentTimeMillis();
         String str = gdtInterstitialAd.logTag;
         long perfEnd = System.currentTimeMillis();
@@ -125,7 +125,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
         }
     }
 
-    public static String getPlacementTag(GdtInterstitialAd gdtInterstitialAd) {
+    public static String getLogTag4(GdtInterstitialAd gdtInterstitialAd) {
         long perfStart = System.currentTimeMillis();
         String str = gdtInterstitialAd.logTag;
         long perfEnd = System.currentTimeMillis();
@@ -286,7 +286,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
             @Override
             public void onADClicked() {
                 long perfStart = System.currentTimeMillis();
-                AdLogger.logDebug(GdtInterstitialAd.getPlacementTag(GdtInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.logDebug(GdtInterstitialAd.getLogTag4(GdtInterstitialAd.this), StringDecoder.decode(""));
                 if (GdtInterstitialAd.getClickHandler(GdtInterstitialAd.this) != null) {
                     GdtInterstitialAd.getClickListener(GdtInterstitialAd.this).onAdClicked();
                 }
@@ -312,7 +312,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
             @Override
             public void onADExposure() {
                 long perfStart = System.currentTimeMillis();
-                AdLogger.logDebug(GdtInterstitialAd.getPlacementId(GdtInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.logDebug(GdtInterstitialAd.getLogTag(GdtInterstitialAd.this), StringDecoder.decode(""));
                 if (GdtInterstitialAd.getExposureHandler(GdtInterstitialAd.this) != null) {
                     GdtInterstitialAd.getExposureListener(GdtInterstitialAd.this).onAdShowed();
                 }
@@ -343,7 +343,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
             @Override
             public void onADReceive() {
                 long perfStart = System.currentTimeMillis();
-                AdLogger.logDebug(GdtInterstitialAd.getPlacementLabel(GdtInterstitialAd.this), StringDecoder.decode(""));
+                AdLogger.logDebug(GdtInterstitialAd.getLogTag2(GdtInterstitialAd.this), StringDecoder.decode(""));
                 GdtInterstitialAd.this.setPrice(GdtInterstitialAd.getInterstitialAd(GdtInterstitialAd.this).getECPM(), GdtInterstitialAd.getInterstitialAd(GdtInterstitialAd.this).getECPMLevel());
                 GdtInterstitialAd.this.applyExtras(GdtInterstitialAd.getInterstitialAd(GdtInterstitialAd.this).getExtraInfo());
                 GdtInterstitialAd.setLoaded(GdtInterstitialAd.this, true);
@@ -359,7 +359,7 @@ public class GdtInterstitialAd extends RewardVideoSource {
             @Override
             public void onNoAD(AdError adError) {
                 long perfStart = System.currentTimeMillis();
-                AdLogger.logDebug(GdtInterstitialAd.getPlacementName(GdtInterstitialAd.this), StringDecoder.decode("") + adError.getErrorMsg());
+                AdLogger.logDebug(GdtInterstitialAd.getLogTag3(GdtInterstitialAd.this), StringDecoder.decode("") + adError.getErrorMsg());
                 GdtInterstitialAd.this.reportBidResult("", 0, 3);
                 GdtInterstitialAd.requestAdRefresh(GdtInterstitialAd.this);
                 GdtInterstitialAd.dispatchAction(GdtInterstitialAd.this, adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
