@@ -13,10 +13,10 @@ class ListDataHelper {
 
     enum class ListAdType { NULL, FIXED_AD, N21_AD, BANNER_FIXED_AD, BANNER_N21_AD }
 
-    private val fixedAdPos by lazy(ListDataHelperFixedAdPosClosure2)
-    private val n21AdPos by lazy(ListDataHelperN21AdPosClosure2)
-    private val bannerAdFixedPos by lazy(ListDataHelperBannerAdFixedPosClosure2)
-    private val bannerAdN21Pos by lazy(ListDataHelperBannerAdN21PosClosure2)
+    private val fixedAdPos by lazy(ListDataHelperFixedAdPosProvider)
+    private val n21AdPos by lazy(ListDataHelperN21AdPosProvider)
+    private val bannerAdFixedPos by lazy(ListDataHelperBannerAdFixedPosProvider)
+    private val bannerAdN21Pos by lazy(ListDataHelperBannerAdN21PosProvider)
 
     private var count = 0
 

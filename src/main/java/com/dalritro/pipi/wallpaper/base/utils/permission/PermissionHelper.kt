@@ -205,7 +205,7 @@ object PermissionHelper {
             activity = activity,
             title = StringDecoder.decode(""),
             message = StringDecoder.decode(""),
-            onResult = PermissionHelperRequestPermission4RWClosure(activity, callback)
+            onResult = RequestPermission4RWAction(activity, callback)
         )
 
     }

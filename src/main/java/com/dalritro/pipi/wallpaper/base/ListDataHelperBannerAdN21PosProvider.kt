@@ -2,10 +2,10 @@ package com.dalritro.pipi.wallpaper.base
 
 import com.dalritro.pipi.wallpaper.base.ad.AdManager
 
-object ListDataHelperBannerAdFixedPosClosure2 : () -> Int {
+object ListDataHelperBannerAdN21PosProvider : () -> Int {
     override fun invoke(): Int {
         // Without an ad config this returns -1, not a position.
-        return AdManager.getAdConfig()?.bannerAdFixedPos?:-1
+        return AdManager.getAdConfig()?.bannerAdN21Pos?:-1
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.animation.Animation
 /**
  *  @description 清除动画的监听器
  */
-class AnimationUtilsClosure(val view : View) : Animation.AnimationListener{
+class ClearAnimationOnEndListener(val view : View) : Animation.AnimationListener{
 
     override fun onAnimationStart(animation: Animation) {
 

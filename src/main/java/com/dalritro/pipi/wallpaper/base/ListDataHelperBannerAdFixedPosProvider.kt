@@ -2,10 +2,10 @@ package com.dalritro.pipi.wallpaper.base
 
 import com.dalritro.pipi.wallpaper.base.ad.AdManager
 
-object ListDataHelperBannerAdN21PosClosure2 : () -> Int {
+object ListDataHelperBannerAdFixedPosProvider : () -> Int {
     override fun invoke(): Int {
         // Without an ad config this returns -1, not a position.
-        return AdManager.getAdConfig()?.bannerAdN21Pos?:-1
+        return AdManager.getAdConfig()?.bannerAdFixedPos?:-1
     }
 
 }

@@ -2,7 +2,7 @@ package com.dalritro.pipi.wallpaper.base
 
 import com.dalritro.pipi.wallpaper.base.ad.AdManager
 
-object ListDataHelperN21AdPosClosure2 : () -> Int {
+object ListDataHelperN21AdPosProvider : () -> Int {
     override fun invoke(): Int {
         // Without an ad config this falls back to an interval of 7.
         return AdManager.getAdConfig()?.slideInterval?:7

@@ -8,7 +8,7 @@ import unnamed.StringDecoder
  * Invoked with a Boolean that the body never reads; the hint dialog and permission request run
  * whatever value is passed.
  */
-class PermissionHelperRequestPermission4RWClosure(private val mActivity: Activity,
+class RequestPermission4RWAction(private val mActivity: Activity,
                                       private val callback: PermissionHelper.PermissionResultCallback) : Function1<Boolean, Unit> {
 
     override fun invoke(isAllow: Boolean) {
