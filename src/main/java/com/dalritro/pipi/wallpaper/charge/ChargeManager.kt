@@ -92,7 +92,7 @@ object ChargeManager {
         if (videoPlayer != null) return
         videoPlayer = ExoPlayer.Builder(context).build()
         videoPlayer?.repeatMode = Player.REPEAT_MODE_ONE
-        videoPlayer?.addListener(ChargeManagerClosure2())
+        videoPlayer?.addListener(ChargeVideoPlayerListener())
         videoPlayer?.playWhenReady = true
         videoPlayer?.volume = if (isVoiceOn()) 1f else 0f
         videoPlayer?.prepare()
@@ -175,7 +175,7 @@ object ChargeManager {
         filter.addAction(StringDecoder.decode(""))
         filter.addAction(StringDecoder.decode(""))
         filter.addAction(StringDecoder.decode(""))
-        batteryReceiver = ChargeManagerInitBatteryListenerClosure2()
+        batteryReceiver = ChargeBatteryReceiver()
         application.registerReceiver(batteryReceiver, filter)
     }
 
@@ -407,7 +407,7 @@ object ChargeManager {
     private fun initTimer() {
         refreshTimer?.cancel()
         refreshTimer = Timer()
-        refreshTimer?.schedule(ChargeManagerInitTimerClosure(), 10000, 10000)
+        refreshTimer?.schedule(ChargeRefreshTimerTask(), 10000, 10000)
     }
 
     fun onDestroy() {

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.dalritro.pipi.wallpaper.base.constants.Tag
 import unnamed.StringDecoder
 
-class ChargeManagerInitBatteryListenerClosure2: BroadcastReceiver() {
+class ChargeBatteryReceiver: BroadcastReceiver() {
 
 
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.video.VideoSize
 import com.dalritro.pipi.wallpaper.base.constants.Tag
 import unnamed.StringDecoder
 
-class ChargeManagerClosure2 :  Player.Listener {
+class ChargeVideoPlayerListener :  Player.Listener {
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         super.onMediaItemTransition(mediaItem, reason)
         Tag.log(StringDecoder.decode(""))
