@@ -71,7 +71,7 @@ class DecorateDetailActivity : BaseActivity() {
             context.startActivity(intent)
         }
 
-        /** Sets the decoration once the reward ad has ended (DecorateDetailActivityClosure1x1). */
+        /** Sets the decoration once the reward ad has ended (ApplyDecorateAfterAdListener). */
         fun invokeApplySet(activity: DecorateDetailActivity) = activity.applySet()
     }
 
@@ -182,7 +182,7 @@ class DecorateDetailActivity : BaseActivity() {
                         .setAdView(AdLoadListenerAdapter().apply {
                             setContainer(findViewById<FrameLayout>(R.id.flDetailDecorateAd))
                         })
-                        .setListener(DecorateDetailActivityClosure1x1(this@DecorateDetailActivity))
+                        .setListener(ApplyDecorateAfterAdListener(this@DecorateDetailActivity))
                         .build()
                 slot.show(this@DecorateDetailActivity)
             }
@@ -289,7 +289,7 @@ class DecorateDetailActivity : BaseActivity() {
                     val result = File(path).exists()
                     if (result) {
                         AccessibilityPermissionChecker.saveWallPaperBean(this@DecorateDetailActivity, bean)
-                        WallPaperModuleHelper.onSetSuccess(this@DecorateDetailActivity, SetSuccessScene.DECORATE_WALLPAPER, bean, pageTag, DecorateDetailActivityDownLoadCompleteVideo2SetDecorateViewCompleteClosure1x1(this@DecorateDetailActivity))
+                        WallPaperModuleHelper.onSetSuccess(this@DecorateDetailActivity, SetSuccessScene.DECORATE_WALLPAPER, bean, pageTag, FinishDecorateDetailOnSetSuccess(this@DecorateDetailActivity))
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.dalritro.pipi.wallpaper.decorate
 
 //下载完成后关闭当前页面
-class DecorateDetailActivityDownLoadCompleteVideo2SetDecorateViewCompleteClosure1x1(val activity: DecorateDetailActivity) :
+class FinishDecorateDetailOnSetSuccess(val activity: DecorateDetailActivity) :
     (Int) -> Unit {
     override fun invoke(p1: Int) {
         activity.finish()

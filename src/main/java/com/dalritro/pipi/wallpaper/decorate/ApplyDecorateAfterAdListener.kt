@@ -7,7 +7,7 @@ import unnamed.EventTracker
 import unnamed.StringDecoder
 
 //插屏广告播放后的监听处理
-class DecorateDetailActivityClosure1x1(val activity: DecorateDetailActivity) :
+class ApplyDecorateAfterAdListener(val activity: DecorateDetailActivity) :
     AdListener() {
     /**
      * Applying the wallpaper waits for the ad to end; completion, failure and close all lead to
