@@ -44,7 +44,7 @@ object DownloadHelper {
         if (bean == null) return
         FileDownloader.getImpl().create(bean.downloadUrl)
             .setPath(WallPaperModuleHelper.getWallpaperLocalPath(Utils.getApp(), bean))
-            .setListener(DownloadHelperClosure(current))
+            .setListener(DownloadQueueListener(current))
             .start()
     }
 
@@ -63,7 +63,7 @@ object DownloadHelper {
         if (File(path).exists()) return callback?.onSuccess(bean) ?: Unit
         FileDownloader.getImpl().create(bean.downloadUrl)
             .setPath(path)
-            .setListener(DownloadHelperClosure2(AtomicReference(path), bean, callback))
+            .setListener(WallpaperDownloadListener(AtomicReference(path), bean, callback))
             .start()
     }
 
@@ -75,7 +75,7 @@ object DownloadHelper {
     internal fun downloadFile(url: String, path: String, callback: DownloadCallback<String>?) {
         FileDownloader.getImpl().create(url)
             .setPath(path)
-            .setListener(DownloadHelperClosure3(callback, path))
+            .setListener(PathDownloadListener(callback, path))
             .start()
     }
 }

@@ -238,7 +238,7 @@ object WallPaperModuleHelper {
      */
     @JvmStatic
     fun setWallpaper(activity: AppCompatActivity, bean: WallPaperBean, mode: Int, holder: BaseViewHolder?) {
-        val setter = WallPaperModuleHelperClosure4(activity, mode, holder)
+        val setter = SetDownloadedWallpaperCallback(activity, mode, holder)
         val path = getWallpaperLocalPath(activity, bean)
         if (File(path).exists()) {
             setter.onSuccess(path)
@@ -272,7 +272,7 @@ object WallPaperModuleHelper {
         json.put("id", bean.id)
         json.put("type", type)
         val listener: RequestHelper.JsonCallback =
-            if (cancel) WallPaperModuleHelperClosure6(type, bean.id) else WallPaperModuleHelperClosure2(callback, type, bean.id)
+            if (cancel) CancelCollectLikeRequestCallback(type, bean.id) else CollectLikeRequestCallback(callback, type, bean.id)
         WallpaperApi.post(StringDecoder.decode(""), json, listener)
     }
     // endregion
@@ -289,7 +289,7 @@ object WallPaperModuleHelper {
         val json = JSONObject()
         json.put("id", item.execId)
         json.put("scene", scene.code)
-        WallpaperApi.post(StringDecoder.decode(""), json, WallPaperModuleHelperClosure9(WallPaperModuleHelperClosure3(item, scene)))
+        WallpaperApi.post(StringDecoder.decode(""), json, ForwardResultJsonCallback(PostSetSuccessEventCallback(item, scene)))
     }
 
     @JvmStatic
@@ -301,13 +301,13 @@ object WallPaperModuleHelper {
     fun showSetSuccess(activity: AppCompatActivity, scene: SetSuccessScene, item: ExecBean, pageTag: Any?) {
         addSetCount(if (scene == SetSuccessScene.DYNAMIC_WALLPAPER) WallpaperEnumType.VideoWallpaper else WallpaperEnumType.AllWallpaper)
         DialogLauncher.DialogBuilder(activity)
-            .setDialog(SettingSuccessfulDialog(activity, scene, WallPaperModuleHelperClosure5(activity, scene, item), item))
+            .setDialog(SettingSuccessfulDialog(activity, scene, PostSetSuccessOnCloseCallback(activity, scene, item), item))
             .show()
     }
 
     @JvmStatic
     @JvmOverloads
-    fun onSetSuccess(activity: Activity, scene: SetSuccessScene, item: ExecBean, pageTag: Any?, callback: (Int) -> Unit = WallPaperModuleHelperCallBySetSuccessfulClosure) {
+    fun onSetSuccess(activity: Activity, scene: SetSuccessScene, item: ExecBean, pageTag: Any?, callback: (Int) -> Unit = IgnoreSetSuccessResult) {
         addSetCount(WallpaperEnumType.AllWallpaper)
         reportSetSuccess(activity, scene, item, pageTag)
         callback(1)

@@ -34,8 +34,8 @@ class CollectLikeTest {
 
     @Test
     fun aCollectAndALikeAreTold() {
-        WallPaperModuleHelperClosure2(null, 1, 5).onSuccess(null)
-        WallPaperModuleHelperClosure2(null, 0, 5).onSuccess(null)
+        CollectLikeRequestCallback(null, 1, 5).onSuccess(null)
+        CollectLikeRequestCallback(null, 0, 5).onSuccess(null)
 
         assertTrue(lists.events[0].isCollect && !lists.events[0].isLike)
         assertTrue(lists.events[1].isLike && !lists.events[1].isCollect)
@@ -44,8 +44,8 @@ class CollectLikeTest {
 
     @Test
     fun cancellingTellsTheCancelAndAFailureTellsNothing() {
-        WallPaperModuleHelperClosure6(1, 5).onSuccess(null)
-        WallPaperModuleHelperClosure2(null, 1, 5).onFailed(null)
+        CancelCollectLikeRequestCallback(1, 5).onSuccess(null)
+        CollectLikeRequestCallback(null, 1, 5).onFailed(null)
 
         assertEquals(1, lists.events.size)
         assertTrue(lists.events[0].isCancelCollect)

@@ -27,7 +27,7 @@ class SetWallpaperTest {
 
     @Test
     fun modeOneSetsTheLockScreen() {
-        WallPaperModuleHelperClosure4(activity, 1, null).onSuccess(downloadedImage())
+        SetDownloadedWallpaperCallback(activity, 1, null).onSuccess(downloadedImage())
 
         assertNotNull(manager.getBitmap(WallpaperManager.FLAG_LOCK))
         assertNull(manager.getBitmap(WallpaperManager.FLAG_SYSTEM))
@@ -35,7 +35,7 @@ class SetWallpaperTest {
 
     @Test
     fun aMissingFileSetsNothing() {
-        WallPaperModuleHelperClosure4(activity, 0, null).onSuccess(File(activity.cacheDir, "gone.png").path)
+        SetDownloadedWallpaperCallback(activity, 0, null).onSuccess(File(activity.cacheDir, "gone.png").path)
 
         assertNull(manager.getBitmap(WallpaperManager.FLAG_SYSTEM))
     }

@@ -40,7 +40,7 @@ class MulticlassWallpaperAct : BaseActivity() {
     companion object {
         const val MAX = 10
         private const val EXTRA_WALLPAPERS = "wallpapers"
-        private var destroyCallback: () -> Unit = MulticlassWallpaperActCompanionDestroyCallbackClosure
+        private var destroyCallback: () -> Unit = DefaultDestroyCallback
         private var currentCount = 0
 
         fun setDestroyCallback(callback: () -> Unit) {
@@ -152,6 +152,6 @@ class MulticlassWallpaperAct : BaseActivity() {
         EventBus.getDefault().unregister(this)
         currentCount = 0
         destroyCallback()
-        destroyCallback = MulticlassWallpaperActOnDestroyClosure
+        destroyCallback = ClearedDestroyCallback
     }
 }

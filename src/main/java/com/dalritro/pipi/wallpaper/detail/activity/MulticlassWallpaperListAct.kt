@@ -86,6 +86,6 @@ class MulticlassWallpaperListAct : BaseActivity() {
     override fun initData() {
         super.initData()
         val params = JSONObject().put("type", postType).put("page", 1)
-        WallPaperModuleHelper.WallpaperApi.post(StringDecoder.decode(""), params, MulticlassWallpaperListActClosure { adapter.setList(it) })
+        WallPaperModuleHelper.WallpaperApi.post(StringDecoder.decode(""), params, WallpaperListJsonCallback { adapter.setList(it) })
     }
 }

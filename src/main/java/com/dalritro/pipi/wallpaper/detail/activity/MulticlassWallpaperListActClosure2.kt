@@ -7,7 +7,7 @@ import unnamed.JsonCallback
 import unnamed.StringDecoder
 
 /**
- * Same as MulticlassWallpaperListActClosure: null JSON and failures never invoke the callback, and
+ * Same as WallpaperListJsonCallback: null JSON and failures never invoke the callback, and
  * nothing is reported.
  */
 class MulticlassWallpaperListActClosure2(private val callback:(items:ArrayList<WallPaperBean>)->Unit): JsonCallback.ApiCallback{

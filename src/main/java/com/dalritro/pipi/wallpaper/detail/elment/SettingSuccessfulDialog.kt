@@ -274,7 +274,7 @@ class SettingSuccessfulDialog(
             )
             closeState = 1;
             dismiss()
-            MulticlassWallpaperAct.setDestroyCallback(SettingSuccessfulDialogOnCreateClosure6x1(this))
+            MulticlassWallpaperAct.setDestroyCallback(CloseSettingSuccessfulDialogCallback(this))
             MulticlassWallpaperAct.start(
                 activity,
                 bean as WallPaperBean

@@ -22,7 +22,7 @@ import com.dalritro.pipi.wallpaper.decorate.DecorateDetailActivity
 import com.dalritro.pipi.wallpaper.detail.DownloadHelper
 import com.dalritro.pipi.wallpaper.detail.MulticlassWallpaperSetHelper
 import com.dalritro.pipi.wallpaper.detail.WallPaperModuleHelper
-import com.dalritro.pipi.wallpaper.detail.WallPaperModuleHelperClosure11
+import com.dalritro.pipi.wallpaper.detail.ShowDownloadSuccessHintCallback
 import com.dalritro.pipi.wallpaper.detail.elment.ShareDialog
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 import java.io.File
@@ -174,7 +174,7 @@ abstract class BaseDetailAdapter(
     /** Rewarded ad first; the listener sets the wallpaper when the ad was watched. */
     fun showVideoAdBeforeSet(holder: BaseViewHolder, bean: WallPaperBean) {
         AdSlot3.Builder(StringDecoder.decode(""), StringDecoder.decode(""), AdType.MOTIVATIONAL)
-            .setAdListener(BaseDetailAdapterClosure3x1(this, holder, bean))
+            .setAdListener(CheckOverlayAndSetAdListener(this, holder, bean))
             .build()
             .load(activity)
     }
@@ -191,16 +191,16 @@ abstract class BaseDetailAdapter(
         holder.itemView.findViewById<View>(R.id.rlProgress)?.visibility = View.VISIBLE
         DownloadHelper.download(activity, bean, object : DownloadCallback<WallPaperBean> {
             override fun onSuccess(data: WallPaperBean) =
-                BaseDetailAdapterExecuteDownloadCallBackOnCompleteClosure1x1(this@BaseDetailAdapter, bean).invoke()
+                ApplyDownloadedWallpaperAction(this@BaseDetailAdapter, bean).invoke()
 
-            override fun onError() = BaseDetailAdapterExecuteDownloadCallBackOnErrorClosure1x1(this@BaseDetailAdapter).invoke()
+            override fun onError() = DownloadFailedAction(this@BaseDetailAdapter).invoke()
         })
     }
 
     fun setMultiWallpaper(bean: WallPaperBean) = MulticlassWallpaperSetHelper.addWallpaper(activity, bean)
 
     fun setChargeAnim(holder: BaseViewHolder, bean: WallPaperBean) {
-        PermissionUtils.permission(PermissionConstants.STORAGE).callback(BaseDetailAdapterClosure4x1(this, bean)).request()
+        PermissionUtils.permission(PermissionConstants.STORAGE).callback(ChargeAnimPermissionCallback(this, bean)).request()
     }
 
     fun applyChargeWallpaper(bean: WallPaperBean) = ChargeManager.setWallpaper(activity, bean)
@@ -220,7 +220,7 @@ abstract class BaseDetailAdapter(
                 DownloadHelper.download(activity, bean, object : DownloadCallback<WallPaperBean> {
                     override fun onSuccess(data: WallPaperBean) {
                         if (saveToGallery(File(WallPaperModuleHelper.getWallpaperLocalPath(activity, bean)))) {
-                            WallPaperModuleHelperClosure11(activity, holder.layoutPosition, bean).onSuccess(null)
+                            ShowDownloadSuccessHintCallback(activity, holder.layoutPosition, bean).onSuccess(null)
                         }
                     }
                 })

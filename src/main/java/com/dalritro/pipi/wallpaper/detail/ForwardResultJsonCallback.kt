@@ -7,7 +7,7 @@ import unnamed.RequestHelper
 /**
  * Forwards the request outcome to the optional callback and drops the JSON body.
  */
-class WallPaperModuleHelperClosure9(
+class ForwardResultJsonCallback(
     private val callback: CommonCallback?,
 ) : RequestHelper.JsonCallback {
     override fun onFailed(obj: JSONObject?) {

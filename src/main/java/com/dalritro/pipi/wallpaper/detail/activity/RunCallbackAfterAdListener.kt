@@ -8,7 +8,7 @@ import unnamed.AppStateManager
  * onAdFailed, onAdDismissed and onAdClosed each run the callback, so whoever supplies it should
  * expect it possibly more than once.
  */
-class MulticlassWallpaperActClosure4x1(private val callback:()->Unit):AdListener() {
+class RunCallbackAfterAdListener(private val callback:()->Unit):AdListener() {
     override fun onAdFailed(adSlot: AdSlot3) {
         callback()
 

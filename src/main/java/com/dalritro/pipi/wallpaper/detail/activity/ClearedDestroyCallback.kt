@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.detail.activity
 /**
  * Does nothing when invoked, so passing it as an onDestroy hook adds no behavior.
  */
-object MulticlassWallpaperActOnDestroyClosure:()->Unit {
+object ClearedDestroyCallback:()->Unit {
     override fun invoke() {
     }
 }

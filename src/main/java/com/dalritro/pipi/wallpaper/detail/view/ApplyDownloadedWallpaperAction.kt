@@ -7,7 +7,7 @@ import unnamed.Function0
 /**
  * 下载完成回调
  */
-class BaseDetailAdapterExecuteDownloadCallBackOnCompleteClosure1x1(
+class ApplyDownloadedWallpaperAction(
     private val adapter: BaseDetailAdapter,
     private val wallPaperBean: WallPaperBean
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ import unnamed.ResultCallback
 /**
  * Callback whose result string is deliberately ignored.
  */
-class BaseDetailAdapterClosure8x1 : ResultCallback<String> {
+class IgnoreResultCallback : ResultCallback<String> {
     //不需要处理什么
     override fun onResult(data: String) {}
 }

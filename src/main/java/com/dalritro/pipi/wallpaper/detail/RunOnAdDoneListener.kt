@@ -8,7 +8,7 @@ import unnamed.LoadingHelper
  * Runs onDone once the ad is loaded, closed or errored; hiding only dismisses the loading
  * indicator, and clicks do nothing.
  */
-class WallPaperModuleHelperClosure10(
+class RunOnAdDoneListener(
     private val onDone: () -> Unit,
 ) : AdListener() {
     /**

@@ -8,7 +8,7 @@ import unnamed.ExecItemEvent
 /**
  * Posts an ExecItemEvent for the item on success; a failure is ignored.
  */
-class WallPaperModuleHelperClosure7(
+class PostExecItemEventCallback(
     private val item: ExecBean,
 ) : CommonCallback {
     override fun onSuccess(any: Any?) {

@@ -3,6 +3,6 @@ package com.dalritro.pipi.wallpaper.detail
 /**
  * Ignores the result code.
  */
-object WallPaperModuleHelperCallBySetSuccessfulClosure : (Int) -> Unit {
+object IgnoreSetSuccessResult : (Int) -> Unit {
     override fun invoke(p1: Int) = Unit
 }

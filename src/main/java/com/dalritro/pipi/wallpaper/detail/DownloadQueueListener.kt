@@ -12,7 +12,7 @@ import unnamed.StringDecoder
 /**
  * Queue download listener: on error or cancel it moves on to the next queued wallpaper.
  */
-class DownloadHelperClosure(
+class DownloadQueueListener(
     private val wallpaperRef: AtomicReference<WallPaperBean?>
 ) : AdStateListener() {
 

@@ -9,7 +9,7 @@ import unnamed.RequestHelper
  * Failures are ignored; on success, type 0 sets the fourth CollectLikeEvent flag, type 1 the
  * fifth, and any other type posts nothing.
  */
-class WallPaperModuleHelperClosure6(
+class CancelCollectLikeRequestCallback(
     private val type: Int,
     private val wallpaperId: Int,
 ) : RequestHelper.JsonCallback {

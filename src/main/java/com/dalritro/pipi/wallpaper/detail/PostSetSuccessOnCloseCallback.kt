@@ -8,7 +8,7 @@ import unnamed.ExecBean
 /**
  * Closing the success dialog posts the set-success event for the given scene and item.
  */
-class WallPaperModuleHelperClosure5(
+class PostSetSuccessOnCloseCallback(
     private val activity: Activity,
     private val scene: SetSuccessScene,
     private val item: ExecBean,

@@ -13,7 +13,7 @@ import unnamed.StringDecoder
 /**
  * WallPaperBean下载监听器
  */
-class DownloadHelperClosure2(
+class WallpaperDownloadListener(
     private val pathRef: AtomicReference<String?>,
     private val bean: WallPaperBean,
     private val callback: DownloadCallback<WallPaperBean>?

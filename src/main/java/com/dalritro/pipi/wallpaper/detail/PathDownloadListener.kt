@@ -4,7 +4,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask
 import unnamed.AdStateListener
 import unnamed.DownloadCallback
 
-class DownloadHelperClosure3(
+class PathDownloadListener(
     private val callback: DownloadCallback<String>?,
     private val path: String
 ) : AdStateListener() {

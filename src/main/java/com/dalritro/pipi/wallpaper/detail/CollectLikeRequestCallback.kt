@@ -9,7 +9,7 @@ import unnamed.RequestHelper
 /**
  * Forwards the request result to the optional callback, then posts a CollectLikeEvent on success.
  */
-class WallPaperModuleHelperClosure2(
+class CollectLikeRequestCallback(
     private val callback: CommonCallback?,
     private val type: Int,
     private val wallpaperId: Int,

@@ -9,7 +9,7 @@ import unnamed.DialogLauncher
 /**
  * On success, shows a download hint dialog that cannot be cancelled; a failure is ignored.
  */
-class WallPaperModuleHelperClosure11(
+class ShowDownloadSuccessHintCallback(
     private val activity: Activity,
     private val position: Int,
     private val bean: WallPaperBean,

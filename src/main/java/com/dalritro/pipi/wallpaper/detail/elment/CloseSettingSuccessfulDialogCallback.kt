@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.detail.elment
 /**
  *  弹窗的关闭回调
  */
-class SettingSuccessfulDialogOnCreateClosure6x1(private val dialog: SettingSuccessfulDialog) :
+class CloseSettingSuccessfulDialogCallback(private val dialog: SettingSuccessfulDialog) :
     () -> Unit {
     override fun invoke() {
         // 回调弹窗事件 - 关闭窗体

@@ -6,7 +6,7 @@ import unnamed.SetResultCallback
  * Maps each SetResultCallback outcome to a fixed integer code: success 1, failed 2, unsupported 3,
  * denied 4.
  */
-class WallPaperModuleHelperClosure(
+class SetResultCodeCallback(
     private val callback: (Int) -> Unit,
 ) : SetResultCallback {
     override fun onSuccess() = callback(1)

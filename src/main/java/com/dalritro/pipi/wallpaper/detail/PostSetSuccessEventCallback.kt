@@ -10,7 +10,7 @@ import unnamed.SetSuccessEvent
  * Posts a SetSuccessEvent carrying the item and scene code on success, with null as the second
  * argument.
  */
-class WallPaperModuleHelperClosure3(
+class PostSetSuccessEventCallback(
     private val item: ExecBean,
     private val scene: SetSuccessScene,
 ) : CommonCallback {

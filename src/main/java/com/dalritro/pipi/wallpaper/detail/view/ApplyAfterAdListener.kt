@@ -11,7 +11,7 @@ import unnamed.StringDecoder
 /**
  * 广告监听器，上报埋点并在广告后应用壁纸
  */
-class BaseDetailAdapterClosure7x1(
+class ApplyAfterAdListener(
     private val adapter: BaseDetailAdapter,
     private val holder: BaseViewHolder,
     private val bean: WallPaperBean

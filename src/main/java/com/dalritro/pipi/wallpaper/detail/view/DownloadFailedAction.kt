@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 /**
  * 下载失败回调
  */
-class BaseDetailAdapterExecuteDownloadCallBackOnErrorClosure1x1(
+class DownloadFailedAction(
     private val adapter: BaseDetailAdapter
 ) : Function0<Unit> {
     override fun invoke() {

@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 /**
  * 权限申请回调
  */
-class BaseDetailAdapterClosure4x1(
+class ChargeAnimPermissionCallback(
     private val adapter: BaseDetailAdapter,
     private val bean: WallPaperBean
 ) : PermissionUtils.SimpleCallback {

@@ -21,7 +21,7 @@ import unnamed.VipStatusEvent
  * Applies a downloaded image file as the wallpaper; mode 0 targets the home screen and mode 1 the
  * lock screen.
  */
-class WallPaperModuleHelperClosure4(
+class SetDownloadedWallpaperCallback(
     private val activity: Activity,
     private val mode: Int,
     private val viewHolder: BaseViewHolder?,

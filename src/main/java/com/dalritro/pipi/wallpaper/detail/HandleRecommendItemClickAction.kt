@@ -8,7 +8,7 @@ import com.dalritro.pipi.wallpaper.base.bean.BaseBean
 /**
  * The cast throws ClassCastException unless the activity is a FragmentActivity.
  */
-class WallPaperModuleHelperShowSetSuccessRecommendDialogClickItemClosure1x1x1(
+class HandleRecommendItemClickAction(
     private val activity: Activity,
     private val bean: BaseBean,
     private val sceneType: SetSuccessScene,

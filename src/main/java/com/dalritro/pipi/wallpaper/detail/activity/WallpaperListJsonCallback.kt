@@ -10,7 +10,7 @@ import unnamed.StringDecoder
  * A null response or a failure never reaches the callback, so the caller gets no signal in either
  * case.
  */
-class MulticlassWallpaperListActClosure(private val callback:(items:ArrayList<WallPaperBean>)->Unit): JsonCallback.ApiCallback{
+class WallpaperListJsonCallback(private val callback:(items:ArrayList<WallPaperBean>)->Unit): JsonCallback.ApiCallback{
     override fun onSuccess(json: JSONObject?) {
         json?.let {
             val array: ArrayList<WallPaperBean> =
