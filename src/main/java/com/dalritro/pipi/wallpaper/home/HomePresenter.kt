@@ -147,7 +147,7 @@ class HomePresenter(view: Any? = null) {
         }
         if (page == 1) {
             loadDayRecommendInfo { info ->
-                HomePresenterPostRecommendInfo4HomeHeaderOnSuccessClosure1x1(this, AtomicReference(info)).invoke()
+                ShowHomeHeaderRecommendAction(this, AtomicReference(info)).invoke()
             }
         }
     }
@@ -173,7 +173,7 @@ class HomePresenter(view: Any? = null) {
     fun loadSearchResult(page: Int, pageSize: Int, type: String, code: String, onError: () -> Unit, onSuccess: (ArrayList<BaseBean>) -> Unit) {
         WallPaperModuleHelper.WallpaperApi.post(StringDecoder.decode(""),
             params("page" to page, "pageSize" to pageSize, "type" to type, "code" to code),
-            HomePresenterClosure29(onSuccess, this, onError))
+            BaseBeanListJsonCallback(onSuccess, this, onError))
     }
 
     fun requestPageData(page: Int, pageSize: Int, type: String, code: String, onError: () -> Unit, onSuccess: (ArrayList<BaseBean>) -> Unit) =
@@ -301,7 +301,7 @@ class HomePresenter(view: Any? = null) {
 
     fun submitSuggestion(content: String) {
         WallPaperModuleHelper.WallpaperApi.post(StringDecoder.decode(""), params("content" to content), object : JsonCallback.ApiCallback {
-            override fun onSuccess(json: JSONObject?) = HomePresenterPostSuggestOnSuccessClosure1x1(this@HomePresenter).invoke()
+            override fun onSuccess(json: JSONObject?) = SuggestSuccessAction(this@HomePresenter).invoke()
 
             override fun onFailure(json: JSONObject?) {
                 (view as? SuggestView)?.onLoadError(0)

@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.base
 import com.dalritro.pipi.wallpaper.base.ad.AdManager
 import com.dalritro.pipi.wallpaper.base.ad.bean.InnerAdConfigBean
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
-import com.dalritro.pipi.wallpaper.home.fragment.WallpaperListFragmentPerformHomeTabListDataClosure2
+import com.dalritro.pipi.wallpaper.home.fragment.NextPageAdBeanFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,10 +34,10 @@ class ListDataHelperTest {
 
     @Test
     fun bannerAdsAreInsertedOnlyWithAnAdConfig() {
-        val withoutConfig = ListDataHelper().changeData2Ad(page(), { _, _ -> }, WallpaperListFragmentPerformHomeTabListDataClosure2)
+        val withoutConfig = ListDataHelper().changeData2Ad(page(), { _, _ -> }, NextPageAdBeanFactory)
         assertEquals(10, withoutConfig.size)
         AdManager.applyInnerConfig(InnerAdConfigBean())
-        val withConfig = ListDataHelper().changeData2Ad(page(), { _, _ -> }, WallpaperListFragmentPerformHomeTabListDataClosure2)
+        val withConfig = ListDataHelper().changeData2Ad(page(), { _, _ -> }, NextPageAdBeanFactory)
         assertEquals(listOf(3, 8), withConfig.indices.filter { withConfig[it].type != 0 })
         assertEquals(listOf(9, 10), withConfig.filter { it.type != 0 }.map { it.type })
     }

@@ -126,7 +126,7 @@ class WallPaperListAdapter @JvmOverloads constructor(
         AdSlot3.Builder(adTag)
             .setAdView(AdParams().apply { this.container = container })
             .setTag(holder.layoutPosition - headerLayoutCount)
-            .setListener(WallPaperListAdapterClosure(holder, this))
+            .setListener(ListItemAdListener(holder, this))
             .build()
             .show(activity)
     }

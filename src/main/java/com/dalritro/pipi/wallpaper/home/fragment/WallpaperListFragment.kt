@@ -70,7 +70,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
 
     val listDataHelper = ListDataHelper()
 
-    val popSearchDialogDis: Int by lazy(WallpaperListFragmentPopSearchDialogDisClosure2)
+    val popSearchDialogDis: Int by lazy(PopSearchDialogDisProvider)
     val searchGuideDialog by lazy { context?.let { SearchGuideDialog(it) } }
     private var autoRefresh = true
     private val handler = Handler(Looper.getMainLooper())
@@ -148,7 +148,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
             val changeData2AdList = listDataHelper.changeData2Ad(
                 list,
                 { bean, type -> listDataHelper.fillAdData(bean, type) },
-                WallpaperListFragmentPerformHomeTabListDataChangeData2AdListClosure2
+                FirstPageAdBeanFactory
             )
             if (list.size == 0) {
                 try {
@@ -169,7 +169,7 @@ class WallpaperListFragment : BaseFragment(), HomeView {
                 listDataHelper.changeData2Ad(
                     list,
                     { bean, type -> listDataHelper.fillAdData(bean, type) },
-                    WallpaperListFragmentPerformHomeTabListDataClosure2
+                    NextPageAdBeanFactory
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.home.fragment
 import com.blankj.utilcode.util.ConvertUtils
 import com.dalritro.pipi.wallpaper.base.ad.AdManager
 
-object WallpaperListFragmentPopSearchDialogDisClosure2 : Function0<Int> {
+object PopSearchDialogDisProvider : Function0<Int> {
     /**
      * With no ad config, this is the pixel value of 308dp times 20, e.g. 924px × 20 = 18480px at
      * 3x density.

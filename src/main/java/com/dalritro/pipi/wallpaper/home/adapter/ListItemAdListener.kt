@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.AdListener
 import unnamed.AdSlot3
 
-class WallPaperListAdapterClosure(val holder : BaseViewHolder, val adapter : WallPaperListAdapter) : AdListener() {
+class ListItemAdListener(val holder : BaseViewHolder, val adapter : WallPaperListAdapter) : AdListener() {
 
     /**
      * 移除广告tag所指位置的item

@@ -7,7 +7,7 @@ import unnamed.Callback2
 import unnamed.JsonCallback
 import unnamed.StringDecoder
 
-class HomePresenterClosure10(private val callback: Callback2<HomeDayRecommendBean>) : JsonCallback.ApiCallback {
+class DayRecommendJsonCallback(private val callback: Callback2<HomeDayRecommendBean>) : JsonCallback.ApiCallback {
     /**
      * Does nothing when json or the field is missing or parsing yields null.
      */

@@ -7,7 +7,7 @@ import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
  * Same mapping as the home tab list closure: fixed banner gives 9, N21 banner gives 10, anything
  * else the default bean.
  */
-object WallpaperListFragmentPerformHomeTabListDataChangeData2AdListClosure2 : Function1<ListDataHelper.ListAdType, WallPaperBean> {
+object FirstPageAdBeanFactory : Function1<ListDataHelper.ListAdType, WallPaperBean> {
     override fun invoke(type: ListDataHelper.ListAdType): WallPaperBean {
         return when (type) {
             ListDataHelper.ListAdType.BANNER_FIXED_AD -> WallPaperBean(9)

@@ -4,7 +4,7 @@ import com.dalritro.pipi.wallpaper.home.bean.HomeDayRecommendInfo
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.HomeView2
 
-class HomePresenterPostRecommendInfo4HomeHeaderOnSuccessClosure1x1(
+class ShowHomeHeaderRecommendAction(
     private val presenter: HomePresenter,
     private val response: AtomicReference<HomeDayRecommendInfo?>
 ) : Function0<Unit> {

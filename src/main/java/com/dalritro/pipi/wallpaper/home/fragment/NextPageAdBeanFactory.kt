@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.home.fragment
 import com.dalritro.pipi.wallpaper.base.ListDataHelper
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 
-object WallpaperListFragmentPerformHomeTabListDataClosure2 : Function1< ListDataHelper.ListAdType, WallPaperBean> {
+object NextPageAdBeanFactory : Function1< ListDataHelper.ListAdType, WallPaperBean> {
     override fun invoke( type: ListDataHelper.ListAdType): WallPaperBean {
         return when (type) {
              // Fixed banner ads map to a bean of type 9 and N21 banners to type 10. Any other ad

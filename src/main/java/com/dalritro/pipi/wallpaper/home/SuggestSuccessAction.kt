@@ -2,7 +2,7 @@ package com.dalritro.pipi.wallpaper.home
 
 import unnamed.SuggestView
 
-class HomePresenterPostSuggestOnSuccessClosure1x1(private val presenter: HomePresenter) :Function0<Unit> {
+class SuggestSuccessAction(private val presenter: HomePresenter) :Function0<Unit> {
     /**
      * Throws if the view is not a SuggestView.
      */

@@ -5,7 +5,7 @@ import com.dalritro.pipi.wallpaper.base.constants.Tag
 import org.json.JSONObject
 import unnamed.JsonCallback
 
-class HomePresenterClosure29(
+class BaseBeanListJsonCallback(
     private val onSuccess: (ArrayList<BaseBean>) -> Unit,
     private val presenter: HomePresenter,
     private val onFallback: () -> Unit
