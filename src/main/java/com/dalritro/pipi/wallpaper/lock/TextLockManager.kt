@@ -180,7 +180,7 @@ object TextLockManager {
         DownloadHelper.downloadWallpaper(
                 activity,
                 bean,
-                TextLockManagerClosure3(activity, bean, callback),
+                TextLockWallpaperDownloadCallback(activity, bean, callback),
         )
     }
 
@@ -193,7 +193,7 @@ object TextLockManager {
             return
         }
         DialogBuilder.Builder(activity)
-            .withDialog(Permission4TextLockDialog(activity, TextLockManagerCheckPermissionClosure(callback)))
+            .withDialog(Permission4TextLockDialog(activity, ForwardPermissionSuccess(callback)))
             .show()
     }
 
@@ -251,17 +251,17 @@ object TextLockManager {
     fun setTextLock(
             activity: Activity?,
             bean: WallPaperBean?,
-            qe: () -> Unit = TextLockManagerSetTextLockClosure,
+            qe: () -> Unit = NoOpSetTextLockCallback,
     ) {
         if (activity == null) return
         if (bean == null) return
-        checkPermission(activity, TextLockManagerSetTextLockClosure2(activity, bean, qe))
+        checkPermission(activity, ApplyTextLockOnPermission(activity, bean, qe))
     }
 
     fun openTextLockFunction(
             activity: Activity,
             bean: WallPaperBean,
-            qe: () -> Unit = TextLockManagerOpenTextLockFunctionClosure,
+            qe: () -> Unit = NoOpOpenTextLockCallback,
     ) {
         markOverlayHinted()
         cachedBean = bean

@@ -11,7 +11,7 @@ import unnamed.DownloadCallback
  * Download callback that reports 200 to the caller only once the wallpaper file really exists on
  * disk; failures and progress send no result.
  */
-class TextLockManagerClosure3(
+class TextLockWallpaperDownloadCallback(
     private val activity: Activity,
     private val wallPaperBean: WallPaperBean,
     private val callback: (Int) -> Unit,

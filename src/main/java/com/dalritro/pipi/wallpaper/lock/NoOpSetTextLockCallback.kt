@@ -1,12 +1,11 @@
 package com.dalritro.pipi.wallpaper.lock
 
 // 空回调
-object TextLockManagerOpenTextLockFunctionClosure : () -> Unit {
+object NoOpSetTextLockCallback : () -> Unit {
     /**
      * Does nothing by design, so it can be passed where a callback is required but no follow-up is
      * wanted.
      */
     override fun invoke() {
     }
-
 }

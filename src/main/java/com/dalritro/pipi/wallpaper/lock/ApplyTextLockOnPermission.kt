@@ -5,7 +5,7 @@ import com.dalritro.pipi.wallpaper.base.constants.Tag
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 import unnamed.StringDecoder
 
-class TextLockManagerSetTextLockClosure2(private val context: Activity,
+class ApplyTextLockOnPermission(private val context: Activity,
                         private val bean: WallPaperBean,
                         private val setSuccessfulCallBack: () -> Unit,
 ) : (Int) -> Unit {
