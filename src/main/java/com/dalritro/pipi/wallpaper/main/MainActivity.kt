@@ -65,7 +65,7 @@ class MainActivity : BaseActivity(), MainContract {
 
     private val fragments: MutableList<Fragment> = ArrayList()
     private val mainPopHelperLazy = lazy { MainPopHelper(this) }
-    private val tabBeanListLazy: Lazy<ArrayList<TabBean>> = lazy(MainActivityTabBeanListClosure2)
+    private val tabBeanListLazy: Lazy<ArrayList<TabBean>> = lazy(MainTabBeanListProvider)
 
     private val tabBeanList: ArrayList<TabBean> get() = tabBeanListLazy.value
 

@@ -3,6 +3,6 @@ package com.dalritro.pipi.wallpaper.main
 import unnamed.TabBean
 import unnamed.TabProvider
 
-object MainActivityTabBeanListClosure2 : () -> ArrayList<TabBean> {
+object MainTabBeanListProvider : () -> ArrayList<TabBean> {
     override fun invoke(): ArrayList<TabBean> = TabProvider.getTabBeans()
 }
