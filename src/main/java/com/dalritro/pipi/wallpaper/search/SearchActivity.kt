@@ -60,8 +60,8 @@ class SearchActivity : BaseActivity(), SearchView {
     val pagerAdapter by lazy {
         ViewPagerFragmentAdapter(this)
     }
-    private val guessAdapter: SearchGuessListAdapter by lazy(SearchActivityGuessAdapterClosure2)
-    private val historyAdapter: SearchHistoryListAdapter by lazy(SearchActivityHistoryAdapterClosure2)
+    private val guessAdapter: SearchGuessListAdapter by lazy(SearchGuessAdapterProvider)
+    private val historyAdapter: SearchHistoryListAdapter by lazy(SearchHistoryAdapterProvider)
 
     private val fragments: MutableList<Fragment> = mutableListOf()
 
@@ -250,7 +250,7 @@ class SearchActivity : BaseActivity(), SearchView {
         tvSearchCancel.setOnClickListener {
             onBackPressed()
         }
-        tbSearch.addOnTabSelectedListener(SearchActivityClosure())
+        tbSearch.addOnTabSelectedListener(SearchTabSelectedListener())
         edtSearch.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {

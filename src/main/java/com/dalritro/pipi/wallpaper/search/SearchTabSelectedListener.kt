@@ -12,7 +12,7 @@ import unnamed.StringDecoder
  * Styles TabLayout tabs with a custom view: the selected one shows its indicator and bold text,
  * the others hide the indicator and use normal weight.
  */
-class SearchActivityClosure : TabLayout.OnTabSelectedListener {
+class SearchTabSelectedListener : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Tabs without a custom view have nothing to restyle, so they are skipped.
