@@ -125,8 +125,8 @@ object ChargeManager {
     }
 
     fun playLocalWallpaper(context: Context) {
-        val wp = loadWallpaper() ?: return
-        val localPath = WallPaperModuleHelper.getWallpaperLocalPath(context, wp)
+        val wallpaper = loadWallpaper() ?: return
+        val localPath = WallPaperModuleHelper.getWallpaperLocalPath(context, wallpaper)
         val file = File(localPath)
         // 如果本地文件存在 --- 那么就播放本地
         if (file.exists()) {
@@ -141,12 +141,12 @@ object ChargeManager {
         if (currentWallpaper != null) {
             return currentWallpaper
         }
-        val wp = SPUtils.getInstance().getString(wallpaperKey)
+        val json = SPUtils.getInstance().getString(wallpaperKey)
         val bean: WallPaperBean? = try {
-            if (TextUtils.isEmpty(wp)) {
+            if (TextUtils.isEmpty(json)) {
                 null
             } else {
-                GsonUtils.fromJson(wp, WallPaperBean::class.java)
+                GsonUtils.fromJson(json, WallPaperBean::class.java)
             }
         } catch (ignored: Exception) {
             null
@@ -183,22 +183,22 @@ object ChargeManager {
         val view: ViewGroup? = getFloatView()
         if (view != null) {
             val date = Date()
-            val df = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA)
-            val time: String = df.format(date)
-            val df1 = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA)
-            val date1: String = df1.format(date)
+            val timeFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA)
+            val time: String = timeFormat.format(date)
+            val dateFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA)
+            val dateText: String = dateFormat.format(date)
             val context: WeakReference<Context>? = getContextRef()
-            var bm: BatteryManager? = null
+            var batteryManager: BatteryManager? = null
             if (context != null) {
-                bm = context.get()?.getSystemService(StringDecoder.decode("")) as BatteryManager?
+                batteryManager = context.get()?.getSystemService(StringDecoder.decode("")) as BatteryManager?
             }
-            val v: Any = if (bm == null) StringDecoder.decode("") else bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+            val batteryLevel: Any = if (batteryManager == null) StringDecoder.decode("") else batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
             val tvTime = view.findViewById<TextView>(R.id.tvTime)
             tvTime.text = time
             val tvDate = view.findViewById<TextView>(R.id.tvDate)
-            tvDate.text = date1
+            tvDate.text = dateText
             val tvChargeNum = view.findViewById<TextView>(R.id.tvChargeNum)
-            tvChargeNum.text = StringDecoder.decode("") + v + "%"
+            tvChargeNum.text = StringDecoder.decode("") + batteryLevel + "%"
         }
     }
 
@@ -227,15 +227,13 @@ object ChargeManager {
     }
 
     fun refreshBinder() {
-        val b: ChargeBinder? = getBinder()
-        b?.removeOverlay()
+        getBinder()?.removeOverlay()
     }
 
     fun notifyBinder() {
         val wallpaper = loadWallpaper()
         if (wallpaper != null) {
-            val b: ChargeBinder? = getBinder()
-            b?.show()
+            getBinder()?.show()
         }
     }
 
@@ -433,9 +431,9 @@ object ChargeManager {
     }
 
     fun loadChargeConfig(): ChargeConfig {
-        val cf = SPUtils.getInstance().getString(chargeConfigKey)
-        return if (TextUtils.isEmpty(cf)) ChargeConfig() else GsonUtils.fromJson(
-            cf,
+        val json = SPUtils.getInstance().getString(chargeConfigKey)
+        return if (TextUtils.isEmpty(json)) ChargeConfig() else GsonUtils.fromJson(
+            json,
             ChargeConfig::class.java
         )
     }
@@ -450,8 +448,8 @@ object ChargeManager {
 
     private val wallpaperKey = StringDecoder.decode("")
 
-    fun setContextRef(r: WeakReference<Context>?) {
-        this.contextRef = r
+    fun setContextRef(ref: WeakReference<Context>?) {
+        this.contextRef = ref
     }
 
     fun setWallpaper(activity: Activity, bean: WallPaperBean) {
