@@ -197,14 +197,14 @@ object TextLockManager {
             .show()
     }
 
-    fun launchPermissionActivity(context: Context, de: Callback2<Int>) {
+    fun launchPermissionActivity(context: Context, callback: Callback2<Int>) {
         this.permissionCallback = object : PermissionCallback {
             override fun onGranted() {
-                de.call(1)
+                callback.call(1)
             }
 
             override fun onFailed() {
-                de.call(0)
+                callback.call(0)
             }
         }
         context.startActivity(Intent(context, PermissionForDecorateViewActivity::class.java))
@@ -251,17 +251,17 @@ object TextLockManager {
     fun setTextLock(
             activity: Activity?,
             bean: WallPaperBean?,
-            qe: () -> Unit = NoOpSetTextLockCallback,
+            setSuccessfulCallBack: () -> Unit = NoOpSetTextLockCallback,
     ) {
         if (activity == null) return
         if (bean == null) return
-        checkPermission(activity, ApplyTextLockOnPermission(activity, bean, qe))
+        checkPermission(activity, ApplyTextLockOnPermission(activity, bean, setSuccessfulCallBack))
     }
 
     fun openTextLockFunction(
             activity: Activity,
             bean: WallPaperBean,
-            qe: () -> Unit = NoOpOpenTextLockCallback,
+            setSuccessfulCallBack: () -> Unit = NoOpOpenTextLockCallback,
     ) {
         markOverlayHinted()
         cachedBean = bean
@@ -276,7 +276,7 @@ object TextLockManager {
         )
         persistAppList()
         markShown()
-        qe.invoke()
+        setSuccessfulCallBack.invoke()
     }
 
     private fun bindLockService(context: Context) {
