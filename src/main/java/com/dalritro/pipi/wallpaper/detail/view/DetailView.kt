@@ -637,10 +637,10 @@ class DetailView : IDetailView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(bh: VipStatusEvent) {
+    fun onMessageEvent(event: VipStatusEvent) {
         if (!isTopActivity()) return
 
-        if (bh.isSuccess) {
+        if (event.isSuccess) {
             val currentBean: WallPaperBean? = try {
                 val manager = adapter.recyclerView.layoutManager as LinearLayoutManager
                 val pos = manager.findFirstCompletelyVisibleItemPosition()
@@ -658,7 +658,7 @@ class DetailView : IDetailView {
                     WallPaperModuleHelper.isPendingSet = false
                     WallPaperModuleHelper.setWallpaper(activity, wallPaper, 1, null)
                 } else {
-                    if (bh.type == 2) {
+                    if (event.type == 2) {
                         WallPaperModuleHelper.showSetSuccess(
                             activity,
                             SetSuccessScene.COUPING_WALLPAPER,
@@ -679,12 +679,12 @@ class DetailView : IDetailView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(vh: PlayVideoEvent) {
+    fun onMessageEvent(event: PlayVideoEvent) {
         if (!isTopActivity()) return
 
         try {
-            val eventBean = vh.bean
-            val playPosition = vh.position
+            val eventBean = event.bean
+            val playPosition = event.position
             val manager = adapter.recyclerView.layoutManager as LinearLayoutManager
             val pos = manager.findFirstCompletelyVisibleItemPosition()
 
@@ -703,26 +703,26 @@ class DetailView : IDetailView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(uh: ResumePlayEvent) {
+    fun onMessageEvent(event: ResumePlayEvent) {
         if (!isTopActivity()) return
 
         dataHolder.play(currentPosition)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(ii: PausePlayEvent) {
+    fun onMessageEvent(event: PausePlayEvent) {
         if (!isTopActivity()) return
 
         dataHolder.pause()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(eh: AdEvent) {
+    fun onMessageEvent(event: AdEvent) {
         if (!isTopActivity()) return
 
         val adTagId = when {
-            eh.type == 1 -> StringDecoder.decode("")
-            eh.type == 2 -> AdTag.AD_22017.getAdCode()
+            event.type == 1 -> StringDecoder.decode("")
+            event.type == 2 -> AdTag.AD_22017.getAdCode()
             else -> StringDecoder.decode("")
         }
 
@@ -741,7 +741,7 @@ class DetailView : IDetailView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(wh: GuideSetChargeAnimEvent) {
+    fun onMessageEvent(event: GuideSetChargeAnimEvent) {
         if (!isTopActivity()) return
 
         DialogBuilder.Builder(activity)
@@ -767,7 +767,7 @@ class DetailView : IDetailView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(xh: GuideSetTextLockEvent) {
+    fun onMessageEvent(event: GuideSetTextLockEvent) {
         if (!isTopActivity()) return
 
         DialogBuilder.Builder(activity)
