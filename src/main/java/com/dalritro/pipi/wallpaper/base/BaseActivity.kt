@@ -2,6 +2,7 @@ package com.dalritro.pipi.wallpaper.base
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -117,7 +118,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * 状态栏颜色（ARGB 格式）
      * 默认为透明色（0x00000000）
      */
-    open fun getStatusBarColor(): Int = 0x00000000
+    open fun getStatusBarColor(): Int = Color.TRANSPARENT
 
     /**
      * 是否使用深色状态栏图标

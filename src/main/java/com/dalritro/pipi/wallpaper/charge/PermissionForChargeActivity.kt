@@ -123,7 +123,7 @@ class PermissionForChargeActivity : BaseActivity() {
         super.onDestroy()
 
         val chargeManager = ChargeManager
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val chargeConfig = chargeManager.loadChargeConfig()
             if (PermissionUtils.isGrantedDrawOverlays() &&
                     chargeConfig.isPopEnabled &&
