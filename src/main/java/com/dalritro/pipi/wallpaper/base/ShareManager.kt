@@ -30,13 +30,13 @@ object ShareManager {
         val output = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
         if (needRecycle) bitmap.recycle()
-        val b = output.toByteArray()
+        val bytes = output.toByteArray()
         try {
             output.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return b
+        return bytes
     }
 
     private fun makeTransaction(

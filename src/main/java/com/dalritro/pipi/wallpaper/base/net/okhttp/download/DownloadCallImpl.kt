@@ -162,12 +162,12 @@ class DownloadCallImpl(url: String) : DownloadCall<DownloadResult> {
     fun isRunning() = this.downloadTask.isRunning
     fun getProgress() : Double {
         val taskId = this.downloadTask.id
-        val so = DownloadTaskBuilder.getInstance().getSoFar(taskId)
+        val soFar = DownloadTaskBuilder.getInstance().getSoFar(taskId)
         val total= DownloadTaskBuilder.getInstance().getTotal(taskId)
         // A zero total means the size is not known yet, so the live ratio would divide by zero.
         // For example, 300 of 1200 bytes gives 0.25.
         return if (total != 0L) {
-            so*1.0/total
+            soFar*1.0/total
         } else {
             // 未取得总大小时，从已保存的下载记录计算
             val store = CustomComponentHolder.getImpl().getDatabaseInstance()
