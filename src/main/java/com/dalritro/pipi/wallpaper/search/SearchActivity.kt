@@ -317,12 +317,12 @@ class SearchActivity : BaseActivity(), SearchView {
             KeyboardUtils.showSoftInput(edtSearch)
         }
         edtSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The clear button is shown only while the field holds text.
-                if (TextUtils.isEmpty(p0.toString()))
+                if (TextUtils.isEmpty(s.toString()))
                     imgSearchInputClear.visibility = View.GONE
                 else imgSearchInputClear.visibility = View.VISIBLE
             }
