@@ -191,12 +191,12 @@ class VideoCommunityDetailAct : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        adapter.play2()
+        adapter.resumePlayer()
     }
 
     override fun onStop() {
         super.onStop()
-        adapter.pause2()
+        adapter.pausePlayer()
     }
 
     override fun onDestroy() {

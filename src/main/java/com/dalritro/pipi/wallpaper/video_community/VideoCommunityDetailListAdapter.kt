@@ -144,7 +144,7 @@ class VideoCommunityDetailListAdapter(mContext: Context) :
                 )
             }
             if (exoPlayer.isPlaying) {
-                pause2()
+                pausePlayer()
             } else {
                 play()
             }

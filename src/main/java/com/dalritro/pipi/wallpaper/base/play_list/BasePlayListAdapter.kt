@@ -129,11 +129,11 @@ abstract class BasePlayListAdapter<T>(
         }
     }
 
-    fun pause2() {
+    fun pausePlayer() {
         exoPlayer.pause()
     }
 
-    fun play2() {
+    fun resumePlayer() {
         exoPlayer.play()
     }
 }
