@@ -156,7 +156,7 @@ class TextLockMainActivity : BaseActivity(), BaseView2 {
         return ClickData(wallPapers, newPosition)
     }
 
-    private fun finishRefresh5() {
+    private fun finishRefresh() {
         // finishRefresh is called from both the success and error paths; any exception it throws
         // is swallowed so the list update below still runs.
         try {
@@ -193,7 +193,7 @@ class TextLockMainActivity : BaseActivity(), BaseView2 {
     }
 
     override fun onDataLoaded(list: ArrayList<WallPaperBean>) {
-        finishRefresh5()
+        finishRefresh()
         // Page 1 replaces the whole list and resets the ad helper, so ad placement restarts from
         // the top; later pages append.
         if (page == 1) {
@@ -223,7 +223,7 @@ class TextLockMainActivity : BaseActivity(), BaseView2 {
     }
 
     override fun onLoadError(errorCode: Int) {
-        finishRefresh5()
+        finishRefresh()
         // A failure on page 1 shows the no-network layout instead of a list; on later pages only
         // the load-more state is marked failed and page is left unchanged, so a retry asks for
         // the same page.

@@ -66,7 +66,7 @@ class InteractSelectionFragment : BaseFragment {
     }
 
     fun onExecListData(list: ArrayList<BaseBean>) {
-        finishRefresh3()
+        finishRefresh()
         // The first page replaces the adapter's data and resets the helper, so a pull-to-refresh
         // discards earlier pages; later pages are appended to what is already shown.
         if (page == 1) {
@@ -106,7 +106,7 @@ class InteractSelectionFragment : BaseFragment {
         // View access here can throw if the views are gone, so errors are caught and printed
         // rather than stopping the tracking call below.
         try {
-            finishRefresh3()
+            finishRefresh()
             if (page == 1) {
                 clNoNetRoot.visibility = View.VISIBLE
             } else {
@@ -127,7 +127,7 @@ class InteractSelectionFragment : BaseFragment {
     /**
      * Any exception from finishing the refresh is swallowed.
      */
-    private fun finishRefresh3() {
+    private fun finishRefresh() {
         try {
             srlRefresh.finishRefresh()
         } catch (e: Exception) {
