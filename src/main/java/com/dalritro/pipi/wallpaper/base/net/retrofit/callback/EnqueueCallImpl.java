@@ -47,10 +47,10 @@ public class EnqueueCallImpl<T> implements EnqueueCall<T> {
                 if (response.isSuccessful() && body != null) {
                     callbackExecutor.execute(() -> deliverSuccess(body));
                 } else {
-                    NetworkError t = new NetworkError(StringDecoder.decode("1Ky03LuZ3KCf3Kap0Zae"));
+                    NetworkError error = new NetworkError(StringDecoder.decode("1Ky03LuZ3KCf3Kap0Zae"));
                     // Keeps the HTTP status so observers can tell server errors apart.
-                    t.setCode(response.code());
-                    onFailure(call, t);
+                    error.setCode(response.code());
+                    onFailure(call, error);
                 }
             }
 
