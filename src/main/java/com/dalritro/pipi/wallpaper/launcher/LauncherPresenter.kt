@@ -117,7 +117,7 @@ class LauncherPresenter(
     private fun requestUserInfo() {
         AppStateManager.loadConfigSync { code ->
             Tag.log(StringDecoder.decode("") + code)
-            FirstLaunchFeature.registerRefresh(LauncherRefreshCallback(this@LauncherPresenter))
+            FirstLaunchFeature.registerRefresh(UserInfoLoadedCallback(this@LauncherPresenter))
         }
     }
 
@@ -294,7 +294,7 @@ class LauncherPresenter(
                 this@LauncherPresenter.runWhenReady(InitReadyCallback(this@LauncherPresenter))
             }
         })
-        TypeCodeResolver.loadGroupings(LauncherErrorCallback())
+        TypeCodeResolver.loadGroupings(AbValueLogCallback())
         PiPiABManager.postAB(PiPiABEnum.All)
         NewAppWidgetManager.initialize(activity.applicationContext)
     }
@@ -353,6 +353,6 @@ class LauncherPresenter(
     }
 
     fun runWhenReady(onReady: () -> Unit) {
-        AppManager.startPayment(activity, LauncherPaymentCallback(onReady))
+        AppManager.startPayment(activity, GrantedPermissionsCallback(onReady))
     }
 }

@@ -5,7 +5,7 @@ import unnamed.AbValueCallback
 import unnamed.StringDecoder
 
 /** Logs the AB value the launch loaded (null when loading failed). */
-class LauncherErrorCallback : AbValueCallback {
+class AbValueLogCallback : AbValueCallback {
     override fun onAbValue(code: Int, value: String?) {
         Tag.log(StringDecoder.decode("") + code + value)
     }
