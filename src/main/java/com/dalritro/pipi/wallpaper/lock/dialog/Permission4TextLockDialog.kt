@@ -51,9 +51,9 @@ class Permission4TextLockDialog(
     private fun notifyPermissionsGranted() {
         // Both refreshes run before the check so both buttons are restyled; putting the calls
         // inside the && would skip the second one.
-        val ad = refreshAdPermissionState()
+        val accessibilityGranted = refreshAccessibilityPermissionState()
         val float = refreshFloatPermissionState()
-        if (ad && float) {
+        if (accessibilityGranted && float) {
             // 200 is passed only when both the accessibility and overlay permissions are granted.
             callBack(200)
             dismiss()
@@ -69,7 +69,7 @@ class Permission4TextLockDialog(
             activity.lifecycle.addObserver(observer)
         }
         // Sets each button's initial style from the current grant state before any click.
-        refreshAdPermissionState()
+        refreshAccessibilityPermissionState()
         refreshFloatPermissionState()
         //悬浮窗权限授予
         tvFloatPermission.setOnClickListener {
@@ -134,20 +134,20 @@ class Permission4TextLockDialog(
 
     override fun onDismiss() {
         super.onDismiss()
-        val state1 = refreshAdPermissionState()
-        val state2 = refreshFloatPermissionState()
+        val accessibilityGranted = refreshAccessibilityPermissionState()
+        val floatGranted = refreshFloatPermissionState()
         // Both permissions are checked first, so the single-permission branches only run when
         // exactly one is granted.
         val state = when {
-            state1 && state2 -> {
+            accessibilityGranted && floatGranted -> {
                 StringDecoder.decode("17WR0LKQ3IW30KKf")
             }
 
-            state1 -> {
+            accessibilityGranted -> {
                 StringDecoder.decode("1ou8366d3qW80Iik3q2Z3qS63qyi1YW51KiW")
             }
 
-            state2 -> {
+            floatGranted -> {
                 StringDecoder.decode("1ou837OU34yZ0pin36Sy0aCp0omy1amW")
             }
 
@@ -215,10 +215,10 @@ class Permission4TextLockDialog(
     /**
      * 刷新无障碍权限授予状态
      */
-    private fun refreshAdPermissionState(): Boolean {
+    private fun refreshAccessibilityPermissionState(): Boolean {
         // Same styling rule as the overlay button, based on the accessibility state.
-        val ad = AccessibilityPermissionChecker.isAccessibilityServiceEnabled(mContext)
-        if (ad) { //无障碍权限已授予
+        val accessibilityGranted = AccessibilityPermissionChecker.isAccessibilityServiceEnabled(mContext)
+        if (accessibilityGranted) { //无障碍权限已授予
             tvAdPermission.setBackgroundResource(R.drawable.bg_transparent_c21_s1_bbbbbb)
             tvAdPermission.text = StringDecoder.decode("14eL3I243KmY")
             tvAdPermission.setTextColor(Color.parseColor(StringDecoder.decode("EVJbW1NaWw==")))
@@ -227,6 +227,6 @@ class Permission4TextLockDialog(
             tvAdPermission.text = StringDecoder.decode("176C3I243KmY")
             tvAdPermission.setTextColor(ContextCompat.getColor(mContext, R.color.bg_common_button))
         }
-        return ad
+        return accessibilityGranted
     }
 }
