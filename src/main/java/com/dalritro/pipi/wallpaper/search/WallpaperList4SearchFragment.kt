@@ -38,9 +38,9 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
      * reportAction.
      */
     private fun onItemClick(wallpaperList4SearchFragment: WallpaperList4SearchFragment, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val adapter1 = adapter.data
+        val data = adapter.data
         val requireContext = wallpaperList4SearchFragment.requireContext()
-        val arrayList: ArrayList<WallPaperBean> = adapter1 as ArrayList<WallPaperBean>
+        val arrayList: ArrayList<WallPaperBean> = data as ArrayList<WallPaperBean>
         DetailPresenter.AuthorNavigator.startDetail(
                 requireContext,
                 ClickData(arrayList,
@@ -81,31 +81,31 @@ class WallpaperList4SearchFragment : BaseFragment(), SearchResultView {
         // exactly one per event.
         var i = -1 // position of the changed wallpaper, -1 if it is not in this list
         for (index in 0 until arrayList.size) {
-            val arrayList2 = arrayList[index]
-            if (arrayList2.id != event.wallpaperId()) {
+            val wallpaper = arrayList[index]
+            if (wallpaper.id != event.wallpaperId()) {
                 continue
             }
             when {
                 event.isCollect() -> {
-                    arrayList2.collectNum += 1
-                    arrayList2.collectStatus = true
+                    wallpaper.collectNum += 1
+                    wallpaper.collectStatus = true
                 }
                 event.isLike() -> {
-                    arrayList2.likeNum += 1
-                    arrayList2.likeStatus = true
+                    wallpaper.likeNum += 1
+                    wallpaper.likeStatus = true
                 }
                 event.isCancelCollect() -> {
-                    arrayList2.collectNum -= 1
-                    arrayList2.collectStatus = false
+                    wallpaper.collectNum -= 1
+                    wallpaper.collectStatus = false
                 }
                 event.isCancelLike() -> {
-                    arrayList2.likeNum -= 1
-                    arrayList2.likeStatus = false
+                    wallpaper.likeNum -= 1
+                    wallpaper.likeStatus = false
                 }
                 else -> {
                 }
             }
-            Tag.info(StringDecoder.decode("1K+c0Z6a3LGH0JGx3oOJ3Zen04ih1bah16ON1ouvEg==") + arrayList2)
+            Tag.info(StringDecoder.decode("1K+c0Z6a3LGH0JGx3oOJ3Zen04ih1bah16ON1ouvEg==") + wallpaper)
             i = index
             break
         }
