@@ -570,9 +570,9 @@ class DetailView : IDetailView {
      */
     fun checkAttribution(showTime: Int = 0) {
         if (dataHolder.holderMap.size > 0) {
-            dataHolder.holderMap[0]?.let { wallPaper1 ->
-                val holder = wallPaper1.holder
-                val bean = wallPaper1.bean
+            dataHolder.holderMap[0]?.let { item ->
+                val holder = item.holder
+                val bean = item.bean
                 AttributionNewbieBootstrapDialog.show(
                     activity,
                     bean.id,
