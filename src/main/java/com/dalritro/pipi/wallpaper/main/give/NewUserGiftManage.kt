@@ -65,13 +65,13 @@ object NewUserGiftManage : RecyclerView.OnScrollListener() {
     fun showNewUserGiftDialog(
         activity: Activity,
         triggerSource: TriggerSource,
-        callback: () -> Unit = NewUserGiftManageShowNewUserGiftDialogClosure
+        callback: () -> Unit = NoOpGiftDialogCallback
     ) {
         DialogLauncher.DialogBuilder(activity)
             .setCancelable(false)
             .setDialog(NewUserGiftDialog(activity,
                 triggerSource,
-                NewUserGiftManageShowNewUserGiftDialogClosure2(callback)))
+                GiftDialogCloseCallback(callback)))
             .show()
     }
 

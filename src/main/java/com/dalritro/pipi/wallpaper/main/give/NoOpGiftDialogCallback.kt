@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.main.give
 /**
  * No-op callback for when no action is needed after the dialog.
  */
-object NewUserGiftManageShowNewUserGiftDialogClosure: () -> Unit {
+object NoOpGiftDialogCallback: () -> Unit {
     override fun invoke() {
 
     }

@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.main.give
 /**
  * Forwards the dialog's invoke to closeCallBack unchanged.
  */
-class NewUserGiftManageShowNewUserGiftDialogClosure2(val closeCallBack: () -> Unit):() -> Unit {
+class GiftDialogCloseCallback(val closeCallBack: () -> Unit):() -> Unit {
     override fun invoke() {
         closeCallBack.invoke()
     }
