@@ -47,11 +47,11 @@ class CaseNumberTextView @JvmOverloads constructor(
     }
 
     open fun findView(resId: Int): View? {
-        var id = viewCache[resId]
-        if (id == null) {
-            id = findViewById(resId)
-            if (id != null) viewCache[resId] = id
+        var view = viewCache[resId]
+        if (view == null) {
+            view = findViewById(resId)
+            if (view != null) viewCache[resId] = view
         }
-        return id
+        return view
     }
 }
