@@ -61,45 +61,45 @@ class Detail4ChargeAdapter(
      */
     private var pausedByScroll = false
 
-    private fun bindDetailInfo(holder: BaseViewHolder, t: WallPaperBean) {
+    private fun bindDetailInfo(holder: BaseViewHolder, item: WallPaperBean) {
         loadImage(
                 context,
                 holder.itemView.findViewById(R.id.imgAuthor),
-                t.author?.headUrl
+                item.author?.headUrl
         )
         setCollectIcon(
                 holder.itemView.findViewById(R.id.ivCollect),
-                t.collectStatus
+                item.collectStatus
         )
         setCountLabel(
                 holder.itemView.findViewById(R.id.tvCollect),
-                t.collectNum
+                item.collectNum
         )
         setLikeIcon(
                 holder.itemView.findViewById(R.id.ivLike),
-                t.likeStatus
+                item.likeStatus
         )
         setCountText(
                 holder.itemView.findViewById(R.id.tv_like_count),
-                t.likeNum
+                item.likeNum
         )
 
         holder.itemView.findViewById<TextView>(R.id.tv_author).text =
-                StringDecoder.decode("cg==") + t.designer
+                StringDecoder.decode("cg==") + item.designer
         setTags(
                 holder.itemView.findViewById(R.id.rcvDetailTag),
-                t.tags
+                item.tags
         )
         holder.itemView.findViewById<TextView>(R.id.tvDesc).text =
-                t.wallpaperName
+                item.wallpaperName
     }
 
-    private fun bindPreview(holder: BaseViewHolder, t: WallPaperBean) {
+    private fun bindPreview(holder: BaseViewHolder, item: WallPaperBean) {
 
         // Each bind starts with the panel shown, which resets a recycled holder whose panel was
         // hidden before.
-        showFloatPanel(holder, t)
-        bindDetailInfo(holder, t)
+        showFloatPanel(holder, item)
+        bindDetailInfo(holder, item)
 
         holder.itemView.findViewById<StyledPlayerView>(R.id.surfaceView)
                 .setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
@@ -114,29 +114,29 @@ class Detail4ChargeAdapter(
                 View.VISIBLE
 
         ImageLoader.with(context)
-                .load(t.wallpaperImg)
+                .load(item.wallpaperImg)
                 .into(holder.itemView.findViewById(R.id.ivDetail))
     }
 
-    private fun bindVipTag(holder: BaseViewHolder, t: WallPaperBean) {
+    private fun bindVipTag(holder: BaseViewHolder, item: WallPaperBean) {
         // Only a vipFeatures value of exactly 1 shows the badge; any other value hides it.
         holder.itemView.findViewById<ImageView>(R.id.imgVipTag4Wallpaper).visibility =
-                if (t.vipFeatures == 1) View.VISIBLE else View.GONE
+                if (item.vipFeatures == 1) View.VISIBLE else View.GONE
     }
 
-    private fun bindClickListeners(holder: BaseViewHolder, t: WallPaperBean) {
+    private fun bindClickListeners(holder: BaseViewHolder, item: WallPaperBean) {
 
         holder.itemView.findViewById<CircleImageView>(R.id.imgAuthor)
                 .setOnClickListener {
-                    onAuthorClick(t, this, it)
+                    onAuthorClick(item, this, it)
                 }
         holder.itemView.findViewById<ImageView>(R.id.ivDownload)
                 .setOnClickListener {
-                    onDownloadClick(this, holder, t, it)
+                    onDownloadClick(this, holder, item, it)
                 }
         holder.itemView.findViewById<ImageView>(R.id.ivShare)
                 .setOnClickListener {
-                    onShareClick(this, holder, t, it)
+                    onShareClick(this, holder, item, it)
                 }
 
         holder.itemView.findViewById<ImageView>(R.id.ivCollect)
@@ -144,7 +144,7 @@ class Detail4ChargeAdapter(
                     onCollectClick(
                             holder,
                             this,
-                            t,
+                            item,
                             it
                     )
                 }
@@ -154,25 +154,25 @@ class Detail4ChargeAdapter(
                     onLikeClick(
                             holder,
                             this,
-                            t,
+                            item,
                             it
                     )
                 }
 
         holder.itemView.findViewById<LinearLayout>(R.id.btSetChargeAnim)
                 .setOnClickListener {
-                    onSetChargeAnimClick(this, holder, t, it)
+                    onSetChargeAnimClick(this, holder, item, it)
                 }
 
         holder.itemView.findViewById<LinearLayout>(R.id.btSetWallPaper)
                 .setOnClickListener {
-                    onSetWallpaperClick(this, holder, t, it)
+                    onSetWallpaperClick(this, holder, item, it)
                 }
         holder.itemView.findViewById<FrameLayout>(R.id.flRoot).setOnClickListener {
             onFloatRootClick(
                     holder,
                     this,
-                    t,
+                    item,
                     it
             )
         }
@@ -182,32 +182,32 @@ class Detail4ChargeAdapter(
     private fun onFloatRootClick(
             holder: BaseViewHolder,
             proxy: Detail4ChargeAdapter,
-            t: WallPaperBean,
+            item: WallPaperBean,
             view: View
     ) {
         // Compared with true, so an untagged, freshly inflated view (tag null) counts as hidden
         // and the first tap shows the panel.
         if (holder.itemView.tag == true) {
-            proxy.hideFloatPanel(holder, t)
+            proxy.hideFloatPanel(holder, item)
         } else {
-            proxy.showFloatPanel(holder, t)
+            proxy.showFloatPanel(holder, item)
         }
     }
 
     private fun onAuthorClick(
-            t: WallPaperBean,
+            item: WallPaperBean,
             proxy: Detail4ChargeAdapter,
             it: View
     ) {
         // Opening the author page needs a non-null author, so a tap on an item without one does
         // nothing.
-        if (t.author == null) {
+        if (item.author == null) {
             return
         }
-        AuthorUserInfoActivity.open(proxy.activity, t.author!!)
+        AuthorUserInfoActivity.open(proxy.activity, item.author!!)
     }
 
-    private fun showFloatPanel(holder: BaseViewHolder, t: WallPaperBean) {
+    private fun showFloatPanel(holder: BaseViewHolder, item: WallPaperBean) {
         // The tag is written together with the visibility so that onFloatRootClick's toggle always
         // matches what is on screen.
         holder.itemView.tag = true
@@ -216,10 +216,10 @@ class Detail4ChargeAdapter(
                 View.VISIBLE
         // The VIP badge is refreshed every time the panel is shown, because the holder may have
         // been recycled from an item with a different vipFeatures value.
-        bindVipTag(holder, t)
+        bindVipTag(holder, item)
     }
 
-    private fun hideFloatPanel(holder: BaseViewHolder, t: WallPaperBean) {
+    private fun hideFloatPanel(holder: BaseViewHolder, item: WallPaperBean) {
         holder.itemView.tag = false
         holder.itemView.findViewById<ConstraintLayout>(R.id.clFloat)
                 .visibility =
@@ -229,63 +229,63 @@ class Detail4ChargeAdapter(
     private fun onSetWallpaperClick(
             wallpaperAdapter: Detail4ChargeAdapter,
             holder: BaseViewHolder,
-            t: WallPaperBean,
+            item: WallPaperBean,
             it: View
     ) {
-        wallpaperAdapter.applyWallpaper(holder, t)
+        wallpaperAdapter.applyWallpaper(holder, item)
     }
 
     private fun onDownloadClick(
             proxy: Detail4ChargeAdapter,
             holder: BaseViewHolder,
-            t: WallPaperBean,
+            item: WallPaperBean,
             it: View
     ) {
-        proxy.onFingerTipApplyClick(holder, t)
+        proxy.onFingerTipApplyClick(holder, item)
     }
 
     private fun onSetChargeAnimClick(
             proxy: Detail4ChargeAdapter,
             holder: BaseViewHolder,
-            t: WallPaperBean,
+            item: WallPaperBean,
             it: View
     ) {
-        proxy.onApplyWallpaperClick(holder, t)
+        proxy.onApplyWallpaperClick(holder, item)
     }
 
     private fun onShareClick(
             proxy: Detail4ChargeAdapter,
             holder: BaseViewHolder,
-            t: WallPaperBean,
+            item: WallPaperBean,
             it: View
     ) {
-        proxy.openPreview(holder, t)
+        proxy.openPreview(holder, item)
     }
 
     private fun onCollectClick(
             holder: BaseViewHolder,
             proxy: Detail4ChargeAdapter,
-            t: WallPaperBean,
+            item: WallPaperBean,
             it: View
     ) {
         // Allows at most one collect toggle per 1000 ms for this view, so a rapid double tap
         // cannot send two requests that cancel each other.
         if (!DebouncingUtils.isValid(holder.itemView.findViewById(R.id.ivCollect), 1000))
             return
-        proxy.onCollectClick(t)
+        proxy.onCollectClick(item)
     }
 
     private fun onLikeClick(
             holder: BaseViewHolder,
             proxy: Detail4ChargeAdapter,
-            t: WallPaperBean,
+            item: WallPaperBean,
             it: View
     ) {
         // Uses the same 1000 ms debounce as collect, keyed on the like icon, so it does not block
         // a collect tap.
         if (!DebouncingUtils.isValid(holder.itemView.findViewById(R.id.ivLike), 1000))
             return
-        proxy.onLikeClick(t)
+        proxy.onLikeClick(item)
     }
 
     override fun onScrollStateChanged(
@@ -334,15 +334,15 @@ class Detail4ChargeAdapter(
 
     override fun convert(
             holder: BaseViewHolder,
-            t: WallPaperBean
+            item: WallPaperBean
     ) {
         // Logged with the holder's hashCode so that recycled holders can be told apart when the
         // same holder is bound to different items.
         Tag.debug(
                 StringDecoder.decode("dlVNWFhUeF1WRUZVSxkcBhlaWFtEVUtNERUHGV9aXlRcSwsY") + holder.hashCode()
         )
-        bindPreview(holder, t)
-        bindClickListeners(holder, t)
+        bindPreview(holder, item)
+        bindClickListeners(holder, item)
         // Caches the holder and bean under the layout position at bind time, so onPositionChanged
         // can rebind the page later. A recycled holder bound again overwrites the entry for its
         // new position.
@@ -350,7 +350,7 @@ class Detail4ChargeAdapter(
                 holder.layoutPosition,
                 DetailItem(
                         holder,
-                        t
+                        item
                 )
         )
     }
