@@ -4,7 +4,7 @@ import com.dalritro.pipi.wallpaper.base.ListDataHelper
 import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 
 /**
- * Same mapping as the home tab list closure: fixed banner gives 9, N21 banner gives 10, anything
+ * Same mapping as NextPageAdBeanFactory: fixed banner gives 9, N21 banner gives 10, anything
  * else the default bean.
  */
 object FirstPageAdBeanFactory : Function1<ListDataHelper.ListAdType, WallPaperBean> {
