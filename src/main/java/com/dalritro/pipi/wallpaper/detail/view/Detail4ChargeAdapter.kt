@@ -33,7 +33,7 @@ import unnamed.WallPaperVideoHelper
  * */
 class Detail4ChargeAdapter(
         activity: AppCompatActivity,
-        fp: WallPaperVideoHelper
+        helper: WallPaperVideoHelper
 
 ) : BaseDetailAdapter(activity,
         0,
@@ -45,7 +45,7 @@ class Detail4ChargeAdapter(
      * Holds the holder map that convert fills and onPositionChanged reads; replacing it through
      * setItemCache drops the cached entries.
      */
-    private var itemCache: WallPaperVideoHelper = fp
+    private var itemCache: WallPaperVideoHelper = helper
     fun getItemCache(): WallPaperVideoHelper {
         return itemCache
     }

@@ -23,10 +23,10 @@ import unnamed.WallPaperVideoHelper
  */
 class Detail4StaticMakeAdapter(
     activity: AppCompatActivity,
-    s: String?,
-    fp: WallPaperVideoHelper
-) : BaseDetailAdapter(activity, 1, s, R.layout.layout_wallpaper_detail_4_static_make) {
-    var viewCache = fp
+    title: String?,
+    helper: WallPaperVideoHelper
+) : BaseDetailAdapter(activity, 1, title, R.layout.layout_wallpaper_detail_4_static_make) {
+    var dataCache = helper
 
 
     private fun showSetButton(holder: BaseViewHolder, bean: WallPaperBean) {
@@ -115,6 +115,6 @@ class Detail4StaticMakeAdapter(
         bindClickListeners(holder, bean)
         // Keyed by layoutPosition, so a recycled holder bound to a new position adds or overwrites
         // that position's entry; an entry for a position that is not rebound stays as it was.
-        viewCache.holderMap[holder.layoutPosition] = DetailItem(holder = holder, detail = bean)
+        dataCache.holderMap[holder.layoutPosition] = DetailItem(holder = holder, detail = bean)
     }
 }
