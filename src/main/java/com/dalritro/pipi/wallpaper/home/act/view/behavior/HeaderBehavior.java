@@ -30,7 +30,7 @@ public class HeaderBehavior extends ViewOffsetBehavior {
     private int deltaY;
     private long downTime;
     private float touchDownY;
-    private boolean SCROLL_THRESHOLD_SMALL;
+    private boolean scrollingUp;
     private boolean collapsed;
     private boolean pinned;
     private boolean scrollable = true;
@@ -137,7 +137,7 @@ public class HeaderBehavior extends ViewOffsetBehavior {
                 callback.onExpand();
             }
 
-            callback.onDrag(SCROLL_THRESHOLD_SMALL, newOffset, type);
+            callback.onDrag(scrollingUp, newOffset, type);
             lastOffset = newOffset;
             if (newOffset <= maxOffset) {
                 callback.onCollapse();
@@ -179,8 +179,8 @@ public class HeaderBehavior extends ViewOffsetBehavior {
                 break;
         }
 
-        this.SCROLL_THRESHOLD_SMALL = deltaY < 0;
-        log(TAG, StringDecoder.decode("") + deltaY + StringDecoder.decode("") + SCROLL_THRESHOLD_SMALL);
+        this.scrollingUp = deltaY < 0;
+        log(TAG, StringDecoder.decode("") + deltaY + StringDecoder.decode("") + scrollingUp);
 
         if (ev.getAction() == MotionEvent.ACTION_UP) {
             Math.abs(deltaY);
@@ -193,9 +193,9 @@ public class HeaderBehavior extends ViewOffsetBehavior {
     public boolean onNestedPreFling(@NonNull CoordinatorLayout coordinatorLayout,
                                     @NonNull View child, @NonNull View target, float velocityX, float velocityY) {
         boolean canAutoScroll = !isCollapsed(child);//不为收起状态
-        log(TAG, StringDecoder.decode("") + canAutoScroll + StringDecoder.decode("") + SCROLL_THRESHOLD_SMALL + StringDecoder.decode("") + velocityY + StringDecoder.decode("") +
+        log(TAG, StringDecoder.decode("") + canAutoScroll + StringDecoder.decode("") + scrollingUp + StringDecoder.decode("") + velocityY + StringDecoder.decode("") +
                 minFlingVelocity);
-        if (SCROLL_THRESHOLD_SMALL && Math.abs(velocityY) > minFlingVelocity) {
+        if (scrollingUp && Math.abs(velocityY) > minFlingVelocity) {
             if (isNestedChild(target)) {
                 ensureDragHelper(coordinatorLayout, child);
                 dragHelper.setTargetView(target);
@@ -203,7 +203,7 @@ public class HeaderBehavior extends ViewOffsetBehavior {
                 return true;
             }
         }
-        if (SCROLL_THRESHOLD_SMALL) {
+        if (scrollingUp) {
             ;
         }
         return false;
