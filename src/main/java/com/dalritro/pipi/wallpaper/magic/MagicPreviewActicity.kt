@@ -121,7 +121,7 @@ class MagicPreviewActicity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        MagicPreviewActicityOnActivityResultClosure(requestCode, this).invoke()
+        MagicSetResultHandler(requestCode, this).invoke()
     }
 
     companion object Launcher {

@@ -77,9 +77,9 @@ class FingerTipVipActivity : BaseVBActivity<ActivityVipNatureBinding, FingerTipV
                 BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
 
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-                FingerTipVipActivitySetupListClosure2x2(this@FingerTipVipActivity).invoke(holder)
+                FingerTipVipProductBinder(this@FingerTipVipActivity).invoke(holder)
                 holder.itemView.setOnClickListener {
-                    FingerTipVipActivitySetupListClosure2x1(this@FingerTipVipActivity, this).invoke(holder, holder.layoutPosition)
+                    FingerTipVipProductClickHandler(this@FingerTipVipActivity, this).invoke(holder, holder.layoutPosition)
                 }
             }
         }

@@ -111,7 +111,7 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
     private fun checkPermissionAndMake() {
         PermissionHelper.requestStoragePermission(requireActivity(), object : PermissionHelper.PermissionResultCallback {
             override fun onAllowed() {
-                val o = NatureHomeItemFragmentClosure1x1(this@NatureHomeItemFragment)
+                val o = NatureMakeNavigationCallback(this@NatureHomeItemFragment)
                 if (makeType == 0) {
                     MakeLauncher.navigateTo(
                         StringDecoder.decode(""), requireActivity(), MakeVideoActivity::class

@@ -378,7 +378,7 @@ class TouchWallpaperDetailAct : BaseActivity() {
                     AdSlot3.Builder(AdTag.AD_44035)
                         .setForceShow()
                         .setListener(
-                            TouchWallpaperDetailActClosure2x1(
+                            TouchWallpaperSetAdListener(
                                 this@TouchWallpaperDetailAct
                             )
                         )

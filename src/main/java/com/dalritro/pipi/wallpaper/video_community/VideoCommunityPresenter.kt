@@ -81,7 +81,7 @@ object VideoCommunityPresenter {
                 requestConfigDetail(
                     config.configId,
                     config.sourceType,
-                    VideoCommunityPresenterJumpDetailClosure3(context)
+                    OpenGravityPreviewCallback(context)
                 )
             }
 
@@ -89,7 +89,7 @@ object VideoCommunityPresenter {
                 requestConfigDetail(
                     config.configId,
                     config.sourceType,
-                    VideoCommunityPresenterJumpDetailClosure4(context)
+                    OpenMagicPreviewCallback(context)
                 )
             }
 
@@ -97,7 +97,7 @@ object VideoCommunityPresenter {
                 requestConfigDetail(
                     config.configId,
                     config.sourceType,
-                    VideoCommunityPresenterJumpDetailClosure5(context)
+                    OpenLandingPreviewCallback(context)
                 )
             }
 
@@ -105,7 +105,7 @@ object VideoCommunityPresenter {
                 requestConfigDetail(
                     config.configId,
                     config.sourceType,
-                    VideoCommunityPresenterJumpDetailClosure6(context)
+                    OpenPetDetailCallback(context)
                 )
             }
 
@@ -125,7 +125,7 @@ object VideoCommunityPresenter {
                 requestConfigDetail(
                     config.configId,
                     config.sourceType,
-                    VideoCommunityPresenterJumpDetailClosure7(context)
+                    OpenWidgetCallback(context)
                 )
             }
 
@@ -133,7 +133,7 @@ object VideoCommunityPresenter {
                 requestConfigDetail(
                     config.configId,
                     config.sourceType,
-                    VideoCommunityPresenterJumpDetailClosure8(context)
+                    OpenChargeAnimDetailCallback(context)
                 )
             }
 
@@ -141,7 +141,7 @@ object VideoCommunityPresenter {
                 requestConfigDetail(
                     config.configId,
                     config.sourceType,
-                    VideoCommunityPresenterJumpDetailClosure9(context)
+                    OpenDecorateDetailCallback(context)
                 )
             }
 

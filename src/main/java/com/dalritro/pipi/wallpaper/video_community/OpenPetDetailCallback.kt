@@ -11,7 +11,7 @@ import unnamed.StringDecoder
 /**
  * Callback that opens pet detail for the first element of the JSON array field.
  */
-class VideoCommunityPresenterJumpDetailClosure6(private val context: Context) : (JSONObject) -> Unit {
+class OpenPetDetailCallback(private val context: Context) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         VideoCommunityPresenter.also {
             val bean = try {

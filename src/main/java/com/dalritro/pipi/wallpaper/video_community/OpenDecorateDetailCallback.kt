@@ -11,7 +11,7 @@ import unnamed.StringDecoder
 /**
  * Callback that opens decorate detail for the first element of the JSON array field.
  */
-class VideoCommunityPresenterJumpDetailClosure9(private val context: Context) : (JSONObject) -> Unit {
+class OpenDecorateDetailCallback(private val context: Context) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         VideoCommunityPresenter.also {
             val bean = try {

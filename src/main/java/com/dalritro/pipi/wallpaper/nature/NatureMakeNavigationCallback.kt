@@ -7,7 +7,7 @@ import unnamed.MakeRouter
  * Passes an AuthorNavigator event's type, target class and items straight to the fragment's
  * startMakeActivities.
  */
-class NatureHomeItemFragmentClosure1x1(val fragment: NatureHomeItemFragment) : Callback2<MakeRouter.ToggleCallback> {
+class NatureMakeNavigationCallback(val fragment: NatureHomeItemFragment) : Callback2<MakeRouter.ToggleCallback> {
 
     override fun call(navigator: MakeRouter.ToggleCallback) {
         fragment.startMakeActivities(navigator.requestCode, navigator.targetClass, navigator.mediaList)

@@ -11,7 +11,7 @@ import unnamed.StringDecoder
 /**
  * Callback that opens the magic preview for the first element of the JSON array field.
  */
-class VideoCommunityPresenterJumpDetailClosure4(private val context: Context) : (JSONObject) -> Unit {
+class OpenMagicPreviewCallback(private val context: Context) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         VideoCommunityPresenter.also {
             val bean = try {

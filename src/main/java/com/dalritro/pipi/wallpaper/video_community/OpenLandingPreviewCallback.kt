@@ -12,7 +12,7 @@ import unnamed.StringDecoder
 /**
  * Callback that opens the landing preview for the first element of the JSON array field.
  */
-class VideoCommunityPresenterJumpDetailClosure5(private val context: Context) : (JSONObject) -> Unit {
+class OpenLandingPreviewCallback(private val context: Context) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         VideoCommunityPresenter.also {
             val bean = try {

@@ -13,7 +13,7 @@ import unnamed.StringDecoder
  * Callback that turns the first element of a JSON array field into a gravity preview; anything
  * unparsable opens nothing.
  */
-class VideoCommunityPresenterJumpDetailClosure3(private val context: Context) : (JSONObject) -> Unit {
+class OpenGravityPreviewCallback(private val context: Context) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         VideoCommunityPresenter.also {
             val bean = try {

@@ -13,7 +13,7 @@ import unnamed.StringDecoder
  * Callback that opens wallpaper detail aimed at the charge-animation scene for the first parsed
  * bean.
  */
-class VideoCommunityPresenterJumpDetailClosure8(private val context: Context) : (JSONObject) -> Unit {
+class OpenChargeAnimDetailCallback(private val context: Context) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         VideoCommunityPresenter.also {
             val bean = try {

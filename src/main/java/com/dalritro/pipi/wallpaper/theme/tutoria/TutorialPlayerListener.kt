@@ -5,5 +5,5 @@ import com.google.android.exoplayer2.Player
 /**
  * Every Player.Listener callback keeps its default behaviour here, as no method is overridden.
  */
-class ThemeSetupVideoTutorialDialogClosure : Player.Listener {
+class TutorialPlayerListener : Player.Listener {
 }

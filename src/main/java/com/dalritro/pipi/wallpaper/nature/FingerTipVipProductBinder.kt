@@ -10,7 +10,7 @@ import com.dalritro.pipi.wallpaper.vip.bean.VipProductBean
 import unnamed.DimenUtils
 import unnamed.StringDecoder
 
-class FingerTipVipActivitySetupListClosure2x2(
+class FingerTipVipProductBinder(
     private val activity: FingerTipVipActivity
 ) : Function1<BindingAdapter.BindingViewHolder, Unit> {
 

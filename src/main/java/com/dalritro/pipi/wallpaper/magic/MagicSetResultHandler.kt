@@ -4,7 +4,7 @@ import com.dalritro.pipi.wallpaper.base.SetSuccessScene
 import com.dalritro.pipi.wallpaper.detail.WallPaperModuleHelper
 import unnamed.MagicStateManager
 
-class MagicPreviewActicityOnActivityResultClosure(private val requestCode: Int, private val activity: MagicPreviewActicity) : ()-> Unit{
+class MagicSetResultHandler(private val requestCode: Int, private val activity: MagicPreviewActicity) : ()-> Unit{
     override fun invoke() {
         
         // Runs only for request code 300 and only when the magic wallpaper is actually set. This

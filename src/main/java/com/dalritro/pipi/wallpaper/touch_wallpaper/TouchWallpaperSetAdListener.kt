@@ -9,7 +9,7 @@ import unnamed.AdSlot3
 import unnamed.AppStateManager
 import unnamed.StringDecoder
 
-class TouchWallpaperDetailActClosure2x1(val act: TouchWallpaperDetailAct) : AdListener() {
+class TouchWallpaperSetAdListener(val act: TouchWallpaperDetailAct) : AdListener() {
 
     /**
      * An extra ad is shown only on special channel platforms, forced and shown on load over

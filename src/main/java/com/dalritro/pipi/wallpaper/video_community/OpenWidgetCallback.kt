@@ -12,7 +12,7 @@ import unnamed.WidgetNavigator
  * Callback that navigates to a widget only when the first parsed bean carries both a code and a
  * category.
  */
-class VideoCommunityPresenterJumpDetailClosure7(private val context: Context) : (JSONObject) -> Unit {
+class OpenWidgetCallback(private val context: Context) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         VideoCommunityPresenter.also {
             val bean = try {

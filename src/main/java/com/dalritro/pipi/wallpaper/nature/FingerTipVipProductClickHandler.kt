@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.nature
 import com.drake.brv.BindingAdapter
 import com.dalritro.pipi.wallpaper.vip.bean.VipProductBean
 
-class FingerTipVipActivitySetupListClosure2x1(
+class FingerTipVipProductClickHandler(
     private val activity: FingerTipVipActivity,
     private val adapter: BindingAdapter
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
