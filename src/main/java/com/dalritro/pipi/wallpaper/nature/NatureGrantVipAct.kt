@@ -42,7 +42,7 @@ import unnamed.WebPageHelper
 class NatureGrantVipAct : BaseVipActivity() {
 
     private val aliPayHelper = AliPayHelper(this)
-    val adapter: NatureVipProductAdapter by lazy(NatureGrantVipActAdapterClosure2)
+    val adapter: NatureVipProductAdapter by lazy(NatureVipProductAdapterFactory)
     val vipBannerAdapter: VipBannerAdapter by lazy { VipBannerAdapter(this, ArrayList()) }
     lateinit var payTypeHelper: PayTypeViewHelper
 

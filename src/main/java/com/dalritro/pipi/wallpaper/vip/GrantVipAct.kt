@@ -28,7 +28,7 @@ import unnamed.StringDecoder
 class GrantVipAct : BaseVipActivity() {
 
     private val aliPayHelper = AliPayHelper(this)
-    val adapter: VipProductAdapter by lazy(GrantVipActAdapterClosure2)
+    val adapter: VipProductAdapter by lazy(GrantVipAdapterFactory)
     lateinit var payTypeHelper: PayTypeViewHelper
 
     companion object {

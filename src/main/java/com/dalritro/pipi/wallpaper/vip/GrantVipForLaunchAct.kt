@@ -89,7 +89,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
                 // dialog runs first, and payment waits for its success callback.
                 DialogBuilder.Builder(this).setCancelable(false)
                         .setPopup(LoginDialog(this).withLoginSuccessCallback(
-                            GrantVipForLaunchActInitEventClosure2x1(this, vipProduct))).show()
+                            GrantVipPayAfterLoginCallback(this, vipProduct))).show()
             } else {
                 payForProduct(vipProduct)
             }
@@ -185,7 +185,7 @@ class GrantVipForLaunchAct : BaseVipActivity(), VipHost {
     private fun popRetainDialog(vipProduct: VipProductBean) {
         DialogBuilder.Builder(this)
                 .setPopup(RetainVipDialog(this@GrantVipForLaunchAct, vipProduct,
-                    GrantVipForLaunchActPopRetainDialogClosure) {
+                    GrantVipRetainCloseNoOp) {
                     payForProduct(it)
                 })
                 .show()

@@ -23,8 +23,8 @@ class VipProductView @JvmOverloads constructor(context: Context, attrs: Attribut
     enum class Scene { LAUNCH_VIP }
 
     var scene = Scene.LAUNCH_VIP
-    var openVipCallback: (VipProductBean) -> Unit = VipProductViewOpenCallBackClosure
-    private val adapter: VipProductAdapter by lazy(VipProductViewAdapterClosure2)
+    var openVipCallback: (VipProductBean) -> Unit = NoOpOpenVipCallback
+    private val adapter: VipProductAdapter by lazy(VipProductViewAdapterFactory)
     private val payTypeHelper: PayTypeViewHelper
     val payType: PayType get() = payTypeHelper.payType
 
@@ -50,6 +50,6 @@ class VipProductView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     /** After release a late click on the open button pays for nothing. */
     fun release() {
-        openVipCallback = VipProductViewOpenCallBackClosure
+        openVipCallback = NoOpOpenVipCallback
     }
 }

@@ -2,7 +2,7 @@ package com.dalritro.pipi.wallpaper.vip.dialog
 
 import unnamed.CommonCallback
 
-class NewOpenVipDialogClosure(private val callback: () -> Unit) : CommonCallback {
+class SuccessOnlyCallback(private val callback: () -> Unit) : CommonCallback {
     override fun onSuccess(data: Any?) {
         callback.invoke()
     }

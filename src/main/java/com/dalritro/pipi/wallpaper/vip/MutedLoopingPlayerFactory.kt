@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
 /**
  * Each call builds a new player that loops one item silently.
  */
-class VipProductViewVideoPlayerClosure2(private val context: Context) : () -> VideoPlayer {
+class MutedLoopingPlayerFactory(private val context: Context) : () -> VideoPlayer {
     override fun invoke(): VideoPlayer {
         val exoPlayer = VideoPlayer.Builder(context).build()
         // REPEAT_MODE_ONE replays the current item endlessly.

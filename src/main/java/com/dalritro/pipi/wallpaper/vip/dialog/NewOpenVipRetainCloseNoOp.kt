@@ -1,6 +1,6 @@
 package com.dalritro.pipi.wallpaper.vip.dialog
 
-object NewOpenVipDialogPopRetainDialogClosure : () -> Unit {
+object NewOpenVipRetainCloseNoOp : () -> Unit {
     override fun invoke() {
 
     }

@@ -2,7 +2,7 @@ package com.dalritro.pipi.wallpaper.vip.dialog
 
 import com.dalritro.pipi.wallpaper.vip.bean.VipProductBean
 
-class NewOpenVipDialogInitEventClosure2x1(private val dialog: NewOpenVipDialog, private val bean: VipProductBean) :
+class NewOpenVipPayProductCallback(private val dialog: NewOpenVipDialog, private val bean: VipProductBean) :
     () -> Unit {
     override fun invoke() {
         dialog.handleProduct(bean)

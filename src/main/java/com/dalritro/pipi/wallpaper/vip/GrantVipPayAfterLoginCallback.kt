@@ -6,7 +6,7 @@ import com.dalritro.pipi.wallpaper.vip.bean.VipProductBean
 /**
  * Login callback that resumes payment for the captured product once login succeeds.
  */
-class GrantVipForLaunchActInitEventClosure2x1(
+class GrantVipPayAfterLoginCallback(
     private val act: GrantVipForLaunchAct,
     private val bean: VipProductBean
 ) : LoginDialog.LoginSuccessCallback {

@@ -5,7 +5,7 @@ import com.dalritro.pipi.wallpaper.vip.bean.VipProductBean
 /**
  * Open callback that ignores the product and does nothing.
  */
-object VipProductViewOpenCallBackClosure : (VipProductBean) -> Unit {
+object NoOpOpenVipCallback : (VipProductBean) -> Unit {
     override fun invoke(bean: VipProductBean) {
     }
 }

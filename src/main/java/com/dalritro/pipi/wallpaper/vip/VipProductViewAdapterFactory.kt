@@ -3,7 +3,7 @@ package com.dalritro.pipi.wallpaper.vip
 /**
  * Factory returning a fresh adapter on each call.
  */
-object VipProductViewAdapterClosure2 : () -> VipProductAdapter {
+object VipProductViewAdapterFactory : () -> VipProductAdapter {
     override fun invoke(): VipProductAdapter {
         return VipProductAdapter()
     }

@@ -1,6 +1,6 @@
 package com.dalritro.pipi.wallpaper.vip
 
-object GrantVipActAdapterClosure2 : () -> VipProductAdapter {
+object GrantVipAdapterFactory : () -> VipProductAdapter {
     override fun invoke(): VipProductAdapter {
         return VipProductAdapter()
     }
