@@ -333,7 +333,7 @@ class WallpaperList4CpFragment : BaseFragment(), MixCallback {
         }
     }
 
-    private fun onRefresh(it: RefreshLayout2) {
+    private fun onRefresh(refreshLayout: RefreshLayout2) {
         reloadFirstPage()
     }
 }

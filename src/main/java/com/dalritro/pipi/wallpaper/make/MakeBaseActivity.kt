@@ -38,10 +38,10 @@ abstract class MakeBaseActivity : BaseActivity() {
     }
 
     open fun startWallpaperTask() {
-        val p = getWallpaperParams()
+        val wallpaperParams = getWallpaperParams()
         when {
-            p == null || p.path.isNullOrEmpty() -> showErrorToast(1)
-            p.size > getSizeLimit() -> showErrorToast(2)
+            wallpaperParams == null || wallpaperParams.path.isNullOrEmpty() -> showErrorToast(1)
+            wallpaperParams.size > getSizeLimit() -> showErrorToast(2)
             else -> saveWallpaper()
         }
     }

@@ -161,14 +161,14 @@ class MineFragment : BaseFragment(), PageDelegate {
 
     private fun createWallpaperListIntent(requestFrom: Int) : Intent {
         val intent = Intent(context, WallPaperListActivity::class.java)
-        val k = when (requestFrom){
+        val wallpaperType = when (requestFrom){
             0 -> StringDecoder.decode("")
             1 -> StringDecoder.decode("")
             2 -> StringDecoder.decode("")
             3 -> StringDecoder.decode("")
             else -> StringDecoder.decode("")
         }
-        intent.putExtra(StringDecoder.decode(""),k)
+        intent.putExtra(StringDecoder.decode(""),wallpaperType)
         return intent
     }
 

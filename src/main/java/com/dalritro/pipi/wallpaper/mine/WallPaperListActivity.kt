@@ -44,8 +44,8 @@ class WallPaperListActivity : BaseActivity() {
         tabLayoutMediator.attach()
     }
 
-    private fun mapTypeToTitle(s: String): String {
-        return when (s) {
+    private fun mapTypeToTitle(type: String): String {
+        return when (type) {
             StringDecoder.decode("") -> StringDecoder.decode("")
             StringDecoder.decode("") -> StringDecoder.decode("")
             StringDecoder.decode("") -> StringDecoder.decode("")

@@ -273,9 +273,9 @@ class FingerTipNatureDetail4DynamicAdapter(
             AdapterMode.TEXT_LOCK -> {
                 for(it in dataSource.holderMap.values) {
                     hideFloat(it.helper)
-                    val l = it.helper.itemView.findViewById<LockView>(R.id.lockView)
-                    l.visibility = View.VISIBLE
-                    l.show()
+                    val lockView = it.helper.itemView.findViewById<LockView>(R.id.lockView)
+                    lockView.visibility = View.VISIBLE
+                    lockView.show()
                 }
             }
             else -> {

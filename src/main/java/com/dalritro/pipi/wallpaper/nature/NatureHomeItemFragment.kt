@@ -66,7 +66,7 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
     var pageSize = 26
 
     private fun buildFilteredList(list: ArrayList<WallPaperBean>, position: Int): ClickData {
-        val it = list[position]
+        val clickedBean = list[position]
         val tempList = arrayListOf<WallPaperBean>()
         run {
             list.forEach { wallPaperBean ->
@@ -80,8 +80,8 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
         }
         var targetPos = 0
         run {
-            tempList.forEachIndexed { i, p1 ->
-                if (p1.id == it.id) {
+            tempList.forEachIndexed { i, bean ->
+                if (bean.id == clickedBean.id) {
                     targetPos = i
                 }
             }
@@ -100,28 +100,28 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
     }
 
     private fun requestHomeList() {
-        val it = category ?: return
-        presenter.loadHomeItemsPaged(it.id, pageNo, pageSize, makeType, category?.name)
+        val currentCategory = category ?: return
+        presenter.loadHomeItemsPaged(currentCategory.id, pageNo, pageSize, makeType, category?.name)
     }
 
-    private fun onRefresh(fragment: NatureHomeItemFragment, p: RefreshLayout2) {
+    private fun onRefresh(fragment: NatureHomeItemFragment, refreshLayout: RefreshLayout2) {
         fragment.resetAndReload()
     }
 
     private fun checkPermissionAndMake() {
         PermissionHelper.requestStoragePermission(requireActivity(), object : PermissionHelper.PermissionResultCallback {
             override fun onAllowed() {
-                val o = NatureMakeNavigationCallback(this@NatureHomeItemFragment)
+                val navigationCallback = NatureMakeNavigationCallback(this@NatureHomeItemFragment)
                 if (makeType == 0) {
                     MakeLauncher.navigateTo(
                         StringDecoder.decode(""), requireActivity(), MakeVideoActivity::class
-                            .java, o
+                            .java, navigationCallback
                     )
                 } else if (makeType == 1) {
                     MakeLauncher.navigateWith(
                         StringDecoder.decode
                             ("262g37G5"), requireActivity(), MakePictureActivity::class
-                            .java, o
+                            .java, navigationCallback
                     )
                 }
             }
@@ -204,7 +204,7 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
         super.initData()
         val fragment = this
         // 设置PullToRefresh下拉刷新
-        requireView().findViewById<SmartRefreshLayout>(R.id.srlHomeTab).setOnRefreshListener { p -> onRefresh(fragment, p) }
+        requireView().findViewById<SmartRefreshLayout>(R.id.srlHomeTab).setOnRefreshListener { refreshLayout -> onRefresh(fragment, refreshLayout) }
         PopupManager.bindRecyclerView(requireView().findViewById(R.id.listHomeTab))
 
         requireView().findViewById<RecyclerView>(R.id.listHomeTab).addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -289,9 +289,9 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
         fragment.checkPermissionAndMake()
     }
 
-    internal fun startMakeActivities(i: Int, c: Class<*>, list: ArrayList<LocalMedia>) {
+    internal fun startMakeActivities(mediaType: Int, targetClass: Class<*>, list: ArrayList<LocalMedia>) {
         val context = activity
-        if (i == MediaType.video()) {
+        if (mediaType == MediaType.video()) {
             for (media in list) {
                 val params = MakeWallpaperParameters()
                 params.id = media.id.toString()
@@ -299,11 +299,11 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
                 params.name = buildMakeFileName(media.id, media.mimeType)
                 params.size = media.size
                 params.mimeType = media.mimeType
-                val i1 = Intent(context, c)
-                i1.putExtra(StringDecoder.decode(""), params)
-                startActivity(i1)
+                val intent = Intent(context, targetClass)
+                intent.putExtra(StringDecoder.decode(""), params)
+                startActivity(intent)
             }
-        } else if (i == MediaType.image()) {
+        } else if (mediaType == MediaType.image()) {
             for (media in list) {
                 var params = MakeWallpaperParameters()
                 params.id = media.id.toString()
@@ -311,9 +311,9 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
                 params.name = buildMakeFileName(media.id, media.mimeType)
                 params.size = media.size
                 params.mimeType = media.mimeType
-                val i1 = Intent(context, c)
-                i1.putExtra(StringDecoder.decode(""), params)
-                startActivity(i1)
+                val intent = Intent(context, targetClass)
+                intent.putExtra(StringDecoder.decode(""), params)
+                startActivity(intent)
             }
         }
     }
@@ -327,11 +327,10 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
         if (item.type == 0 || item.type == 1 || item.type ==
             2
         ) {
-            val it = buildFilteredList(data, position)
-            val fk = EventTracker
-            fk.trackEvent(
+            val clickData = buildFilteredList(data, position)
+            EventTracker.trackEvent(
                 StringDecoder.decode(""),
-                fk.copyEventParams(
+                EventTracker.copyEventParams(
                     StringDecoder.decode
                         ("15O43ouACBcH"),
                     StringDecoder.decode(if (makeType == 0) "" else ""),
@@ -340,7 +339,7 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
                     category?.name ?: ""
                 )
             )
-            DetailPresenter.showDetail(requireContext(), it, 0, PageTag.MAIN, category, makeType)
+            DetailPresenter.showDetail(requireContext(), clickData, 0, PageTag.MAIN, category, makeType)
             WallPaperModuleHelper.applyWallpaper(4, item.id)
         }
     }
@@ -356,16 +355,16 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
         addTopHeader()
     }
 
-    private fun buildMakeFileName(l: Long, s: String): String {
+    private fun buildMakeFileName(mediaId: Long, mimeType: String): String {
         val mime = MimeTypeMap.getSingleton()
-        val name = mime.getExtensionFromMimeType(s)
+        val extension = mime.getExtensionFromMimeType(mimeType)
         return StringBuffer()
-            .append("${l}_")
+            .append("${mediaId}_")
             .append(DeviceInformation.getAndroidId())
             .append(StringDecoder.decode(""))
             .append(System.currentTimeMillis())
             .append(StringDecoder.decode(""))
-            .append(name).toString()
+            .append(extension).toString()
     }
 
     /**

@@ -30,11 +30,11 @@ class WallpaperJPushReceiver : JPushMessageReceiver() {
         Tag.log(StringDecoder.decode(""))
     }
 
-    override fun onNotifyMessageArrived(context: Context?, p1: NotificationMessage?) {
+    override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {
         Tag.log(StringDecoder.decode(""))
     }
 
-    override fun onNotifyMessageOpened(context: Context?, p1: NotificationMessage?) {
+    override fun onNotifyMessageOpened(context: Context?, message: NotificationMessage?) {
         Tag.log(StringDecoder.decode(""))
     }
 

@@ -183,7 +183,7 @@ class TouchWallpaperListAct() : BaseActivity() {
      * Resetting to page 1 before requesting makes the response replace the list rather than append
      * to it.
      */
-    private fun onRefresh(p0: RefreshLayout2) {
+    private fun onRefresh(refreshLayout: RefreshLayout2) {
         page = 1
         postData()
     }

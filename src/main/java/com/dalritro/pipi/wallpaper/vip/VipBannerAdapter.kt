@@ -16,7 +16,7 @@ class VipBannerAdapter(
     /**
      * Inflates without attaching, since the banner attaches the view itself.
      */
-    override fun onCreateHolder(group: ViewGroup, i: Int): VipBannerHolder {
+    override fun onCreateHolder(group: ViewGroup, viewType: Int): VipBannerHolder {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.item_open_vip_banner, group, false)
         return VipBannerHolder(view)
@@ -25,8 +25,8 @@ class VipBannerAdapter(
     override fun onBindView(
         holder: VipBannerHolder?,
         bean: OpenVipBannerItemBean?,
-        i: Int,
-        i1: Int
+        position: Int,
+        size: Int
     ) {
         // Null holder or bean leaves the item untouched; a null name clears the text.
         holder?.authorName?.setText(bean?.userName)

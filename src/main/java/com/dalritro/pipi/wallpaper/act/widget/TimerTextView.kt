@@ -34,9 +34,9 @@ class TimerTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    private fun updateTime(l: Long) {
+    private fun updateTime(millis: Long) {
         // Negative durations clamp to zero. Hours are not wrapped at 24.
-        var dt = if (l < 0) 0L else l
+        var dt = if (millis < 0) 0L else millis
 
         // For example, 3,725,000 ms gives 1 hour, then 2 minutes, then 5 seconds after each
         // remainder step.

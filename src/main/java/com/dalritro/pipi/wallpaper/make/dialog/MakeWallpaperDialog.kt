@@ -67,9 +67,9 @@ class MakeWallpaperDialog(var activity: Activity) : BaseBottomPopupView(activity
      * adapter is first read.
      */
     val adapter: Adapter by lazy {
-        var it = Adapter()
-        it.setNewData(dataList)
-        it
+        var listAdapter = Adapter()
+        listAdapter.setNewData(dataList)
+        listAdapter
     }
 
     /**

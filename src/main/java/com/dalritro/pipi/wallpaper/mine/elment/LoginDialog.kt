@@ -118,13 +118,10 @@ class LoginDialog(context: Context, var commonCallBack: CommonCallback? = null) 
                 )
                 DialogBuilder.Builder(mContext)
                     .asCustom(ConfirmAgreementDialog(mContext, object : Callback2<Int> {
-                        override fun call(obj: Int) {
-                            // The confirmation dialog reports through Callback2 with an Any
-                            // argument; it is cast to Int here, so a non-Int value would throw
-                            // ClassCastException.
-                            onConfirmed(obj as Int)
+                        override fun call(resultCode: Int) {
+                            onConfirmed(resultCode)
                         }
-                        fun onConfirmed(obj: Int) {
+                        fun onConfirmed(resultCode: Int) {
                             performLogin()
                             dismiss()
                         }
