@@ -121,12 +121,12 @@ class AssortedWallpaperActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.videoRecyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Once scrolling settles, sync the label, index and preview with the visible page
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager = findViewById<RecyclerView>(R.id.videoRecyclerView).layoutManager
                     val firstCompletelyVisibleItemPosition = (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                     // Mid-snap, or when no page fits fully, there is no completely visible item
                     // and the position is -1, which would index out of bounds below.
-                    if (firstCompletelyVisibleItemPosition == -1) {
+                    if (firstCompletelyVisibleItemPosition == RecyclerView.NO_POSITION) {
                         return
                     }
                     manager.updateLabel(

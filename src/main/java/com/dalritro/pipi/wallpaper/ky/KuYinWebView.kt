@@ -2,6 +2,7 @@ package com.dalritro.pipi.wallpaper.ky
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.os.Build
 import android.util.AttributeSet
 import android.view.KeyEvent
@@ -44,7 +45,7 @@ class KuYinWebView<E> @JvmOverloads constructor(
     private fun initWebView() {
         // Transparent color plus zero background alpha let the layout behind show until the page
         // paints.
-        mWebView.setBackgroundColor(0)
+        mWebView.setBackgroundColor(Color.TRANSPARENT)
         mWebView.background.alpha = 0
 
         mWebView.webViewClient = createWebViewClient()

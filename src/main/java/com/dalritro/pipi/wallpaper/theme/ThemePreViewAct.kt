@@ -9,6 +9,7 @@ import com.dalritro.pipi.wallpaper.base.BaseActivity
 import com.google.android.exoplayer2.ExoPlayer
 import unnamed.ImageLoader
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import unnamed.StringDecoder
 
 /**
@@ -19,7 +20,7 @@ class ThemePreViewAct : BaseActivity() {
     var themeBean: ThemeBean?=null
     val exoPlayer: ExoPlayer by lazy {
         val kk = ExoPlayer.Builder(this).build()
-        kk.repeatMode = 1
+        kk.repeatMode = Player.REPEAT_MODE_ONE
         kk.setPlayWhenReady(true)
         kk.volume = 0f
         kk

@@ -280,7 +280,7 @@ class GravityPreviewAdapter : BaseQuickAdapter<GravityBean, BaseViewHolder>(R.la
         glSurfaceView = GLSurfaceView4D(context, background, layer)
         holderMap[currentPosition]!!.itemView.findViewById<FrameLayout>(R.id.previewView).apply {
             removeAllViews()
-            addView(glSurfaceView, FrameLayout.LayoutParams(-1, -1))
+            addView(glSurfaceView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         }
         AnimationUtils.animate(previewBackground!!,AnimationUtils.AnimationState.STATE_HIDDEN, 1200L)
     }

@@ -59,7 +59,7 @@ class DeskWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         settings.builtInZoomControls = true
         settings.displayZoomControls = false
         settings.loadsImagesAutomatically = true
-        settings.cacheMode = -1
+        settings.cacheMode = WebSettings.LOAD_DEFAULT
         settings.setSupportMultipleWindows(true)
     }
     /**
