@@ -177,13 +177,13 @@ class GravityHeadView : FrameLayout {
 
     private fun reportClick(mGravityBean: GravityBean?) {
 
-        val args1 = EventTracker.copyEventParams(
+        val eventParams = EventTracker.copyEventParams(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        EventTracker.track(StringDecoder.decode(""), args1)
+        EventTracker.track(StringDecoder.decode(""), eventParams)
     }
 
 

@@ -19,11 +19,11 @@ class ThemePreViewAct : BaseActivity() {
     var wallpaperBean: ThemeWallpaperBean? = null
     var themeBean: ThemeBean?=null
     val exoPlayer: ExoPlayer by lazy {
-        val kk = ExoPlayer.Builder(this).build()
-        kk.repeatMode = Player.REPEAT_MODE_ONE
-        kk.setPlayWhenReady(true)
-        kk.volume = 0f
-        kk
+        val player = ExoPlayer.Builder(this).build()
+        player.repeatMode = Player.REPEAT_MODE_ONE
+        player.setPlayWhenReady(true)
+        player.volume = 0f
+        player
     }
 
     private fun playVideo(bean: ThemeWallpaperBean) {
@@ -93,9 +93,9 @@ class ThemePreViewAct : BaseActivity() {
         if (data != null && data is ThemeWallpaperBean) {
             this.wallpaperBean = data
         }
-        val data2 = intent.getSerializableExtra(ThemeDetailAct.launcher.themeKey())
-        if (data2 != null && data2 is ThemeBean) {
-            this.themeBean = data2
+        val themeData = intent.getSerializableExtra(ThemeDetailAct.launcher.themeKey())
+        if (themeData != null && themeData is ThemeBean) {
+            this.themeBean = themeData
         }
     }
 

@@ -49,13 +49,13 @@ class ThemeSetAct : BaseActivity() {
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         if (position < tabTitles.size) {
-            val vv = LayoutInflater.from(this).inflate(R.layout.tab_theme_set, null)
-            vv.findViewById<TextView>(R.id.tvTabItem).text = tabTitles[position]
-            vv.tag = position
-            tab.customView = vv
+            val tabView = LayoutInflater.from(this).inflate(R.layout.tab_theme_set, null)
+            tabView.findViewById<TextView>(R.id.tvTabItem).text = tabTitles[position]
+            tabView.tag = position
+            tab.customView = tabView
             if (position == 0) {
-                vv.findViewById<TextView>(R.id.tvTabItem)?.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                vv.findViewById<View>(R.id.vLine)?.visibility = View.VISIBLE
+                tabView.findViewById<TextView>(R.id.tvTabItem)?.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                tabView.findViewById<View>(R.id.vLine)?.visibility = View.VISIBLE
             }
         }
     }

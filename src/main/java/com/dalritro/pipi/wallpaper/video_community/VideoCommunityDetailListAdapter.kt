@@ -323,29 +323,29 @@ class VideoCommunityDetailListAdapter(mContext: Context) :
 
     fun joinSourceTypes(mainBean: VideoCommunityBean): String {
         return mainBean.sourceVideoConfigList?.let { list ->
-            var str = ""
+            var sourceTypes = ""
             for (i in 0..<list.size) {
-                str += if (i == list.size - 1) {
+                sourceTypes += if (i == list.size - 1) {
                     getTagLabel(list[i].sourceType)
                 } else {
                     getTagLabel(list[i].sourceType) + StringDecoder.decode("")
                 }
             }
-            str
+            sourceTypes
         }.orEmpty()
     }
 
     fun joinConfigIds(mainBean: VideoCommunityBean): String {
         return mainBean.sourceVideoConfigList?.let { list ->
-            var str = ""
+            var configIds = ""
             for (i in 0..<list.size) {
-                str += if (i == list.size - 1) {
+                configIds += if (i == list.size - 1) {
                     list[i].configId
                 } else {
                     list[i].configId + StringDecoder.decode("")
                 }
             }
-            str
+            configIds
         }.orEmpty()
     }
 

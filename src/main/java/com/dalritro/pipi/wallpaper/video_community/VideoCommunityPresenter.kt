@@ -22,10 +22,10 @@ object VideoCommunityPresenter {
         page: Int,
         callback: (ArrayList<VideoCommunityBean>?) -> Unit
     ) {
-        val jo = JSONObject()
-        jo.put(StringDecoder.decode(""), categoryId)
-        jo.put(StringDecoder.decode(""), page)
-        ApiRequestSender().requestVideoCommunityList(jo, object : JsonCallback.ApiCallback {
+        val params = JSONObject()
+        params.put(StringDecoder.decode(""), categoryId)
+        params.put(StringDecoder.decode(""), page)
+        ApiRequestSender().requestVideoCommunityList(params, object : JsonCallback.ApiCallback {
             override fun onFailure(msg: JSONObject?) {
                 callback.invoke(null)
             }
@@ -184,10 +184,10 @@ object VideoCommunityPresenter {
         sourceId: String,
         callback: (JSONObject) -> Unit
     ) {
-        val jo = JSONObject()
-        jo.put(StringDecoder.decode(""), configValue)
-        jo.put(StringDecoder.decode(""), sourceId)
-        postRequest(jo, callback)
+        val params = JSONObject()
+        params.put(StringDecoder.decode(""), configValue)
+        params.put(StringDecoder.decode(""), sourceId)
+        postRequest(params, callback)
     }
 
     fun requestIdDetail(
@@ -195,15 +195,15 @@ object VideoCommunityPresenter {
         sourceId: String,
         callback: (JSONObject) -> Unit
     ) {
-        val jo = JSONObject()
-        jo.put(StringDecoder.decode(""), videoId)
-        jo.put(StringDecoder.decode(""), sourceId)
-        postRequest(jo, callback)
+        val params = JSONObject()
+        params.put(StringDecoder.decode(""), videoId)
+        params.put(StringDecoder.decode(""), sourceId)
+        postRequest(params, callback)
     }
 
-    private fun postRequest(jo: JSONObject, callback: (JSONObject) -> Unit) {
+    private fun postRequest(params: JSONObject, callback: (JSONObject) -> Unit) {
         LoadingHelper.show()
-        ApiRequestSender().requestVideoCommunityDetail(jo, object : JsonCallback.ApiCallback {
+        ApiRequestSender().requestVideoCommunityDetail(params, object : JsonCallback.ApiCallback {
             override fun onFailure(msg: JSONObject?) {
                 LoadingHelper.hide()
             }

@@ -58,11 +58,11 @@ class TimerTextView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         dt %= (1000 * 60)
 
-        val ss = dt / (1000)
-        findViewById<TextView>(R.id.tvSecond).text = if (ss >= 10) {
-            "$ss"
+        val secs = dt / (1000)
+        findViewById<TextView>(R.id.tvSecond).text = if (secs >= 10) {
+            "$secs"
         } else {
-            StringDecoder.decode("Ag==") + ss
+            StringDecoder.decode("Ag==") + secs
         }
     }
 

@@ -152,7 +152,7 @@ class GravityPreviewAdapter : BaseQuickAdapter<GravityBean, BaseViewHolder>(R.la
             }, object : UnlockCallback() {
                 override fun onConfirm() {
                     AppStateManager.showLoading(StringDecoder.decode(""), 1)
-                    val slot2 = AdSlot3.Builder(
+                    val adSlot = AdSlot3.Builder(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         AdType.MOTIVATIONAL
@@ -172,7 +172,7 @@ class GravityPreviewAdapter : BaseQuickAdapter<GravityBean, BaseViewHolder>(R.la
                             override fun onError(errorCode: Int, errorMsg: String?) {
                             }
                         }).build()
-                    slot2.show(activity)
+                    adSlot.show(activity)
                 }
             })
     }

@@ -55,10 +55,10 @@ class MakeWeChatActivity : MakeVideoActivity() {
             DragProgressBar.ProgressCallBack {
             override fun onProgressChanged(progress: Int) {
                 setProgressValue(progress)
-                val str = "$progress%"
+                val alphaLabel = "$progress%"
 
                 runOnUiThread {
-                    updateAlphaLabel(str, progress)
+                    updateAlphaLabel(alphaLabel, progress)
                 }
             }
 

@@ -25,7 +25,7 @@ class GenderDialog(
      * 0 means nothing was picked yet, 1 and 2 are the picked gender, and 3 means the request
      * failed. onDismiss chooses its toast from this value.
      */
-    private var flag = 0
+    private var genderResult = 0
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_gender
     }
@@ -37,7 +37,7 @@ class GenderDialog(
         EventTracker.trackEvent(StringDecoder.decode("RVFVVUFZSVxF"),
             EventTracker.BuilderEventParams(StringDecoder.decode("15O43ouACBcH"),
                 StringDecoder.decode("1LCe3LmT0Lm+07mZ3IWI35Ou"), state = StringDecoder.decode("1Kuk3LSx")))
-        // Only the image is preselected. flag stays 0, so closing without a tap ends in the
+        // Only the image is preselected. genderResult stays 0, so closing without a tap ends in the
         // default toast.
         if (gender == 1) {
             findViewById<ImageView>(R.id.boysImge).setImageResource(R.mipmap.bg_boy_checked)
@@ -52,9 +52,9 @@ class GenderDialog(
                     StringDecoder.decode("1bKA3LaD")))
             findViewById<ImageView>(R.id.girlImge).setImageResource(R.mipmap.bg_girl_unselected)
             findViewById<ImageView>(R.id.boysImge).setImageResource(R.mipmap.bg_boy_checked)
-            flag = 1
+            genderResult = 1
             // A tap submits at once. There is no confirm step, and a second tap sends another
-            // request with the new flag.
+            // request with the new genderResult.
             submitGender()
         }
         //选女孩
@@ -65,13 +65,13 @@ class GenderDialog(
                     StringDecoder.decode("1bKA3LaD")))
             findViewById<ImageView>(R.id.boysImge).setImageResource(R.mipmap.bg_boy_unselected)
             findViewById<ImageView>(R.id.girlImge).setImageResource(R.mipmap.bg_girl_checked)
-            flag = 2
+            genderResult = 2
             submitGender()
 
         }
         //取消
         findViewById<ImageView>(R.id.close).setOnClickListener {
-            if (flag != 0) {
+            if (genderResult != 0) {
                 Toast.makeText(context, StringDecoder.decode("1LKR362S0Lm+07mZ37mW3bGS"), Toast.LENGTH_SHORT).show()
             }
             listener?.onResult(null)
@@ -81,7 +81,7 @@ class GenderDialog(
 
     fun submitGender() {
         var jsonObject = JSONObject()
-        jsonObject.put(StringDecoder.decode("QVVB"), flag)
+        jsonObject.put(StringDecoder.decode("QVVB"), genderResult)
         ApiRequestSender().sendObjectActionN(jsonObject, this)
     }
 
@@ -92,7 +92,7 @@ class GenderDialog(
     override fun onRequestError(response: JSONObject?) {
 
         // Set before dismiss(), so onDismiss shows the failure toast, not the choice toast.
-        flag = 3
+        genderResult = 3
 
         listener?.onResult(null)
 
@@ -105,13 +105,13 @@ class GenderDialog(
             EventTracker.BuilderEventParams(StringDecoder.decode("15O43ouACBcH"),
                 StringDecoder.decode("1LCe3LmT0Lm+07mZ3IWI35Ou"), StringDecoder.decode("17WK0KaV"),
                 StringDecoder.decode("1bKA3LaD")))
-        // flag is read only here. The toast shown depends on whether a gender was picked or the
+        // genderResult is read only here. The toast shown depends on whether a gender was picked or the
         // request failed before the dialog closed.
-        if (flag == 1) {
+        if (genderResult == 1) {
             Toast.makeText(context, StringDecoder.decode("14eL3YmC3YSX0Lq337ST3bGJ0KGF162m1rGx36uZ"), Toast.LENGTH_SHORT).show()
-        } else if (flag == 2) {
+        } else if (genderResult == 2) {
             Toast.makeText(context, StringDecoder.decode("14eL3YmC3YSX0Lq337ST3bGJ0pCB162m1rGx36uZ"), Toast.LENGTH_SHORT).show()
-        } else if (flag == 3) {
+        } else if (genderResult == 3) {
             Toast.makeText(context, StringDecoder.decode("1Y2o3oqk3IW10IqIA9Gfht6EmdCWgdGNlA=="), Toast.LENGTH_SHORT).show()
         }else{
             Toast.makeText(context, StringDecoder.decode("1LKR362S0Lm+07mZ37mW3bGS"), Toast.LENGTH_SHORT).show()
@@ -125,8 +125,8 @@ class GenderDialog(
     override fun onRequestSuccess(response: JSONObject?) {
         // Config is refreshed before the listener runs, so the listener sees the updated state.
         AppStateManager.refreshConfig()
-        // Any flag other than 1, which here means 2, reports the second result.
-        if (flag == 1) {
+        // Any genderResult other than 1, which here means 2, reports the second result.
+        if (genderResult == 1) {
             listener?.onResult(StringDecoder.decode("1aSO3qWn3rC/066c"))
         } else {
             listener?.onResult(StringDecoder.decode("15WK3qWn3rC/066c"))
