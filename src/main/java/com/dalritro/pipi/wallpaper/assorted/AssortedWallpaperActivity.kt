@@ -132,9 +132,9 @@ class AssortedWallpaperActivity : BaseActivity() {
                     manager.updateLabel(
                         findViewById(R.id.setup),
                         findViewById(R.id.swipeRightGroup),
-                        videoAdapter.data[firstCompletelyVisibleItemPosition] as AssortedWallpaperBean
+                        videoAdapter.data[firstCompletelyVisibleItemPosition]
                     )
-                    trackWallpaperType(videoAdapter.data[firstCompletelyVisibleItemPosition] as AssortedWallpaperBean)
+                    trackWallpaperType(videoAdapter.data[firstCompletelyVisibleItemPosition])
                     indexAdapter.selectedIndex = firstCompletelyVisibleItemPosition
                     // Redraws the whole index strip so the old selection is cleared as well as the
                     // new one marked.

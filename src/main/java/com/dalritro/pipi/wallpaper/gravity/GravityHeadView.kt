@@ -105,7 +105,7 @@ class GravityHeadView : FrameLayout {
     private fun init() {
         val view: View =
             LayoutInflater.from(this.context.applicationContext)
-                .inflate(R.layout.gravity_wallpaper_header, null as ViewGroup?)
+                .inflate(R.layout.gravity_wallpaper_header, null)
         addView(view, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         bindClickListeners()
 

@@ -210,14 +210,13 @@ open class LandingItemFragment() : BaseFragment(), LandingCallback {
         })
         adapter.setOnItemClickListener { adapter, view, position ->
             val listData = adapter.data as ArrayList<LandingBean>
-            val idx = position
             // beanList receives the tapped position and the adapter's current data before the
             // preview opens, so the preview starts from the tapped item.
-            beanList.position = idx
+            beanList.position = position
             beanList.setListData(listData)
             // Tracking failures are caught so they never block opening the preview.
             try {
-                val item = listData[position] as LandingBean
+                val item = listData[position]
                 EventTracker.trackEvent(
                     StringDecoder.decode("W15NXENZWk1oQlNcVUlQSFxL"),
                     EventTracker.copyEventParams(
