@@ -1,5 +1,6 @@
 package com.brimelor.wallpaper.base.modify
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -32,8 +33,8 @@ class SqWindowManagerFloatView(context: Activity) : DragViewLayout(context) {
                 }
 
                 PermissionUtils.permission(
-                    "android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ).callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         context.startActivity(Intent(context, DebugAct::class.java))
