@@ -35,15 +35,15 @@ object DeviceInformation {
         if (!TextUtils.isEmpty(androidId))
             return androidId
 
-        val android_id = Settings.Secure.getString(
+        val systemAndroidId = Settings.Secure.getString(
             AppContextHolder.getApplication().contentResolver,
             Settings.Secure.ANDROID_ID
         )
         // Only a non-empty id is cached; an empty result is not stored and is read again next
         // call.
-        if (!TextUtils.isEmpty(android_id)) {
-            AppPrefs.getPreferences().put("AndroidId", android_id)
-            return android_id
+        if (!TextUtils.isEmpty(systemAndroidId)) {
+            AppPrefs.getPreferences().put("AndroidId", systemAndroidId)
+            return systemAndroidId
         }
         // A fixed placeholder is returned so callers always get a non-empty string.
         return "android_null"
@@ -90,7 +90,7 @@ object DeviceInformation {
     }
 
     @SuppressLint("MissingPermission")
-    private fun getActiveNetworkInfo2(context: Context): NetworkInfo? {
+    private fun getActiveNetworkInfo(context: Context): NetworkInfo? {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return manager.getActiveNetworkInfo()
     }
@@ -114,7 +114,7 @@ object DeviceInformation {
         if (isEthernetConnected(context)) {
             return NetworkType.NETWORK_ETHERNET
         }
-        val info = getActiveNetworkInfo2(context)
+        val info = getActiveNetworkInfo(context)
         // No active network, or one that is not available, is reported as NETWORK_NO.
         if (info != null && info.isAvailable) {
             when(info.type) {

@@ -139,8 +139,8 @@ class ImgWallpaperService : WallpaperService() {
          * 保存壁纸
          * */
         private fun saveWallpaperBean(wallPaperBean: WallPaperBean) {
-            val lokal = GsonUtils.toJson(wallPaperBean)
-            SPUtils.getInstance().put(StringDecoder.decode(""), lokal)
+            val beanJson = GsonUtils.toJson(wallPaperBean)
+            SPUtils.getInstance().put(StringDecoder.decode(""), beanJson)
         }
 
         private fun startWallpaperService(context: Context) {

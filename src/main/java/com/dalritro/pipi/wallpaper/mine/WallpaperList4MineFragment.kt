@@ -177,15 +177,15 @@ class WallpaperList4MineFragment : BaseFragment(), WallPaperListView {
         requireView().findViewById<SmartRefreshLayout>(R.id.srlWallPaperList)
             .setOnRefreshListener { _ -> resetAndLoad() };
 
-        adapter.setOnItemClickListener { ada, _, iddd ->
+        adapter.setOnItemClickListener { adapter, _, position ->
             DetailPresenter.openDetail(
                 requireContext(),
-                ClickData(ada.data as ArrayList<WallPaperBean>, iddd),
+                ClickData(adapter.data as ArrayList<WallPaperBean>, position),
                 from = PageTag.MINE,
                 id = tabIndex
             )
 
-            WallPaperModuleHelper.reportClick(4, (ada.data[iddd] as WallPaperBean).id)
+            WallPaperModuleHelper.reportClick(4, (adapter.data[position] as WallPaperBean).id)
         }
 
         adapter.loadMoreModule.setOnLoadMoreListener {
