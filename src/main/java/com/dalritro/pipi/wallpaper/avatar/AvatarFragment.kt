@@ -14,6 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.dalritro.pipi.wallpaper.R
 import com.dalritro.pipi.wallpaper.base.BaseFragment
 import com.dalritro.pipi.wallpaper.home.HomePresenter
 import com.dalritro.pipi.wallpaper.home.bean.CategoryBean
@@ -40,12 +41,12 @@ class AvatarFragment : BaseFragment(), HomeView {
          * value passed to the listener (1 when selected, 0 otherwise) and the tracked value.
          */
         private fun onSwitchClick(fragment: AvatarFragment, view: View) {
-            fragment.requireView().findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSwitch).isSelected =
-                !fragment.requireView().findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSwitch).isSelected
-            fragment.requireView().findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSwitch).text =
-                if (fragment.requireView().findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSwitch).isSelected)
+            fragment.requireView().findViewById<TextView>(R.id.tvSwitch).isSelected =
+                !fragment.requireView().findViewById<TextView>(R.id.tvSwitch).isSelected
+            fragment.requireView().findViewById<TextView>(R.id.tvSwitch).text =
+                if (fragment.requireView().findViewById<TextView>(R.id.tvSwitch).isSelected)
                     StringDecoder.decode("1KaA3Iya") else StringDecoder.decode("16y/3Iya")
-            fragment.switchState.updateSelectedIndex(if (fragment.requireView().findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSwitch).isSelected) 1 else 0)
+            fragment.switchState.updateSelectedIndex(if (fragment.requireView().findViewById<TextView>(R.id.tvSwitch).isSelected) 1 else 0)
 
             // The tracked value is read after the toggle, so it reflects the new state.
             EventTracker.track(
@@ -55,7 +56,7 @@ class AvatarFragment : BaseFragment(), HomeView {
                     StringDecoder.decode("17iu0ZCQ0JiC"),
                     StringDecoder.decode("142b3ruO3LGw07+S"),
                     StringDecoder.decode("1bKA3LaD"),
-                    if (fragment.requireView().findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvSwitch).isSelected)
+                    if (fragment.requireView().findViewById<TextView>(R.id.tvSwitch).isSelected)
                         StringDecoder.decode("16y/3Iya") else StringDecoder.decode("1KaA3Iya")
                 ),
             )
@@ -81,8 +82,8 @@ class AvatarFragment : BaseFragment(), HomeView {
         ) {
             var bean = list[i]
             val itemView =
-                LayoutInflater.from(fragment.context).inflate(com.dalritro.pipi.wallpaper.R.layout.tab_item_common, null)
-            val textView = itemView?.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvTabItem)
+                LayoutInflater.from(fragment.context).inflate(R.layout.tab_item_common, null)
+            val textView = itemView?.findViewById<TextView>(R.id.tvTabItem)
             textView?.text = bean.name ?: ""
             tab.customView = itemView
             updateTab(fragment, tab, i == 0)
@@ -122,9 +123,9 @@ class AvatarFragment : BaseFragment(), HomeView {
      */
     private fun updateTabStyle(tab: TabLayout.Tab, selected: Boolean) {
         val view = tab.customView ?: return
-        val textView = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvTabItem)
+        val textView = view.findViewById<TextView>(R.id.tvTabItem)
         textView.setTextColor(if (selected) Color.BLACK else Color.parseColor(StringDecoder.decode("EQgBAQkAAQ==")))
-        val imageView = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.imgTabItem)
+        val imageView = view.findViewById<ImageView>(R.id.imgTabItem)
         imageView.visibility = if (selected) View.VISIBLE else View.INVISIBLE
     }
 
@@ -134,10 +135,10 @@ class AvatarFragment : BaseFragment(), HomeView {
     private fun refreshCurrentPage() {
         try {
             // Before the view exists or after it is destroyed there is nothing to refresh.
-            if (view?.findViewById<ViewPager2>(com.dalritro.pipi.wallpaper.R.id.vpCategory) == null) return
+            if (view?.findViewById<ViewPager2>(R.id.vpCategory) == null) return
             // Until categories load the adapter is empty, so any current item is out of range.
-            if (requireView().findViewById<ViewPager2>(com.dalritro.pipi.wallpaper.R.id.vpCategory).currentItem >= viewPagerAdapter.itemCount) return
-            val fragment = viewPagerAdapter.createFragment(requireView().findViewById<ViewPager2>(com.dalritro.pipi.wallpaper.R.id.vpCategory).currentItem)
+            if (requireView().findViewById<ViewPager2>(R.id.vpCategory).currentItem >= viewPagerAdapter.itemCount) return
+            val fragment = viewPagerAdapter.createFragment(requireView().findViewById<ViewPager2>(R.id.vpCategory).currentItem)
             if (fragment is BaseFragment) fragment.onVisibilityChanged()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -167,9 +168,9 @@ class AvatarFragment : BaseFragment(), HomeView {
 
     override fun initViews() {
         super.initViews()
-        requireView().findViewById<ViewPager2>(com.dalritro.pipi.wallpaper.R.id.vpCategory).adapter = viewPagerAdapter
+        requireView().findViewById<ViewPager2>(R.id.vpCategory).adapter = viewPagerAdapter
         // Keeps three pages either side alive so swiping back does not rebuild lists.
-        requireView().findViewById<ViewPager2>(com.dalritro.pipi.wallpaper.R.id.vpCategory).offscreenPageLimit = 3
+        requireView().findViewById<ViewPager2>(R.id.vpCategory).offscreenPageLimit = 3
     }
 
     /**
@@ -179,8 +180,8 @@ class AvatarFragment : BaseFragment(), HomeView {
     override fun onCategoriesLoaded(list: ArrayList<CategoryBean>) {
 
         TabLayoutMediator(
-            requireView().findViewById<MinAbleTabLayout>(com.dalritro.pipi.wallpaper.R.id.tbCategory),
-            requireView().findViewById<ViewPager2>(com.dalritro.pipi.wallpaper.R.id.vpCategory)
+            requireView().findViewById<MinAbleTabLayout>(R.id.tbCategory),
+            requireView().findViewById<ViewPager2>(R.id.vpCategory)
         ) { tab, i ->
             bindTabItem(list, this, tab, i)
         }.attach()
@@ -199,13 +200,13 @@ class AvatarFragment : BaseFragment(), HomeView {
 
     override fun initData() {
         super.initData()
-        requireView().findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivClose).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             onCloseClick(this, it)
         }
-        requireView().findViewById<LinearLayout>(com.dalritro.pipi.wallpaper.R.id.llSwitch).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.llSwitch).setOnClickListener {
             onSwitchClick(this, it)
         }
-        requireView().findViewById<MinAbleTabLayout>(com.dalritro.pipi.wallpaper.R.id.tbCategory)
+        requireView().findViewById<MinAbleTabLayout>(R.id.tbCategory)
             .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // A null tab is ignored; selecting a tab also refreshes the page it shows.
@@ -231,6 +232,6 @@ class AvatarFragment : BaseFragment(), HomeView {
     }
 
     override fun getLayoutId(): Int {
-        return com.dalritro.pipi.wallpaper.R.layout.fragment_avatar_personalized
+        return R.layout.fragment_avatar_personalized
     }
 }

@@ -48,7 +48,7 @@ class MyAttentionSubjectAct : BaseActivity(), MineView {
 
     override fun initEvent() {
         super.initEvent()
-        findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.imgBack).setOnClickListener {
+        findViewById<ImageView>(R.id.imgBack).setOnClickListener {
             finish()
         }
 
@@ -115,7 +115,7 @@ class MyAttentionSubjectAct : BaseActivity(), MineView {
     }
 
     private fun finishRefresh() {
-        findViewById<SmartRefreshLayout>(com.dalritro.pipi.wallpaper.R.id.srl)
+        findViewById<SmartRefreshLayout>(R.id.srl)
             ?.finishRefresh()
     }
 }

@@ -38,7 +38,7 @@ class SettingsActivity : BaseActivity(){
 
     override fun initViews() {
         super.initViews()
-        findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvTitle).text = StringDecoder.decode("2p6H3oyW")
+        findViewById<TextView>(R.id.tvTitle).text = StringDecoder.decode("2p6H3oyW")
     }
 
     override fun initEvent() {
