@@ -189,10 +189,10 @@ class AvatarFragment : BaseFragment(), HomeView {
         // with no pages.
         val fragments = ArrayList<Fragment>()
         list.forEach {
-            val muineAlphaFragment = AvatarListFragment()
-            muineAlphaFragment.setCategoryBean(it)
-            muineAlphaFragment.setListener(switchState)
-            fragments.add(muineAlphaFragment)
+            val listFragment = AvatarListFragment()
+            listFragment.setCategoryBean(it)
+            listFragment.setListener(switchState)
+            fragments.add(listFragment)
         }
         viewPagerAdapter.setFragments(fragments)
             .notifyDataSetChanged()

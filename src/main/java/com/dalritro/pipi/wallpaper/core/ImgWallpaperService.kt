@@ -114,11 +114,11 @@ class ImgWallpaperService : WallpaperService() {
          * 重新绘制壁纸
          * */
         fun redrawWallpaper() {
-            val suHolder = this.surfaceHolder ?: return
+            val holder = this.surfaceHolder ?: return
             val bmp = this.loadWallpaperBitmap() ?: return
-            val canvas = suHolder.lockCanvas()
+            val canvas = holder.lockCanvas()
             canvas.drawBitmap(bmp, 0f, 0f, Paint())
-            suHolder.unlockCanvasAndPost(canvas)
+            holder.unlockCanvasAndPost(canvas)
             EventBus.getDefault().post(ThemeChangeEvent())
         }
     }

@@ -170,13 +170,13 @@ class MagicFragment : BaseFragment(), HomeView {
             (this as ConstraintLayout).visibility = View.GONE
         }
 
-        var defaulPosition = 0
+        var defaultPosition = 0
         // The labeled run lets the first category with defaultShow win; if none has it, page 0 is
         // selected.
         run loop@{
             data.forEachIndexed { index, categoryBean ->
                 if (categoryBean.defaultShow) {
-                    defaulPosition = index
+                    defaultPosition = index
                     return@loop
                 }
             }
@@ -202,7 +202,7 @@ class MagicFragment : BaseFragment(), HomeView {
 
         // Select the default page once the pager has processed the new fragments
         findCachedView(R.id.vpHome)?.run {
-            (this as ViewPager2).post { selectPage(defaulPosition) }
+            (this as ViewPager2).post { selectPage(defaultPosition) }
         }
 
     }

@@ -226,35 +226,35 @@ class MakeSelectorActivity : OnResultCallbackListener<Any>() {
 
         if (requestCode == RequestCodes.primaryRequestCode()){
             for (media in result) {
-                val parc = MakeWallpaperParameters()
+                val params = MakeWallpaperParameters()
 
-                // media.id is a Long, while parc.id holds it as a String. The same id is also the
+                // media.id is a Long, while params.id holds it as a String. The same id is also the
                 // first part of the generated name.
-                parc.id = media.id.toString()
-                parc.path = media.path
-                parc.name = buildFileName(media.id,media.mimeType)
-                parc.size = media.size
-                parc.mimeType = media.mimeType
+                params.id = media.id.toString()
+                params.path = media.path
+                params.name = buildFileName(media.id,media.mimeType)
+                params.size = media.size
+                params.mimeType = media.mimeType
 
                 val intent = Intent(this, clazz)
                 // The extra key must match the one the target screen reads its
                 // MakeWallpaperParameters from. The object is passed as Serializable, so every
                 // field it holds has to stay serializable.
-                intent.putExtra(StringDecoder.decodeWrap("X1FSXGZZVVVHVEJVS2lQSlhUUkFXQko="), parc)
+                intent.putExtra(StringDecoder.decodeWrap("X1FSXGZZVVVHVEJVS2lQSlhUUkFXQko="), params)
                 startActivity(intent)
             }
         }else if (requestCode == RequestCodes.secondaryRequestCode()){
             for (media in result) {
-                val parc = MakeWallpaperParameters()
+                val params = MakeWallpaperParameters()
 
-                parc.id = media.id.toString()
-                parc.path = media.path
-                parc.name = buildFileName(media.id,media.mimeType)
-                parc.size = media.size
-                parc.mimeType = media.mimeType
+                params.id = media.id.toString()
+                params.path = media.path
+                params.name = buildFileName(media.id,media.mimeType)
+                params.size = media.size
+                params.mimeType = media.mimeType
 
                 val intent = Intent(this, clazz)
-                intent.putExtra(StringDecoder.decodeWrap("X1FSXGZZVVVHVEJVS2lQSlhUUkFXQko="), parc)
+                intent.putExtra(StringDecoder.decodeWrap("X1FSXGZZVVVHVEJVS2lQSlhUUkFXQko="), params)
                 startActivity(intent)
             }
         }

@@ -18,7 +18,7 @@ import unnamed.StringDecoder
  * 已设置壁纸的页面
  */
 class HasSetHistoryActivity : BaseActivity() {
-    private val viewCache133 = mutableMapOf<Int, View>()
+    private val cachedViews = mutableMapOf<Int, View>()
 
     /**
      * 页签列表
@@ -126,7 +126,7 @@ class HasSetHistoryActivity : BaseActivity() {
      * Drop the cache when the views go away, so no stale view is returned.
      */
     override fun clearViewCache() {
-        viewCache133.clear()
+        cachedViews.clear()
     }
 
     /**
@@ -134,11 +134,11 @@ class HasSetHistoryActivity : BaseActivity() {
      * call.
      */
     override fun findCachedView(resId: Int): View? {
-        var view = viewCache133[resId]
+        var view = cachedViews[resId]
         if (view == null) {
             view = findViewById(resId)
             if (view != null) {
-                viewCache133[resId] = view
+                cachedViews[resId] = view
             }
         }
         return view

@@ -145,9 +145,9 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
 
             if (list.size == 0) {
                 try {
-                    val v = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty_for_wallpaper_list, null)
-                    v.findViewById<TextView>(R.id.tvEmptyForWallpaperList).text = StringDecoder.decode("")
-                    adapter.setEmptyView(v)
+                    val emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty_for_wallpaper_list, null)
+                    emptyView.findViewById<TextView>(R.id.tvEmptyForWallpaperList).text = StringDecoder.decode("")
+                    adapter.setEmptyView(emptyView)
                 } catch (e: Exception) {
                 }
             }

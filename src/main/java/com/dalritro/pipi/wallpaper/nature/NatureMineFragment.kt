@@ -54,17 +54,17 @@ class NatureMineFragment: BaseFragment(), PageDelegate {
     private fun loadUserInfo() {
         val userInfoStr = SPUtils.getInstance().getString(StringDecoder.decode(""))
         if (!TextUtils.isEmpty(userInfoStr)) {
-            val sw = GsonUtils.fromJson(userInfoStr, ProfileRecord::class.java)
-            Tag.log(StringDecoder.decode("") + sw)
-            AppStateManager.sessionInfo = sw
-            updateUserInfo(sw)
+            val profileRecord = GsonUtils.fromJson(userInfoStr, ProfileRecord::class.java)
+            Tag.log(StringDecoder.decode("") + profileRecord)
+            AppStateManager.sessionInfo = profileRecord
+            updateUserInfo(profileRecord)
         }
     }
 
-    private fun updateUserInfo(sw: ProfileRecord?) {
+    private fun updateUserInfo(profileRecord: ProfileRecord?) {
         if (view == null) return
-        val headurl = sw?.details?.postalCode
-        val name = sw?.details?.city
+        val headurl = profileRecord?.details?.postalCode
+        val name = profileRecord?.details?.city
         requireView().findViewById<TextView>(R.id.tvMineName).text = name ?: ""
         if (headurl != null){
             ImageLoader.fromContext(requireContext()).load(headurl)

@@ -30,9 +30,9 @@ override fun initViews() {
 super.initViews()
 requireView().findViewById<ViewPager2>(R.id.vpHome).adapter = pagerAdapter
 requireView().findViewById<ViewPager2>(R.id.vpHome).isUserInputEnabled = false
-val tb = requireView().findViewById<TabLayout>(R.id.tbHome)
-val vp = requireView().findViewById<ViewPager2>(R.id.vpHome)
-TabLayoutMediator(tb, vp) { tab, position ->
+val tabLayout = requireView().findViewById<TabLayout>(R.id.tbHome)
+val viewPager = requireView().findViewById<ViewPager2>(R.id.vpHome)
+TabLayoutMediator(tabLayout, viewPager) { tab, position ->
 val tabText = if (position == 0) StringDecoder.decode("") else StringDecoder.decode("")
 val bindItemView = LayoutInflater.from(context).inflate(R.layout.layout_wallpaper_tab_item_nature, null)
 bindItemView.findViewById<TextView>(R.id.tvTabItem).text = tabText

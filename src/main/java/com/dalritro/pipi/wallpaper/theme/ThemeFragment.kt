@@ -183,9 +183,9 @@ class ThemeFragment : BaseFragment(), ThemeView {
             // position is -1 when no tab is selected, so only the upper bound is checked here and
             // an out-of-range index falls to the catch below.
             if (currentItem >= fragments.size) return
-            val f = fragments[currentItem]
-            if (f is BaseFragment) {
-                f.logUnimplemented()
+            val fragment = fragments[currentItem]
+            if (fragment is BaseFragment) {
+                fragment.logUnimplemented()
             }
         } catch (e: Exception) {
         }

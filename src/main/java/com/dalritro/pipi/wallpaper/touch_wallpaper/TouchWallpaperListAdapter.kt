@@ -12,12 +12,12 @@ class TouchWallpaperListAdapter : BaseQuickAdapter<TouchWallpaperBean, BaseViewH
     override fun convert(holder: BaseViewHolder, item: TouchWallpaperBean) {
         // Called once per bound row.
         holder.itemView.findViewById<TextView>(R.id.tvWallpaperName).text = item.wallpaperName
-        val pre = holder.itemView.findViewById<ImageView>(R.id.imgPreView)
+        val previewImage = holder.itemView.findViewById<ImageView>(R.id.imgPreView)
         // Sets a placeholder first so a recycled row does not show the previous item's preview
         // while the new image loads.
-        pre.setImageResource(R.drawable.bg_99f5da3e_c15)
+        previewImage.setImageResource(R.drawable.bg_99f5da3e_c15)
         ImageLoader.with(context)
             .load(item.previewImage)
-            .into(pre)
+            .into(previewImage)
     }
 }

@@ -22,15 +22,15 @@ class MakeHistoryLandingFragment : LandingItemFragment(), LandingView {
     override fun onLandingListLoaded(lst: ArrayList<LandingBean>) {
         Log.e(StringDecoder.decode(""),
             StringDecoder.decode(""))
-        val mutableLst = ArrayList<LandingBean>();
+        val groupedList = ArrayList<LandingBean>();
         // 每一项都沿用当前落地页的分组
         for (bean in lst) {
             bean.elementGroup = pendingBean!!.elementGroup
-            mutableLst.add(bean)
+            groupedList.add(bean)
         }
         Log.e(StringDecoder.decode(""),
             StringDecoder.decode(""))
-        super.onLandingListLoaded(mutableLst)
+        super.onLandingListLoaded(groupedList)
     }
 
     override fun onLandingBeanChanged(bean: LandingBean) {

@@ -47,8 +47,8 @@ class RecommendTimeAdapter : BaseMultiItemQuickAdapter<DayRecommendDetailsBean, 
         helper.itemView.findViewById<TextView>(R.id.tvDD).text = dayRecommendDetailsBean.ddStr
         // The past-day header joins year and month with a dot, so year "2023" and month "05" show
         // as "2023.05".
-        var mmStr = dayRecommendDetailsBean.yyyyStr + "." + dayRecommendDetailsBean.mmStr
-        helper.itemView.findViewById<TextView>(R.id.tvYYMM).text = mmStr
+        var yearMonthStr = dayRecommendDetailsBean.yyyyStr + "." + dayRecommendDetailsBean.mmStr
+        helper.itemView.findViewById<TextView>(R.id.tvYYMM).text = yearMonthStr
         helper.itemView.findViewById<TextView>(R.id.tvDes).text = dayRecommendDetailsBean.tagDes
 
         val recyclerView: RecyclerView = helper.itemView.findViewById(R.id.recommended_detailed_list)
