@@ -62,7 +62,7 @@ class FingerTipVipActivity : BaseVBActivity<ActivityVipNatureBinding, FingerTipV
     }
 
     private fun setupList() {
-        val layout = FingerTipVipActivitySetupListInvokeInlinedAddTypeClosure2x1(R.layout.fingertip_item_vip_commodity)
+        val layout = FingerTipVipItemLayoutType(R.layout.fingertip_item_vip_commodity)
         val adapter = object : BindingAdapter() {
             override fun <M> getModel(position: Int): M {
                 @Suppress("UNCHECKED_CAST")
