@@ -55,11 +55,11 @@ class KuYinWebView<E> @JvmOverloads constructor(
         val webSettings = mWebView.settings
         configureSettings(webSettings)
 
-        val cm = CookieManager.getInstance()
-        cm.setAcceptCookie(true)
+        val cookieManager = CookieManager.getInstance()
+        cookieManager.setAcceptCookie(true)
         // Third-party cookies must be allowed per WebView from API 21 on; accepting first-party
         // cookies alone does not enable them.
-        cm.setAcceptThirdPartyCookies(mWebView, true);
+        cookieManager.setAcceptThirdPartyCookies(mWebView, true);
 
         mWebView.requestFocus()
 

@@ -129,8 +129,8 @@ class NatureAvatarFragment : BaseFragment(), HomeView {
          * Does nothing if no custom tab view has been set yet.
          */
         private fun NatureAvatarFragment.updateTabSelection(tab: TabLayout.Tab, selected: Boolean) {
-            val cv = tab.customView ?: return
-            cv.findViewById<View>(R.id.vSelected).visibility =
+            val customView = tab.customView ?: return
+            customView.findViewById<View>(R.id.vSelected).visibility =
                 if (selected) View.VISIBLE else View.GONE
         }
 

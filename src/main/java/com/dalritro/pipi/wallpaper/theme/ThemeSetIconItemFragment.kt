@@ -124,22 +124,22 @@ class ThemeSetIconItemFragment : BaseFragment() {
     }
 
     private fun markAndSortApps(list: List<AppInfoBean>?): List<AppInfoBean> {
-        val have = mutableListOf<AppInfoBean>()
-        val notHave = mutableListOf<AppInfoBean>()
+        val installedApps = mutableListOf<AppInfoBean>()
+        val missingApps = mutableListOf<AppInfoBean>()
         val installedPackages = ShortcutsManager.getInstalledApps(requireContext())
             .map { it.packageName }
         list?.forEach { item ->
             if (installedPackages.contains(item.packageName)) {
                 item.enable2Set = true
-                have.add(item)
+                installedApps.add(item)
             } else {
                 item.enable2Set = false
-                notHave.add(item)
+                missingApps.add(item)
             }
         }
         val result = mutableListOf<AppInfoBean>()
-        result.addAll(have)
-        result.addAll(notHave)
+        result.addAll(installedApps)
+        result.addAll(missingApps)
         return result
     }
 
