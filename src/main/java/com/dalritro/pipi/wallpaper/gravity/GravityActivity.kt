@@ -87,7 +87,7 @@ class GravityActivity : BaseActivity(), BannerCallback {
     }
 
     override fun onLoadSuccess(list: ArrayList<GravityBean>) {
-        finishRefresh2()
+        finishRefresh()
         // Page 1 means a first load, pull-to-refresh or retry, so the cached list and the adapter
         // data are replaced rather than appended.
         if (page == 1) {
@@ -111,7 +111,7 @@ class GravityActivity : BaseActivity(), BannerCallback {
     }
 
     override fun onLoadError(code: Int) {
-        finishRefresh2()
+        finishRefresh()
         // A failed first page shows the retry layer, while a failed later page only marks the
         // load-more footer failed, and tapping it retries.
         if (page == 1) {
@@ -135,7 +135,7 @@ class GravityActivity : BaseActivity(), BannerCallback {
      * Any exception thrown by finishRefresh is swallowed, so the load callbacks still update the
      * list and footer.
      */
-    private fun finishRefresh2() {
+    private fun finishRefresh() {
         try {
             findViewById<SmartRefreshLayout>(R.id.refresh4D).finishRefresh()
         } catch (e: Exception) {

@@ -64,7 +64,7 @@ class HasSetGravityWallpaperFragment : BaseFragment(), MineView {
         return wallpaperListAdapter
     }
 
-    fun finishRefresh6() {
+    fun finishRefresh() {
         try {
             srlWallPaperList.finishRefresh()
         } catch (e: Exception) {
@@ -149,7 +149,7 @@ class HasSetGravityWallpaperFragment : BaseFragment(), MineView {
         try {
             // Errors from stopping the refresh or load-more state are swallowed so the empty-view
             // step below still runs.
-            finishRefresh6()
+            finishRefresh()
             wallpaperListAdapter.loadMoreModule.loadMoreFail()
         } catch (e: Exception) {
         }
@@ -171,7 +171,7 @@ class HasSetGravityWallpaperFragment : BaseFragment(), MineView {
 
     override fun onDataLoaded(wallPapers: ArrayList<GravityBean>) {
         if (page == 1) {
-            finishRefresh6()
+            finishRefresh()
             wallpaperListAdapter.replaceData(wallPapers)
             // Requires a context, as the fragment may already be detached when the reply arrives.
             if (wallPapers.size == 0 && context != null) {

@@ -146,7 +146,7 @@ class WallPaperListAct : BaseActivity(), WallPaperListView {
 
     override fun onDataLoaded(list: ArrayList<WallPaperBean>) {
         if (page == 1) {
-            finishRefresh7()
+            finishRefresh()
             adapter.setNewData(list)
             if (list.size == 0) {
                 val view =
@@ -182,7 +182,7 @@ class WallPaperListAct : BaseActivity(), WallPaperListView {
 
     override fun onLoadError(code: Int) {
         try {
-            finishRefresh7()
+            finishRefresh()
             adapter.loadMoreModule.loadMoreFail()
         } catch (ex: Exception) {
         }
@@ -195,7 +195,7 @@ class WallPaperListAct : BaseActivity(), WallPaperListView {
         }
     }
 
-    fun finishRefresh7() {
+    fun finishRefresh() {
         try {
             findViewById<SmartRefreshLayout>(R.id.srlWallPaperList).finishRefresh()
         } catch (ex: Exception) {

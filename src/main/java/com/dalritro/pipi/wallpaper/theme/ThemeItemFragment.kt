@@ -38,7 +38,7 @@ class ThemeItemFragment : BaseFragment(), ThemeItemView {
      */
     override fun execThemeListData(data: ArrayList<ThemeBean>) {
         if (page == 1) {
-            finishRefresh8()
+            finishRefresh()
             listDataHelper.reset()
             val newListData = listDataHelper.buildList(data) { type: ListDataHelper.ListAdType -> listDataHelper.createAdItem(type) }
             adapter.setNewData(newListData)
@@ -95,7 +95,7 @@ class ThemeItemFragment : BaseFragment(), ThemeItemView {
      * requireView() throws once the view is destroyed. A late result then skips stopping the
      * refresh animation instead of crashing.
      */
-    fun finishRefresh8() {
+    fun finishRefresh() {
         try {
             requireView().findViewById<SmartRefreshLayout>(R.id.srlTheme).finishRefresh()
         } catch (e: Exception) {

@@ -37,7 +37,7 @@ class TouchWallpaperSetAdListener(val act: TouchWallpaperDetailAct) : AdListener
 
     /**
      * Only closing the ad refreshes the detail page; being shown, clicked or failing never
-     * triggers refreshAfterAd.
+     * triggers refreshUi.
      */
     override fun onAdClosed(adSlot: AdSlot3) {
         act.refreshUi()

@@ -30,7 +30,7 @@ class UserInfoActivity : BaseActivity(), UserInfoView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LoginEvent) {
-        // This repeats the logged-in branch of initViews2 so that a login completed from
+        // This repeats the logged-in branch of bindUserInfoRows so that a login completed from
         // LoginDialog refreshes the name and avatar without recreating the activity. A logged-out
         // event changes nothing on screen.
         if (event.isLoggedIn) {
@@ -39,7 +39,7 @@ class UserInfoActivity : BaseActivity(), UserInfoView {
             ImageLoader.with(this).load(AppStateManager.sessionInfo?.details?.phone)
                 .into(findViewById<View>(R.id.userInfoAvatarInclude).findViewById(R.id.userInfoAvatar))
             // Once logged in, the name row stops opening LoginDialog. This matches the state
-            // initViews2 sets when a session already exists.
+            // bindUserInfoRows sets when a session already exists.
             findViewById<View>(R.id.userInfoNameInclude).isClickable = false
         }
     }
@@ -56,7 +56,7 @@ class UserInfoActivity : BaseActivity(), UserInfoView {
         findViewById<View>(R.id.userInfoNameInclude).setOnClickListener { v: View ->
             onNameClick(this, v)
         }
-        initViews2()
+        bindUserInfoRows()
     }
 
     override fun initData() {
@@ -112,7 +112,7 @@ class UserInfoActivity : BaseActivity(), UserInfoView {
         super.onDestroy()
     }
 
-    private fun initViews2() {
+    private fun bindUserInfoRows() {
         findViewById<TextView>(R.id.tvTitle).text =
             StringDecoder.decode("1aSR37mP3YaW07Of")
         // The avatar row hides its rulerId image, which the other rows keep.
