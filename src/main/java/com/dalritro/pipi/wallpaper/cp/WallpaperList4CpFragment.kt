@@ -30,7 +30,7 @@ import unnamed.ClickData
 import unnamed.CollectLikeEvent
 import unnamed.EventTracker
 import unnamed.MixCallback
-import unnamed.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.StringDecoder
 
 class WallpaperList4CpFragment : BaseFragment(), MixCallback {
@@ -333,7 +333,7 @@ class WallpaperList4CpFragment : BaseFragment(), MixCallback {
         }
     }
 
-    private fun onRefresh(refreshLayout: RefreshLayout2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         reloadFirstPage()
     }
 }

@@ -18,7 +18,7 @@ import com.dalritro.pipi.wallpaper.home.bean.GravityBean
 import unnamed.BannerCallback
 import unnamed.CustomLoadMoreView
 import unnamed.EventTracker
-import unnamed.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.StringDecoder
 
 /**
@@ -125,7 +125,7 @@ class GravityActivity : BaseActivity(), BannerCallback {
         initData()
     }
 
-    private fun onRefresh(refreshLayout: RefreshLayout2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh restarts from the first page, and onLoadSuccess then clears the old items.
         page = 1
         initData()

@@ -19,7 +19,7 @@ import unnamed.BannerCallback
 import unnamed.CustomLoadMoreView
 import unnamed.EventTracker
 import unnamed.PopupManager
-import unnamed.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.StringDecoder
 
 /**
@@ -147,7 +147,7 @@ class GravityWallpaperFragment : BaseFragment(), BannerCallback {
 
     }
 
-    private fun onRefresh(refreshLayout: RefreshLayout2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull-to-refresh restarts from the first page; showList then replaces rather than
         // appends.
         pageIndex = 1

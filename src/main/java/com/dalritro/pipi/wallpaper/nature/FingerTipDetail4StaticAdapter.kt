@@ -14,7 +14,7 @@ import com.dalritro.pipi.wallpaper.home.bean.WallPaperBean
 import kotlinx.android.synthetic.main.fingertip_layout_wallpaper_detail_4_static.view.*
 import unnamed.DetailItem
 import unnamed.ImageLoader
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.transition.Transition
 import unnamed.WallPaperVideoHelper
 
 class FingerTipDetail4StaticAdapter(
@@ -51,7 +51,7 @@ class FingerTipDetail4StaticAdapter(
             .into(object : CustomTarget<Bitmap>() {
                 // The collect view is updated only once the bitmap has loaded; a failed load
                 // leaves it unchanged.
-                override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     if (helper.itemView.ivDetail.getTag(R.id.ivDetail) !== item) return
                     helper.itemView.ivDetail.setImageBitmap(bitmap)
                     loadFirstImage(

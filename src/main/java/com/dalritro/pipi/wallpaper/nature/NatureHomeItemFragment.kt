@@ -45,7 +45,7 @@ import unnamed.MakeRouter as MakeLauncher
 import unnamed.MediaTypes as MediaType
 import unnamed.PopupManager
 import unnamed.PresenterCallback
-import unnamed.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.StringDecoder
 
 class NatureHomeItemFragment : BaseFragment(), HomeView2 {
@@ -104,7 +104,7 @@ class NatureHomeItemFragment : BaseFragment(), HomeView2 {
         presenter.loadHomeItemsPaged(currentCategory.id, pageNo, pageSize, makeType, category?.name)
     }
 
-    private fun onRefresh(fragment: NatureHomeItemFragment, refreshLayout: RefreshLayout2) {
+    private fun onRefresh(fragment: NatureHomeItemFragment, refreshLayout: RefreshLayout) {
         fragment.resetAndReload()
     }
 

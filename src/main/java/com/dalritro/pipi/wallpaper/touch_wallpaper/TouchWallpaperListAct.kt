@@ -18,7 +18,7 @@ import com.dalritro.pipi.wallpaper.home.bean.CategoryBean
 import unnamed.ActivityProvider
 import unnamed.CustomLoadMoreView
 import unnamed.EventTracker
-import unnamed.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.StringDecoder
 import java.util.ArrayList
 
@@ -183,7 +183,7 @@ class TouchWallpaperListAct() : BaseActivity() {
      * Resetting to page 1 before requesting makes the response replace the list rather than append
      * to it.
      */
-    private fun onRefresh(refreshLayout: RefreshLayout2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         postData()
     }

@@ -4,14 +4,14 @@ import android.content.Context
 
 import com.google.android.exoplayer2.Player
 
-import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Each call builds a new player that loops one item silently.
  */
-class MutedLoopingPlayerFactory(private val context: Context) : () -> VideoPlayer {
-    override fun invoke(): VideoPlayer {
-        val exoPlayer = VideoPlayer.Builder(context).build()
+class MutedLoopingPlayerFactory(private val context: Context) : () -> ExoPlayer {
+    override fun invoke(): ExoPlayer {
+        val exoPlayer = ExoPlayer.Builder(context).build()
         // REPEAT_MODE_ONE replays the current item endlessly.
         exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
         exoPlayer.addListener(object : Player.Listener {
