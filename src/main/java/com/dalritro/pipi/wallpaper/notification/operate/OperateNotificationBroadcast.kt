@@ -20,18 +20,18 @@ class OperateNotificationBroadcast : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Defaults to -1 when the extra is absent so an intent without an action id falls through
         // every branch.
-        val intExtra = intent.getIntExtra(
+        val actionId = intent.getIntExtra(
 
             StringDecoder.decode("YlVXXVhWXnxZQF8="),
             -1
         )
-        if (intExtra == PendingIntentEnum.Sound.id) {
+        if (actionId == PendingIntentEnum.Sound.id) {
             handleSound(context, intent)
-        } else if (intExtra == PendingIntentEnum.SwitchPreview.id) {
+        } else if (actionId == PendingIntentEnum.SwitchPreview.id) {
             handleSwitchPreview()
-        } else if (intExtra == PendingIntentEnum.TimeSwitchPreview.id) {
+        } else if (actionId == PendingIntentEnum.TimeSwitchPreview.id) {
             handleTimeSwitchPreview()
-        } else if (intExtra == PendingIntentEnum.LayoutBackground.id) {
+        } else if (actionId == PendingIntentEnum.LayoutBackground.id) {
             handleLayoutBackground()
         }
     }
