@@ -27,9 +27,9 @@ class RoundImageView @JvmOverloads constructor(
 
     fun setCusCorner(topLeft: Int, topRight: Int, bottomLeft: Int, bottomRight: Int) {
         // Path radii go clockwise from the top-left corner: top-left, top-right, bottom-right, bottom-left.
-        listOf(topLeft, topRight, bottomRight, bottomLeft).forEachIndexed { i, r ->
-            radii[2 * i] = r.toFloat()
-            radii[2 * i + 1] = r.toFloat()
+        listOf(topLeft, topRight, bottomRight, bottomLeft).forEachIndexed { i, radius ->
+            radii[2 * i] = radius.toFloat()
+            radii[2 * i + 1] = radius.toFloat()
         }
         invalidate()
     }

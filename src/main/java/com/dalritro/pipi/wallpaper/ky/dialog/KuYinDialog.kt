@@ -82,9 +82,9 @@ class KuYinDialog(
                         postToMain { reloadPage() }
                     }
 
-                    override fun subscribeResult(s: String) {
-                        Tag.log(StringDecoder.decode("") + s)
-                        postToMain { handleResult(s) }
+                    override fun subscribeResult(result: String) {
+                        Tag.log(StringDecoder.decode("") + result)
+                        postToMain { handleResult(result) }
                     }
                 }
             },
