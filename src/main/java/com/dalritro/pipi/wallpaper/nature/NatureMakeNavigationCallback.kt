@@ -4,8 +4,8 @@ import unnamed.Callback2
 import unnamed.MakeRouter
 
 /**
- * Passes an AuthorNavigator event's type, target class and items straight to the fragment's
- * startMakeActivities.
+ * Passes the media picker's request code, target class and chosen media straight to the
+ * fragment's startMakeActivities.
  */
 class NatureMakeNavigationCallback(val fragment: NatureHomeItemFragment) : Callback2<MakeRouter.ToggleCallback> {
 
