@@ -33,7 +33,7 @@ System.load(absolutePath);
     public String[] supportedAbis() {
 // SUPPORTED_ABIS exists only from API 21; if it is empty, the legacy CPU_ABI fields are used
 // instead.
-if (Build.VERSION.SDK_INT >= 21) {
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 String[] abis = Build.SUPPORTED_ABIS;
 		if (abis.length > 0) {
 return abis;

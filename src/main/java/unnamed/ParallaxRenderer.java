@@ -170,13 +170,13 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-        GLES20.glEnable(3024);
-        GLES20.glDisable(2929);
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(1, 771);
-        GLES20.glEnable(2884);
-        GLES20.glCullFace(1029);
-        GLES20.glFrontFace(2305);
+        GLES20.glEnable(GLES20.GL_DITHER);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+        GLES20.glEnable(GLES20.GL_CULL_FACE);
+        GLES20.glCullFace(GLES20.GL_BACK);
+        GLES20.glFrontFace(GLES20.GL_CCW);
         this.simpleProgram = linkProgram(ShadersNew.INSTANCE.getSimpleVertexShader(), ShadersNew.INSTANCE.getSimpleFragmentShader());
         this.simplePositionAttrib = requireAttrib(this.simpleProgram, StringDecoder.decode(""));
         this.simpleTexCoordAttrib = requireAttrib(this.simpleProgram, StringDecoder.decode(""));
@@ -249,7 +249,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         try {
             restartLayers(true);
         } catch (Exception e) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 clearWallpaper();
             }
         }
@@ -265,7 +265,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
             if (mySensorEventListener != null) {
                 this.tiltState = mySensorEventListener.getTiltState(false);
             }
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             onFrameRequested();
             if (this.layerSettingsHolder != null && this.vertexBuffer != null) {
@@ -312,7 +312,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         for (int i3 = 0; i3 < this.layerSettingsHolder.layerCount; i3++) {
             // per-layer file name substituted into the texture path template
             String layerName = StringDecoder.decode("") + i3 + StringDecoder.decode("");
-            uploadBitmap(33984, this.layerTextures[i3], LayerSettings.loadTextureName(this.layerSettingsHolder.texturePathTemplate.replace(StringDecoder.decode(""), layerName)));
+            uploadBitmap(GLES20.GL_TEXTURE0, this.layerTextures[i3], LayerSettings.loadTextureName(this.layerSettingsHolder.texturePathTemplate.replace(StringDecoder.decode(""), layerName)));
         }
     }
 
@@ -322,21 +322,21 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         this.layerScales = Arrays.copyOf(this.layerDepths, this.layerDepths.length);
         this.layerOffsets = new float[]{(-this.layerScales[0]) * 5.0f, (-this.layerScales[1]) * 5.0f, (-this.layerScales[2]) * 5.0f};
         this.layerScaleFactors = new float[]{((this.cameraZ - this.layerOffsets[0]) / this.cameraZ) * 1.35f, ((this.cameraZ - this.layerOffsets[1]) / this.cameraZ) * 1.35f, ((this.cameraZ - this.layerOffsets[2]) / this.cameraZ) * 1.35f};
-        uploadBitmap(33984, this.layerTextures[0], this.layerSettingsHolder.getTextureName(0));
+        uploadBitmap(GLES20.GL_TEXTURE0, this.layerTextures[0], this.layerSettingsHolder.getTextureName(0));
         if (this.layerSettingsHolder.isLayerEnabled(1)) {
-            uploadBitmap(33984, this.layerTextures[1], this.layerSettingsHolder.getTextureName(1));
+            uploadBitmap(GLES20.GL_TEXTURE0, this.layerTextures[1], this.layerSettingsHolder.getTextureName(1));
         }
         if (this.layerSettingsHolder.isLayerEnabled(2)) {
-            uploadBitmap(33984, this.layerTextures[2], this.layerSettingsHolder.getTextureName(2));
+            uploadBitmap(GLES20.GL_TEXTURE0, this.layerTextures[2], this.layerSettingsHolder.getTextureName(2));
         }
         if (this.layerSettingsHolder.isMainLayer(0)) {
-            uploadBitmap(33985, this.layerTextures2[0], this.layerSettingsHolder.getMaskName(0));
+            uploadBitmap(GLES20.GL_TEXTURE1, this.layerTextures2[0], this.layerSettingsHolder.getMaskName(0));
         }
         if (this.layerSettingsHolder.isMainLayer(1)) {
-            uploadBitmap(33985, this.layerTextures2[1], this.layerSettingsHolder.getMaskName(1));
+            uploadBitmap(GLES20.GL_TEXTURE1, this.layerTextures2[1], this.layerSettingsHolder.getMaskName(1));
         }
         if (this.layerSettingsHolder.isMainLayer(2)) {
-            uploadBitmap(33985, this.layerTextures2[2], this.layerSettingsHolder.getMaskName(2));
+            uploadBitmap(GLES20.GL_TEXTURE1, this.layerTextures2[2], this.layerSettingsHolder.getMaskName(2));
         }
     }
 
@@ -366,23 +366,23 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
 
     private final void drawMainLayer(int layerIdx, int depthIdx, float motionOffset, int animationT) {
         GLES20.glUseProgram(this.depthProgram);
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, this.layerTextures[layerIdx]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.layerTextures[layerIdx]);
         GLES20.glUniform1i(this.depthTextureUniform, 0);
-        GLES20.glActiveTexture(33985);
-        GLES20.glBindTexture(3553, this.layerTextures2[layerIdx]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.layerTextures2[layerIdx]);
         GLES20.glUniform1i(this.depthMapUniform, 1);
         FloatBuffer floatBuffer = this.vertexBuffer;
         if (floatBuffer != null) {
             floatBuffer.position(this.vertexBufferOffset);
         }
-        GLES20.glVertexAttribPointer(this.depthPositionAttrib, 3, 5126, false, this.vertexStride, this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.depthPositionAttrib, 3, GLES20.GL_FLOAT, false, this.vertexStride, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.depthPositionAttrib);
         FloatBuffer floatBuffer2 = this.vertexBuffer;
         if (floatBuffer2 != null) {
             floatBuffer2.position(this.texCoordBufferOffset);
         }
-        GLES20.glVertexAttribPointer(this.depthTexCoordAttrib, 2, 5126, false, this.vertexStride, this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.depthTexCoordAttrib, 2, GLES20.GL_FLOAT, false, this.vertexStride, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.depthTexCoordAttrib);
         applyLayerTransform(depthIdx, motionOffset, animationT);
         GLES20.glUniformMatrix4fv(this.depthMvpUniform, 1, false, this.mvpMatrix, 0);
@@ -392,29 +392,29 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         fArr[0] = ((this.tiltYScaled * fAbs) * this.parallaxStrengthScaled) / 1.5f;
         fArr[1] = -(((this.tiltXScaled * fAbs) * this.parallaxStrengthScaled) / 1.5f);
         GLES20.glUniform2fv(i, 1, fArr, 0);
-        GLES20.glDrawArrays(4, 0, 6);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, 6);
     }
 
     private final void drawBackgroundLayer(int layerIdx, int depthIdx, float motionOffset, int animationT) {
         GLES20.glUseProgram(this.simpleProgram);
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, this.layerTextures[layerIdx]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.layerTextures[layerIdx]);
         GLES20.glUniform1i(this.simpleTextureUniform, 0);
         FloatBuffer floatBuffer = this.vertexBuffer;
         if (floatBuffer != null) {
             floatBuffer.position(this.vertexBufferOffset);
         }
-        GLES20.glVertexAttribPointer(this.simplePositionAttrib, 3, 5126, false, this.vertexStride, this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.simplePositionAttrib, 3, GLES20.GL_FLOAT, false, this.vertexStride, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.simplePositionAttrib);
         FloatBuffer floatBuffer2 = this.vertexBuffer;
         if (floatBuffer2 != null) {
             floatBuffer2.position(this.texCoordBufferOffset);
         }
-        GLES20.glVertexAttribPointer(this.simpleTexCoordAttrib, 2, 5126, false, this.vertexStride, this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.simpleTexCoordAttrib, 2, GLES20.GL_FLOAT, false, this.vertexStride, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.simpleTexCoordAttrib);
         applyLayerTransform(depthIdx, motionOffset, animationT);
         GLES20.glUniformMatrix4fv(this.simpleMvpUniform, 1, false, this.mvpMatrix, 0);
-        GLES20.glDrawArrays(4, 0, 6);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, 6);
     }
 
     private final void drawAllBackgroundLayers() {
@@ -479,12 +479,12 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         try {
             Bitmap bitmapDecodeBitmap = decodeBitmap(textureData);
             GLES20.glActiveTexture(textureUnit);
-            GLES20.glBindTexture(3553, textureID);
-            GLES20.glTexParameterf(3553, 10241, 9729.0f);
-            GLES20.glTexParameterf(3553, 10240, 9729.0f);
-            GLES20.glTexParameteri(3553, 10242, 10497);
-            GLES20.glTexParameteri(3553, 10243, 10497);
-            GLUtils.texImage2D(3553, 0, bitmapDecodeBitmap, 0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureID);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
+            GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmapDecodeBitmap, 0);
             if (bitmapDecodeBitmap != null) {
                 bitmapDecodeBitmap.recycle();
             }
@@ -498,7 +498,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
             GLES20.glShaderSource(iGlCreateShader, shaderSrc);
             GLES20.glCompileShader(iGlCreateShader);
             int[] iArr = new int[1];
-            GLES20.glGetShaderiv(iGlCreateShader, 35713, iArr, 0);
+            GLES20.glGetShaderiv(iGlCreateShader, GLES20.GL_COMPILE_STATUS, iArr, 0);
             int i = iArr[0];
             if (i == 0) {
                 GLES20.glDeleteShader(iGlCreateShader);
@@ -510,11 +510,11 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
     }
 
     private final int linkProgram(String vertexShaderSrc, String fragmentShaderSrc) {
-        int iCompileShader = compileShader(35633, vertexShaderSrc);
+        int iCompileShader = compileShader(GLES20.GL_VERTEX_SHADER, vertexShaderSrc);
         if (iCompileShader == 0) {
             return 0;
         }
-        int iCompileShader2 = compileShader(35632, fragmentShaderSrc);
+        int iCompileShader2 = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderSrc);
         if (iCompileShader2 == 0) {
             return 0;
         }
@@ -526,7 +526,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
             GLES20.glDeleteShader(iCompileShader);
             GLES20.glDeleteShader(iCompileShader2);
             int[] iArr = new int[1];
-            GLES20.glGetProgramiv(iGlCreateProgram, 35714, iArr, 0);
+            GLES20.glGetProgramiv(iGlCreateProgram, GLES20.GL_LINK_STATUS, iArr, 0);
             int i = iArr[0];
             if (i == 1) {
                 return iGlCreateProgram;
@@ -553,12 +553,12 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         return iGlGetUniformLocation;
     }
 
-    @TargetApi(24)
+    @TargetApi(Build.VERSION_CODES.N)
     private final void clearWallpaper() {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.context);
         try {
-            wallpaperManager.clear(1);
-            wallpaperManager.clear(2);
+            wallpaperManager.clear(WallpaperManager.FLAG_SYSTEM);
+            wallpaperManager.clear(WallpaperManager.FLAG_LOCK);
         } catch (Exception unused) {
         }
     }

@@ -57,7 +57,7 @@ public class PermissionHelper2 {
                 ToastUtils.showLong(StringDecoder.decode(""));
                 Intent intent = new Intent(StringDecoder.decode(""));
                 intent.setData(Uri.fromParts(StringDecoder.decode(""), activity.getPackageName(), null));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
             }
         }, new Runnable() {
@@ -196,7 +196,7 @@ public class PermissionHelper2 {
     }
 
     public void checkRuntimePermission(Context context) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             AdLogger.log(tag, StringDecoder.decode(""));
 
             AppConfigManager.getInstance().onNetworkChanged(1);

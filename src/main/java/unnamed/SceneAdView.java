@@ -34,7 +34,7 @@ public class SceneAdView extends BaseAdView {
         scaleAnimation.setRepeatMode(Animation.REVERSE);
         // Infinite repeat with REVERSE gives a pulse of 200 ms each way, so one full cycle lasts
         // 400 ms.
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         scaleAnimation.setDuration(200L);
         // setAnimation only attaches the animation; start() makes it begin on the next draw.

@@ -76,7 +76,7 @@ object StatusBarUtils {
                     true
                 )
             ) {
-                if (VERSION.SDK_INT >= 23) {
+                if (VERSION.SDK_INT >= VERSION_CODES.M) {
                     activity.window.setBackgroundDrawableResource(android.R.color.transparent)
                     activity.window.decorView.systemUiVisibility =
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
@@ -122,7 +122,7 @@ object StatusBarUtils {
                 }
                 return
             }
-            if (VERSION.SDK_INT >= 23) {
+            if (VERSION.SDK_INT >= VERSION_CODES.M) {
                 activity.window.setBackgroundDrawableResource(android.R.color.transparent)
                 activity.window.decorView.systemUiVisibility =
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or

@@ -13,22 +13,22 @@ import java.lang.reflect.Method;
 public class StatusBarUtils2
 {
     private static void setDecorFlags(final Activity activity, final boolean isFullScreen, final boolean hideBar) {
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             return;
         }
         if (isFullScreen && hideBar) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(256);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         else if (!isFullScreen && !hideBar) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         else if (!isFullScreen && hideBar) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
     }
     
     public static void setStatusBarDarkMode(final Activity activity, final boolean isFullScreen, final boolean hideBar, final boolean clearPreFlag, final boolean isFontColorDark) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             applyDarkMode(activity, isFullScreen, hideBar, clearPreFlag, isFontColorDark);
         }
     }
@@ -77,7 +77,7 @@ public class StatusBarUtils2
     
     private static boolean setMiuiDarkMode(final Activity activity, final boolean isFullScreen, final boolean hideBar, final boolean clearPreFlag, final boolean isFontColorDark) {
         setDecorFlags(activity, isFullScreen, hideBar);
-        final Class<? extends Window> clazz = (Class<? extends Window>)activity.getWindow().getClass();
+        final Class<? extends Window> clazz = activity.getWindow().getClass();
         try {
             final Class<?> layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
             final Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
@@ -92,48 +92,48 @@ public class StatusBarUtils2
         }
     }
     
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private static void setDefaultDarkMode(final Activity activity, final boolean isFullScreen, final boolean hideBar, final boolean clearPreFlag, final boolean isFontColorDark) {
         try {
             if (clearPreFlag) {
                 final Window window = activity.getWindow();
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (isFullScreen && hideBar) {
-                        if (isFontColorDark && Build.VERSION.SDK_INT >= 23) {
-                            window.getDecorView().setSystemUiVisibility(8448);
+                        if (isFontColorDark && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR|View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         }
                         else {
-                            window.getDecorView().setSystemUiVisibility(256);
+                            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         }
                     }
                     else if (!isFullScreen && !hideBar) {
-                        if (isFontColorDark && Build.VERSION.SDK_INT >= 23) {
-                            window.getDecorView().setSystemUiVisibility(9472);
+                        if (isFontColorDark && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         }
                         else {
-                            window.getDecorView().setSystemUiVisibility(1280);
+                            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         }
                     }
                     else {
                         if (isFullScreen || !hideBar) {
                             return;
                         }
-                        if (isFontColorDark && Build.VERSION.SDK_INT >= 23) {
-                            window.getDecorView().setSystemUiVisibility(9472);
+                        if (isFontColorDark && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         }
                         else {
-                            window.getDecorView().setSystemUiVisibility(1280);
+                            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         }
                     }
                 }
             }
             else {
                 final View decorView = activity.getWindow().getDecorView();
-                if (isFontColorDark && Build.VERSION.SDK_INT >= 23) {
-                    decorView.setSystemUiVisibility(8192);
+                if (isFontColorDark && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
                 else {
-                    decorView.setSystemUiVisibility(0);
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
             }
         }

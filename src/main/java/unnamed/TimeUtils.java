@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+
 /** Time-related utility methods. */
 public final class TimeUtils {
 
   /** Returns the unset time value. */
   public static long getUnsetTime(TimeSource timeSource) {
-    // Ignores timeSource and always returns -(2^63 - 1), one above Long.MIN_VALUE.
-    return -9223372036854775807L;
+    // Ignores timeSource and always returns C.TIME_UNSET.
+    return C.TIME_UNSET;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import com.google.android.exoplayer2.source.SampleStream;
 
@@ -25,7 +26,7 @@ public final class TrackSampleStream implements SampleStream {
         this.formatHolder = formatHolder;
         this.track = trackGroupInfo;
         allocator = new EventMessageEncoder();
-        pendingResetUs = -9223372036854775807L;
+        pendingResetUs = C.TIME_UNSET;
 
         sampleTimesUs = trackGroupInfo.presentationTimesUs;
         reset(trackGroupInfo, targetStream);
@@ -37,15 +38,15 @@ public final class TrackSampleStream implements SampleStream {
 
     public void reset(EventStream trackGroupInfo, boolean z) {
         int oldReadPos = nextSampleIndex;
-        long previousReadPositionUs = oldReadPos == 0 ? -9223372036854775807L : sampleTimesUs[oldReadPos - 1];
+        long previousReadPositionUs = oldReadPos == 0 ? C.TIME_UNSET : sampleTimesUs[oldReadPos - 1];
 
         this.isLastChunk = z;
         this.track = trackGroupInfo;
         this.sampleTimesUs = trackGroupInfo.presentationTimesUs;
 
-        if (pendingResetUs != -9223372036854775807L) {
+        if (pendingResetUs != C.TIME_UNSET) {
             seekTo(pendingResetUs);
-        } else if (previousReadPositionUs != -9223372036854775807L) {
+        } else if (previousReadPositionUs != C.TIME_UNSET) {
             nextSampleIndex = Util.binarySearchCeil(sampleTimesUs, previousReadPositionUs, false, false);
         }
     }
@@ -70,7 +71,7 @@ public final class TrackSampleStream implements SampleStream {
     public void seekTo(long positionUs) {
         nextSampleIndex = Util.binarySearchCeil(sampleTimesUs, positionUs, true, false);
         boolean seekToEndOfStream = isLastChunk && nextSampleIndex == sampleTimesUs.length;
-        pendingResetUs = seekToEndOfStream ? positionUs : -9223372036854775807L;
+        pendingResetUs = seekToEndOfStream ? positionUs : C.TIME_UNSET;
     }
 
     @Override
@@ -79,38 +80,34 @@ public final class TrackSampleStream implements SampleStream {
         boolean isEndOfStream = readIndex == sampleTimesUs.length;
 
         if (isEndOfStream && !isLastChunk) {
-            // end-of-stream flag, buffer read
-            outputBuffer.setFlags(4);
-            return -4;
+            outputBuffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
+            return C.RESULT_BUFFER_READ;
         }
 
-        // flag 2: format required; otherwise the format is sent once first
-        if ((readFlags & 2) != 0 || !formatSent) {
+        // the format is sent when required, and once before the first sample
+        if ((readFlags & SampleStream.FLAG_REQUIRE_FORMAT) != 0 || !formatSent) {
             formatContext.format = formatHolder;
             formatSent = true;
-            return -5;
+            return C.RESULT_FORMAT_READ;
         }
 
         if (isEndOfStream) {
-            return -3;
+            return C.RESULT_NOTHING_READ;
         }
 
-        // flag 1: peek without advancing
-        if ((readFlags & 1) == 0) {
+        if ((readFlags & SampleStream.FLAG_PEEK) == 0) {
             nextSampleIndex = readIndex + 1;
         }
 
-        // flag 4: omit sample data
-        if ((readFlags & 4) == 0) {
+        if ((readFlags & SampleStream.FLAG_OMIT_SAMPLE_DATA) == 0) {
             byte[] encoded = allocator.encode(track.events[readIndex]);
             outputBuffer.ensureSpaceForWrite(encoded.length);
             outputBuffer.data.put(encoded);
         }
 
         outputBuffer.timeUs = sampleTimesUs[readIndex];
-        // key-frame flag
-        outputBuffer.setFlags(1);
+        outputBuffer.setFlags(C.BUFFER_FLAG_KEY_FRAME);
 
-        return -4;
+        return C.RESULT_BUFFER_READ;
     }
 }

@@ -97,7 +97,7 @@ public class ViewRecycler {
             WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(""));
             Display display = wm.getDefaultDisplay();
             DisplayMetrics dm = new DisplayMetrics();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getRealMetrics(dm);
             } else {
                 display.getMetrics(dm);
@@ -143,7 +143,7 @@ public class ViewRecycler {
                         | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_IMMERSIVE);
-                context.getWindow().addFlags(0x08000000);
+                context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -415,7 +415,7 @@ public class ViewRecycler {
         WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(""));
         Display display = wm.getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             display.getRealMetrics(dm);
         } else {
             display.getMetrics(dm);

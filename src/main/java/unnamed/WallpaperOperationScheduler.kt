@@ -215,9 +215,9 @@ object WallpaperOperationScheduler {
         val pendingIntent = buildPendingIntent(type)
         alarmManager.cancel(pendingIntent)
         when {
-            Build.VERSION.SDK_INT >= 23 ->
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ->
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
-            Build.VERSION.SDK_INT >= 19 ->
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ->
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
             else ->
                 alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
