@@ -50,7 +50,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
     private final float[] mvpMatrix;
     private final float[] modelMatrix;
     private int[] layerTextures;
-    private int[] layerTextures2;
+    private int[] maskTextures;
     private final float[] quadVertices;
     private float[] layerScaleFactors;
     private float[] layerOffsets;
@@ -104,7 +104,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         this.mvpMatrix = new float[16];
         this.modelMatrix = new float[16];
         this.layerTextures = new int[]{0, 0, 0};
-        this.layerTextures2 = new int[]{0, 0, 0};
+        this.maskTextures = new int[]{0, 0, 0};
         // two triangles, each vertex as x, y, z, u, v
         this.quadVertices = new float[]{-1.0f, 1.0f, 0.0f, 0.0f, 0.0f, -1.0f, -1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 1.0f, 0.0f, -1.0f, -1.0f, 0.0f, 0.0f, 1.0f, 1.0f, -1.0f, 0.0f, 1.0f, 1.0f, 1.0f, 1.0f, 0.0f, 1.0f, 0.0f};
         this.layerScaleFactors = new float[]{2.28f, 1.85f, 1.3f};
@@ -142,13 +142,13 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
             try {
                 GLES20.glDeleteProgram(this.simpleProgram);
                 GLES20.glDeleteProgram(this.depthProgram);
-                int[] iArr = this.layerTextures;
-                if (iArr != null) {
-                    GLES20.glDeleteTextures(iArr.length, iArr, 0);
+                int[] layerTextures = this.layerTextures;
+                if (layerTextures != null) {
+                    GLES20.glDeleteTextures(layerTextures.length, layerTextures, 0);
                 }
-                int[] iArr2 = this.layerTextures2;
-                if (iArr2 != null) {
-                    GLES20.glDeleteTextures(iArr2.length, iArr2, 0);
+                int[] maskTextures = this.maskTextures;
+                if (maskTextures != null) {
+                    GLES20.glDeleteTextures(maskTextures.length, maskTextures, 0);
                 }
                 FloatBuffer floatBuffer = this.vertexBuffer;
                 if (floatBuffer != null) {
@@ -280,9 +280,9 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
 
     private final void drawFrame(boolean forceCallback) {
         if (this.layerSettingsHolder != null) {
-            deleteLayerTextures();
+            recreateLayerTextures();
             if (this.layerSettingsHolder.isMainLayer(0) || this.layerSettingsHolder.isMainLayer(1) || this.layerSettingsHolder.isMainLayer(2)) {
-                createTextures();
+                createMaskTextures();
             }
             if (this.layerSettingsHolder.useMainPipeline) {
                 prepareMainLayers();
@@ -306,13 +306,13 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         }
         float f = this.cameraZ;
         this.layerScaleFactors = new float[depths.length];
-        for (int i2 = 0; i2 < depths.length; i2++) {
-            this.layerScaleFactors[i2] = ((f - this.layerOffsets[i2]) / f) * 1.35f;
+        for (int i = 0; i < depths.length; i++) {
+            this.layerScaleFactors[i] = ((f - this.layerOffsets[i]) / f) * 1.35f;
         }
-        for (int i3 = 0; i3 < this.layerSettingsHolder.layerCount; i3++) {
+        for (int i = 0; i < this.layerSettingsHolder.layerCount; i++) {
             // per-layer file name substituted into the texture path template
-            String layerName = StringDecoder.decode("") + i3 + StringDecoder.decode("");
-            uploadBitmap(GLES20.GL_TEXTURE0, this.layerTextures[i3], LayerSettings.loadTextureName(this.layerSettingsHolder.texturePathTemplate.replace(StringDecoder.decode(""), layerName)));
+            String layerName = StringDecoder.decode("") + i + StringDecoder.decode("");
+            uploadBitmap(GLES20.GL_TEXTURE0, this.layerTextures[i], LayerSettings.loadTextureName(this.layerSettingsHolder.texturePathTemplate.replace(StringDecoder.decode(""), layerName)));
         }
     }
 
@@ -330,13 +330,13 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
             uploadBitmap(GLES20.GL_TEXTURE0, this.layerTextures[2], this.layerSettingsHolder.getTextureName(2));
         }
         if (this.layerSettingsHolder.isMainLayer(0)) {
-            uploadBitmap(GLES20.GL_TEXTURE1, this.layerTextures2[0], this.layerSettingsHolder.getMaskName(0));
+            uploadBitmap(GLES20.GL_TEXTURE1, this.maskTextures[0], this.layerSettingsHolder.getMaskName(0));
         }
         if (this.layerSettingsHolder.isMainLayer(1)) {
-            uploadBitmap(GLES20.GL_TEXTURE1, this.layerTextures2[1], this.layerSettingsHolder.getMaskName(1));
+            uploadBitmap(GLES20.GL_TEXTURE1, this.maskTextures[1], this.layerSettingsHolder.getMaskName(1));
         }
         if (this.layerSettingsHolder.isMainLayer(2)) {
-            uploadBitmap(GLES20.GL_TEXTURE1, this.layerTextures2[2], this.layerSettingsHolder.getMaskName(2));
+            uploadBitmap(GLES20.GL_TEXTURE1, this.maskTextures[2], this.layerSettingsHolder.getMaskName(2));
         }
     }
 
@@ -370,7 +370,7 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.layerTextures[layerIdx]);
         GLES20.glUniform1i(this.depthTextureUniform, 0);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
-        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.layerTextures2[layerIdx]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.maskTextures[layerIdx]);
         GLES20.glUniform1i(this.depthMapUniform, 1);
         FloatBuffer floatBuffer = this.vertexBuffer;
         if (floatBuffer != null) {
@@ -387,11 +387,10 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
         applyLayerTransform(depthIdx, motionOffset, animationT);
         GLES20.glUniformMatrix4fv(this.depthMvpUniform, 1, false, this.mvpMatrix, 0);
         float fAbs = Math.abs(this.layerDepths[depthIdx]) / 2.0f;
-        int i = this.depthOffsetUniform;
-        float[] fArr = new float[2];
-        fArr[0] = ((this.tiltYScaled * fAbs) * this.parallaxStrengthScaled) / 1.5f;
-        fArr[1] = -(((this.tiltXScaled * fAbs) * this.parallaxStrengthScaled) / 1.5f);
-        GLES20.glUniform2fv(i, 1, fArr, 0);
+        float[] depthOffset = new float[2];
+        depthOffset[0] = ((this.tiltYScaled * fAbs) * this.parallaxStrengthScaled) / 1.5f;
+        depthOffset[1] = -(((this.tiltXScaled * fAbs) * this.parallaxStrengthScaled) / 1.5f);
+        GLES20.glUniform2fv(this.depthOffsetUniform, 1, depthOffset, 0);
         GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, 6);
     }
 
@@ -430,19 +429,19 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
             drawBackgroundLayer(0, 0, this.animationType == this.modeOffsetLocal ? -this.motionOffset : this.motionOffset, this.animationType);
         }
         if (this.layerSettingsHolder.isLayerEnabled(1)) {
-            int i = !this.layerSettingsHolder.reverse ? 1 : 0;
+            int depthIdx = !this.layerSettingsHolder.reverse ? 1 : 0;
             if (this.layerSettingsHolder.isMainLayer(1)) {
-                drawMainLayer(1, i, this.animationType != this.modeOffsetLocal ? this.motionOffset : !this.layerSettingsHolder.reverse ? 0.0f : -this.motionOffset, this.animationType);
+                drawMainLayer(1, depthIdx, this.animationType != this.modeOffsetLocal ? this.motionOffset : !this.layerSettingsHolder.reverse ? 0.0f : -this.motionOffset, this.animationType);
             } else {
-                drawBackgroundLayer(1, i, this.animationType != this.modeOffsetLocal ? this.motionOffset : !this.layerSettingsHolder.reverse ? 0.0f : -this.motionOffset, this.animationType);
+                drawBackgroundLayer(1, depthIdx, this.animationType != this.modeOffsetLocal ? this.motionOffset : !this.layerSettingsHolder.reverse ? 0.0f : -this.motionOffset, this.animationType);
             }
         }
         if (this.layerSettingsHolder.isLayerEnabled(2)) {
-            int i2 = !this.layerSettingsHolder.mirrorX ? 2 : 1;
+            int depthIdx = !this.layerSettingsHolder.mirrorX ? 2 : 1;
             if (this.layerSettingsHolder.isMainLayer(2)) {
-                drawMainLayer(2, i2, !this.layerSettingsHolder.mirrorX ? this.motionOffset : 0.0f, this.animationType);
+                drawMainLayer(2, depthIdx, !this.layerSettingsHolder.mirrorX ? this.motionOffset : 0.0f, this.animationType);
             } else {
-                drawBackgroundLayer(2, i2, !this.layerSettingsHolder.mirrorX ? this.motionOffset : 0.0f, this.animationType);
+                drawBackgroundLayer(2, depthIdx, !this.layerSettingsHolder.mirrorX ? this.motionOffset : 0.0f, this.animationType);
             }
         }
     }
@@ -477,80 +476,78 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
 
     private final void uploadBitmap(int textureUnit, int textureID, byte[] textureData) {
         try {
-            Bitmap bitmapDecodeBitmap = decodeBitmap(textureData);
+            Bitmap bitmap = decodeBitmap(textureData);
             GLES20.glActiveTexture(textureUnit);
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureID);
             GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
             GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
             GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
-            GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmapDecodeBitmap, 0);
-            if (bitmapDecodeBitmap != null) {
-                bitmapDecodeBitmap.recycle();
+            GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
+            if (bitmap != null) {
+                bitmap.recycle();
             }
         } catch (Exception unused) {
         }
     }
 
     private final int compileShader(int shaderType, String shaderSrc) {
-        int iGlCreateShader = GLES20.glCreateShader(shaderType);
-        if (iGlCreateShader != 0) {
-            GLES20.glShaderSource(iGlCreateShader, shaderSrc);
-            GLES20.glCompileShader(iGlCreateShader);
-            int[] iArr = new int[1];
-            GLES20.glGetShaderiv(iGlCreateShader, GLES20.GL_COMPILE_STATUS, iArr, 0);
-            int i = iArr[0];
-            if (i == 0) {
-                GLES20.glDeleteShader(iGlCreateShader);
+        int shader = GLES20.glCreateShader(shaderType);
+        if (shader != 0) {
+            GLES20.glShaderSource(shader, shaderSrc);
+            GLES20.glCompileShader(shader);
+            int[] compileStatus = new int[1];
+            GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compileStatus, 0);
+            if (compileStatus[0] == GLES20.GL_FALSE) {
+                GLES20.glDeleteShader(shader);
                 return 0;
             }
-            return iGlCreateShader;
+            return shader;
         }
-        return iGlCreateShader;
+        return shader;
     }
 
     private final int linkProgram(String vertexShaderSrc, String fragmentShaderSrc) {
-        int iCompileShader = compileShader(GLES20.GL_VERTEX_SHADER, vertexShaderSrc);
-        if (iCompileShader == 0) {
+        int vertexShader = compileShader(GLES20.GL_VERTEX_SHADER, vertexShaderSrc);
+        if (vertexShader == 0) {
             return 0;
         }
-        int iCompileShader2 = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderSrc);
-        if (iCompileShader2 == 0) {
+        int fragmentShader = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderSrc);
+        if (fragmentShader == 0) {
             return 0;
         }
-        int iGlCreateProgram = GLES20.glCreateProgram();
-        if (iGlCreateProgram != 0) {
-            GLES20.glAttachShader(iGlCreateProgram, iCompileShader);
-            GLES20.glAttachShader(iGlCreateProgram, iCompileShader2);
-            GLES20.glLinkProgram(iGlCreateProgram);
-            GLES20.glDeleteShader(iCompileShader);
-            GLES20.glDeleteShader(iCompileShader2);
-            int[] iArr = new int[1];
-            GLES20.glGetProgramiv(iGlCreateProgram, GLES20.GL_LINK_STATUS, iArr, 0);
-            int i = iArr[0];
-            if (i == 1) {
-                return iGlCreateProgram;
+        int program = GLES20.glCreateProgram();
+        if (program != 0) {
+            GLES20.glAttachShader(program, vertexShader);
+            GLES20.glAttachShader(program, fragmentShader);
+            GLES20.glLinkProgram(program);
+            GLES20.glDeleteShader(vertexShader);
+            GLES20.glDeleteShader(fragmentShader);
+            int[] linkStatus = new int[1];
+            GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
+            if (linkStatus[0] == GLES20.GL_TRUE) {
+                return program;
             }
-            GLES20.glDeleteProgram(iGlCreateProgram);
+            GLES20.glDeleteProgram(program);
             return 0;
         }
-        return iGlCreateProgram;
+        return program;
     }
 
     private final int requireAttrib(int program, String name) {
-        int iGlGetAttribLocation = GLES20.glGetAttribLocation(program, name);
-        if (iGlGetAttribLocation == -1) {
+        int location = GLES20.glGetAttribLocation(program, name);
+        if (location == -1) {
             throw new RuntimeException(StringDecoder.decode("") + name);
         }
-        return iGlGetAttribLocation;
+        return location;
     }
 
     private final int requireUniform(int program, String name) {
-        int iGlGetUniformLocation = GLES20.glGetUniformLocation(program, name);
-        if (iGlGetUniformLocation == -1) {
+        int location = GLES20.glGetUniformLocation(program, name);
+        if (location == -1) {
             throw new RuntimeException(StringDecoder.decode("") + name);
         }
-        return iGlGetUniformLocation;
+        return location;
     }
 
     @TargetApi(Build.VERSION_CODES.N)
@@ -576,24 +573,24 @@ public final class ParallaxRenderer implements GLSurfaceView.Renderer {
     private final void resetLayerTextures() {
         GLES20.glDeleteTextures(this.layerTextures.length, this.layerTextures, 0);
         this.layerTextures = new int[3];
-        GLES20.glDeleteTextures(this.layerTextures2.length, this.layerTextures2, 0);
-        this.layerTextures2 = new int[3];
+        GLES20.glDeleteTextures(this.maskTextures.length, this.maskTextures, 0);
+        this.maskTextures = new int[3];
     }
 
-    private final void deleteLayerTextures() {
-        if (this.layerTextures2.length > 0) {
+    private final void recreateLayerTextures() {
+        if (this.maskTextures.length > 0) {
             GLES20.glDeleteTextures(this.layerTextures.length, this.layerTextures, 0);
         }
         this.layerTextures = new int[8];
         GLES20.glGenTextures(8, this.layerTextures, 0);
     }
 
-    private final void createTextures() {
-        if (this.layerTextures2.length > 0) {
-            GLES20.glDeleteTextures(this.layerTextures2.length, this.layerTextures2, 0);
+    private final void createMaskTextures() {
+        if (this.maskTextures.length > 0) {
+            GLES20.glDeleteTextures(this.maskTextures.length, this.maskTextures, 0);
         }
-        this.layerTextures2 = new int[8];
-        GLES20.glGenTextures(8, this.layerTextures2, 0);
+        this.maskTextures = new int[8];
+        GLES20.glGenTextures(8, this.maskTextures, 0);
     }
 
     private final Bitmap decodeBitmap(byte[] data) {

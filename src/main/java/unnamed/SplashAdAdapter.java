@@ -311,9 +311,9 @@ public class SplashAdAdapter extends BiddingAdController {
             return container;
         }
     }
-    public static AdListener2 getFinishListener(SplashAdAdapter obj) {
+    public static AdListener2 getFinishListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -322,9 +322,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static String getPosId(SplashAdAdapter obj) {
+    public static String getPosId(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        String posId = obj.positionId;
+        String posId = adapter.positionId;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -333,9 +333,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return posId;
     }
 
-    public static AdListener2 getClickListener(SplashAdAdapter obj) {
+    public static AdListener2 getClickListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -344,9 +344,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static String getCodeIdForClose(SplashAdAdapter obj) {
+    public static String getCodeIdForClose(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        String posId = obj.positionId;
+        String posId = adapter.positionId;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -355,9 +355,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return posId;
     }
 
-    public static AdListener2 getDismissListener(SplashAdAdapter obj) {
+    public static AdListener2 getDismissListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -366,9 +366,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static String getExtraMediaId(SplashAdAdapter obj) {
+    public static String getExtraMediaId(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        String posId = obj.positionId;
+        String posId = adapter.positionId;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -377,9 +377,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return posId;
     }
 
-    public static AdListener2 getRewardListener(SplashAdAdapter obj) {
+    public static AdListener2 getRewardListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -388,9 +388,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static AdListener2 getCallback(SplashAdAdapter obj) {
+    public static AdListener2 getCallback(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -399,9 +399,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static AdListener2 getCloseCallback(SplashAdAdapter obj) {
+    public static AdListener2 getCloseCallback(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -410,9 +410,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static AdListener2 getSkipListener(SplashAdAdapter obj) {
+    public static AdListener2 getSkipListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -421,9 +421,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static AdListener2 getVideoListener(SplashAdAdapter obj) {
+    public static AdListener2 getVideoListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -432,9 +432,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static String getShowUnitId(SplashAdAdapter obj) {
+    public static String getShowUnitId(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        String posId = obj.positionId;
+        String posId = adapter.positionId;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -443,9 +443,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return posId;
     }
 
-    public static AdListener2 getShowListener(SplashAdAdapter obj) {
+    public static AdListener2 getShowListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -454,9 +454,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static AdListener2 getAdListener(SplashAdAdapter obj) {
+    public static AdListener2 getAdListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -465,9 +465,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static String getExtraCodeId(SplashAdAdapter obj) {
+    public static String getExtraCodeId(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        String posId = obj.positionId;
+        String posId = adapter.positionId;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -476,9 +476,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return posId;
     }
 
-    public static String getSlotCodeId(SplashAdAdapter obj) {
+    public static String getSlotCodeId(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        String posId = obj.positionId;
+        String posId = adapter.positionId;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -487,9 +487,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return posId;
     }
 
-    public static AdListener2 getLoadListener(SplashAdAdapter obj) {
+    public static AdListener2 getLoadListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -498,9 +498,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static boolean isUseIcon(SplashAdAdapter obj) {
+    public static boolean isUseIcon(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        boolean useIcon = obj.useIcon;
+        boolean useIcon = adapter.useIcon;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -509,9 +509,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return useIcon;
     }
 
-    public static String getAdUnitId(SplashAdAdapter obj) {
+    public static String getAdUnitId(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        String posId = obj.positionId;
+        String posId = adapter.positionId;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -520,9 +520,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return posId;
     }
 
-    public static String getMediaId(SplashAdAdapter obj) {
+    public static String getMediaId(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        String posId = obj.positionId;
+        String posId = adapter.positionId;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -531,9 +531,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return posId;
     }
 
-    public static String getSlotName(SplashAdAdapter obj) {
+    public static String getSlotName(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        String posId = obj.positionId;
+        String posId = adapter.positionId;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -542,9 +542,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return posId;
     }
 
-    public static AdListener2 getShowAdListener(SplashAdAdapter obj) {
+    public static AdListener2 getShowAdListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -553,9 +553,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static AdListener2 getDisplayListener(SplashAdAdapter obj) {
+    public static AdListener2 getDisplayListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -564,9 +564,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static void onSplashClosed(SplashAdAdapter obj) {
+    public static void onSplashClosed(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        obj.showClickEyeIfEnabled();
+        adapter.showClickEyeIfEnabled();
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -575,9 +575,9 @@ public class SplashAdAdapter extends BiddingAdController {
         
     }
 
-    public static void releaseSplash(SplashAdAdapter obj) {
+    public static void releaseSplash(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        obj.markLoadFailed();
+        adapter.markLoadFailed();
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -586,9 +586,9 @@ public class SplashAdAdapter extends BiddingAdController {
         
     }
 
-    public static void resetSplash(SplashAdAdapter obj) {
+    public static void resetSplash(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        obj.markLoadFailed();
+        adapter.markLoadFailed();
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -597,9 +597,9 @@ public class SplashAdAdapter extends BiddingAdController {
         
     }
 
-    public static AdListener2 getCloseListener(SplashAdAdapter obj) {
+    public static AdListener2 getCloseListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -608,9 +608,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static void notifyRenderFail(SplashAdAdapter obj, String msg) {
+    public static void notifyRenderFail(SplashAdAdapter adapter, String msg) {
         final long stamp = System.currentTimeMillis();
-        obj.onLoadFailed(msg);
+        adapter.onLoadFailed(msg);
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -619,9 +619,9 @@ public class SplashAdAdapter extends BiddingAdController {
         
     }
 
-    public static AdListener2 getExposureListener(SplashAdAdapter obj) {
+    public static AdListener2 getExposureListener(SplashAdAdapter adapter) {
         final long stamp = System.currentTimeMillis();
-        AdListener2 adLoadListener = obj.adListener;
+        AdListener2 adLoadListener = adapter.adListener;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -630,9 +630,9 @@ public class SplashAdAdapter extends BiddingAdController {
         return adLoadListener;
     }
 
-    public static void notifyLoadFail(SplashAdAdapter obj, String msg) {
+    public static void notifyLoadFail(SplashAdAdapter adapter, String msg) {
         final long stamp = System.currentTimeMillis();
-        obj.onLoadFailed(msg);
+        adapter.onLoadFailed(msg);
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)
@@ -641,9 +641,9 @@ public class SplashAdAdapter extends BiddingAdController {
         
     }
 
-    public static CSJSplashAd setSplashAd(SplashAdAdapter obj, CSJSplashAd splashAd) {
+    public static CSJSplashAd setSplashAd(SplashAdAdapter adapter, CSJSplashAd splashAd) {
         final long stamp = System.currentTimeMillis();
-        obj.splashAd = splashAd;
+        adapter.splashAd = splashAd;
 
         final long delay = System.currentTimeMillis() - stamp;
         if (delay > 1730688466429L)

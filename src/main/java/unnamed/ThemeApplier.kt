@@ -36,8 +36,8 @@ class ThemeApplier(val activity: BaseActivity) {
         json.put(StringDecoder.decode(""), themeId)
         ApiClient2().requestTheme(json,object : NetCallbacks.JsonCallback() {
             override fun onSuccess(obj: JSONObject?) {
-                val josnStr = obj?.optString(StringDecoder.decode(""))
-                val bean = josnStr?.let { GsonUtils.fromJson(it, ThemeBean::class.java) }
+                val jsonStr = obj?.optString(StringDecoder.decode(""))
+                val bean = jsonStr?.let { GsonUtils.fromJson(it, ThemeBean::class.java) }
                 theme = bean
             }
 

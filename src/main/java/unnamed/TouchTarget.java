@@ -23,10 +23,10 @@ public final class TouchTarget extends GestureDetector.SimpleOnGestureListener i
         boolean onSingleTapUp(MotionEvent motionEvent);
     }
 
-    public TouchTarget(Context context, GestureListener gestureListener, float f) {
+    public TouchTarget(Context context, GestureListener gestureListener, float sensitivity) {
         this.offset = new PointF();
         this.listener = gestureListener;
-        this.sensitivity = f;
+        this.sensitivity = sensitivity;
         this.gestureDetector = new GestureDetector(context, this);
         this.currentAngle = 3.1415927f;
     }
@@ -38,16 +38,16 @@ public final class TouchTarget extends GestureDetector.SimpleOnGestureListener i
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        float x = (motionEvent2.getX() - this.lastTouch.x) / this.sensitivity;
-        float y = (motionEvent2.getY() - this.lastTouch.y) / this.sensitivity;
-        this.lastTouch.set(motionEvent2.getX(), motionEvent2.getY());
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        float x = (e2.getX() - this.lastTouch.x) / this.sensitivity;
+        float y = (e2.getY() - this.lastTouch.y) / this.sensitivity;
+        this.lastTouch.set(e2.getX(), e2.getY());
         double d = this.currentAngle;
         float cos = (float) Math.cos(d);
         float sin = (float) Math.sin(d);
         PointF pointF = this.offset;
         pointF.x -= (cos * x) - (sin * y);
-        pointF.y = Math.max(-45.0f, Math.min(45.0f, pointF.y + ((sin * x) + (cos * y))));
+        pointF.y = Math.max(-MAX_TILT, Math.min(MAX_TILT, pointF.y + ((sin * x) + (cos * y))));
         this.listener.onRotate(this.offset);
         return true;
     }
@@ -64,8 +64,8 @@ public final class TouchTarget extends GestureDetector.SimpleOnGestureListener i
 
     @Override
     @BinderThread
-    public void onMatrixChanged(float[] fArr, float f) {
-        this.currentAngle = -f;
+    public void onMatrixChanged(float[] matrix, float roll) {
+        this.currentAngle = -roll;
     }
 
 }

@@ -18,29 +18,29 @@ public final class TrackSampleStream implements SampleStream {
     private EventStream track;
     private long[] sampleTimesUs;
     private int nextSampleIndex;
-    private boolean isLastChunk;
+    private boolean eventStreamAppendable;
     private long pendingResetUs;
     private boolean formatSent;
 
-    public TrackSampleStream(EventStream trackGroupInfo, Format formatHolder, boolean targetStream) {
+    public TrackSampleStream(EventStream trackGroupInfo, Format formatHolder, boolean eventStreamAppendable) {
         this.formatHolder = formatHolder;
         this.track = trackGroupInfo;
         allocator = new EventMessageEncoder();
         pendingResetUs = C.TIME_UNSET;
 
         sampleTimesUs = trackGroupInfo.presentationTimesUs;
-        reset(trackGroupInfo, targetStream);
+        reset(trackGroupInfo, eventStreamAppendable);
     }
 
     public String getTrackId() {
         return track.id();
     }
 
-    public void reset(EventStream trackGroupInfo, boolean z) {
+    public void reset(EventStream trackGroupInfo, boolean eventStreamAppendable) {
         int oldReadPos = nextSampleIndex;
         long previousReadPositionUs = oldReadPos == 0 ? C.TIME_UNSET : sampleTimesUs[oldReadPos - 1];
 
-        this.isLastChunk = z;
+        this.eventStreamAppendable = eventStreamAppendable;
         this.track = trackGroupInfo;
         this.sampleTimesUs = trackGroupInfo.presentationTimesUs;
 
@@ -70,8 +70,8 @@ public final class TrackSampleStream implements SampleStream {
 
     public void seekTo(long positionUs) {
         nextSampleIndex = Util.binarySearchCeil(sampleTimesUs, positionUs, true, false);
-        boolean seekToEndOfStream = isLastChunk && nextSampleIndex == sampleTimesUs.length;
-        pendingResetUs = seekToEndOfStream ? positionUs : C.TIME_UNSET;
+        boolean isPendingNextEventPosition = eventStreamAppendable && nextSampleIndex == sampleTimesUs.length;
+        pendingResetUs = isPendingNextEventPosition ? positionUs : C.TIME_UNSET;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class TrackSampleStream implements SampleStream {
         int readIndex = nextSampleIndex;
         boolean isEndOfStream = readIndex == sampleTimesUs.length;
 
-        if (isEndOfStream && !isLastChunk) {
+        if (isEndOfStream && !eventStreamAppendable) {
             outputBuffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
             return C.RESULT_BUFFER_READ;
         }
