@@ -43,7 +43,7 @@ public class CsjAdLoaderFactory implements AdPlatform {
                         mController = new NativeExpressBannerAd(context, request, positionConfigItem, adListener, adParams, adSourceKey);
                         break;
                     case 6:
-                        mController = new RewardVideoLoader2(context, request, positionConfigItem, adListener, adParams, adSourceKey);
+                        mController = new CsjRewardVideoLoader(context, request, positionConfigItem, adListener, adParams, adSourceKey);
                         break;
                     case 7:
                         mController = new ActivityAdLoader(context, request, positionConfigItem, adListener, adParams, adSourceKey);

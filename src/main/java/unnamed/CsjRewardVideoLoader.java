@@ -5,9 +5,9 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 /** Stand-in for the CSJ reward video ad loader, which is not in the tree; the ad SDK is a stand-in here, so it answers no ad. */
-public class RewardVideoLoader2 extends NoAdBiddingLoader {
+public class CsjRewardVideoLoader extends NoAdBiddingLoader {
 
-    public RewardVideoLoader2(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener2 listener, AdParams params, String positionId) {
+    public CsjRewardVideoLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener2 listener, AdParams params, String positionId) {
         super(context, request, item, listener, params, positionId);
     }
 }

@@ -93,7 +93,7 @@ public class KsNativeAdLoader extends KuaiShouBidAd {
                     KsNativeAdLoader.setNativeAd(KsNativeAdLoader.this, ads.get(0));
                     KsNativeAdLoader loader = KsNativeAdLoader.this;
                     loader.handleRewardExtra(KsNativeAdLoader.getNativeAd(loader).getMediaExtraInfo());
-                    KsNativeAdLoader.setExtraData(KsNativeAdLoader.this, new NativeAdWrapper2(KsNativeAdLoader.getNativeAd(KsNativeAdLoader.this), KsNativeAdLoader.getRequestListener(KsNativeAdLoader.this)));
+                    KsNativeAdLoader.setExtraData(KsNativeAdLoader.this, new KsNativeAdWrapper(KsNativeAdLoader.getNativeAd(KsNativeAdLoader.this), KsNativeAdLoader.getRequestListener(KsNativeAdLoader.this)));
                     // getCallback and getAdListener both read adListener, so this guard makes the
                     // call below null-safe.
                     if (KsNativeAdLoader.getCallback(KsNativeAdLoader.this) != null) {

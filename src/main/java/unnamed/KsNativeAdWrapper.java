@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the Kuaishou native ad data, which is not in the tree; the ad SDK is a stand-in here (its KsNativeAd carries no texts, images or views), so every field is empty. */
-public class NativeAdWrapper2 extends AdAdapter<KsNativeAd> {
+public class KsNativeAdWrapper extends AdAdapter<KsNativeAd> {
 
-    public NativeAdWrapper2(KsNativeAd data, AdListener2 adListener) {
+    public KsNativeAdWrapper(KsNativeAd data, AdListener2 adListener) {
         super(data, adListener);
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.LandingStats
-import unnamed.MagicRenderer2
+import unnamed.MagicWallpaperRenderer
 import unnamed.MagicWallpaperLauncher
 import unnamed.TouchWallpaperManager
 
@@ -50,7 +50,7 @@ class LiveWallpaperTest {
     /** The magic renderer draws frames as the finger moves and lifts. */
     @Test
     fun magicRendererDrawsTouchFrames() {
-        val renderer = MagicRenderer2(activity)
+        val renderer = MagicWallpaperRenderer(activity)
         renderer.onSurfaceCreated(null, null)
         renderer.onSurfaceChanged(null, 1080, 1920)
         renderer.onTouchMove(540f, 960f)

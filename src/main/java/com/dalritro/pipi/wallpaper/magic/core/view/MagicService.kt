@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.SurfaceHolder
 import android.view.View
 import androidx.annotation.IdRes
-import unnamed.MagicRenderer2
+import unnamed.MagicWallpaperRenderer
 
 /**
  * Holds the most recently created engine; each onCreateEngine call replaces it.
@@ -24,7 +24,7 @@ open class MagicService : WallpaperService() {
 
     inner class MagicEngine : WallpaperService.Engine() {
         private var surfaceView: MagicSurfaceView? = null
-        private var renderer: MagicRenderer2? = null
+        private var renderer: MagicWallpaperRenderer? = null
 
 
         override fun onSurfaceCreated(holder: SurfaceHolder) {
@@ -33,7 +33,7 @@ open class MagicService : WallpaperService() {
             // point find a null view.
             surfaceView?.onDetachedFromWindow()
             holder.removeCallback(surfaceView)
-            renderer = MagicRenderer2(applicationContext)
+            renderer = MagicWallpaperRenderer(applicationContext)
             surfaceView = MagicSurfaceView(applicationContext).apply {
                 // Requests an OpenGL ES 2.0 context; must precede setRenderer, which starts the GL
                 // thread.
