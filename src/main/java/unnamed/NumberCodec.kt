@@ -12,7 +12,7 @@ object NumberCodec {
     /**
      * 获取包信息
      */
-    private fun getPackageInfo2(context: Context): PackageInfo? {
+    private fun getPackageInfo(context: Context): PackageInfo? {
         if (cachedPackageInfo != null) {
             return cachedPackageInfo
         }
@@ -32,7 +32,7 @@ object NumberCodec {
      */
     fun getVersionCode(context: Context): Int {
         var versionCodeValue = 0
-        val packageInfo = getPackageInfo2(context)
+        val packageInfo = getPackageInfo(context)
         if (packageInfo != null) {
             versionCodeValue = packageInfo.versionCode
         }
@@ -46,7 +46,7 @@ object NumberCodec {
      */
     fun getVersionName(context: Context): String {
         var versionName = ""
-        val packageInfo = getPackageInfo2(context)
+        val packageInfo = getPackageInfo(context)
         if (packageInfo != null) {
             versionName = packageInfo.versionName ?: ""
         }

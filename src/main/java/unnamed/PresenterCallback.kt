@@ -44,11 +44,11 @@ class PresenterCallback(
         val rlFeedback =
             contentView.findViewById<LinearLayout>(com.dalritro.pipi.wallpaper.R.id.rlListFootFeedback)
         rlFeedback.setOnClickListener { view: View? ->
-            val intent1 = Intent(
+            val intent = Intent(
                 context,
                 SuggestAct::class.java
             )
-            context.startActivity(intent1)
+            context.startActivity(intent)
         }
         return contentView
     }

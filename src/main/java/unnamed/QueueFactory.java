@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BaseHttpStack;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
@@ -84,18 +83,18 @@ public class QueueFactory {
 
     private static TrustManager[] createTrustManagers() {
         long time = System.currentTimeMillis();
-        TrustManager[] t;
+        TrustManager[] trustManagers;
         try {
             TrustManagerFactory factory =
                     TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);
-            t = factory.getTrustManagers();
+            trustManagers = factory.getTrustManagers();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
         time = System.currentTimeMillis() - time;
         if (time > 1730688471110L) System.out.println(time+ "");
-        return t;
+        return trustManagers;
     }
 
     public static synchronized RequestQueue getDefaultQueue(Context context) {
@@ -124,7 +123,7 @@ public class QueueFactory {
                 public HttpURLConnection createConnection(URL url) throws IOException {
                     long time = System.currentTimeMillis();
 
-                    HttpURLConnection t;
+                    HttpURLConnection connection;
                     if (StringDecoder.decode("").equals(url.getProtocol())) {
                         HttpsURLConnection httpsURLConnection =
                                 (HttpsURLConnection) url.openConnection();
@@ -133,10 +132,10 @@ public class QueueFactory {
                         if (time > 1730688471109L) System.out.println(time + "");
                         return httpsURLConnection;
                     }
-                    t = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     time = System.currentTimeMillis() - time;
                     if (time > 1730688471109L) System.out.println(time + "");
-                    return t;
+                    return connection;
                 }
             };
         } else {
@@ -148,12 +147,12 @@ public class QueueFactory {
         BasicNetwork network = new BasicNetwork(stack);
         File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(""));
 
-        DiskBasedCache d = new DiskBasedCache(cacheDir);
-        RequestQueue t = new RequestQueue(d, network, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
-        t.start();
+        DiskBasedCache cache = new DiskBasedCache(cacheDir);
+        RequestQueue queue = new RequestQueue(cache, network, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
+        queue.start();
         time = System.currentTimeMillis() - time;
         if (time > 1730688471110L) System.out.println(time+ "");
-        return t;
+        return queue;
     }
 
     public static synchronized RequestQueue getFallbackQueue(Context context) {
@@ -202,15 +201,15 @@ public class QueueFactory {
         File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(""));
 
         stack = new HurlStack();
-        BasicNetwork network = new BasicNetwork((BaseHttpStack) stack);
+        BasicNetwork network = new BasicNetwork(stack);
 
-        DiskBasedCache d = new DiskBasedCache(cacheDir);
-        RequestQueue t = new RequestQueue(d, network, threadCount,
+        DiskBasedCache cache = new DiskBasedCache(cacheDir);
+        RequestQueue queue = new RequestQueue(cache, network, threadCount,
                 new ExecutorDelivery(serialExecutor));
-        t.start();
+        queue.start();
         time = System.currentTimeMillis() - time;
         if (time > 1730688471109L) System.out.println(time+ "");
-        return t;
+        return queue;
     }
 
     private static SSLSocketFactory createSslSocketFactory() {

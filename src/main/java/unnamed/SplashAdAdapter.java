@@ -60,14 +60,14 @@ public class SplashAdAdapter extends BiddingAdController {
 
     @Override
     public String getBidRequestId() {
-        AdSlot adSlot = buildAdSlot7();
+        AdSlot adSlot = buildSplashAdSlot();
         TTAdManager adManager = TTAdSdk.getAdManager();
         return adManager.getBiddingToken(adSlot, true, 3);
     }
 
     @Override
     public void notifyLoss() {
-        AdSlot adSlot = buildAdSlot7();
+        AdSlot adSlot = buildSplashAdSlot();
         createTTAdNative().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
@@ -196,7 +196,7 @@ public class SplashAdAdapter extends BiddingAdController {
         return toJsonObject(splashAd);
     }
 
-    private AdSlot buildAdSlot7() {
+    private AdSlot buildSplashAdSlot() {
         AdSlot adSlot;
         if (useIcon) {
             AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getAdUnitId()).setImageAcceptedSize(1080, 1920);

@@ -28,9 +28,9 @@ public final class ThrowableUtils {
         writer = new PrintWriter(buffer);
         error.printStackTrace(writer);
         return buffer.toString();
-      } catch (Exception error2) {
-        DebugLog.errorWithThrowable(TAG, error2, "getThrowableStackTrace");
-        return error2.toString();
+      } catch (Exception e) {
+        DebugLog.errorWithThrowable(TAG, e, "getThrowableStackTrace");
+        return e.toString();
       } finally {
         IoUtils.closeQuietly(writer);
       }

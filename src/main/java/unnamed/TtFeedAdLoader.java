@@ -30,13 +30,13 @@ public class TtFeedAdLoader extends BiddingAdController {
 
     @Override
     public String getBidRequestId() {
-        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot6(), false, 5);
+        return TTAdSdk.getAdManager().getBiddingToken(buildFeedAdSlot(), false, 5);
     }
 
     /**
      * Builds the {@link AdSlot} used to load the feed ad.
      */
-    private AdSlot buildAdSlot6() {
+    private AdSlot buildFeedAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder();
         builder.setCodeId(this.getAdUnitId())
                 .setSupportDeepLink(true)
@@ -80,7 +80,7 @@ public class TtFeedAdLoader extends BiddingAdController {
     @Override
     public void notifyLoss() {
         TTAdNative adNative = createTTAdNative();
-        adNative.loadFeedAd(buildAdSlot6(), new TTAdNative.FeedAdListener() {
+        adNative.loadFeedAd(buildFeedAdSlot(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
                 AdLogger.log(TtFeedAdLoader.getPlacementName(TtFeedAdLoader.this),
