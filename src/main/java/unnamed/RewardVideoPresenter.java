@@ -309,7 +309,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
 
     public static String getPositionKey(RewardVideoPresenter rewardVideoPresenter) {
         long startTime = System.currentTimeMillis();
-        String positionKey = rewardVideoPresenter.positionKey2;
+        String positionKey = rewardVideoPresenter.positionKey;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {
             System.out.println(elapsed + "ms)");
@@ -446,7 +446,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
     }
 
     private KsRewardVideoAd rewardVideoAd;
-    private String positionKey2;
+    private String positionKey;
     private ArrayList<String> extraKeys;
 
     public RewardVideoPresenter(Context context, AdRequest adRequest,
@@ -455,7 +455,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
                                 AdParams adParams,
                                 String logTag) {
         super(context, adRequest, positionConfigItem, adListener2, adParams, logTag);
-        positionKey2 = StringDecoder.decode("") + positionConfigItem.getAdPositionType() + this.hashCode();
+        positionKey = StringDecoder.decode("") + positionConfigItem.getAdPositionType() + this.hashCode();
 
         extraKeys = new ArrayList<>();
         extraKeys.add(StringDecoder.decode(""));
@@ -733,7 +733,7 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
                 videoPlayConfig.setVideoSoundEnable(positionConfig.getMuted() != 1);
             }
 
-            AdManager2.getInstance().registerKeys(positionKey2, extraKeys);
+            AdManager2.getInstance().registerKeys(positionKey, extraKeys);
             RewardVideoPresenter.getRewardVideoAd(this).showRewardVideoAd(activity, videoPlayConfig);
         }
         long elapsed = System.currentTimeMillis() - startTime;

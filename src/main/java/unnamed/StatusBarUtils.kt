@@ -35,7 +35,7 @@ object StatusBarUtils {
             fieldFlags.setInt(attrs, if (isAdd) flags or type else type.inv() and flags)
             activity.window.attributes = attrs
             return true
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return false
@@ -167,7 +167,7 @@ object StatusBarUtils {
                 extraFlag
             )
             isSuccess = true
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return isSuccess

@@ -19,7 +19,7 @@ abstract class WidgetCallbacks {
 
     open fun onDestroy() { }
 
-    open fun onDataChanged(adError2: AdError2) { }
+    open fun onDataChanged(error: AdError2) { }
 
     open fun onRefresh() { }
 
