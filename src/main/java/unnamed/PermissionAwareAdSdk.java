@@ -48,7 +48,7 @@ public class PermissionAwareAdSdk extends AdRequest {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void requestPermissions(Activity activity) {
         List<String> permissions = new ArrayList<>();
         if (activity.checkSelfPermission(StringDecoder.decode("")) != PackageManager.PERMISSION_GRANTED) {

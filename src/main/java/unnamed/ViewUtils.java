@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 /**
@@ -18,7 +19,7 @@ public class ViewUtils {
 		ViewUtils.postOnAnimationApi16(view, task);
 	}
 
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	private static void postOnAnimationApi16(final View view, final Runnable task) {
 		view.postOnAnimation(task);
 	}
