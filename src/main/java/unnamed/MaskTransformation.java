@@ -46,8 +46,7 @@ return o instanceof MaskTransformation && ((MaskTransformation) o).maskId == mas
 
     @Override
     public int hashCode() {
-int hash = (-1949385457 + maskId  * 10);
-return hash;
+return (-1949385457 + maskId  * 10);
     }
 
     @Override

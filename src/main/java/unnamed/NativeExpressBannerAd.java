@@ -154,8 +154,7 @@ public class NativeExpressBannerAd extends BiddingAdController {
     public JSONObject buildAdJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         try {
-            JSONObject json = toJsonObject(expressAd);
-            return json;
+            return toJsonObject(expressAd);
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1730688466407L) {

@@ -83,23 +83,20 @@ object PetManager {
     fun getPetAnimFile(bean: PetBean, animLottie: PetAnimLottie): File {
         val parentPath = getPetCacheDir(bean)
         val animName = getAnimName(animLottie)
-        val file = File(parentPath + animName)
-        return file
+        return File(parentPath + animName)
     }
 
     fun getAnimName(animLottie: PetAnimLottie): String {
-        val animName = when (animLottie) {
+        return when (animLottie) {
             PetAnimLottie.DOWN_ANIM -> StringDecoder.decode("")
             PetAnimLottie.UP_ANIM -> StringDecoder.decode("")
             PetAnimLottie.LEFT_ANIM -> StringDecoder.decode("")
             PetAnimLottie.RIGHT_ANIM -> StringDecoder.decode("")
         }
-        return animName
     }
 
     fun getPetCacheDir(bean: PetBean): String {
-        val builder = StringBuilder()
-        return builder
+        return StringBuilder()
             .append(MainApplication.instance?.applicationContext?.externalCacheDir?.absolutePath)
             .append(File.separator)
             .append(StringDecoder.decode(""))

@@ -311,8 +311,7 @@ public class PresetStrategyLoader {
         }
 
         private static File cacheDir() {
-            File cacheDir = AppManager.getApplication().getExternalCacheDir();
-            return cacheDir;
+            return AppManager.getApplication().getExternalCacheDir();
         }
 
         private static File resolveFile(File dir, String fileName) {
