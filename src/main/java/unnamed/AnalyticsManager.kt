@@ -42,7 +42,7 @@ object AnalyticsManager {
             .append(AESUtils.encrypt(DeviceInformation.getAndroidId()))
             .append(StringDecoder.decode(""))
             .append(AppConfig.userId)
-        val request = RequestFactory2(System.currentTimeMillis().toString()).createRequest(
+        val request = HttpRequestFactory(System.currentTimeMillis().toString()).createRequest(
             newUrl.toString()
         )
         OkHttpClient.Builder()

@@ -25,7 +25,7 @@ abstract class BaseApiRequest {
         val url = builder.url
         val params = builder.json
         if (url != null && params != null) {
-            val httpRequest = RequestFactory2(builder.requestConfig).createRequest(url, params)
+            val httpRequest = HttpRequestFactory(builder.requestConfig).createRequest(url, params)
             JsonCallback(builder).execute(httpRequest)
         }
     }
@@ -34,7 +34,7 @@ abstract class BaseApiRequest {
         val url = builder.url
         val params = builder.json
         if (url != null && params != null) {
-            val httpRequest = RequestFactory2(builder.requestConfig).createRequest(url, params, flag)
+            val httpRequest = HttpRequestFactory(builder.requestConfig).createRequest(url, params, flag)
             builder.flag = flag
             JsonCallback(builder).execute(httpRequest)
         }

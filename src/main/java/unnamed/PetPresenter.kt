@@ -7,15 +7,15 @@ import com.dalritro.pipi.wallpaper.pet.PetBean
 import org.json.JSONObject
 
 /**
- * Pets: the catalogue pages from the app's API (to a PetView2), and "my pets", the pets the user
+ * Pets: the catalogue pages from the app's API (to a PetCatalogView), and "my pets", the pets the user
  * has unlocked, kept as a JSON list in SP (to a PetListView).
  */
 class PetPresenter {
     private var view: Any? = null
 
-    fun setView(view: PetView2): PetPresenter = apply { this.view = view }
+    fun setView(view: PetCatalogView): PetPresenter = apply { this.view = view }
 
-    fun attachView(view: PetView2): PetPresenter = apply { this.view = view }
+    fun attachView(view: PetCatalogView): PetPresenter = apply { this.view = view }
 
     fun attach(view: PetListView) {
         this.view = view
@@ -27,16 +27,16 @@ class PetPresenter {
             override fun onSuccess(json: JSONObject?) {
                 val data = json?.optString(StringDecoder.decode(""))
                 if (data.isNullOrEmpty()) {
-                    (view as? PetView2)?.onLoadError(0)
+                    (view as? PetCatalogView)?.onLoadError(0)
                     return
                 }
                 val pets: ArrayList<PetBean> = GsonUtils.fromJson(data, GsonUtils.getListType(PetBean::class.java)) ?: ArrayList()
-                (view as? PetView2)?.onPetsLoaded(pets)
-                (view as? PetView2)?.showPetList(pets)
+                (view as? PetCatalogView)?.onPetsLoaded(pets)
+                (view as? PetCatalogView)?.showPetList(pets)
             }
 
             override fun onFailure(json: JSONObject?) {
-                (view as? PetView2)?.onLoadError(0)
+                (view as? PetCatalogView)?.onLoadError(0)
             }
         })
     }

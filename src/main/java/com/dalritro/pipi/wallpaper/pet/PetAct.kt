@@ -17,14 +17,14 @@ import unnamed.ImageLoader
 import unnamed.PetEvent
 import unnamed.PetManager
 import unnamed.PetPresenter
-import unnamed.PetView2
+import unnamed.PetCatalogView
 import unnamed.StringDecoder
 
 /**
  * Screen listing pets in a paged three-column grid, with a preview of the pets currently shown and
  * a switch that shows or hides them.
  */
-class PetAct : BaseActivity(), PetView2 {
+class PetAct : BaseActivity(), PetCatalogView {
 
     private val presenter: PetPresenter by lazy { PetPresenter().setView(this) }
 

@@ -22,14 +22,14 @@ import unnamed.ImageLoader
 import unnamed.PetEvent
 import unnamed.PetManager
 import unnamed.PetPresenter
-import unnamed.PetView2
+import unnamed.PetCatalogView
 import unnamed.StickyPetEvent
 import unnamed.StringDecoder
 
 /**
  * show all available pets here
  */
-class PetFragment : BaseFragment(), PetView2 {
+class PetFragment : BaseFragment(), PetCatalogView {
 
     /**
      * One-based page counter; showPetList treats 1 as the first page and bumps it after each full

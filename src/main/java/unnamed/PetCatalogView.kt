@@ -3,7 +3,7 @@ package unnamed
 import com.dalritro.pipi.wallpaper.pet.PetBean
 
 /** View of the pet list screens (onPetsLoaded / showPetList name the same callback). */
-interface PetView2 {
+interface PetCatalogView {
     fun onPetsLoaded(petList: ArrayList<PetBean>) {}
     fun showPetList(list: ArrayList<PetBean>) {}
     fun onLoadError(code: Int) {}

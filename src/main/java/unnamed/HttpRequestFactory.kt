@@ -10,7 +10,7 @@ import org.json.JSONObject
  * given; the headers HeaderManager supplies are added unless withHeaders is false. The tag marks
  * the request (a request config or a time stamp).
  */
-class RequestFactory2(private val tag: Any?) {
+class HttpRequestFactory(private val tag: Any?) {
 
     fun createRequest(url: String, params: JSONObject? = null, withHeaders: Boolean = true): Request {
         val builder = Request.Builder().url(url).tag(tag)
