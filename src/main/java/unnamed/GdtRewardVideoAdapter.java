@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 // Each method times itself; the thresholds are so large that nothing is ever printed.
-public class RewardVideoAdapter2 extends RewardVideoSource {
+public class GdtRewardVideoAdapter extends RewardVideoSource {
 
     private String key;
     private ArrayList<String> tags;
@@ -24,7 +24,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
     private boolean showing = false;
    private RewardVideoAD rewardVideoAd;
 
-    public RewardVideoAdapter2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdParams adParams, String s) {
+    public GdtRewardVideoAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdParams adParams, String s) {
         super(context, adRequest, positionConfigItem, adListener, adParams, s);
         key = StringDecoder.decode("") + positionConfigItem.getAdPositionType() + hashCode();
         tags = new ArrayList<>();
@@ -93,7 +93,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onADClose() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
+                AdLogger.debug(logTag, GdtRewardVideoAdapter.this.toString() + StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdDismissed();
                     getStatistics().setOverrideFlag(AdManager2.getInstance().getOverrideFlag());
@@ -108,7 +108,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onADExpose() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId());
+                AdLogger.debug(logTag, GdtRewardVideoAdapter.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId());
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - start > 1730688464796L) {
                     System.out.println((currentTimeMillis - start) + "ms)");
@@ -118,7 +118,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onADLoad() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId());
+                AdLogger.debug(logTag, GdtRewardVideoAdapter.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId());
                 if (loaded) {
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - start > 1730688464796L) {
@@ -143,7 +143,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onADShow() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId());
+                AdLogger.debug(logTag, GdtRewardVideoAdapter.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId());
                 boolean checkKey = AdManager2.getInstance().releaseKeys(key);
                 getStatistics().setKeysReleased(checkKey);
                 getStatistics().setPositionChecked(AdManager2.getInstance().checkPosition(StringDecoder.decode(""), getStatistics().getPositionKey()));
@@ -165,14 +165,14 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
                     errorCode = adError.getErrorCode();
                     errorMsg = adError.getErrorMsg();
                 }
-                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId() + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
+                AdLogger.debug(logTag, GdtRewardVideoAdapter.this.toString() + StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + getAdUnitId() + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
                 if (adError != null) {
                     if (loaded) {
                         AdManager2.getInstance().releaseKeys(key);
                         setErrorMessage(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
-                        RewardVideoAdapter2.this.reportError(errorCode, errorMsg);
+                        GdtRewardVideoAdapter.this.reportError(errorCode, errorMsg);
                     } else {
-                        RewardVideoAdapter2.this.reportBidResult("", 0, 3);
+                        GdtRewardVideoAdapter.this.reportBidResult("", 0, 3);
                         onLoadFailed(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                         markLoadFailed();
                     }
@@ -186,9 +186,9 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onReward(Map<String, Object> map) {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
+                AdLogger.debug(logTag, GdtRewardVideoAdapter.this.toString() + StringDecoder.decode(""));
                 Object obj = map.get(StringDecoder.decode(""));
-                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + obj);
+                AdLogger.debug(logTag, GdtRewardVideoAdapter.this.toString() + obj);
                 if (adListener != null) {
                     adListener.onRewardFinish();
                 }
@@ -201,7 +201,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onVideoCached() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
+                AdLogger.debug(logTag, GdtRewardVideoAdapter.this.toString() + StringDecoder.decode(""));
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - start > 1730688464796L) {
                     System.out.println((currentTimeMillis - start) + "ms)");
@@ -211,7 +211,7 @@ public class RewardVideoAdapter2 extends RewardVideoSource {
             @Override
             public void onVideoComplete() {
                 long start = System.currentTimeMillis();
-                AdLogger.debug(logTag, RewardVideoAdapter2.this.toString() + StringDecoder.decode(""));
+                AdLogger.debug(logTag, GdtRewardVideoAdapter.this.toString() + StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onVideoFinish();
                 }
