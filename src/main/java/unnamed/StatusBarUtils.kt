@@ -46,7 +46,7 @@ object StatusBarUtils {
      *
      * @param color 状态栏颜色
      */
-    fun setStatusBarColor2(activity: Activity, color: Int) {
+    fun setStatusBarColor(activity: Activity, color: Int) {
         if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
             LollipopStatusBarHelper.setStatusBarColor(activity, color)
         } else if (VERSION.SDK_INT >= VERSION_CODES.KITKAT) {
@@ -118,7 +118,7 @@ object StatusBarUtils {
                     return
                 }
                 if (VERSION.SDK_INT >= VERSION_CODES.KITKAT) {
-                    setStatusBarColor2(activity, color)
+                    setStatusBarColor(activity, color)
                 }
                 return
             }

@@ -41,13 +41,13 @@ public class TencentBannerLoader extends RewardVideoSource {
         }
     }
 
-    public JSONObject getExtraInfo5() throws Throwable {
+    public JSONObject getExtraInfo() throws Throwable {
         return parseResponse(bannerView);
     }
 
     @Override
     public Object getAdInfo() throws Throwable {
-        return getExtraInfo5();
+        return getExtraInfo();
     }
 
     @Override
