@@ -17,10 +17,10 @@ public class RetryLoadErrorPolicy implements LoadErrorHandlingPolicy {
 
   private static final int UNSET_RETRY_COUNT = -1;
   public static final int DEFAULT_MIN_LOADABLE_RETRY_COUNT = 3;
-  public static final int DEFAULT_MIN_RETRY_COUNT_PLAYLIST = 6;
-  public static final long DEFAULT_TRACK_EXCLUSION_MS = 5 * 60 * 1000;
-  public static final long DEFAULT_COMPLETE_EXCLUSION_MS = 60 * 1000;
-  @Deprecated public static final long DEFAULT_RETRY_DELAY_MS = 60000;
+  public static final int DEFAULT_MIN_LOADABLE_RETRY_COUNT_PROGRESSIVE_LIVE = 6;
+  public static final long DEFAULT_LOCATION_EXCLUSION_MS = 5 * 60 * 1000;
+  public static final long DEFAULT_TRACK_EXCLUSION_MS = 60 * 1000;
+  @Deprecated public static final long DEFAULT_TRACK_BLACKLIST_MS = 60000;
 
   private final int minimumLoadableRetryCount;
 
@@ -55,16 +55,16 @@ public class RetryLoadErrorPolicy implements LoadErrorHandlingPolicy {
   @Nullable
   public LoadErrorHandlingPolicy.FallbackSelection getFallbackSelectionFor(
       FallbackOptions fallbackOptions, LoadErrorInfo loadErrorInfo) {
-    if (!isRetriableResponseError(loadErrorInfo.exception)) {
+    if (!isEligibleForFallback(loadErrorInfo.exception)) {
       return null;
     }
 
-    if (fallbackOptions.isFallbackAvailable(1)) {
+    if (fallbackOptions.isFallbackAvailable(FALLBACK_TYPE_LOCATION)) {
       return new LoadErrorHandlingPolicy.FallbackSelection(
-          1, DEFAULT_TRACK_EXCLUSION_MS);
-    } else if (fallbackOptions.isFallbackAvailable(2)) {
+          FALLBACK_TYPE_LOCATION, DEFAULT_LOCATION_EXCLUSION_MS);
+    } else if (fallbackOptions.isFallbackAvailable(FALLBACK_TYPE_TRACK)) {
       return new LoadErrorHandlingPolicy.FallbackSelection(
-          2, DEFAULT_COMPLETE_EXCLUSION_MS);
+          FALLBACK_TYPE_TRACK, DEFAULT_TRACK_EXCLUSION_MS);
     }
 
     return null;
@@ -73,7 +73,7 @@ public class RetryLoadErrorPolicy implements LoadErrorHandlingPolicy {
   @Override
   public int getMinimumLoadableRetryCount(int dataType) {
     if (minimumLoadableRetryCount == UNSET_RETRY_COUNT) {
-      return dataType == 7 ? DEFAULT_MIN_RETRY_COUNT_PLAYLIST : DEFAULT_MIN_LOADABLE_RETRY_COUNT;
+      return dataType == C.DATA_TYPE_MEDIA_PROGRESSIVE_LIVE ? DEFAULT_MIN_LOADABLE_RETRY_COUNT_PROGRESSIVE_LIVE : DEFAULT_MIN_LOADABLE_RETRY_COUNT;
     } else {
       return minimumLoadableRetryCount;
     }
@@ -86,7 +86,7 @@ public class RetryLoadErrorPolicy implements LoadErrorHandlingPolicy {
    * @param exception The load error.
    * @return True if fallback should be performed.
    */
-  public boolean isRetriableResponseError(IOException exception) {
+  public boolean isEligibleForFallback(IOException exception) {
     if (!(exception instanceof HttpDataSource.InvalidResponseCodeException)) {
       return false;
     }
