@@ -39,8 +39,8 @@ public class PermissionHelper2 {
         this.cache = new RecordStore();
     }
 
-    public static void showPermissionTipDialog(PermissionHelper2 permissionHelper2, Activity activity, String description) {
-        permissionHelper2.showTipDialog(activity, description);
+    public static void showPermissionTipDialog(PermissionHelper2 helper, Activity activity, String description) {
+        helper.showTipDialog(activity, description);
     }
 
     /**

@@ -22,21 +22,21 @@ public final class ReusableBufferedOutputStream extends BufferedOutputStream {
     public void close() throws IOException {
         this.closed = true;
         // The underlying stream is closed even if flushing fails; the first error is rethrown
-        Throwable obj = null;
+        Throwable thrown = null;
         try {
             flush();
         } catch (Throwable e) {
-            obj = e;
+            thrown = e;
         }
         try {
             this.out.close();
         } catch (Throwable closeError) {
-            if (obj == null) {
-                obj = closeError;
+            if (thrown == null) {
+                thrown = closeError;
             }
         }
-        if (obj != null) {
-            Util.sneakyThrow(obj);
+        if (thrown != null) {
+            Util.sneakyThrow(thrown);
         }
     }
 
