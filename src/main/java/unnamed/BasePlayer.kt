@@ -13,7 +13,7 @@ abstract class BasePlayer {
 
     var dataSource: String? = null
 
-    var authorNavigator: VideoSizeListener? = null
+    var videoSizeListener: VideoSizeListener? = null
 
     @Volatile
     private var prepared = false
@@ -26,19 +26,19 @@ abstract class BasePlayer {
 
     abstract fun prepare()
 
-    abstract fun start2()
+    abstract fun start()
 
-    abstract fun pause3()
+    abstract fun pause()
 
-    abstract fun stop2()
+    abstract fun stop()
 
-    abstract fun reset2()
+    abstract fun reset()
 
-    abstract fun release2()
+    abstract fun release()
 
     abstract fun isPrepared(): Boolean
 
-    abstract fun isPlaying2(): Boolean
+    abstract fun isPlaying(): Boolean
 
     abstract fun getDuration(): Long
 

@@ -69,18 +69,18 @@ class MediaPlayerWrapper : BasePlayer() {
         }
 
         private fun dispatchVideoSize(fm: MediaPlayerWrapper, width: Int, height: Int) {
-            fm.authorNavigator?.onVideoSizeChanged(width, height)
+            fm.videoSizeListener?.onVideoSizeChanged(width, height)
         }
 
     }
 
-    override fun stop2() {
+    override fun stop() {
         messageHandler.sendEmptyMessage(MSG_STOP)
     }
 
     override fun isPrepared() = preparedState()
 
-    override fun isPlaying2(): Boolean {
+    override fun isPlaying(): Boolean {
         // Querying isPlaying before preparation can throw, so unprepared players report false
         // without calling it.
         return mediaPlayer?.takeIf { isPrepared() }?.run {
@@ -105,17 +105,17 @@ class MediaPlayerWrapper : BasePlayer() {
         mediaPlayer!!.setDisplay(holder)
     }
 
-    override fun reset2() {
+    override fun reset() {
         messageHandler.sendEmptyMessage(MSG_RESET)
     }
 
     override fun getDuration(): Long = mediaPlayer?.duration?.let { it.toLong() } ?: 0L
 
-    override fun release2() {
+    override fun release() {
         messageHandler.sendEmptyMessage(MSG_RELEASE)
     }
 
-    override fun pause3() {
+    override fun pause() {
         messageHandler.sendEmptyMessage(MSG_PAUSE)
     }
 
@@ -127,7 +127,7 @@ class MediaPlayerWrapper : BasePlayer() {
         mediaPlayer!!.setVolume(v1, v2)
     }
 
-    override fun start2() {
+    override fun start() {
         messageHandler.sendEmptyMessage(MSG_START)
     }
 
@@ -144,7 +144,7 @@ class MediaPlayerWrapper : BasePlayer() {
                     try {
                         // Stop and reset before setting the new source, because setDataSource is
                         // only valid on a reset (idle) player.
-                        if (this@MediaPlayerWrapper.isPlaying2()) {
+                        if (this@MediaPlayerWrapper.isPlaying()) {
                             it.stop()
                         }
                         it.reset()
@@ -173,7 +173,7 @@ class MediaPlayerWrapper : BasePlayer() {
                 MSG_RELEASE -> {
                     if (player != null) {
                         player.release()
-                        // The prepared flag is cleared so MSG_START and isPlaying2 stop touching
+                        // The prepared flag is cleared so MSG_START and isPlaying stop touching
                         // the released player.
                         this@MediaPlayerWrapper.setPrepared(false)
                     }
@@ -192,7 +192,7 @@ class MediaPlayerWrapper : BasePlayer() {
                 MSG_RESET -> {
                     if (player != null) {
                         try {
-                            if (this@MediaPlayerWrapper.isPlaying2()) {
+                            if (this@MediaPlayerWrapper.isPlaying()) {
                                 player.stop()
                             }
                             player.reset()
