@@ -24,7 +24,7 @@ import com.dalritro.pipi.wallpaper.widget_new.receiver.PinAppWidgetReceiver
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.AbstractWidgetProvider
 import unnamed.ExecItemEntity
-import unnamed.StorageConfig
+import unnamed.DeviceStatus
 import unnamed.WidgetContext
 
 /**
@@ -56,7 +56,7 @@ object NewAppWidgetManager {
             AppWidgetManager.getInstance(MainApplication.app).isRequestPinAppWidgetSupported
 
     @JvmStatic
-    fun getDeviceStatus(): StorageConfig = deviceStatusMonitor.snapshot()
+    fun getDeviceStatus(): DeviceStatus = deviceStatusMonitor.snapshot()
 
     @JvmStatic
     fun startWidgetServices(context: Context) {

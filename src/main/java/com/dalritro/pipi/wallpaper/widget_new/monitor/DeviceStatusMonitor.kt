@@ -17,7 +17,7 @@ import android.util.Log
 import com.dalritro.pipi.wallpaper.MainApplication
 import org.greenrobot.eventbus.EventBus
 import unnamed.DeviceStatusEvent
-import unnamed.StorageConfig
+import unnamed.DeviceStatus
 import unnamed.StringDecoder
 
 /**
@@ -25,7 +25,7 @@ import unnamed.StringDecoder
  */
 class DeviceStatusMonitor {
 
-    private var storageConfig = StorageConfig()
+    private var deviceStatus = DeviceStatus()
 
     private val pendingSources = HashSet<String>()
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
@@ -46,7 +46,7 @@ class DeviceStatusMonitor {
         listenTelephony(context)
     }
 
-    fun snapshot(): StorageConfig = storageConfig.copy()
+    fun snapshot(): DeviceStatus = deviceStatus.copy()
 
     fun refreshStorage() {
         postSource(STORAGE)
@@ -88,7 +88,7 @@ class DeviceStatusMonitor {
             if (intent.action == StringDecoder.decode("")) {
                 val level = intent.getIntExtra(StringDecoder.decode(""), 0) * 100 /
                         intent.getIntExtra(StringDecoder.decode(""), 0)
-                storageConfig.updateStorage(level)
+                deviceStatus.updateStorage(level)
                 postSource(BATTERY)
             }else{
                 Log.d(StringDecoder.decode(""),intent.action.toString())
@@ -100,7 +100,7 @@ class DeviceStatusMonitor {
                 ?: throw NullPointerException(StringDecoder.decode(""))
             
             val batteryLevel = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-            storageConfig.updateStorage(batteryLevel)
+            deviceStatus.updateStorage(batteryLevel)
             
             context.registerReceiver(this, IntentFilter(StringDecoder.decode("")))
         }
@@ -129,7 +129,7 @@ class DeviceStatusMonitor {
         override fun onChange(selfChange: Boolean) {
             super.onChange(selfChange)
             val brightness = currentBrightnessPercent()
-            storageConfig.updatePageSize(brightness)
+            deviceStatus.updatePageSize(brightness)
             postSource(BRIGHTNESS)
         }
 
@@ -137,7 +137,7 @@ class DeviceStatusMonitor {
             val brightness = currentBrightnessPercent()
 
             // 设置初始值
-            storageConfig.updatePageSize(brightness)
+            deviceStatus.updatePageSize(brightness)
 
             context.contentResolver.registerContentObserver(
                 Settings.System.getUriFor(StringDecoder.decode("")),
@@ -158,10 +158,10 @@ class DeviceStatusMonitor {
                 var changed = true
                 when (state) {
                     WifiManager.WIFI_STATE_ENABLED -> {
-                        storageConfig.updateEnabled(true)
+                        deviceStatus.updateEnabled(true)
                     }
                     WifiManager.WIFI_STATE_DISABLED -> {
-                        storageConfig.updateEnabled(false)
+                        deviceStatus.updateEnabled(false)
                     }
                     else -> {
                         changed=false
@@ -179,7 +179,7 @@ class DeviceStatusMonitor {
                 .getSystemService(StringDecoder.decode("")) as? WifiManager
                 ?: throw NullPointerException(StringDecoder.decode(""))
             // 设置初始状态
-            storageConfig.updateEnabled(wm.isWifiEnabled)
+            deviceStatus.updateEnabled(wm.isWifiEnabled)
             context.registerReceiver(this, IntentFilter().apply {
                 addAction(StringDecoder.decode(""))
             })
@@ -194,11 +194,11 @@ class DeviceStatusMonitor {
                     BluetoothAdapter.ERROR)
                 when (state) {
                     BluetoothAdapter.STATE_ON -> {
-                        storageConfig.updatePaused(true)
+                        deviceStatus.updatePaused(true)
                         postSource(BLUETOOTH)
                     }
                     BluetoothAdapter.STATE_OFF -> {
-                        storageConfig.updatePaused(false)
+                        deviceStatus.updatePaused(false)
                         postSource(BLUETOOTH)                    }
                 }
             }
@@ -211,7 +211,7 @@ class DeviceStatusMonitor {
             val enabled = ba?.isEnabled ?: false
 
             // 设置初始状态
-            storageConfig.updatePaused(enabled)
+            deviceStatus.updatePaused(enabled)
 
             context.registerReceiver(this, IntentFilter().apply {
                 addAction(StringDecoder.decode(""))
@@ -234,7 +234,7 @@ class DeviceStatusMonitor {
         }
         
         // 设置初始状态
-        storageConfig.updateActive(initialConnected)
+        deviceStatus.updateActive(initialConnected)
         
         tm.listen(object : PhoneStateListener() {
             override fun onDataConnectionStateChanged(state: Int) {
@@ -251,7 +251,7 @@ class DeviceStatusMonitor {
                         false
                     }
                     
-                    storageConfig.updateActive(connected)
+                    deviceStatus.updateActive(connected)
                     
                     postSource(MOBILE_DATA)
                 }

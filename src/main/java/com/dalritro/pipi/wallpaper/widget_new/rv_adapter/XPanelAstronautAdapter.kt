@@ -22,7 +22,7 @@ import unnamed.AbstractWidgetProvider
 import unnamed.BackgroundColorUpdater
 import unnamed.DeviceStatusEvent
 import unnamed.ExecItemEntity
-import unnamed.StorageConfig
+import unnamed.DeviceStatus
 import unnamed.StringDecoder
 import unnamed.TextColorApplier
 import unnamed.WidgetContext
@@ -118,7 +118,7 @@ class XPanelAstronautAdapter(
     }
 
 
-    private fun updateBrightness(status: StorageConfig) {
+    private fun updateBrightness(status: DeviceStatus) {
         rootView?.let {view->
             val ivBrightness = view.findViewById<ImageView>(R.id.ivBrightness)
             val tvBrightness = view.findViewById<TextView>(R.id.tvBrightness)
@@ -132,7 +132,7 @@ class XPanelAstronautAdapter(
         }
     }
 
-    private fun updateWifi(status: StorageConfig) {
+    private fun updateWifi(status: DeviceStatus) {
         rootView?.let {view->
             val ivWifi = view.findViewById<ImageView>(R.id.ivWifi)
             val tvWifi = view.findViewById<TextView>(R.id.tvWifi)
@@ -146,7 +146,7 @@ class XPanelAstronautAdapter(
         }
     }
 
-    private fun updateBluetooth(status: StorageConfig) {
+    private fun updateBluetooth(status: DeviceStatus) {
         rootView?.let {view->
             val ivBluetooth = view.findViewById<ImageView>(R.id.ivBluetooth)
             val tvBluetooth = view.findViewById<TextView>(R.id.tvBluetooth)
@@ -159,7 +159,7 @@ class XPanelAstronautAdapter(
             }
         }
     }
-    private fun updateCellular(status: StorageConfig) {
+    private fun updateCellular(status: DeviceStatus) {
         rootView?.let {view->
             val ivCellular = view.findViewById<ImageView>(R.id.ivCellular)
             val tvCellular = view.findViewById<TextView>(R.id.tvCellular)
@@ -172,7 +172,7 @@ class XPanelAstronautAdapter(
             }
         }
     }
-    private fun updateBattery(status: StorageConfig) {
+    private fun updateBattery(status: DeviceStatus) {
         rootView?.let { view->
             val progressBar = view.findViewById<ProgressBar>(com.norrotix.zjbz.R.id.pbBattery)
             progressBar?.progress = status.pageCount

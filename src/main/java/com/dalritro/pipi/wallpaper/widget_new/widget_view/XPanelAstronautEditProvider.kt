@@ -19,7 +19,7 @@ import unnamed.BackgroundAlphaHelper
 import unnamed.BackgroundColorUpdater
 import unnamed.BaseEditProvider
 import unnamed.ExecItemEntity
-import unnamed.StorageConfig
+import unnamed.DeviceStatus
 import unnamed.StringDecoder
 import unnamed.TextColorApplier
 import unnamed.WidgetHelper
@@ -77,7 +77,7 @@ class XPanelAstronautEditProvider(
         }
     }
 
-    private fun updateWifi(status: StorageConfig) {
+    private fun updateWifi(status: DeviceStatus) {
         rootView.findViewById<ImageView>(R.id.ivWifi)?.apply {
             // Wi-Fi state is taken from isEnabled.
             if (status.isEnabled) {
@@ -96,7 +96,7 @@ class XPanelAstronautEditProvider(
         }
     }
 
-    private fun updateCellular(status: StorageConfig) {
+    private fun updateCellular(status: DeviceStatus) {
         rootView.findViewById<ImageView>(R.id.ivCellular)?.apply {
             // Cellular state is taken from isActive.
             if (status.isActive) {
@@ -115,7 +115,7 @@ class XPanelAstronautEditProvider(
         }
     }
 
-    private fun updateBattery(status: StorageConfig) {
+    private fun updateBattery(status: DeviceStatus) {
         // pageCount is used as the battery percentage for both the bar and the label.
         val percent = status.pageCount
 
@@ -130,7 +130,7 @@ class XPanelAstronautEditProvider(
         }
     }
 
-    private fun updateBluetooth(status: StorageConfig) {
+    private fun updateBluetooth(status: DeviceStatus) {
         rootView.findViewById<ImageView>(R.id.ivBluetooth)?.apply {
             // Bluetooth state is taken from isPaused.
             if (status.isPaused) {
@@ -149,7 +149,7 @@ class XPanelAstronautEditProvider(
         }
     }
 
-    private fun updateStorage(status: StorageConfig) {
+    private fun updateStorage(status: DeviceStatus) {
         rootView.findViewById<TextView>(R.id.tvLastStorage)?.apply {
             text = StringDecoder.decode("17mQ3Yyh1oWt") + WidgetHelper.formatFileSize(status.internalSpace.availableSize)
         }

@@ -16,7 +16,7 @@ import com.dalritro.pipi.wallpaper.widget_new.custom_view.progress.SimpleHorizon
 import unnamed.BackgroundAlphaHelper
 import unnamed.BackgroundColorUpdater
 import unnamed.ExecItemEntity
-import unnamed.StorageConfig
+import unnamed.DeviceStatus
 import unnamed.StringDecoder
 import unnamed.TextColorApplier
 import unnamed.WidgetHelper
@@ -94,7 +94,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         }
     }
 
-    fun updateBattery(status: StorageConfig) {
+    fun updateBattery(status: DeviceStatus) {
         val view = rootView ?: return
         val pbBattery = view.findViewById<SimpleHorizontalProgressBar>(R.id.pbBattery)
         val tvBattery = view.findViewById<TextView>(R.id.tvBattery)
@@ -126,7 +126,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         }
     }
 
-    fun updateWifi(status: StorageConfig) {
+    fun updateWifi(status: DeviceStatus) {
         val view = rootView ?: return
         val tvWifi = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvWifi)
         //wifi
@@ -140,7 +140,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         }
     }
 
-    fun updateCellular(status: StorageConfig) {
+    fun updateCellular(status: DeviceStatus) {
         val view = rootView ?: return
         // 蜂窝
         val ivCellular = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivCellular)
@@ -155,7 +155,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         }
     }
 
-    fun updateBrightness(status: StorageConfig) {
+    fun updateBrightness(status: DeviceStatus) {
         // The 2x2 layout is skipped before any view lookup, so no brightness views are looked up
         // for it.
         if(widget.code == WidgetType.XPanel_Classic_22.code) return
@@ -172,7 +172,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         val tvBrightness = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBrightness)
         tvBrightness?.text = status.pageSize.toString()+"%"
     }
-    fun updateBluetooth(status: StorageConfig) {
+    fun updateBluetooth(status: DeviceStatus) {
         // The 2x2 layout is skipped here, as in updateBrightness.
         if(widget.code == WidgetType.XPanel_Classic_22.code) return
         val view = rootView ?: return
@@ -189,7 +189,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         tvBluetooth?.text = if (status.isPaused) StringDecoder.decode("fX4=") else StringDecoder.decode("fXZ/")
     }
     /**
-     * A single snapshot of the storage config feeds every section, so all fields come from the
+     * A single snapshot of the device status feeds every section, so all fields come from the
      * same read.
      */
     fun refreshAll(){

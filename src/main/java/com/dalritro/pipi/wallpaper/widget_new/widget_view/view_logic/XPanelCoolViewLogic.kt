@@ -14,7 +14,7 @@ import com.dalritro.pipi.wallpaper.widget_new.custom_view.ColorBean
 import unnamed.BackgroundAlphaHelper
 import unnamed.BackgroundColorUpdater
 import unnamed.ExecItemEntity
-import unnamed.StorageConfig
+import unnamed.DeviceStatus
 import unnamed.StringDecoder
 import unnamed.TextColorApplier
 import unnamed.WidgetHelper
@@ -73,34 +73,34 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
         }
     }
 
-    fun updateBluetooth(config: StorageConfig) {
+    fun updateBluetooth(status: DeviceStatus) {
         // The 22 layout is skipped here, as in updateBrightness, so it never touches the Bluetooth
         // views.
         if (widget.code == WidgetType.XPanel_Cool_22.code) return
         val view = rootView ?: return
         val ivBluetooth = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivBluetooth)
         val tvBluetoothTitle = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBluetoothTitle)
-        ivBluetooth.isSelected = config.isPaused
-        tvBluetoothTitle.setTextColor(if (config.isPaused) enabledColor else disabledColor)
+        ivBluetooth.isSelected = status.isPaused
+        tvBluetoothTitle.setTextColor(if (status.isPaused) enabledColor else disabledColor)
         // The tag records the on/off state that updateTextColor reads later to decide whether to
         // recolor this title.
-        tvBluetoothTitle.tag = config.isPaused
+        tvBluetoothTitle.tag = status.isPaused
         view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBluetooth)?.apply {
-            setTextColor(if (config.isPaused) enabledColor else disabledColor)
-            text = StringDecoder.decode(if (config.isPaused) "fX4=" else "fXZ/")
+            setTextColor(if (status.isPaused) enabledColor else disabledColor)
+            text = StringDecoder.decode(if (status.isPaused) "fX4=" else "fXZ/")
         }
     }
 
-    fun updateCellular(config: StorageConfig) {
+    fun updateCellular(status: DeviceStatus) {
         val view = rootView ?: return
         val ivCellular = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivCellular)
         val tvCellularTitle = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvCellularTitle)
-        ivCellular.isSelected = config.isActive
-        tvCellularTitle.setTextColor(if (config.isActive) enabledColor else disabledColor)
-        tvCellularTitle.tag = config.isActive
+        ivCellular.isSelected = status.isActive
+        tvCellularTitle.setTextColor(if (status.isActive) enabledColor else disabledColor)
+        tvCellularTitle.tag = status.isActive
         view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvCellular)?.apply {
-            setTextColor(if (config.isActive) enabledColor else disabledColor)
-            text = StringDecoder.decode(if (config.isActive) "fX4=" else "fXZ/")
+            setTextColor(if (status.isActive) enabledColor else disabledColor)
+            text = StringDecoder.decode(if (status.isActive) "fX4=" else "fXZ/")
         }
     }
 
@@ -109,16 +109,16 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
         return if (colorBean.disable) enabledColor else colorBean.color
     }
 
-    fun updateBattery(config: StorageConfig) {
+    fun updateBattery(status: DeviceStatus) {
         val view = rootView ?: return
         // The battery figure drives both the image level and the percent label, so the drawable's
         // levels are read on the same 0–100 scale as the text.
-        view.findViewById<ImageView>(R.id.pbBattery).setImageLevel(config.pageCount)
-        view.findViewById<TextView>(R.id.tvBattery).text = "${config.pageCount}%"
+        view.findViewById<ImageView>(R.id.pbBattery).setImageLevel(status.pageCount)
+        view.findViewById<TextView>(R.id.tvBattery).text = "${status.pageCount}%"
         view.findViewById<CircularProgressBar>(com.dalritro.pipi.wallpaper.R.id.pbStorage)
-            .progress = 100 - config.internalSpace.availableSize.toFloat() * 100 / config.internalSpace.totalSize
+            .progress = 100 - status.internalSpace.availableSize.toFloat() * 100 / status.internalSpace.totalSize
         view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvLastStorage).text =
-            formatSize(config.internalSpace.availableSize)
+            formatSize(status.internalSpace.availableSize)
     }
 
     fun setBackgroundLevel(level: Int) {
@@ -127,16 +127,16 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
         }
     }
 
-    fun updateWifi(config: StorageConfig) {
+    fun updateWifi(status: DeviceStatus) {
         val view = rootView ?: return
         val ivWifi = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivWifi)
         val tvWifiTitle = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvWifiTitle)
-        ivWifi.isSelected = config.isEnabled
-        tvWifiTitle.setTextColor(if (config.isEnabled) enabledColor else disabledColor)
-        tvWifiTitle.tag = config.isEnabled
+        ivWifi.isSelected = status.isEnabled
+        tvWifiTitle.setTextColor(if (status.isEnabled) enabledColor else disabledColor)
+        tvWifiTitle.tag = status.isEnabled
         view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvWifi)?.apply {
-            setTextColor(if (config.isEnabled) enabledColor else disabledColor)
-            text = StringDecoder.decode(if (config.isEnabled) "fX4=" else "fXZ/")
+            setTextColor(if (status.isEnabled) enabledColor else disabledColor)
+            text = StringDecoder.decode(if (status.isEnabled) "fX4=" else "fXZ/")
         }
     }
 
@@ -174,9 +174,9 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
         this.widget = widget
     }
 
-    fun updateBrightness(config: StorageConfig) {
+    fun updateBrightness(status: DeviceStatus) {
         if (widget.code == WidgetType.XPanel_Cool_22.code) return
         val view = rootView ?: return
-        view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBrightness).text = "${config.pageSize}%"
+        view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBrightness).text = "${status.pageSize}%"
     }
 }

@@ -16,7 +16,7 @@ import unnamed.BackgroundAlphaHelper
 import unnamed.BackgroundColorUpdater
 import unnamed.ExecItemEntity
 import unnamed.StepCounter
-import unnamed.StorageConfig
+import unnamed.DeviceStatus
 import unnamed.StringDecoder
 import unnamed.TextColorApplier
 import unnamed.WidgetHelper
@@ -43,7 +43,7 @@ class XPanelDinosaurLogic {
     /**
      * Update the screen brightness state
      */
-    fun updateBrightness(rootView: View, deviceStatus: StorageConfig) {
+    fun updateBrightness(rootView: View, deviceStatus: DeviceStatus) {
         val ivBrightness = rootView.findViewById<ImageView>(R.id.ivBrightness)
         val tvBrightness = rootView.findViewById<TextView>(R.id.tvBrightness)
 
@@ -60,7 +60,7 @@ class XPanelDinosaurLogic {
     /**
      * Update battery, memory and storage status
      */
-    fun updateBatteryMemoryStorage(rootView: View, item: ExecItemEntity, deviceStatus: StorageConfig) {
+    fun updateBatteryMemoryStorage(rootView: View, item: ExecItemEntity, deviceStatus: DeviceStatus) {
         //Electricity
         val ivBattery = rootView.findViewById<ImageView>(R.id.ivBattery)
         // The battery percentage doubles as the drawable level, so the icon's level list is
@@ -180,13 +180,13 @@ class XPanelDinosaurLogic {
     /**
      * Update cellular network status
      */
-    fun updateCellular(rootView: View, storage: StorageConfig) {
+    fun updateCellular(rootView: View, deviceStatus: DeviceStatus) {
         val ivCellular = rootView.findViewById<ImageView>(R.id.ivCellular)
         val tvCellular = rootView.findViewById<TextView>(R.id.tvCellular)
 
         // The four toggle updaters share the same two label strings, so on and off read the same
         // for every feature.
-        if(storage.isActive) {
+        if(deviceStatus.isActive) {
             ivCellular.setImageResource(R.mipmap.ic_widget_xpanel_dinosaur_4g_open)
             tvCellular.text = StringDecoder.decode("fX4=")
         } else {
@@ -208,7 +208,7 @@ class XPanelDinosaurLogic {
     /**
      * Update Bluetooth status
      */
-    fun updateBluetooth(rootView: View, deviceStatus: StorageConfig) {
+    fun updateBluetooth(rootView: View, deviceStatus: DeviceStatus) {
         val ivBluetooth = rootView.findViewById<ImageView>(R.id.ivBluetooth)
         val tvBluetooth = rootView.findViewById<TextView>(R.id.tvBluetooth)
 
@@ -224,7 +224,7 @@ class XPanelDinosaurLogic {
     /**
      * Update WIFI status
      */
-    fun updateWifi(rootView: View, deviceStatus: StorageConfig) {
+    fun updateWifi(rootView: View, deviceStatus: DeviceStatus) {
         val ivWifi = rootView.findViewById<ImageView>(R.id.ivWifi)
         val tvWifi = rootView.findViewById<TextView>(R.id.tvWifi)
 

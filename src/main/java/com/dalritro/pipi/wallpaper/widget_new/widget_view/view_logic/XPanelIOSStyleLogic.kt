@@ -19,7 +19,7 @@ import unnamed.BackgroundColorUpdater
 import unnamed.ExecItemEntity
 import unnamed.StepCounter
 import unnamed.StringDecoder
-import unnamed.StorageConfig
+import unnamed.DeviceStatus
 import unnamed.TextColorApplier
 import unnamed.WidgetHelper
 
@@ -41,13 +41,13 @@ class XPanelIOSStyleLogic {
      * Each update method checks the widget code itself, so calling it for another widget type
      * leaves the view untouched.
      */
-    fun updateBrightnessText(view: View, item: ExecItemEntity, status: StorageConfig) {
+    fun updateBrightnessText(view: View, item: ExecItemEntity, status: DeviceStatus) {
         if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             view.findViewById<TextView>(R.id.tvBrightness).text = "${status.pageSize}%"
         }
     }
 
-    fun updateBatteryAndStorage(view: View, item: ExecItemEntity, status: StorageConfig) {
+    fun updateBatteryAndStorage(view: View, item: ExecItemEntity, status: DeviceStatus) {
         if (item.code == WidgetType.XPanel_Dial_AppleWatch.code) {
             //电池
             val pbBattery = view.findViewById<SimpleSectorProgressBar>(com.norrotix.zjbz.R.id.pbBattery)
@@ -172,7 +172,7 @@ class XPanelIOSStyleLogic {
         }
     }
 
-    fun updateWifiText(view: View, item: ExecItemEntity, status: StorageConfig) {
+    fun updateWifiText(view: View, item: ExecItemEntity, status: DeviceStatus) {
         if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             view.findViewById<TextView>(R.id.tvWifi).text = StringDecoder.decode(
                 if (status.isEnabled) "fX4=" else "fXZ/"
@@ -194,7 +194,7 @@ class XPanelIOSStyleLogic {
         }
     }
 
-    fun updateStep(view: View, item: ExecItemEntity, status: StorageConfig) {
+    fun updateStep(view: View, item: ExecItemEntity, status: DeviceStatus) {
         if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             val tvStep = view.findViewById<TextView>(R.id.tvStep)
             val stepCount = StepCounter.getStepCount()
@@ -212,7 +212,7 @@ class XPanelIOSStyleLogic {
         }
     }
 
-    fun updateCellularText(view: View, item: ExecItemEntity, status: StorageConfig) {
+    fun updateCellularText(view: View, item: ExecItemEntity, status: DeviceStatus) {
         if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             view.findViewById<TextView>(R.id.tvCellular).text = StringDecoder.decode(
                 if (status.isActive) "fX4=" else "fXZ/"
@@ -232,7 +232,7 @@ class XPanelIOSStyleLogic {
         }
     }
 
-    fun updateBluetoothText(view: View, item: ExecItemEntity, status: StorageConfig) {
+    fun updateBluetoothText(view: View, item: ExecItemEntity, status: DeviceStatus) {
         if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             view.findViewById<TextView>(R.id.tvBluetooth).text = StringDecoder.decode(
                 if (status.isPaused) "fX4=" else "fXZ/"

@@ -6,9 +6,9 @@ import com.dalritro.pipi.wallpaper.MainApplication
 import com.dalritro.pipi.wallpaper.base.constants.Tag
 
 /**
- * 存储配置信息
+ * 设备状态信息
  */
-data class StorageConfig(
+data class DeviceStatus(
     // 页数
     var pageCount: Int = 0,
     
