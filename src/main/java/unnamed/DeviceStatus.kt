@@ -9,20 +9,20 @@ import com.dalritro.pipi.wallpaper.base.constants.Tag
  * 设备状态信息
  */
 data class DeviceStatus(
-    // 页数
-    var pageCount: Int = 0,
+    // 电量百分比
+    var batteryLevel: Int = 0,
     
-    // 页大小
-    var pageSize: Int = 0,
+    // 屏幕亮度百分比
+    var brightness: Int = 0,
     
-    // 是否启用
-    var isEnabled: Boolean = false,
+    // WiFi是否开启
+    var isWifiEnabled: Boolean = false,
     
-    // 是否处于活动状态
-    var isActive: Boolean = false,
+    // 移动数据是否连接
+    var isMobileDataConnected: Boolean = false,
     
-    // 是否已暂停
-    var isPaused: Boolean = false,
+    // 蓝牙是否开启
+    var isBluetoothEnabled: Boolean = false,
     
     // 内部存储空间信息
     var internalSpace: SpaceInfo = SpaceInfo(),
@@ -55,10 +55,10 @@ data class DeviceStatus(
     }
 
     /**
-     * 更新存储信息
+     * 更新电量和存储信息
      */
-    fun updateStorage(pages: Int) {
-        pageCount = pages
+    fun updateBatteryAndStorage(level: Int) {
+        batteryLevel = level
         
         // 获取SDCard信息
         val sdCardInfoList = SDCardUtils.getSDCardInfo()
@@ -91,41 +91,41 @@ data class DeviceStatus(
         
         // 记录日志
         Tag.log(
-            StringDecoder.decode("") + pages +
+            StringDecoder.decode("") + level +
                 StringDecoder.decode("") + internalSpace +
                 StringDecoder.decode("") + externalSpace,
             StringDecoder.decode("")
         )
     }
 
-    fun updatePageSize(pageSize: Int) {
-        this.pageSize = pageSize
+    fun updateBrightness(brightness: Int) {
+        this.brightness = brightness
         Tag.log(
-            StringDecoder.decode("") + pageSize,
+            StringDecoder.decode("") + brightness,
             StringDecoder.decode("")
         )
     }
     
-    fun updateEnabled(enabled: Boolean) {
-        this.isEnabled = enabled
+    fun updateWifiEnabled(enabled: Boolean) {
+        this.isWifiEnabled = enabled
         Tag.log(
             StringDecoder.decode("") + enabled,
             StringDecoder.decode("")
         )
     }
     
-    fun updateActive(active: Boolean) {
-        this.isActive = active
+    fun updateMobileDataConnected(connected: Boolean) {
+        this.isMobileDataConnected = connected
         Tag.log(
-            StringDecoder.decode("") + active,
+            StringDecoder.decode("") + connected,
             StringDecoder.decode("")
         )
     }
     
-    fun updatePaused(paused: Boolean) {
-        this.isPaused = paused
+    fun updateBluetoothEnabled(enabled: Boolean) {
+        this.isBluetoothEnabled = enabled
         Tag.log(
-            StringDecoder.decode("") + paused,
+            StringDecoder.decode("") + enabled,
             StringDecoder.decode("")
         )
     }

@@ -88,7 +88,7 @@ class DeviceStatusMonitor {
             if (intent.action == StringDecoder.decode("")) {
                 val level = intent.getIntExtra(StringDecoder.decode(""), 0) * 100 /
                         intent.getIntExtra(StringDecoder.decode(""), 0)
-                deviceStatus.updateStorage(level)
+                deviceStatus.updateBatteryAndStorage(level)
                 postSource(BATTERY)
             }else{
                 Log.d(StringDecoder.decode(""),intent.action.toString())
@@ -100,7 +100,7 @@ class DeviceStatusMonitor {
                 ?: throw NullPointerException(StringDecoder.decode(""))
             
             val batteryLevel = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-            deviceStatus.updateStorage(batteryLevel)
+            deviceStatus.updateBatteryAndStorage(batteryLevel)
             
             context.registerReceiver(this, IntentFilter(StringDecoder.decode("")))
         }
@@ -129,7 +129,7 @@ class DeviceStatusMonitor {
         override fun onChange(selfChange: Boolean) {
             super.onChange(selfChange)
             val brightness = currentBrightnessPercent()
-            deviceStatus.updatePageSize(brightness)
+            deviceStatus.updateBrightness(brightness)
             postSource(BRIGHTNESS)
         }
 
@@ -137,7 +137,7 @@ class DeviceStatusMonitor {
             val brightness = currentBrightnessPercent()
 
             // 设置初始值
-            deviceStatus.updatePageSize(brightness)
+            deviceStatus.updateBrightness(brightness)
 
             context.contentResolver.registerContentObserver(
                 Settings.System.getUriFor(StringDecoder.decode("")),
@@ -158,10 +158,10 @@ class DeviceStatusMonitor {
                 var changed = true
                 when (state) {
                     WifiManager.WIFI_STATE_ENABLED -> {
-                        deviceStatus.updateEnabled(true)
+                        deviceStatus.updateWifiEnabled(true)
                     }
                     WifiManager.WIFI_STATE_DISABLED -> {
-                        deviceStatus.updateEnabled(false)
+                        deviceStatus.updateWifiEnabled(false)
                     }
                     else -> {
                         changed=false
@@ -179,7 +179,7 @@ class DeviceStatusMonitor {
                 .getSystemService(StringDecoder.decode("")) as? WifiManager
                 ?: throw NullPointerException(StringDecoder.decode(""))
             // 设置初始状态
-            deviceStatus.updateEnabled(wm.isWifiEnabled)
+            deviceStatus.updateWifiEnabled(wm.isWifiEnabled)
             context.registerReceiver(this, IntentFilter().apply {
                 addAction(StringDecoder.decode(""))
             })
@@ -194,11 +194,11 @@ class DeviceStatusMonitor {
                     BluetoothAdapter.ERROR)
                 when (state) {
                     BluetoothAdapter.STATE_ON -> {
-                        deviceStatus.updatePaused(true)
+                        deviceStatus.updateBluetoothEnabled(true)
                         postSource(BLUETOOTH)
                     }
                     BluetoothAdapter.STATE_OFF -> {
-                        deviceStatus.updatePaused(false)
+                        deviceStatus.updateBluetoothEnabled(false)
                         postSource(BLUETOOTH)                    }
                 }
             }
@@ -211,7 +211,7 @@ class DeviceStatusMonitor {
             val enabled = ba?.isEnabled ?: false
 
             // 设置初始状态
-            deviceStatus.updatePaused(enabled)
+            deviceStatus.updateBluetoothEnabled(enabled)
 
             context.registerReceiver(this, IntentFilter().apply {
                 addAction(StringDecoder.decode(""))
@@ -234,7 +234,7 @@ class DeviceStatusMonitor {
         }
         
         // 设置初始状态
-        deviceStatus.updateActive(initialConnected)
+        deviceStatus.updateMobileDataConnected(initialConnected)
         
         tm.listen(object : PhoneStateListener() {
             override fun onDataConnectionStateChanged(state: Int) {
@@ -251,7 +251,7 @@ class DeviceStatusMonitor {
                         false
                     }
                     
-                    deviceStatus.updateActive(connected)
+                    deviceStatus.updateMobileDataConnected(connected)
                     
                     postSource(MOBILE_DATA)
                 }

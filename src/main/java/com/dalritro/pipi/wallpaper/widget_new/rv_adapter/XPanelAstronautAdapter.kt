@@ -122,7 +122,7 @@ class XPanelAstronautAdapter(
         rootView?.let {view->
             val ivBrightness = view.findViewById<ImageView>(R.id.ivBrightness)
             val tvBrightness = view.findViewById<TextView>(R.id.tvBrightness)
-            if (status.pageSize > 0){
+            if (status.brightness > 0){
                 ivBrightness?.setImageResource(R.mipmap.bg_widget_xpanel_astronaut_4)
                 tvBrightness?.text = StringDecoder.decode("")
             } else{
@@ -136,7 +136,7 @@ class XPanelAstronautAdapter(
         rootView?.let {view->
             val ivWifi = view.findViewById<ImageView>(R.id.ivWifi)
             val tvWifi = view.findViewById<TextView>(R.id.tvWifi)
-            if (status.isEnabled){
+            if (status.isWifiEnabled){
                 ivWifi?.setImageResource(R.mipmap.bg_widget_xpanel_astronaut_3)
                 tvWifi?.text = StringDecoder.decode("")
             } else{
@@ -150,7 +150,7 @@ class XPanelAstronautAdapter(
         rootView?.let {view->
             val ivBluetooth = view.findViewById<ImageView>(R.id.ivBluetooth)
             val tvBluetooth = view.findViewById<TextView>(R.id.tvBluetooth)
-            if (status.isPaused){
+            if (status.isBluetoothEnabled){
                 ivBluetooth?.setImageResource(R.mipmap.bg_widget_xpanel_astronaut_2)
                 tvBluetooth?.text = StringDecoder.decode("")
             } else{
@@ -163,7 +163,7 @@ class XPanelAstronautAdapter(
         rootView?.let {view->
             val ivCellular = view.findViewById<ImageView>(R.id.ivCellular)
             val tvCellular = view.findViewById<TextView>(R.id.tvCellular)
-            if (status.isActive){
+            if (status.isMobileDataConnected){
                 ivCellular?.setImageResource(R.mipmap.bg_widget_xpanel_astronaut_1)
                 tvCellular?.text = StringDecoder.decode("")
             } else{
@@ -175,10 +175,10 @@ class XPanelAstronautAdapter(
     private fun updateBattery(status: DeviceStatus) {
         rootView?.let { view->
             val progressBar = view.findViewById<ProgressBar>(com.norrotix.zjbz.R.id.pbBattery)
-            progressBar?.progress = status.pageCount
+            progressBar?.progress = status.batteryLevel
 
             val textView = view.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery)
-            textView?.text = "${status.pageCount}%"
+            textView?.text = "${status.batteryLevel}%"
 
             val progressBar1  = view.findViewById<CircularProgressBar>(R.id.pbStorage)
             progressBar1?.progress = status.internalSpace.usedSize*100f/status.internalSpace.totalSize

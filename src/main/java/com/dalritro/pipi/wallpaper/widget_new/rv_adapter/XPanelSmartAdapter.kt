@@ -56,7 +56,7 @@ class XPanelSmartAdapter(widgetId: Int, config: ExecItemEntity) :
         val smartView: XPanelSmartView = view.findViewById(R.id.smartView)
         val deviceStatus = NewAppWidgetManager.getDeviceStatus()
         smartView.setAvatar(config.avatar.customAvatarBean)
-        smartView.setBattery(deviceStatus.pageCount)
+        smartView.setBattery(deviceStatus.batteryLevel)
         smartView.setText(config.text.text)
         if(config.textColor.disable){
             smartView.setTextColor(defaultConfig.textColor.color)

@@ -79,8 +79,7 @@ class XPanelAstronautEditProvider(
 
     private fun updateWifi(status: DeviceStatus) {
         rootView.findViewById<ImageView>(R.id.ivWifi)?.apply {
-            // Wi-Fi state is taken from isEnabled.
-            if (status.isEnabled) {
+            if (status.isWifiEnabled) {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_3)
             } else {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_7)
@@ -88,7 +87,7 @@ class XPanelAstronautEditProvider(
         }
 
         rootView.findViewById<TextView>(R.id.tvWifi)?.apply {
-            if (status.isEnabled) {
+            if (status.isWifiEnabled) {
                 text = StringDecoder.decode("fX4=")
             } else {
                 text = StringDecoder.decode("fXZ/")
@@ -98,8 +97,7 @@ class XPanelAstronautEditProvider(
 
     private fun updateCellular(status: DeviceStatus) {
         rootView.findViewById<ImageView>(R.id.ivCellular)?.apply {
-            // Cellular state is taken from isActive.
-            if (status.isActive) {
+            if (status.isMobileDataConnected) {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_1)
             } else {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_5)
@@ -107,7 +105,7 @@ class XPanelAstronautEditProvider(
         }
 
         rootView.findViewById<TextView>(R.id.tvCellular)?.apply {
-            if (status.isActive) {
+            if (status.isMobileDataConnected) {
                 text = StringDecoder.decode("fX4=")
             } else {
                 text = StringDecoder.decode("fXZ/")
@@ -116,8 +114,8 @@ class XPanelAstronautEditProvider(
     }
 
     private fun updateBattery(status: DeviceStatus) {
-        // pageCount is used as the battery percentage for both the bar and the label.
-        val percent = status.pageCount
+        // The battery level is used as the percentage for both the bar and the label.
+        val percent = status.batteryLevel
 
         // Battery views come from a different R class than the other views in this layout.
         rootView.findViewById<ProgressBar>(com.norrotix.zjbz.R.id.pbBattery)?.apply {
@@ -132,8 +130,7 @@ class XPanelAstronautEditProvider(
 
     private fun updateBluetooth(status: DeviceStatus) {
         rootView.findViewById<ImageView>(R.id.ivBluetooth)?.apply {
-            // Bluetooth state is taken from isPaused.
-            if (status.isPaused) {
+            if (status.isBluetoothEnabled) {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_2)
             } else {
                 setImageResource(R.mipmap.bg_widget_xpanel_astronaut_6)
@@ -141,7 +138,7 @@ class XPanelAstronautEditProvider(
         }
 
         rootView.findViewById<TextView>(R.id.tvBluetooth)?.apply {
-            if (status.isPaused) {
+            if (status.isBluetoothEnabled) {
                 text = StringDecoder.decode("fX4=")
             } else {
                 text = StringDecoder.decode("fXZ/")

@@ -90,9 +90,8 @@ class XPanelSmartEditProvider(config: ExecItemEntity) : BaseEditProvider(config)
         setTextColor(config.textColor)
         updateBackgroundColor(config.backgroundColor)
         setAlpha(config.alpha)
-        // The device status's pageCount is what is shown as the battery value.
         val status = NewAppWidgetManager.getDeviceStatus()
-        smartView?.setBattery(status.pageCount)
+        smartView?.setBattery(status.batteryLevel)
     }
 
     override fun getEditConfigs(): List<EditConfig> {

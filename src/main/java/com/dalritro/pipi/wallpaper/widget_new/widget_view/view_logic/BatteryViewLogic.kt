@@ -40,17 +40,17 @@ class BatteryViewLogic(
         ) {
             // The same storage value drives both the percentage text and the image level, so the
             // status drawable must be a level-list whose ranges match battery percent.
-            v.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery).text = "${status.pageCount}%"
-            v.findViewById<ImageView>(R.id.ivStatus).setImageLevel(status.pageCount)
+            v.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery).text = "${status.batteryLevel}%"
+            v.findViewById<ImageView>(R.id.ivStatus).setImageLevel(status.batteryLevel)
         } else if (widgetConfig.code == WidgetType.XPanel_Pill.code) {
             // The pill layout shows the bare number, without the percent sign used by the face,
             // panda and bear layouts.
-            v.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery).text = "${status.pageCount}"
+            v.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery).text = "${status.batteryLevel}"
             v.findViewById<SimpleHorizontalProgressBar>(com.norrotix.zjbz.R.id.pbBattery).apply {
                 // Below 20 the pill switches to the second progress drawable. At exactly 20 it
                 // already uses the first one.
                 setProgressBarDrawable(
-                    if (status.pageCount < 20) ContextCompat.getDrawable(
+                    if (status.batteryLevel < 20) ContextCompat.getDrawable(
                         v.context,
                         R.drawable.bg_widget_power_pill_progress2
                     ) else ContextCompat.getDrawable(
@@ -58,13 +58,13 @@ class BatteryViewLogic(
                         R.drawable.bg_widget_power_pill_progress1
                     )
                 )
-                setProgress(status.pageCount)
+                setProgress(status.batteryLevel)
             }
 
         } else if (widgetConfig.code == WidgetType.XPanel_Expression_21.code
             || widgetConfig.code == WidgetType.XPanel_Expression_12.code
         ) {
-            v.findViewById<ImageView>(R.id.appBar1).setImageLevel(status.pageCount)
+            v.findViewById<ImageView>(R.id.appBar1).setImageLevel(status.batteryLevel)
         }
     }
 

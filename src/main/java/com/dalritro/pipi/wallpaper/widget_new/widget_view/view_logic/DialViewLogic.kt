@@ -70,9 +70,9 @@ class DialViewLogic {
             // The device status is read once per update, and every label in this branch uses that
             // same snapshot.
             val deviceStatus = NewAppWidgetManager.getDeviceStatus()
-            // pageCount is shown as a percentage here and in the other branches, so it is expected
+            // batteryLevel is shown as a percentage here and in the other branches, so it is expected
             // to fall in 0..100.
-            tvBattery.text = "${deviceStatus.pageCount}%"
+            tvBattery.text = "${deviceStatus.batteryLevel}%"
             tvStorage.text = "${deviceStatus.internalSpace.usedPercentInt}%"
             val calendar = Calendar.getInstance()
             // The time zone is set before any field is read, so year, month and day come from that
@@ -98,12 +98,12 @@ class DialViewLogic {
             val pbMemory = rootView.findViewById<CircularProgressBar>(R.id.pbMemory)
             val tvMemory = rootView.findViewById<TextView>(R.id.tvMemory)
             val deviceStatus = NewAppWidgetManager.getDeviceStatus()
-            tvBattery.text = "${deviceStatus.pageCount}%"
+            tvBattery.text = "${deviceStatus.batteryLevel}%"
             tvStorage.text = "${deviceStatus.internalSpace.usedPercentInt}%"
             tvStep.text = "${StepCounter.getStepCount()}"
-            tvBrightness.text = "${deviceStatus.pageSize}%"
-            // The memory ring takes the raw pageCount, while the label beside it shows
-            // usedPercent(). The two come from separate fields.
+            tvBrightness.text = "${deviceStatus.brightness}%"
+            // The memory ring takes the external space's usedPercent, while the label beside it
+            // shows the whole-number usedPercentInt.
             pbMemory.progress = deviceStatus.externalSpace.usedPercent
             tvMemory.text = "${deviceStatus.externalSpace.usedPercentInt}%"
         } else {
@@ -113,12 +113,12 @@ class DialViewLogic {
             val tvStorage = rootView.findViewById<TextView>(R.id.tvStorage)
 
             val deviceStatus = NewAppWidgetManager.getDeviceStatus()
-            pbBattery.progress = deviceStatus.pageCount.toFloat()
+            pbBattery.progress = deviceStatus.batteryLevel.toFloat()
             // In SpanUtils, each setFontSize applies to the text appended just before it. The
             // number is drawn at 10dp and the suffix at 8dp, where `true` means dp units. For
             // example, 73 becomes "73" in the larger size followed by a smaller suffix.
             SpanUtils.with(tvBattery)
-                .append(deviceStatus.pageCount.toString())
+                .append(deviceStatus.batteryLevel.toString())
                 .setFontSize(10, true)
                 .append(
                     StringDecoder.decode("Fw=="),

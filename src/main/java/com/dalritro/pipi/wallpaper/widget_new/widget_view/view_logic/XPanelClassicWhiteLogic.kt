@@ -99,8 +99,8 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         val pbBattery = view.findViewById<SimpleHorizontalProgressBar>(R.id.pbBattery)
         val tvBattery = view.findViewById<TextView>(R.id.tvBattery)
         // 电池--》当前电量
-        pbBattery.setProgress( status.pageCount)
-        tvBattery.text =StringDecoder.decode("1aSM0La31oWt")+status.pageCount+"%"
+        pbBattery.setProgress( status.batteryLevel)
+        tvBattery.text =StringDecoder.decode("1aSM0La31oWt")+status.batteryLevel+"%"
 
         // 内部存储--》 剩余容量
         val pbStorage =  view.findViewById<CircularProgressBar>(com.dalritro.pipi.wallpaper.R.id.pbStorage)
@@ -131,7 +131,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         val tvWifi = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvWifi)
         //wifi
         val ivWifi = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivWifi)
-        if(status.isEnabled) {
+        if(status.isWifiEnabled) {
             ivWifi.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_wifi_28d4cf_open)
             tvWifi.text = StringDecoder.decode("fX4=")
         }else {
@@ -145,7 +145,7 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         // 蜂窝
         val ivCellular = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivCellular)
         val tvCellular = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvCellular)
-        if(status.isActive) {
+        if(status.isMobileDataConnected) {
             ivCellular.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_cellular_28d4cf_open)
         tvCellular.text =StringDecoder.decode("fX4=")
         }
@@ -162,15 +162,15 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         val view = rootView ?: return
         // 亮度
         val ivBrightness = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivBrightness)
-        // Any positive pageSize counts as on for the icon. Zero or a negative value shows the gray
+        // Any positive brightness counts as on for the icon. Zero or a negative value shows the gray
         // icon, while the text below still prints the raw number.
-        if(status.pageSize>0){
+        if(status.brightness>0){
             ivBrightness.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_brightness_28d4cf_open)
         }else{
             ivBrightness.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_brightness_gray)
         }
         val tvBrightness = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBrightness)
-        tvBrightness?.text = status.pageSize.toString()+"%"
+        tvBrightness?.text = status.brightness.toString()+"%"
     }
     fun updateBluetooth(status: DeviceStatus) {
         // The 2x2 layout is skipped here, as in updateBrightness.
@@ -178,15 +178,15 @@ class XPanelClassicWhiteLogic(private var widget: ExecItemEntity) {
         val view = rootView ?: return
         // 蓝牙
         val ivBluetooth = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivBluetooth)
-        // The icon and the text below both follow isPaused, so the two always agree.
-        if(status.isPaused) {
+        // The icon and the text below both follow isBluetoothEnabled, so the two always agree.
+        if(status.isBluetoothEnabled) {
             ivBluetooth.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_blueteeth_28d4cf_open)
         }else{
             ivBluetooth.setImageResource(com.dalritro.pipi.wallpaper.R.mipmap.ic_blueteeth_gray)
         }
 
         val tvBluetooth = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBluetooth)
-        tvBluetooth?.text = if (status.isPaused) StringDecoder.decode("fX4=") else StringDecoder.decode("fXZ/")
+        tvBluetooth?.text = if (status.isBluetoothEnabled) StringDecoder.decode("fX4=") else StringDecoder.decode("fXZ/")
     }
     /**
      * A single snapshot of the device status feeds every section, so all fields come from the

@@ -80,14 +80,14 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
         val view = rootView ?: return
         val ivBluetooth = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivBluetooth)
         val tvBluetoothTitle = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBluetoothTitle)
-        ivBluetooth.isSelected = status.isPaused
-        tvBluetoothTitle.setTextColor(if (status.isPaused) enabledColor else disabledColor)
+        ivBluetooth.isSelected = status.isBluetoothEnabled
+        tvBluetoothTitle.setTextColor(if (status.isBluetoothEnabled) enabledColor else disabledColor)
         // The tag records the on/off state that updateTextColor reads later to decide whether to
         // recolor this title.
-        tvBluetoothTitle.tag = status.isPaused
+        tvBluetoothTitle.tag = status.isBluetoothEnabled
         view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBluetooth)?.apply {
-            setTextColor(if (status.isPaused) enabledColor else disabledColor)
-            text = StringDecoder.decode(if (status.isPaused) "fX4=" else "fXZ/")
+            setTextColor(if (status.isBluetoothEnabled) enabledColor else disabledColor)
+            text = StringDecoder.decode(if (status.isBluetoothEnabled) "fX4=" else "fXZ/")
         }
     }
 
@@ -95,12 +95,12 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
         val view = rootView ?: return
         val ivCellular = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivCellular)
         val tvCellularTitle = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvCellularTitle)
-        ivCellular.isSelected = status.isActive
-        tvCellularTitle.setTextColor(if (status.isActive) enabledColor else disabledColor)
-        tvCellularTitle.tag = status.isActive
+        ivCellular.isSelected = status.isMobileDataConnected
+        tvCellularTitle.setTextColor(if (status.isMobileDataConnected) enabledColor else disabledColor)
+        tvCellularTitle.tag = status.isMobileDataConnected
         view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvCellular)?.apply {
-            setTextColor(if (status.isActive) enabledColor else disabledColor)
-            text = StringDecoder.decode(if (status.isActive) "fX4=" else "fXZ/")
+            setTextColor(if (status.isMobileDataConnected) enabledColor else disabledColor)
+            text = StringDecoder.decode(if (status.isMobileDataConnected) "fX4=" else "fXZ/")
         }
     }
 
@@ -113,8 +113,8 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
         val view = rootView ?: return
         // The battery figure drives both the image level and the percent label, so the drawable's
         // levels are read on the same 0–100 scale as the text.
-        view.findViewById<ImageView>(R.id.pbBattery).setImageLevel(status.pageCount)
-        view.findViewById<TextView>(R.id.tvBattery).text = "${status.pageCount}%"
+        view.findViewById<ImageView>(R.id.pbBattery).setImageLevel(status.batteryLevel)
+        view.findViewById<TextView>(R.id.tvBattery).text = "${status.batteryLevel}%"
         view.findViewById<CircularProgressBar>(com.dalritro.pipi.wallpaper.R.id.pbStorage)
             .progress = 100 - status.internalSpace.availableSize.toFloat() * 100 / status.internalSpace.totalSize
         view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvLastStorage).text =
@@ -131,12 +131,12 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
         val view = rootView ?: return
         val ivWifi = view.findViewById<ImageView>(com.dalritro.pipi.wallpaper.R.id.ivWifi)
         val tvWifiTitle = view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvWifiTitle)
-        ivWifi.isSelected = status.isEnabled
-        tvWifiTitle.setTextColor(if (status.isEnabled) enabledColor else disabledColor)
-        tvWifiTitle.tag = status.isEnabled
+        ivWifi.isSelected = status.isWifiEnabled
+        tvWifiTitle.setTextColor(if (status.isWifiEnabled) enabledColor else disabledColor)
+        tvWifiTitle.tag = status.isWifiEnabled
         view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvWifi)?.apply {
-            setTextColor(if (status.isEnabled) enabledColor else disabledColor)
-            text = StringDecoder.decode(if (status.isEnabled) "fX4=" else "fXZ/")
+            setTextColor(if (status.isWifiEnabled) enabledColor else disabledColor)
+            text = StringDecoder.decode(if (status.isWifiEnabled) "fX4=" else "fXZ/")
         }
     }
 
@@ -177,6 +177,6 @@ class XPanelCoolViewLogic(private var widget: ExecItemEntity) {
     fun updateBrightness(status: DeviceStatus) {
         if (widget.code == WidgetType.XPanel_Cool_22.code) return
         val view = rootView ?: return
-        view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBrightness).text = "${status.pageSize}%"
+        view.findViewById<TextView>(com.dalritro.pipi.wallpaper.R.id.tvBrightness).text = "${status.brightness}%"
     }
 }

@@ -48,7 +48,7 @@ class XPanelDinosaurLogic {
         val tvBrightness = rootView.findViewById<TextView>(R.id.tvBrightness)
 
         // Any positive value counts as on; zero and negative values both show the off state.
-        if (deviceStatus.pageSize > 0) {
+        if (deviceStatus.brightness > 0) {
             ivBrightness.setImageResource(R.mipmap.ic_widget_xpanel_dinosaur_light_open)
             tvBrightness.text = StringDecoder.decode("fX4=")
         } else {
@@ -65,9 +65,9 @@ class XPanelDinosaurLogic {
         val ivBattery = rootView.findViewById<ImageView>(R.id.ivBattery)
         // The battery percentage doubles as the drawable level, so the icon's level list is
         // expected to be keyed on 0 to 100.
-        ivBattery.setImageLevel(deviceStatus.pageCount)
+        ivBattery.setImageLevel(deviceStatus.batteryLevel)
         val tvBattery = rootView.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery)
-        tvBattery.text = "${deviceStatus.pageCount}%"
+        tvBattery.text = "${deviceStatus.batteryLevel}%"
 
         //Update external memory status
         if (item.code == WidgetType.XPanel_Dinosaur_44.code) { // Only the 4×4 widget supports
@@ -186,7 +186,7 @@ class XPanelDinosaurLogic {
 
         // The four toggle updaters share the same two label strings, so on and off read the same
         // for every feature.
-        if(deviceStatus.isActive) {
+        if(deviceStatus.isMobileDataConnected) {
             ivCellular.setImageResource(R.mipmap.ic_widget_xpanel_dinosaur_4g_open)
             tvCellular.text = StringDecoder.decode("fX4=")
         } else {
@@ -212,7 +212,7 @@ class XPanelDinosaurLogic {
         val ivBluetooth = rootView.findViewById<ImageView>(R.id.ivBluetooth)
         val tvBluetooth = rootView.findViewById<TextView>(R.id.tvBluetooth)
 
-        if (deviceStatus.isPaused) {
+        if (deviceStatus.isBluetoothEnabled) {
             ivBluetooth.setImageResource(R.mipmap.ic_widget_xpanel_dinosaur_blueteeth_open)
             tvBluetooth.text = StringDecoder.decode("fX4=")
         } else {
@@ -228,7 +228,7 @@ class XPanelDinosaurLogic {
         val ivWifi = rootView.findViewById<ImageView>(R.id.ivWifi)
         val tvWifi = rootView.findViewById<TextView>(R.id.tvWifi)
 
-        if (deviceStatus.isEnabled) {
+        if (deviceStatus.isWifiEnabled) {
             ivWifi.setImageResource(R.mipmap.ic_widget_xpanel_dinosaur_wifi_open)
             tvWifi.text = StringDecoder.decode("fX4=")
         } else {

@@ -43,7 +43,7 @@ class XPanelIOSStyleLogic {
      */
     fun updateBrightnessText(view: View, item: ExecItemEntity, status: DeviceStatus) {
         if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
-            view.findViewById<TextView>(R.id.tvBrightness).text = "${status.pageSize}%"
+            view.findViewById<TextView>(R.id.tvBrightness).text = "${status.brightness}%"
         }
     }
 
@@ -52,8 +52,8 @@ class XPanelIOSStyleLogic {
             //电池
             val pbBattery = view.findViewById<SimpleSectorProgressBar>(com.norrotix.zjbz.R.id.pbBattery)
             val tvBattery = view.findViewById<TextView>(com.norrotix.zjbz.R.id.tvBattery)
-            pbBattery.progress = status.pageCount.toFloat()
-            tvBattery.text = "${status.pageCount}%"
+            pbBattery.progress = status.batteryLevel.toFloat()
+            tvBattery.text = "${status.batteryLevel}%"
             //存储
             val pbStorage = view.findViewById<SimpleSectorProgressBar>(R.id.pbStorage)
             val tvStorage = view.findViewById<TextView>(R.id.tvStorage)
@@ -175,7 +175,7 @@ class XPanelIOSStyleLogic {
     fun updateWifiText(view: View, item: ExecItemEntity, status: DeviceStatus) {
         if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             view.findViewById<TextView>(R.id.tvWifi).text = StringDecoder.decode(
-                if (status.isEnabled) "fX4=" else "fXZ/"
+                if (status.isWifiEnabled) "fX4=" else "fXZ/"
             )
         }
     }
@@ -215,7 +215,7 @@ class XPanelIOSStyleLogic {
     fun updateCellularText(view: View, item: ExecItemEntity, status: DeviceStatus) {
         if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             view.findViewById<TextView>(R.id.tvCellular).text = StringDecoder.decode(
-                if (status.isActive) "fX4=" else "fXZ/"
+                if (status.isMobileDataConnected) "fX4=" else "fXZ/"
             )
         }
     }
@@ -235,7 +235,7 @@ class XPanelIOSStyleLogic {
     fun updateBluetoothText(view: View, item: ExecItemEntity, status: DeviceStatus) {
         if (item.code == WidgetType.XPanel_Apple_Color_42.code) {
             view.findViewById<TextView>(R.id.tvBluetooth).text = StringDecoder.decode(
-                if (status.isPaused) "fX4=" else "fXZ/"
+                if (status.isBluetoothEnabled) "fX4=" else "fXZ/"
             )
         }
     }
