@@ -125,10 +125,10 @@ abstract class BaseTabFragment : BaseFragment() {
         // The mediator is detached before the adapter changes and attached again afterwards, so
         // the tabs are rebuilt from the new page count.
         tabMediator.detach()
+        // The pages are replaced with the categories, one page each.
+        fragments.clear()
         categories.forEachIndexed { index, tab ->
             if (index == firstTab) {
-                // fragments is never cleared here, so each call appends to the pages from earlier
-                // calls while categories is replaced.
                 fragments.add(createSelectedFragment(category = tab))
             } else {
                 fragments.add(createFragment(category = tab))

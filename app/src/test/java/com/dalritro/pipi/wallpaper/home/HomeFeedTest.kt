@@ -9,6 +9,7 @@ import com.dalritro.pipi.wallpaper.decorate.DecorateActivity
 import com.dalritro.pipi.wallpaper.home.act.WallPaperListByTagActivity
 import com.dalritro.pipi.wallpaper.home.bean.TagGroupBean
 import com.dalritro.pipi.wallpaper.home.fragment.HomeFragment
+import com.dalritro.pipi.wallpaper.landing.LandingWallpaperFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +85,20 @@ class HomeFeedTest {
         LocalServer.idleUntil { activity.findViewById<View>(R.id.rlListFootFeedback) != null }
 
         assertTrue(activity.findViewById<View>(R.id.rlListFootFeedback).isShown)
+    }
+
+    /** The landing tab asks for its categories twice as it first opens; the second answer replaces the first's pages. */
+    @Test
+    fun theLandingTabHasOnePagePerCategory() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().resume().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, LandingWallpaperFragment()).commitNow()
+        val tabs = activity.findViewById<TabLayout>(R.id.baseTabOptions)
+        LocalServer.idleUntil { tabs.tabCount > 0 }
+        val firstAnswersTab = tabs.getTabAt(0)!!.customView
+
+        LocalServer.idleUntil { tabs.getTabAt(0)!!.customView !== firstAnswersTab }
+
+        assertEquals(1, tabs.tabCount)
     }
 
     @Test
