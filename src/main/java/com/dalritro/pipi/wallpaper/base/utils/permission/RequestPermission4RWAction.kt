@@ -25,11 +25,9 @@ class RequestPermission4RWAction(private val mActivity: Activity,
 
                     override fun onDenied() {
                         PermissionHelper.dismissHintDialog()
-                        // Denials share the camera request counter, so this request and camera
-                        // requests together reach the max-ask limit.
-                        PermissionHelper.incrementCameraRequestCount()
+                        PermissionHelper.incrementStorageRequestCount()
                         // Once the request limit is reached, explain the permission in a dialog instead
-                        if (PermissionHelper.getCameraRequestCount() >= PermissionHelper.maxAskTimes) {
+                        if (PermissionHelper.getStorageRequestCount() >= PermissionHelper.maxAskTimes) {
                             // The caller's callback goes to the explanation dialog, so onRefused
                             // is not called here on this path.
                             PermissionHelper.showRequestPermissionDialog(mActivity, StringDecoder.decode("152h3LOQ3pCN3KWE36Sy0aCp"), StringDecoder.decode("152h3LOQ36S03Kug36Ge3IGy34iP07m42ZaH3oqb16uH3ri/3Ku73ZW20Jug3bOm37aP16O91Ie80JaO1K260Kio1oW73Z2H37uZ3rex04+62Jac16W60K6l"),
