@@ -4,7 +4,14 @@ import org.robolectric.RuntimeEnvironment
 import android.app.Application
 import com.dalritro.pipi.wallpaper.lock.TextLockManager
 import com.dalritro.pipi.wallpaper.lock.TextLockService
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.dalritro.pipi.wallpaper.R
+import com.dalritro.pipi.wallpaper.base.SetSuccessScene
+import com.dalritro.pipi.wallpaper.detail.elment.SettingSuccessfulDialog
+import org.robolectric.Robolectric
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import org.junit.After
@@ -34,5 +41,18 @@ class TextLockTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(TextLockManager.getBinderReference()?.get() is TextLockService.TextLockBinder)
+    }
+
+    /** The set-success dialog of the text lock turns the lock on and off with its switch. */
+    @Test
+    fun theSetSuccessSwitchTurnsTheLockOnAndOff() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = SettingSuccessfulDialog(activity, SetSuccessScene.TEXT_LOCK)
+        dialog.show()
+
+        dialog.findViewById<View>(R.id.flOpenVoice).performClick()
+        assertTrue(TextLockManager.isLockEnabled())
+        dialog.findViewById<View>(R.id.flCloseVoice).performClick()
+        assertFalse(TextLockManager.isLockEnabled())
     }
 }

@@ -146,6 +146,9 @@ class SettingSuccessfulDialog(
                 ChargeManager.turnOffVoice()
                 EventBus.getDefault().post(ToggleEvent(false));
             }
+            SetSuccessScene.TEXT_LOCK -> {
+                TextLockManager.disableLock();
+            }
             SetSuccessScene.DYNAMIC_WALLPAPER -> {
                 WallPaperModuleHelper.setGuideShown(true);
                 EventBus.getDefault().post(StateEvent());
