@@ -16,7 +16,7 @@ data class LocationBean(
     companion object {
         fun defaultLocation(): LocationBean {
             return LocationBean(
-                latitude = 0.0,
+                latitude = 30.572269,
                 longitude = 104.066541,
                 province = StringDecoder.decode("16ui3Ial3qW2"),
                 city = StringDecoder.decode("1Lip0LKF3IG1"),
