@@ -211,14 +211,14 @@ class QuickStartGridAdapter(
         // The first-layer layout is chosen by item.code here, while buildRemoteViews switches on
         // config.code.
         val view = when(item.code) {
-            WidgetType.XPanel_Astronaut_44.code -> {
-                View.inflate(context, R.layout.view_widget_quick_start_grid_22_layer1, null)
+            WidgetType.Quick_Start_Grid_44.code -> {
+                View.inflate(context, R.layout.view_widget_quick_start_grid_44_layer1, null)
             }
-            WidgetType.XPanel_Astronaut_42.code -> {
+            WidgetType.Quick_Start_Grid_42.code -> {
                 View.inflate(context, R.layout.view_widget_quick_start_grid_42_layer1, null)
             }
             else -> {
-                View.inflate(context, R.layout.view_widget_quick_start_grid_44_layer1, null)
+                View.inflate(context, R.layout.view_widget_quick_start_grid_22_layer1, null)
             }
         }
         config2?.let { model ->
