@@ -90,11 +90,10 @@ class AppSelect4QuickStartDialog (var activity: Activity) : BaseBottomPopupView(
     }
 
     private fun getPinyinInitial(name: String): String {
-        // Only the first character is converted; substring throws on an empty label, as does the
-        // next substring if the conversion yields an empty string.
-        val firstChar = name.substring(0, 1)
+        // Only the first character is converted; an empty label gives an empty initial.
+        val firstChar = name.take(1)
         val pinyin = PinyinHelper.convertToPinyinString(firstChar, "", PinyinFormat.WITHOUT_TONE)
-        var initial = pinyin.substring(0, 1).uppercase(Locale.getDefault())
+        var initial = pinyin.take(1).uppercase(Locale.getDefault())
         // When the initial matches the index pattern, a fixed decoded bucket key is returned in
         // its place, so those apps share one index group.
         return if (matchesIndexPattern(initial)) StringDecoder.decode("EQ==") else initial

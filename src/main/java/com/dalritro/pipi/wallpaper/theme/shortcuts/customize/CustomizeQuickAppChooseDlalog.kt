@@ -87,7 +87,7 @@ class CustomizeQuickAppChooseDlalog(
                 }
 
                 // 只取第一个字的拼音首字母
-                var subPinYin = PinyinHelper.convertToPinyinString(item.label.substring(0, 1), "", PinyinFormat.WITHOUT_TONE).substring(0, 1).toUpperCase()
+                var subPinYin = PinyinHelper.convertToPinyinString(item.label.take(1), "", PinyinFormat.WITHOUT_TONE).take(1).toUpperCase()
                 if (isValidInitial(subPinYin)) {
                     pinYinBean.pingYin = StringDecoder.decode("")
                 } else {
