@@ -951,6 +951,7 @@ public abstract class AdSlot2 {
         long startTime = System.currentTimeMillis();
 
         AdLoader loader = firstLoader;
+        AdLoader last = null;
         Set<AdLoader> recorders = new HashSet<>();
         while (loader != null) {
             if (!isLoaderReady(loader)) {
@@ -966,14 +967,14 @@ public abstract class AdSlot2 {
                 logBuffer.append(StringDecoder.decode(""));
                 appendChain(firstLoader, loader);
                 logBuffer.append(StringDecoder.decode(""));
-                AdLoader prev = loader.getPrev();
-                if (prev != null) {
-                    prev.setNext(null);
+                if (last != null) {
+                    last.setNext(null);
                 }
                 AdReporter.reportCommonError(1, logBuffer.toString());
                 loader = null;
             } else {
                 recorders.add(loader);
+                last = loader;
                 loader = loader.getNext();
             }
         }
