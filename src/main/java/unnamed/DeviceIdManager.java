@@ -220,6 +220,7 @@ public class DeviceIdManager {
             Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));
             Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));
             requestQueryId();
+            requestDeviceLabel();
         }
         printCost(startTime);
     }
