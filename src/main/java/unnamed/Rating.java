@@ -32,11 +32,11 @@ public abstract class Rating implements Bundleable {
   /** Creates a rating of the type stored in the bundle. */
   public static final Creator<Rating> CREATOR = bundle -> fromBundle(bundle);
 
-  public static final int TYPE_NONE = 0;
+  public static final int TYPE_NONE = UNRATED;
   public static final int TYPE_HEART = 0;
   public static final int TYPE_PERCENTAGE = 1;
-  public static final int TYPE_THUMB = 2;
-  public static final int TYPE_STAR = 3;
+  public static final int TYPE_THUMB = 3;
+  public static final int TYPE_STAR = 2;
 
   private static String fieldKey(int field) {
     return Integer.toString(field, Character.MAX_RADIX);
