@@ -45,6 +45,11 @@ class LandingPreviewActivity : BaseActivity() {
         recycler.post { if (adapter.data.isNotEmpty()) adapter.selectItem(list.position) }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        adapter.releaseRenderer()
+    }
+
     override fun bindBackButton() {
         findViewById<ImageView>(R.id.landingPreviewClose)!!.setOnClickListener { finish() }
     }

@@ -1,6 +1,7 @@
 package com.dalritro.pipi.wallpaper.landing.preview
 
 import android.app.Activity
+import android.hardware.SensorManager
 import android.opengl.GLSurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -220,6 +221,11 @@ class LandingPreviewAdapter : BaseQuickAdapter<LandingBean, BaseViewHolder>(R.la
             glSurfaceView?.onPause()
             glSurfaceView?.onResume()
         }
+    }
+
+    /** Stops the renderer's accelerometer listener; the preview screen calls this when it is destroyed. */
+    fun releaseRenderer() {
+        renderer?.run { context.getSystemService(SensorManager::class.java)?.unregisterListener(this) }
     }
 
     /**
