@@ -1,5 +1,6 @@
 package com.dalritro.pipi.wallpaper.author
 
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -36,13 +37,16 @@ open class AuthorPictureFragment() : BaseFragment(), AuthorListView {
     }
 
     override fun onLazyInit() {
+        authorName = arguments?.getString(AUTHOR_NAME_ARG) ?: authorName
         homePresenter.setWallPaperCallback(this)
         authorAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(requireContext(), loadMoreViewTag())
         authorAdapter.loadMoreModule.preLoadNumber = 2
     }
 
+    // The name also travels in the arguments Bundle, so a fragment recreated by the system keeps it.
     constructor(authorName: String) : this() {
         this.authorName = authorName
+        arguments = Bundle().apply { putString(AUTHOR_NAME_ARG, authorName) }
     }
 
     open fun openDetail(allData: ArrayList<WallPaperBean>, position: Int) {
@@ -85,6 +89,10 @@ open class AuthorPictureFragment() : BaseFragment(), AuthorListView {
     }
 
     override fun getLayoutId() = R.layout.fragment_wall_paper_list_mine
+
+    companion object {
+        private const val AUTHOR_NAME_ARG = "author_name"
+    }
 
     override fun initViews() {
         requireView().findViewById<RecyclerView>(R.id.rcvWallpaperListFrag).apply {
