@@ -90,10 +90,6 @@ open class AuthorPictureFragment() : BaseFragment(), AuthorListView {
 
     override fun getLayoutId() = R.layout.fragment_wall_paper_list_mine
 
-    companion object {
-        private const val AUTHOR_NAME_ARG = "author_name"
-    }
-
     override fun initViews() {
         requireView().findViewById<RecyclerView>(R.id.rcvWallpaperListFrag).apply {
             layoutManager =
@@ -103,5 +99,9 @@ open class AuthorPictureFragment() : BaseFragment(), AuthorListView {
         requireView().findViewById<SmartRefreshLayout>(R.id.srlWallPaperList).apply {
             setRefreshHeader(ClassicsHeader(requireContext()))
         }
+    }
+
+    companion object {
+        private const val AUTHOR_NAME_ARG = "author_name"
     }
 }
