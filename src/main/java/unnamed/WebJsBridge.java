@@ -16,7 +16,8 @@ import org.json.JSONObject;
 public class WebJsBridge {
 
     @JavascriptInterface
-    public void moveIntegral(JSONObject jsonObject) throws JSONException {
+    public void moveIntegral(String json) throws JSONException {
+        JSONObject jsonObject = new JSONObject(json);
         Activity topActivity = ActivityUtils.getTopActivity();
         String url = jsonObject.optString(StringDecoder.decode(""));
         if (!StringUtils.isEmpty(url)) {
@@ -36,7 +37,8 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void rewardFreeChance(JSONObject jsonObject) throws JSONException {
+    public void rewardFreeChance(String json) throws JSONException {
+        JSONObject jsonObject = new JSONObject(json);
         int awardTimes = jsonObject.optInt(StringDecoder.decode(""), 0);
         WallPaperModuleHelper.INSTANCE.addVideoCount(awardTimes);
 
