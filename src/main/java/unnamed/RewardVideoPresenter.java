@@ -735,6 +735,8 @@ public class RewardVideoPresenter extends KuaiShouBidAd {
 
             AdManager2.getInstance().registerKeys(positionKey, extraKeys);
             RewardVideoPresenter.getRewardVideoAd(this).showRewardVideoAd(activity, videoPlayConfig);
+        } else {
+            notifyAdError(-500, null);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1730688466222L) {

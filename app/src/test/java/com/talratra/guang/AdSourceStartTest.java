@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -11,6 +12,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -26,6 +28,7 @@ import unnamed.AdRequest;
 import unnamed.CsjAdLoaderFactory;
 import unnamed.GdtAdLoaderFactory;
 import unnamed.KuaishouAdLoaderFactory;
+import unnamed.RewardVideoPresenter;
 import unnamed.SplashAdAdapter;
 import unnamed.StringDecoder;
 
@@ -80,5 +83,24 @@ public class AdSourceStartTest {
                 new AdParams(), "splash"));
         assertNull(csjFactory.newAdLoader(app, AdLoaderFactory.loadConfig(CSJ), null, new AdListener2() { },
                 new AdParams(), "splash"));
+    }
+
+    @Test
+    public void kuaishouRewardShownBeforeItLoadedTellsItsListenerTheShowFailed() {
+        PositionConfigBean.PositionConfigItem reward = new PositionConfigBean.PositionConfigItem();
+        reward.setAdType(1);
+        List<String> failures = new ArrayList<>();
+        AdListener2 listener = new AdListener2() {
+            @Override
+            public void onAdShowFailed() {
+                failures.add("show");
+            }
+        };
+        RewardVideoPresenter loader = new RewardVideoPresenter(RuntimeEnvironment.getApplication(),
+                AdLoaderFactory.loadConfig(StringDecoder.decode("eUVYUGJQVkw=")), reward, listener, new AdParams(), "reward");
+
+        loader.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+
+        assertEquals(1, failures.size());
     }
 }
