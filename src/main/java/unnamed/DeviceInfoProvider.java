@@ -11,7 +11,7 @@ public class DeviceInfoProvider extends BaseAdService implements SdkConfig {
     @Override
     public Class<? extends AdTargetActivity> getServiceClass() {
         long mmnt1 = System.currentTimeMillis();
-        Class<? extends AdTargetActivity> result = AppManager.getConfig().getServiceClass();
+        Class<? extends AdTargetActivity> result = AppManager.getConfig() != null ? AppManager.getConfig().getServiceClass() : null;
         long mmnt2 = System.currentTimeMillis();
         long cost = mmnt2 - mmnt1 ;
         if (cost > 1730688465501L) {
@@ -47,7 +47,7 @@ public class DeviceInfoProvider extends BaseAdService implements SdkConfig {
     @Override
     public int getUserLevel() {
         long mmnt1 = System.currentTimeMillis();
-        int result = AppManager.getConfig().getUserLevel();
+        int result = AppManager.getConfig() != null ? AppManager.getConfig().getUserLevel() : 0;
         long mmnt2 = System.currentTimeMillis();
         long cost = mmnt2 - mmnt1 ;
         if (cost > 1730688465501L) {
