@@ -25,6 +25,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
@@ -579,7 +580,7 @@ public class BitmapUtils {
                 }
 
             }
-            else if (isNumericIdDocument(uri)) {
+            else if (isNumericIdDocument(uri) && TextUtils.isDigitsOnly(DocumentsContract.getDocumentId(uri))) {
 
                 final String id = DocumentsContract.getDocumentId(uri);
 
