@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
-import com.google.common.cache.ElementTypesAreNonnullByDefault;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.concurrent.ExecutionException;

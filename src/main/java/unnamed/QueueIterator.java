@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.collect.AbstractIterator;
-import com.google.common.collect.ElementTypesAreNonnullByDefault;
 
 import java.util.Queue;
 

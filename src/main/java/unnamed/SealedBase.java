@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
-import com.google.common.collect.ElementTypesAreNonnullByDefault;
 
 @GwtCompatible(emulated = true)
 @ElementTypesAreNonnullByDefault

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.eventbus.ElementTypesAreNonnullByDefault;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ElementTypesAreNonnullByDefault;
 
 import java.util.concurrent.locks.LockSupport;
 

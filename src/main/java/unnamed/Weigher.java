@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
-import com.google.common.cache.ElementTypesAreNonnullByDefault;
 
 /**
  * 缓存权重计算器
